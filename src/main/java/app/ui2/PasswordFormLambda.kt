@@ -23,6 +23,7 @@ import layouts.ColumnMeasure
 import androidx.compose.animation.AnimatedContentTransitionScope as TransitionScope
 import androidx.compose.animation.ContentTransform
 import app.layout.LayoutScope
+import androidx.compose.animation.AnimatedContentTransitionScopeImpl.ChildData as ChildDataElement
 import androidx.compose.foundation.lazy.LazyListState
 import app.lifecycle.ScreenHost
 import androidx.compose.material3.DatePickerFormatter as PickerColors
@@ -219,10 +220,9 @@ class PasswordFormLambda private constructor(
                 // recomposition further down.
                 c.startReplaceableGroup(-492369756)
                 var rememberedChildData = c.rememberedValue()
-                val targetState = transition.targetValueState
                 if (rememberedChildData === empty) {
-                    val initiallyTarget = value == targetState.value
-                    val element = ChildDataElement()
+                    val initiallyTarget = value == transition.targetState
+                    val element = ChildDataElement(initiallyTarget)
                     rememberedChildData = element
                     element.isTarget = initiallyTarget
                     c.updateRememberedValue(rememberedChildData)
@@ -233,14 +233,14 @@ class PasswordFormLambda private constructor(
                 val layoutModifier = androidx.compose.ui.layout.a_2.k(modifierCompanion, TransformLayoutLambda(0, transform))
                 // The element is updated in place on each pass, so the layout modifier sees
                 // whether this value is currently the target.
-                childData.isTarget = value == targetState.value
+                childData.isTarget = value == transition.targetState
                 val modifier = layoutModifier.then(childData)
                 val visible = VisibilityLambda(0, value)
                 val items = extra as StateList<*>
                 val content = options as Function4<*, *, *, *, *>
                 AnimatedVisibilityKt.animatedVisibility(
                     transition, visible, modifier, enter, exit,
-                    ComposableHelpers.composableLambda(composer, -1894897681, AnimatedItemLambda(transitionScope, value, items, content, flags, 0)),
+                    ComposableHelpers.composableLambda(composer, -1894897681, SwitchLambda(transitionScope, value, items, content, flags, 0)),
                     composer, (0xe and flags) or 0x30000, 0
                 )
                 return

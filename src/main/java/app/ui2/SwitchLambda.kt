@@ -133,7 +133,7 @@ class SwitchLambda(
                 // The remembered outline object is created once per group slot and reused on later
                 // recompositions.
                 if (outlineCache === empty) {
-                    outlineCache = OutlineLambda()
+                    outlineCache = OutlineLambda(animatedVisibility)
                     composer2.updateRememberedValue(outlineCache)
                 }
                 composer2.endReplaceableGroup()
