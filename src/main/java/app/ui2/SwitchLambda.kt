@@ -20,7 +20,6 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.State
-import app.compose2.UiContentLambda2
 import app.font.FontWeight
 import app.functions.Function4Type
 import app.attraction.ComposableLambdas
@@ -266,7 +265,7 @@ class SwitchLambda(
                 composer2.endReplaceableGroup()
                 val modifiers = thirdArg as List<*>
                 val onValueChange = fourthArg as Function1<Any?, Any?>
-                val menuOffset = ComposableLambdas.composableLambda(otherComposer, 757112688, UiContentLambda2(modifiers, onValueChange, matchState))
+                val menuOffset = ComposableLambdas.composableLambda(otherComposer, 757112688, UiContentLambda(modifiers, onValueChange, matchState as androidx.compose.runtime.MutableState<*>))
                 val menu: @androidx.compose.runtime.Composable () -> Unit = { flow.ExposedDropdownMenu(expanded, onDismiss as () -> Unit, content = menuOffset as @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit) }
                 (menu as (Composer, Int) -> Unit).invoke(otherComposer, 0)
                 return unit
