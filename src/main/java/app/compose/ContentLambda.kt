@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.compose
 
 import androidx.compose.runtime.Applier
@@ -29,14 +31,14 @@ import app.ui.screens3.ScreenComposablesKt
 import app.vehicle.LicensePlate
 import java.util.Date
 import androidx.compose.material3.Shapes as a7_2
-import app.ui.g1_2
+import androidx.compose.material3.DatePickerDefaults as g1_2
 import app.ui.hb_2
 import app.ui.j5_2
-import app.ui.k1_2
-import app.ui.k3_2
+import androidx.compose.material3.DatePickerFormatter as k1_2
+import androidx.compose.material3.DatePickerState as k3_2
 import app.ui.o5_2
 import androidx.compose.runtime.MutableState
-import s2.i1_2
+import androidx.compose.ui.layout.SubcomposeLayoutState as i1_2
 import wallet.WalletScreensKt
 import app.functions.o1_2
 import androidx.compose.ui.Alignment
@@ -151,7 +153,7 @@ class ContentLambda private constructor(
      * when it calls the target.
      */
     constructor(
-        state: s0.t0_2,
+        state: androidx.compose.animation.core.MutableTransitionState<Boolean>,
         holder: MutableState<Any?>,
         modifier: Modifier,
         content: Function3<*, *, *, *>,
@@ -205,10 +207,11 @@ class ContentLambda private constructor(
             }
             2 -> {
                 val element = arg0 as g1_2
-                element.a(
-                    arg2 as k3_2, arg3 as k1_2,
-                    arg1 as Modifier, composer, a8.x_2.G(m), mask
-                )
+                val state = arg2 as k3_2
+                val headline: @androidx.compose.runtime.Composable () -> Unit = {
+                    element.DatePickerHeadline(state.selectedDateMillis, state.displayMode, arg3 as k1_2, arg1 as Modifier)
+                }
+                (headline as (Composer, Int) -> Unit).invoke(composer, 0)
             }
             3 -> {
                 j5_2.b(
@@ -222,15 +225,15 @@ class ContentLambda private constructor(
                 )
             }
             4 -> {
-                o5_2.a(
-                    arg0 as s0.t0_2,
-                    arg2 as MutableState<Any?>,
-                    arg1 as Modifier,
-                    arg3 as Function3<Any?, Composer, Int, Unit>,
-                    composer,
-                    a8.x_2.G(m),
-                    mask
-                )
+                val menu: @androidx.compose.runtime.Composable () -> Unit = {
+                    o5_2.a(
+                        arg0 as androidx.compose.animation.core.MutableTransitionState<Boolean>,
+                        arg2 as MutableState<androidx.compose.ui.graphics.TransformOrigin>,
+                        arg1 as Modifier,
+                        arg3 as @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+                    )
+                }
+                (menu as (Composer, Int) -> Unit).invoke(composer, 0)
             }
             5 -> {
                 androidx.compose.ui.layout.a_2.d(

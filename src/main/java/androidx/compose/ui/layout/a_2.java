@@ -51,4 +51,14 @@ public final class a_2 {
             int defaults) {
         SubcomposeLayoutKt.SubcomposeLayout(state, modifier, measurePolicy, composer, changed, defaults);
     }
+
+    /**
+     * The same with a separate measure policy for the lookahead pass, as older Compose took it; Compose 1.7's
+     * measure policy serves both passes, so {@code intermediateMeasurePolicy} is not used.
+     */
+    public static void d(SubcomposeLayoutState state, Modifier modifier, Function2 intermediateMeasurePolicy,
+            Function2 measurePolicy, Composer composer, int changed, int defaults) {
+        SubcomposeLayoutKt.SubcomposeLayout(state, modifier, measurePolicy, composer,
+                (changed & 0x7e) | ((changed >> 3) & 0x380), defaults & 0x2);
+    }
 }
