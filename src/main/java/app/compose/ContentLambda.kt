@@ -26,7 +26,7 @@ import app.tickets.WalletFilterType
 import app.ui.DistanceFormatter
 import app.ui.poidetails.JsonUtils2
 import app.ui.poidetails.MapComposables as PoiDetailsMap
-import app.ui.screens.ParkingScreensKt
+import app.ui.screens.AccountConfirmationScreen
 import app.ui.screens3.ScreenComposablesKt
 import app.vehicle.LicensePlate
 import java.util.Date
@@ -258,15 +258,15 @@ class ContentLambda private constructor(
                 )
             }
             7 -> {
-                ParkingScreensKt.ConfirmationScreen(
-                    arg1 as Modifier,
-                    arg0 as AccountConfirmationUiState,
-                    arg2 as CountDownUiState,
-                    arg3 as Function1<Any?, Unit>,
-                    composer,
-                    a8.x_2.G(m),
-                    mask
-                )
+                val screen: @androidx.compose.runtime.Composable () -> Unit = {
+                    AccountConfirmationScreen(
+                        arg1 as Modifier,
+                        arg0 as AccountConfirmationUiState,
+                        arg2 as CountDownUiState,
+                        arg3 as Function1<Any?, Unit>,
+                    )
+                }
+                (screen as (Composer, Int) -> Unit).invoke(composer, 0)
             }
             8 -> {
                 CategoryChipRow.TitledChips(
