@@ -3,18 +3,30 @@
 package snapshot
 
 import androidx.compose.runtime.snapshots.SnapshotIdSet
+import java.lang.reflect.Field
 
 /**
- * The snapshot system's shared state that Compose's runtime keeps private: the lock, the next
- * snapshot id and the set of open snapshot ids (read by `app.ui2.EventForwardLambda` kinds 8 and 9).
+ * The snapshot system's shared state that Compose's runtime keeps private to its file: the lock, the
+ * next snapshot id and the set of open snapshot ids (read by `app.ui2.EventForwardLambda` kinds 8 and
+ * 9), reached through the runtime's own static fields.
  */
 object SnapshotGlobals {
-    @JvmField
-    val lock = Any()
+    private val holder: Class<*> = Class.forName("androidx.compose.runtime.snapshots.SnapshotKt")
 
-    @JvmField
-    var nextId = 1
+    private fun field(name: String): Field = holder.getDeclaredField(name).apply { isAccessible = true }
 
-    @JvmField
-    var openIds: SnapshotIdSet = SnapshotIdSet.EMPTY
+    private val lockField = field("lock")
+    private val nextIdField = field("nextSnapshotId")
+    private val openIdsField = field("openSnapshots")
+
+    val lock: Any
+        get() = lockField.get(null)
+
+    var nextId: Int
+        get() = nextIdField.getInt(null)
+        set(value) = nextIdField.setInt(null, value)
+
+    var openIds: SnapshotIdSet
+        get() = openIdsField.get(null) as SnapshotIdSet
+        set(value) = openIdsField.set(null, value)
 }
