@@ -123,8 +123,14 @@ class ComposeContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
      * changed is the Compose change mask and is never read here. flags is stored but also never
      * read in this method.
      */
-    @Composable
     override fun invoke(composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { render(composer, changed) }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    @Composable
+    fun render(composer: Composer, changed: Int) {
         // Every type outside 1..28 lands in the else branch, which expects an ExtraUiItem model.
         when (type) {
             0 -> {

@@ -61,4 +61,10 @@ public final class a_2 {
         SubcomposeLayoutKt.SubcomposeLayout(state, modifier, measurePolicy, composer,
                 (changed & 0x7e) | ((changed >> 3) & 0x380), defaults & 0x2);
     }
+
+    /** {@code modifier} then a layout step that measures and places its content with {@code measure} (Compose's Modifier.layout). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Modifier k(Modifier modifier, Function3 measure) {
+        return LayoutModifierKt.layout(modifier, measure);
+    }
 }
