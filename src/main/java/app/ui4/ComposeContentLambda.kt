@@ -53,11 +53,11 @@ import account.AccountEvent
 import rows.DetailItemRow
 import rows.ProductList
 import rows.ProductQuantityRow
-import screens.AboutScreen
+import app.compose.util.WalletComposeUiKt.AboutScreen
 import app.compose.util.ComposeScreensKt.AccountScreen
 import app.compose.util.ComposeStrings
 import app.compose.util.ComposeScreensKt.ExploreScreen
-import screens.MoreScreen
+import app.compose.util.MoreScreen
 import screens.SuflProductList
 import searchfield.ClearButtonAction
 import searchfield.SearchFieldComposables
@@ -68,8 +68,8 @@ import app.tickets.DailyTicketUiItem
 import tickets.TicketUiItem
 import app.events2.UpcomingEventsState
 import views.ComposeHelper
-import views.EditProfileContent
-import views.EventDetails
+import app.mlkit.events.AccountInfoScreen
+import common.EventDetailsContent as EventDetails
 import app.ui4.AboutThisAppClickEvent
 import widgets.ComposeCard
 import app.db.tasks.ItemRow
@@ -123,17 +123,20 @@ class ComposeContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
      * changed is the Compose change mask and is never read here. flags is stored but also never
      * read in this method.
      */
-    @Composable
     override fun invoke(composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { render(composer, changed) }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    @Composable
+    fun render(composer: Composer, changed: Int) {
         // Every type outside 1..28 lands in the else branch, which expects an ExtraUiItem model.
         when (type) {
             0 -> {
-                val aboutThisApp = model as BundleFileLocator
+                val aboutThisApp = model as AboutThisAppState
                 val onEvent = listener as (Any?) -> Unit
-                AboutScreen(
-                    aboutThisApp = aboutThisApp,
-                    content = onEvent
-                )
+                AboutScreen(aboutThisApp, onEvent, composer, a8.x_2.G(flags or 1))
             }
             1 -> {
                 val accountState = model as AccountState
@@ -250,7 +253,7 @@ class ComposeContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
                 val moreState = model as MoreState
                 val action = listener as (Any?) -> Unit
                 MoreScreen(
-                    moreState = moreState,
+                    state = moreState,
                     action = action
                 )
             }
@@ -281,9 +284,9 @@ class ComposeContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
             19 -> {
                 val onEvent = listener as (Any?) -> Unit
                 val profileState = model as EditProfileState
-                EditProfileContent(
-                    onEvent = onEvent,
-                    state = profileState
+                AccountInfoScreen(
+                    onEvent,
+                    profileState, composer, a8.x_2.G(flags or 1)
                 )
             }
             20 -> {
