@@ -104,7 +104,14 @@ import checkout.reviewOrder.UpdateCardComponentState
 import checkout.reviewOrder.ValidateCvc
 import checkout.reviewOrder.ValidateEmail
 import checkout.reviewOrder.ReviewOrderState
+import checkout.CardOutputData
+import forms.FormFieldState
+import org.json.JSONObject
+import androidx.compose.ui.text.font.FontWeight
+import app.ui.screens3.PaymentCardComponent
 import app.model.ButtonRow
+import app.media.carousel.MediaCarouselFullscreenVideoState
+import app.media.carousel.OnFullscreenClick
 import app.more.MoreEvent as MoreAction
 import app.more.OnMenuItemClick
 import app.more.MoreState
@@ -122,7 +129,7 @@ import ui.components.SnackbarDelegate
 import bidirectional.BidirectionalCollectionWrapper
 import bidirectional.BidirectionalListWrapper
 import bidirectional.BidirectionalMapWrapper
-import buttons.SecondaryButton
+import app.ui.poidetails.SecondaryButton
 import buttons.TextActionButton
 import app.mlkit.events.ClipModes
 import common.LocalAppColors
@@ -137,7 +144,6 @@ import widgets.PrimaryButton
 import designsystem.TextLinkButton
 import device.DeviceInfo
 import aws.smithy.kotlin.runtime.io.Handler
-import header.MoreHeader
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import kotlin.collections.Map as MapSource
 import math.vector.Vector2
@@ -145,13 +151,12 @@ import aws.smithy.kotlin.runtime.io.middleware.Middleware
 import aws.smithy.kotlin.runtime.io.middleware.decorate
 import navigation.NavigationDispatcher
 import pathparser.PathNode
-import payment.StoredPaymentMethodItem
+import app.ui.screens2.StoredPaymentMethodItem
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.Serializer
 import topbar.ComposeNavigator
-import topbar.TitleTopBar
 import java.time.Instant
 import kotlin.math.min
 
@@ -436,14 +441,14 @@ fun CheckoutReviewOrderContent(
         .padding(horizontal = 24.dp),
       color = appColors().textSecondary,
       textAlign = TextAlign.Center,
-      style = appTypography().body.copy(fontSize = 16.sp)
+      style = appTypography().bodyMedium.copy(fontSize = 16.sp)
     )
     VerticalSpacer(28.dp)
 
     ShoppingCartUI(
       modifier = Modifier.padding(horizontal = 24.dp),
-      lineItems = state.shoppingCart?.lineItems,
-      total = state.shoppingCart?.total?.toFloat() ?: 0f
+      lineItems = state.shoppingCart?.items,
+      total = state.shoppingCart?.totalPrice ?: 0f
     )
 
     VerticalSpacer(24.dp)
@@ -451,7 +456,7 @@ fun CheckoutReviewOrderContent(
       text = stringResource(R.string.checkout_review_order_email_sublabel),
       modifier = Modifier.padding(horizontal = 24.dp),
       color = appColors().textSecondary,
-      style = appTypography().body
+      style = appTypography().bodyMedium
     )
     VerticalSpacer(24.dp)
     ReviewOrderEmailField(
@@ -482,25 +487,24 @@ fun CheckoutReviewOrderContent(
       Text(
         text = stringResource(R.string.checkout_review_order_select_payment_method_subtitle),
         modifier = Modifier.padding(horizontal = 24.dp),
-        style = appTypography().bodyBold.copy(color = appColors().textSecondary, fontSize = 14.sp)
+        style = appTypography().bodyMedium.copy(fontWeight = FontWeight.Bold, color = appColors().textSecondary, fontSize = 14.sp)
       )
       VerticalSpacer(32.dp)
 
       for (item in state.storedPaymentMethods) {
         val selected = state.selectedPaymentMethod
-        val cvv = if (item.storedPaymentMethod == selected?.storedPaymentMethod) selected!!.cvv else InputFieldState("")
-        val isSelected = item.storedPaymentMethod == selected?.storedPaymentMethod
+        val cvv = if (item == selected?.storedPaymentMethod) selected!!.cvc else FormFieldState("")
+        val isSelected = item == selected?.storedPaymentMethod
         StoredPaymentMethodItem(
-          storedPaymentMethod = item.storedPaymentMethod,
-          isSelected = isSelected,
-          cvv = cvv,
+          paymentMethod = item,
+          enabled = isSelected,
+          formState = cvv,
           focusManager = focusManager,
-          onSelect = { onAction(SelectPaymentMethod(it)) },
-          validate = { value ->
-            email = value
-            onAction(ValidateCvc(value))
+          onPaymentMethodClick = { onAction(SelectPaymentMethod(it)) },
+          onFocusChanged = { focused ->
+            if (!focused && isSelected) onAction(ValidateCvc(cvv.value as? String ?: ""))
           },
-          onCvvChange = { onAction(OnCvcChange(it)) }
+          onCvcChange = { onAction(OnCvcChange(it)) }
         )
         VerticalSpacer(24.dp)
       }
@@ -514,17 +518,15 @@ fun CheckoutReviewOrderContent(
         SecondaryButton(
           modifier = Modifier.fillMaxWidth(),
           text = stringResource(R.string.add_new_card),
-          icon = { Icon(Icons.Filled.Add, contentDescription = null) },
           onClick = { onAction(ReviewOrderSimpleAction.ADD_NEW_CARD) }
         )
       }
     } else {
       PaymentCardComponent(
-        selectedPaymentMethod = state.paymentCard,
-        isLoading = state.isProcessingPayment,
-        onStateChange = { onAction(UpdateCardComponentState(it)) },
-        onComponentEvent = { event, data -> onAction(SaveCardData(event, data)) },
-        componentState = state.cardComponentState
+        method = state.paymentMethod,
+        updateCardComponentState = { onAction(UpdateCardComponentState(it as Boolean)) },
+        saveCardData = { event, data -> onAction(SaveCardData(event as CardOutputData?, data as JSONObject)) },
+        parkCountry = state.parkCountry
       )
     }
 
@@ -554,15 +556,17 @@ fun CheckoutReviewOrderContent(
 fun MediaCarouselFullscreenVideo() {
   val viewModel: MediaCarouselFullscreenVideoViewModel = hiltViewModel()
   val state by viewModel.uiState.collectAsState()
-  FullscreenTopBar(onCloseClick = { viewModel.onCloseClick() })
+  val video = state as MediaCarouselFullscreenVideoState
+  val onEvent = viewModel.intentFor as (Any?) -> Unit
+  FullscreenTopBar(onCloseClick = { onEvent(OnFullscreenClick(video.jalteRix?.startSeconds ?: 0f)) })
   FullscreenVideoSurface(
-    state = state,
-    onEvent = { viewModel.onEvent(it) }
+    state = video,
+    onEvent = onEvent
   )
 }
 
 @Composable
-fun SeeMoreDetailsSection(
+fun HighlightCard(
   modifier: Modifier = Modifier,
   item: MobileProductHighlightItem,
   onSeeMoreDetailsClick: () -> Unit,
@@ -579,48 +583,6 @@ fun SeeMoreDetailsSection(
       onClick = onSeeMoreDetailsClick,
       onHandleLink = onHandleLink,
     )
-  }
-}
-
-@Composable
-fun MoreScreen(
-  state: MoreState,
-  action: (MoreAction) -> Unit
-) {
-  Column(
-    modifier = Modifier
-      .fillMaxSize()
-      .background(LocalAppColors.current.background),
-    horizontalAlignment = Alignment.CenterHorizontally
-  ) {
-    TitleTopBar(title = R.string.more_title, showBackButton = false)
-    Column(
-      modifier = Modifier
-        .fillMaxSize()
-        .padding(horizontal = 20.dp)
-        .verticalScroll(rememberScrollState()),
-      horizontalAlignment = Alignment.CenterHorizontally
-    ) {
-      VerticalSpacer(24.dp)
-      MoreHeader(state.header, onAction = { action(it) })
-      AsyncImage(
-        model = state.banner?.imageUrl,
-        contentDescription = null,
-        modifier = Modifier.fillMaxWidth(),
-        contentScale = ContentScale.FillWidth
-      )
-
-      state.sections.forEach { section ->
-        MoreMenuSection(
-          section.items,
-          section.title,
-          section.items.map { it.title },
-          section.items.map { it.subtitle ?: "" },
-          onItemClick = { action(OnMenuItemClick(it)) }
-        )
-        VerticalSpacer(24.dp)
-      }
-    }
   }
 }
 
