@@ -2,7 +2,7 @@ package app.home;
 
 import android.content.res.Resources;
 
-import app.collections.CollectionOps;
+import collections.CollectionOps;
 import collections.CollectionSizes;
 import app.compose2.SortKey;
 import app.content.model.FeaturedPoi;
@@ -255,7 +255,7 @@ public final class HomeState {
                     }
                     // Hours are joined with ", " after a single space. For example, ["10-2",
                     // "5-9"] becomes " 10-2, 5-9".
-                    textBuilder.append(" ".concat(CollectionOps.joinToString$default((Iterable) operatingHours, ", ", null, null, null, 62)));
+                    textBuilder.append(" ".concat(CollectionOps.joinToString((Iterable) operatingHours, ", ", null, null, null, 62)));
                     openLabelAdded = Unit.INSTANCE;
                 } else {
                     openLabelAdded = null;
