@@ -8,7 +8,7 @@ import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.content.ContextCompat
 
 import navigation.NavigationDispatcher
-import app.navigation.NamedNavArg
+import navigation.NamedNavArg
 
 import app.route.FimsDestination
 import app.route.EventDetailsRoute
@@ -32,7 +32,7 @@ class UrlOpener(
          return
       }
 
-      val navUuid = link.uuid
+      val navUuid = link.poiDetail
       if (navUuid != null) {
          // A uuid that resolves to a POI goes to FimsDestination; otherwise a non-empty uuid is
          // treated as an event. An empty uuid that matches no POI navigates nowhere.
@@ -43,7 +43,7 @@ class UrlOpener(
             )
          } else if (navUuid.isNotEmpty()) {
             navigator.navigate(
-               EventDetailsRoute,
+               EventDetailsRoute.INSTANCE,
                NamedNavArg("uuid", navUuid)
             )
          }
