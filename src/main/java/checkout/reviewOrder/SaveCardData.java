@@ -1,6 +1,6 @@
 package checkout.reviewOrder;
 
-import checkout.CardOutputData;
+import com.adyen.checkout.card.CardOutputData;
 
 import kotlin.jvm.internal.Intrinsics;
 

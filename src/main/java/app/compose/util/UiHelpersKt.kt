@@ -104,7 +104,7 @@ import checkout.reviewOrder.UpdateCardComponentState
 import checkout.reviewOrder.ValidateCvc
 import checkout.reviewOrder.ValidateEmail
 import checkout.reviewOrder.ReviewOrderState
-import checkout.CardOutputData
+import com.adyen.checkout.card.CardOutputData
 import forms.FormFieldState
 import org.json.JSONObject
 import androidx.compose.ui.text.font.FontWeight
