@@ -53,6 +53,6 @@ class GooglePaySubmitCoroutine(
         }
 
         (activity.paymentRepository as PaymentRepositoryImpl).paymentState.isLoading.value = false
-        (activity.paymentRepository as PaymentRepositoryImpl).paymentState.payload.value = null
+        (activity.paymentRepository as PaymentRepositoryImpl).googlePayCacheDataSource.cachedSession.value = null
     }
 }
