@@ -1,27 +1,48 @@
-// Stand-in for the Adyen checkout card component (com.adyen.checkout:card), which the Maven registry does not serve:
-// only the members the park's review-order screen reads.
+// Stand-in for the Adyen Android checkout SDK (com.adyen.checkout:card), which the registry does not
+// serve: the billing address fields of the card form.
 package com.adyen.checkout.card;
 
 import com.adyen.checkout.components.ui.FieldState;
 
-/**
- * The card form's billing address fields.
- */
-public class AddressOutputData {
-    public final FieldState<String> postalCode;
-    public final FieldState<String> street;
-    public final FieldState<String> stateOrProvince;
-    public final FieldState<String> apartmentSuite;
-    public final FieldState<String> city;
-    public final FieldState<String> country;
+public final class AddressOutputData {
+    private final FieldState<String> street;
+    private final FieldState<String> apartmentSuite;
+    private final FieldState<String> city;
+    private final FieldState<String> stateOrProvince;
+    private final FieldState<String> postalCode;
+    private final FieldState<String> country;
 
-    public AddressOutputData(FieldState<String> postalCode, FieldState<String> street, FieldState<String> stateOrProvince,
-            FieldState<String> apartmentSuite, FieldState<String> city, FieldState<String> country) {
-        this.postalCode = postalCode;
+    public AddressOutputData(FieldState<String> street, FieldState<String> apartmentSuite, FieldState<String> city,
+            FieldState<String> stateOrProvince, FieldState<String> postalCode, FieldState<String> country) {
         this.street = street;
-        this.stateOrProvince = stateOrProvince;
         this.apartmentSuite = apartmentSuite;
         this.city = city;
+        this.stateOrProvince = stateOrProvince;
+        this.postalCode = postalCode;
         this.country = country;
+    }
+
+    public FieldState<String> getStreet() {
+        return street;
+    }
+
+    public FieldState<String> getApartmentSuite() {
+        return apartmentSuite;
+    }
+
+    public FieldState<String> getCity() {
+        return city;
+    }
+
+    public FieldState<String> getStateOrProvince() {
+        return stateOrProvince;
+    }
+
+    public FieldState<String> getPostalCode() {
+        return postalCode;
+    }
+
+    public FieldState<String> getCountry() {
+        return country;
     }
 }

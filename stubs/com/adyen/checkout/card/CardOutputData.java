@@ -1,5 +1,6 @@
-// Stand-in for the Adyen checkout card component (com.adyen.checkout:card), which the Maven registry does not serve:
-// only the members the park's review-order screen reads.
+// Stand-in for the Adyen Android checkout SDK (com.adyen.checkout:card), which the registry does not
+// serve: what the card form holds, as the review order reads it when the card is saved (number,
+// expiry, detected brands, billing address).
 package com.adyen.checkout.card;
 
 import com.adyen.checkout.card.data.DetectedCardType;
@@ -8,14 +9,11 @@ import com.adyen.checkout.components.ui.FieldState;
 
 import java.util.List;
 
-/**
- * What the card form holds: the number, the expiry date, the card types its number matches and the billing address.
- */
-public class CardOutputData {
-    public final FieldState<String> cardNumberState;
-    public final FieldState<ExpiryDate> expiryDateState;
-    public final List<DetectedCardType> detectedCardTypes;
-    public final AddressOutputData addressState;
+public final class CardOutputData {
+    private final FieldState<String> cardNumberState;
+    private final FieldState<ExpiryDate> expiryDateState;
+    private final List<DetectedCardType> detectedCardTypes;
+    private final AddressOutputData addressState;
 
     public CardOutputData(FieldState<String> cardNumberState, FieldState<ExpiryDate> expiryDateState,
             List<DetectedCardType> detectedCardTypes, AddressOutputData addressState) {
@@ -23,5 +21,21 @@ public class CardOutputData {
         this.expiryDateState = expiryDateState;
         this.detectedCardTypes = detectedCardTypes;
         this.addressState = addressState;
+    }
+
+    public FieldState<String> getCardNumberState() {
+        return cardNumberState;
+    }
+
+    public FieldState<ExpiryDate> getExpiryDateState() {
+        return expiryDateState;
+    }
+
+    public List<DetectedCardType> getDetectedCardTypes() {
+        return detectedCardTypes;
+    }
+
+    public AddressOutputData getAddressState() {
+        return addressState;
     }
 }

@@ -1,14 +1,15 @@
-// Stand-in for the Adyen checkout card component (com.adyen.checkout:card), which the Maven registry does not serve:
-// only the members the park's review-order screen reads.
+// Stand-in for the Adyen Android checkout SDK (com.adyen.checkout:card), which the registry does not
+// serve: a card brand by its transaction variant name ("visa", "mc", ...).
 package com.adyen.checkout.card.data;
 
-/**
- * A card brand, named by its payment variant ("visa", "mc", ...).
- */
-public class CardType {
-    public final String txVariant;
+public final class CardType {
+    private final String txVariant;
 
     public CardType(String txVariant) {
         this.txVariant = txVariant;
+    }
+
+    public String getTxVariant() {
+        return txVariant;
     }
 }

@@ -1,14 +1,15 @@
-// Stand-in for the Adyen checkout card component (com.adyen.checkout:card), which the Maven registry does not serve:
-// only the members the park's review-order screen reads.
+// Stand-in for the Adyen Android checkout SDK (com.adyen.checkout:card), which the registry does not
+// serve: a brand the card number was recognised as.
 package com.adyen.checkout.card.data;
 
-/**
- * A card brand the entered number matches.
- */
-public class DetectedCardType {
-    public final CardType cardType;
+public final class DetectedCardType {
+    private final CardType cardType;
 
     public DetectedCardType(CardType cardType) {
         this.cardType = cardType;
+    }
+
+    public CardType getCardType() {
+        return cardType;
     }
 }

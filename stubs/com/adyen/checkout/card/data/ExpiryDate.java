@@ -1,16 +1,21 @@
-// Stand-in for the Adyen checkout card component (com.adyen.checkout:card), which the Maven registry does not serve:
-// only the members the park's review-order screen reads.
+// Stand-in for the Adyen Android checkout SDK (com.adyen.checkout:card), which the registry does not
+// serve: a card's expiry month and year.
 package com.adyen.checkout.card.data;
 
-/**
- * A card's expiry month (1-12) and year.
- */
-public class ExpiryDate {
-    public final int expiryMonth;
-    public final int expiryYear;
+public final class ExpiryDate {
+    private final int expiryMonth;
+    private final int expiryYear;
 
     public ExpiryDate(int expiryMonth, int expiryYear) {
         this.expiryMonth = expiryMonth;
         this.expiryYear = expiryYear;
+    }
+
+    public int getExpiryMonth() {
+        return expiryMonth;
+    }
+
+    public int getExpiryYear() {
+        return expiryYear;
     }
 }

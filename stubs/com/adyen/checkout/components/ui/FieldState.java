@@ -1,14 +1,15 @@
-// Stand-in for the Adyen checkout card component (com.adyen.checkout:card), which the Maven registry does not serve:
-// only the members the park's review-order screen reads.
+// Stand-in for the Adyen Android checkout SDK (com.adyen.checkout:components-core), which the registry
+// does not serve: one input field's value as the card form holds it.
 package com.adyen.checkout.components.ui;
 
-/**
- * One form field's value.
- */
-public class FieldState<T> {
-    public final T value;
+public final class FieldState<T> {
+    private final T value;
 
     public FieldState(T value) {
         this.value = value;
+    }
+
+    public T getValue() {
+        return value;
     }
 }
