@@ -1,5 +1,6 @@
 package app.core2;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import android.animation.Animator;
 import android.content.Context;
 import android.content.Intent;
@@ -39,7 +40,7 @@ import app.attraction.AppBarKt;
 import app.attraction.InitCallback;
 
 // Holds one captured operation per kind; each interface method dispatches on the kind field.
-public final class DispatchAdapter implements concurrent.FutureResolver, lifecycle.ComponentOwner, Action, events.EventListener, synchronization.GuardedOperation, core.ResultCallback, http.ResponseParser, reactive.StreamSupplier, dispatch.EventHandler, JsonUtils.SupplierThrowingIOException, IOSupplier, Functions.FailableSupplier, Functions.FailableRunnable, FailableBooleanSupplier {
+public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, lifecycle.ComponentOwner, Action, events.EventListener, synchronization.GuardedOperation, core.ResultCallback, http.ResponseParser, reactive.StreamSupplier, dispatch.EventHandler, JsonUtils.SupplierThrowingIOException, IOSupplier, Functions.FailableSupplier, Functions.FailableRunnable, FailableBooleanSupplier {
     /**
      * Selects which captured operation every interface method runs; each method's switch reads it,
      * and an unmatched value falls through to that method's default branch.
@@ -153,7 +154,7 @@ public final class DispatchAdapter implements concurrent.FutureResolver, lifecyc
     }
 
     @Override
-    public Object submit(concurrent.FutureCompleter completer) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         switch (this.kind) {
             case 0:
                 RetryTimeouts timeouts = (RetryTimeouts) this.receiver;

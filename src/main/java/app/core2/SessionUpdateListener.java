@@ -1,5 +1,6 @@
 package app.core2;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import android.hardware.camera2.TotalCaptureResult;
 
 /**
@@ -8,9 +9,9 @@ import android.hardware.camera2.TotalCaptureResult;
  */
 public final class SessionUpdateListener implements CaptureListener {
     public final long updateId;
-    public final concurrent.FutureCompleter completer;
+    public final CallbackToFutureAdapter.Completer completer;
 
-    public SessionUpdateListener(long updateId, concurrent.FutureCompleter completer) {
+    public SessionUpdateListener(long updateId, CallbackToFutureAdapter.Completer completer) {
         this.updateId = updateId;
         this.completer = completer;
     }

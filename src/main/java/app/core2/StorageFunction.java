@@ -1,12 +1,13 @@
 package app.core2;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
 /**
  * Kind 1 purges old events; any other kind upserts a transport's next request time.
  */
-public final class StorageFunction implements concurrent.FutureResolver, persistence.DbFunction {
+public final class StorageFunction implements CallbackToFutureAdapter.Resolver, persistence.DbFunction {
     public final int kind;
     public final long value;
     public final Object target;
@@ -64,7 +65,7 @@ public final class StorageFunction implements concurrent.FutureResolver, persist
     }
 
     @Override
-    public Object submit(concurrent.FutureCompleter completer) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         SessionUpdateTracker tracker = (SessionUpdateTracker) this.target;
         tracker.getClass();
         long j = this.value;

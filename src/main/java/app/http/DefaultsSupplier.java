@@ -22,7 +22,7 @@ import org.javamoney.moneta.spi.CompoundRateProvider;
 import org.javamoney.moneta.spi.DefaultMonetaryAmountsSingletonSpi;
 
 import money.FallbackConversions;
-import money.RoundingLoader;
+import javax.money.DefaultMonetaryRoundingsSingletonSpi;
 
 /** Supplies one of several default values, chosen by the selector. */
 public final class DefaultsSupplier implements Supplier {
@@ -51,7 +51,7 @@ public final class DefaultsSupplier implements Supplier {
             // The exception object is returned rather than thrown, so the caller decides whether
             // to throw it.
             case 6 -> new MonetaryException("No MonetaryAmountsSingletonSpi loaded.");
-            case 7 -> new RoundingLoader();
+            case 7 -> new DefaultMonetaryRoundingsSingletonSpi();
             case 8 -> IOUtils.byteArray();
             case 9 -> IOUtils.c();
             case 10 -> ReadAheadInputStream.g();

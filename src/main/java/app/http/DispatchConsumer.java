@@ -28,12 +28,11 @@ import org.javamoney.moneta.spi.loader.LoaderConfigurator;
 
 import app.predicates.ObjectPredicate;
 
-import money.Rounding;
-import money.RoundingLoader;
-import money.RoundingRegistry;
-import money.RoundingRequest;
+import javax.money.MonetaryRounding;
+import javax.money.DefaultMonetaryRoundingsSingletonSpi;
+import javax.money.RoundingQuery;
 
-import moneyspi.RoundingSource;
+import javax.money.spi.RoundingProviderSpi;
 
 /** A consumer whose behaviour is chosen by kind, applied with the stored target and context. */
 public final class DispatchConsumer implements Consumer {
@@ -74,19 +73,18 @@ public final class DispatchConsumer implements Consumer {
             }
             case 1 -> JsonUtils.a((List) target, (ModuleOptions) context, (ModuleSupplier) item);
             case 2 -> {
-                RoundingRequest query = (RoundingRequest) target;
+                RoundingQuery query = (RoundingQuery) target;
                 List list = (List) context;
-                RoundingSource provider = (RoundingSource) item;
-                RoundingRegistry registry = RoundingLoader.registry;
+                RoundingProviderSpi provider = (RoundingProviderSpi) item;
                 try {
                     // A failing provider is logged and skipped so that the remaining providers are
                     // still queried. Null results are dropped.
-                    Rounding rounding = provider.getRounding(query);
+                    MonetaryRounding rounding = provider.getRounding(query);
                     if (rounding != null) {
                         list.add(rounding);
                     }
                 } catch (Exception e) {
-                    Logger.getLogger(RoundingLoader.class.getName())
+                    Logger.getLogger(DefaultMonetaryRoundingsSingletonSpi.class.getName())
                             .log(Level.SEVERE, "Error loading RoundingProviderSpi from provider: " + provider, e);
                 }
             }

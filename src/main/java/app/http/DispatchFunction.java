@@ -30,9 +30,9 @@ import org.asynchttpclient.netty.channel.ChannelManager;
 import org.asynchttpclient.netty.channel.PerHostConnectionSemaphore;
 import org.javamoney.moneta.format.ToStringMonetaryAmountFormat;
 
-import lambdas.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import money.MoneyAmount;
+import javax.money.MonetaryAmount;
 
 /** A function whose behaviour is chosen by kind, applied with the stored target. */
 public final class DispatchFunction implements Function {
@@ -65,7 +65,7 @@ public final class DispatchFunction implements Function {
             // Target is the unit and item is the amount; for example, 5 with SECONDS gives PT5S. A
             // null item fails when it is unboxed.
             case 1 -> Duration.of((Long) item, (TemporalUnit) target);
-            case 2 -> ((UnaryFunction) target).invoke(item);
+            case 2 -> ((Function1) target).invoke(item);
             case 3 -> ClientBuilder.Z((TokenSupplier) target, (Supplier) item);
             case 4 -> AnonymousFlowTokenSupplier.y((AnonymousFlowTokenSupplier) target, (Throwable) item);
             case 5 -> BaseAuthTokenSupplier.o((BaseAuthTokenSupplier) target, (ApiHttpResponse) item);
@@ -82,7 +82,7 @@ public final class DispatchFunction implements Function {
             case 14 -> AsyncHttpClientConfigHelper.Config.a((AsyncHttpClientConfigHelper.Config) target, (String) item);
             case 15 -> ChannelManager.e((Map) target, (Map.Entry) item);
             case 16 -> PerHostConnectionSemaphore.a((PerHostConnectionSemaphore) target, item);
-            default -> ToStringMonetaryAmountFormat.a((MoneyAmount) target, (MoneyAmount) item);
+            default -> ToStringMonetaryAmountFormat.a((MonetaryAmount) target, (MonetaryAmount) item);
         };
     }
 }

@@ -6,7 +6,7 @@ import java.util.function.BiConsumer;
 import org.javamoney.moneta.function.GroupMonetarySummaryStatistics;
 import org.javamoney.moneta.function.MonetarySummaryStatistics;
 
-import p60.MonetaryAmount;
+import javax.money.MonetaryAmount;
 
 /**
  * Two-argument action chosen by selector; the first argument is the receiver that gets mutated and

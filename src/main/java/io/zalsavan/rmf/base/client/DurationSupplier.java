@@ -8,7 +8,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.function.Supplier;
 
 import retry.RetryContext;
-import scheduler.TaskScheduler;
+import dev.failsafe.spi.Scheduler;
 
 /**
  * Supplier for a delay step or a retry step, chosen by caseIndex.
@@ -44,7 +44,7 @@ public final class DurationSupplier implements Supplier {
    public final Object get() {
       switch(this.caseIndex) {
       case 0:
-         return ClientBuilder.n((TaskScheduler)this.target, this.count, (Duration)this.argument);
+         return ClientBuilder.n((Scheduler)this.target, this.count, (Duration)this.argument);
       case 1:
          return ClientBuilder.K0((ExecutorService)this.target, this.count, (Duration)this.argument);
       case 2:

@@ -11,7 +11,7 @@ import java.util.function.Function;
 
 import org.apache.commons.lang3.time.FastDateParser;
 
-import scheduler.TaskScheduler;
+import dev.failsafe.spi.Scheduler;
 
 /**
  * Function with an untyped target and argument, whose types follow caseIndex.
@@ -39,7 +39,7 @@ public final class ExecutorCalendarFunction implements Function {
       case 1:
          return ClientBuilder.L((ExecutorService)this.target, this.number, (List)this.argument, (PolicyBuilder)value);
       case 2:
-         return ClientBuilder.d0((TaskScheduler)this.target, this.number, (List)this.argument, (PolicyBuilder)value);
+         return ClientBuilder.d0((Scheduler)this.target, this.number, (List)this.argument, (PolicyBuilder)value);
       // Any other index uses target as a FastDateParser, argument as a Calendar and value as a
       // Locale.
       default:

@@ -7,7 +7,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.function.Function;
 
-import scheduler.TaskScheduler;
+import dev.failsafe.spi.Scheduler;
 
 /**
  * Function applying retry settings with an executor; the executor's type must fit the chosen case.
@@ -38,7 +38,7 @@ public final class ExecutorPolicyBuilderFunction implements Function {
       case 1:
          return ClientBuilder.F((ExecutorService)this.executor, this.maxRetries, this.statusCodes, this.failures, (PolicyBuilder)builder);
       default:
-         return ClientBuilder.q((TaskScheduler)this.executor, this.maxRetries, this.statusCodes, this.failures, (PolicyBuilder)builder);
+         return ClientBuilder.q((Scheduler)this.executor, this.maxRetries, this.statusCodes, this.failures, (PolicyBuilder)builder);
       }
    }
 }

@@ -7,7 +7,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.function.Function;
 
-import scheduler.TaskScheduler;
+import dev.failsafe.spi.Scheduler;
 
 /**
  * Function applying retry count, delay bounds and options together with an executor.
@@ -40,7 +40,7 @@ public final class ExecutorPolicyOptionsFunction implements Function {
       case 1:
          return ClientBuilder.Y((ExecutorService)this.executor, this.maxRetries, this.initialDelay, this.maxDelay, this.options, (PolicyBuilder)builder);
       default:
-         return ClientBuilder.p0((TaskScheduler)this.executor, this.maxRetries, this.initialDelay, this.maxDelay, this.options, (PolicyBuilder)builder);
+         return ClientBuilder.p0((Scheduler)this.executor, this.maxRetries, this.initialDelay, this.maxDelay, this.options, (PolicyBuilder)builder);
       }
    }
 }

@@ -4,9 +4,9 @@ import io.zalsavan.rmf.base.client.ApiHttpResponse;
 
 import java.util.List;
 
-import function.ResultPredicate;
+import dev.failsafe.function.CheckedBiPredicate;
 
-public final class AssetBundleSource implements ResultPredicate {
+public final class AssetBundleSource implements CheckedBiPredicate {
    public final int type;
    public final List values;
 

@@ -2,9 +2,9 @@ package io.zalsavan.rmf.base.client.http;
 
 import io.zalsavan.rmf.base.client.ApiHttpResponse;
 
-import function.ResultPredicate;
+import dev.failsafe.function.CheckedBiPredicate;
 
-public final class MapBundle implements ResultPredicate {
+public final class MapBundle implements CheckedBiPredicate {
    public final int type;
 
    public MapBundle(int type) {

@@ -2,7 +2,6 @@ package io.zalsavan.rmf.base.client.http;
 
 import java.util.List;
 
-import policy.ExpandedBundleSource;
 
 public final class MapError implements FailsafeRetryPolicyBuilderOptions {
    public final int type;
@@ -15,7 +14,7 @@ public final class MapError implements FailsafeRetryPolicyBuilderOptions {
 
    // type selects which configuration step is applied to the policy
    @Override
-   public final ExpandedBundleSource apply(ExpandedBundleSource policy) {
+   public final dev.failsafe.RetryPolicyBuilder apply(dev.failsafe.RetryPolicyBuilder policy) {
       // Types 0 and 2 apply retry-on rules, while 1 and any other value apply handle-on rules.
       // Types 0 and 1 use RetryPolicyBuilder, and the rest use RetryRequestMiddleware.
       switch(this.type) {

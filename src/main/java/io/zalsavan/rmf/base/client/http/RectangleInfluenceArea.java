@@ -4,9 +4,9 @@ import io.zalsavan.rmf.base.client.ApiHttpRequest;
 
 import java.util.function.Function;
 
-import function.ResultSupplier;
+import dev.failsafe.function.CheckedSupplier;
 
-public final class RectangleInfluenceArea implements ResultSupplier {
+public final class RectangleInfluenceArea implements CheckedSupplier {
    public final int type;
    public final ApiHttpRequest request;
    public final Function next;

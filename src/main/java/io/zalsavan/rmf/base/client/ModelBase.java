@@ -1,0 +1,7 @@
+package io.zalsavan.rmf.base.client;
+
+/**
+ * Marks the commerce platform's model types.
+ */
+public interface ModelBase {
+}

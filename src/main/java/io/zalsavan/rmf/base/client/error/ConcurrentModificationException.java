@@ -1,0 +1,17 @@
+package io.zalsavan.rmf.base.client.error;
+
+import io.zalsavan.rmf.base.client.ApiHttpException;
+import io.zalsavan.rmf.base.client.ApiHttpHeaders;
+import io.zalsavan.rmf.base.client.ApiHttpRequest;
+import io.zalsavan.rmf.base.client.ApiHttpResponse;
+import io.zalsavan.rmf.base.client.ResponseSerializer;
+
+/**
+ * The platform refused an update made against an outdated version of a resource (status 409).
+ */
+public class ConcurrentModificationException extends ApiHttpException {
+    public ConcurrentModificationException(int statusCode, String message, ApiHttpHeaders headers, String body,
+            ApiHttpResponse response, ApiHttpRequest request, ResponseSerializer serializer) {
+        super(statusCode, message, headers, body, response, request, serializer);
+    }
+}

@@ -1,0 +1,53 @@
+package io.zalsavan.rmf.base.client.utils.json;
+
+import com.fasterxml.jackson.core.JsonProcessingException;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.SerializationFeature;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+
+/**
+ * The platform client's JSON reading and printing, on one shared Jackson mapper.
+ */
+public final class JsonUtils {
+
+    private static final ObjectMapper MAPPER = new ObjectMapper();
+
+    private JsonUtils() {
+    }
+
+    /** The JSON text indented for reading; text that is no JSON is answered as it is. */
+    public static String prettyPrint(final String json) {
+        try {
+            return MAPPER.copy().enable(SerializationFeature.INDENT_OUTPUT)
+                    .writeValueAsString(MAPPER.readTree(json));
+        } catch (JsonProcessingException e) {
+            return json;
+        }
+    }
+
+    /** Reads a value of the given type from a stream. */
+    public static Object e(final InputStream stream, final Class type) {
+        try {
+            return MAPPER.readValue(stream, type);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** Reads a value of the given type from bytes. */
+    public static Object c(final byte[] bytes, final Class type) {
+        try {
+            return MAPPER.readValue(bytes, type);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** A step that reads JSON and may fail with an I/O error. */
+    public interface SupplierThrowingIOException<T> {
+        T get() throws IOException;
+    }
+}
