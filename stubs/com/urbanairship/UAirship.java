@@ -7,6 +7,8 @@ import android.content.pm.PackageInfo;
 import com.urbanairship.channel.AirshipChannel;
 import com.urbanairship.permission.PermissionsManager;
 import com.urbanairship.push.PushManager;
+import java.util.ArrayList;
+import java.util.List;
 
 /** The SDK's single instance and its managers. */
 public class UAirship {
@@ -16,6 +18,8 @@ public class UAirship {
     public final PushManager h = new PushManager();
     public final AirshipChannel q = new AirshipChannel();
     public final AirshipConfigOptions f = new AirshipConfigOptions();
+    /** The SDK's components that scheduled jobs run on; the stand-in has none. */
+    public final List<Object> b = new ArrayList<>();
 
     /** The shared instance, made on first use. */
     public static synchronized UAirship shared() {
@@ -27,6 +31,11 @@ public class UAirship {
 
     /** The shared instance, as {@link #shared()}. */
     public static UAirship h() {
+        return shared();
+    }
+
+    /** The shared instance once the SDK has taken off (the stand-in's at once); the wait is not needed. */
+    public static UAirship k(long millis) {
         return shared();
     }
 
