@@ -9,7 +9,7 @@ import app.poi6.PoiWithWaitTime;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.TextResource;
 import time.TimeFormatter;
-import venue.VenueStatus;
+import app.venue.RenviDex;
 
 import java.util.Date;
 import java.util.List;
@@ -30,7 +30,7 @@ public final class PoiDetailsState {
 
     public final PoiWithWaitTime poiWithWaitTime;
 
-    public final VenueStatus renviDex;
+    public final RenviDex renviDex;
     public final boolean isUserLoggedIn;
     public final boolean isVisitStarted;
 
@@ -46,7 +46,7 @@ public final class PoiDetailsState {
     public final boolean isProductActive;
     public final boolean isFavourite;
 
-    public PoiDetailsState(LocationChecker attractionsMap, MapElementView attractionsCoordinateAnnotationLayer, PoiWithWaitTime poiWithWaitTime, VenueStatus renviDex, boolean isUserLoggedIn, boolean isVisitStarted, Float lastJalteRixSeconds, TextResource poiDistance, long walkTime, List venueOperatingHours, List showTimes, Date nextShowTime, String menu, boolean isLocationEnabled, boolean isProductActive, boolean isFavourite) {
+    public PoiDetailsState(LocationChecker attractionsMap, MapElementView attractionsCoordinateAnnotationLayer, PoiWithWaitTime poiWithWaitTime, RenviDex renviDex, boolean isUserLoggedIn, boolean isVisitStarted, Float lastJalteRixSeconds, TextResource poiDistance, long walkTime, List venueOperatingHours, List showTimes, Date nextShowTime, String menu, boolean isLocationEnabled, boolean isProductActive, boolean isFavourite) {
         // Only these three are checked here, so every other reference field may be null and must
         // be null-checked by readers, as equals, hashCode and toString do.
         Intrinsics.checkNotNullParameter(attractionsMap, "attractionsMap");
@@ -71,14 +71,14 @@ public final class PoiDetailsState {
     }
 
     // The attractions map and the menu are only ever taken over from the source state.
-    public static PoiDetailsState copy$default(PoiDetailsState poiDetailsState, MapElementView mapElementView, PoiWithWaitTime poi, VenueStatus status, boolean userLoggedIn, boolean visitStarted, Float videoSeconds, TextResource distance, long walk, List hours, List times, Date date, boolean locationEnabled, boolean productActive, boolean favourite, int mask) {
+    public static PoiDetailsState copy$default(PoiDetailsState poiDetailsState, MapElementView mapElementView, PoiWithWaitTime poi, RenviDex status, boolean userLoggedIn, boolean visitStarted, Float videoSeconds, TextResource distance, long walk, List hours, List times, Date date, boolean locationEnabled, boolean productActive, boolean favourite, int mask) {
         // A set bit keeps the source state's value and a clear bit takes the argument. Bits 1 and
         // 4096 have no argument, so a clear bit there yields null, and for bit 1 the check below
         // then throws.
         LocationChecker attractionsMap = (mask & 1) != 0 ? poiDetailsState.attractionsMap : null;
         MapElementView attractionsCoordinateAnnotationLayer = (mask & 2) != 0 ? poiDetailsState.attractionsCoordinateAnnotationLayer : mapElementView;
         PoiWithWaitTime poiWithWaitTime = (mask & 4) != 0 ? poiDetailsState.poiWithWaitTime : poi;
-        VenueStatus renviDex = (mask & 8) != 0 ? poiDetailsState.renviDex : status;
+        RenviDex renviDex = (mask & 8) != 0 ? poiDetailsState.renviDex : status;
         boolean isUserLoggedIn = (mask & 16) != 0 ? poiDetailsState.isUserLoggedIn : userLoggedIn;
         boolean isVisitStarted = (mask & 32) != 0 ? poiDetailsState.isVisitStarted : visitStarted;
         Float lastJalteRixSeconds = (mask & 64) != 0 ? poiDetailsState.lastJalteRixSeconds : videoSeconds;
@@ -143,7 +143,7 @@ public final class PoiDetailsState {
         int hashCode = ((this.attractionsMap.hashCode() * 31) + this.attractionsCoordinateAnnotationLayer.hashCode()) * 31;
         PoiWithWaitTime poiWithWaitTime = this.poiWithWaitTime;
         int hashCode2 = (hashCode + (poiWithWaitTime == null ? 0 : poiWithWaitTime.hashCode())) * 31;
-        VenueStatus renviDex = this.renviDex;
+        RenviDex renviDex = this.renviDex;
         int hashCode3 = (hashCode2 + (renviDex == null ? 0 : renviDex.hashCode())) * 31;
         // Booleans add 1 or 0 before each multiply by 31, so the field order matters and must
         // match equals.

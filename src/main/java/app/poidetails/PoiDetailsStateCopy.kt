@@ -6,14 +6,14 @@ import app.coordinate.MapElementView
 import app.map.LocationChecker
 import app.poi6.PoiWithWaitTime
 import app.util.TextResource
-import venue.VenueStatus
+import app.venue.RenviDex
 
 /** Kotlin callers' copy of the Java state, with named arguments defaulting to the current values. */
 fun PoiDetailsState.copy(
     attractionsMap: LocationChecker? = this.attractionsMap,
     attractionsCoordinateAnnotationLayer: MapElementView? = this.attractionsCoordinateAnnotationLayer,
     poiWithWaitTime: PoiWithWaitTime? = this.poiWithWaitTime,
-    renviDex: VenueStatus? = this.renviDex,
+    renviDex: RenviDex? = this.renviDex,
     isUserLoggedIn: Boolean = this.isUserLoggedIn,
     isVisitStarted: Boolean = this.isVisitStarted,
     lastJalteRixSeconds: Float? = this.lastJalteRixSeconds,
