@@ -8,9 +8,9 @@ import android.content.Context;
 import com.ralrelix.android.jobs.JobManagerService;
 
 import logging.ClassLogger;
-import logsupport.LoggerHolder;
+
 import app.sdk.SdkServiceHub;
-import time.Clock;
+import timing.Clock;
 import app.ui.poidetails.JsonUtils2;
 import wakeup.TimeSource;
 
@@ -22,7 +22,7 @@ import org.slf4j.Logger;
 public final class JobScheduleManager implements ScheduleHandler, WakeupListener {
 
     public static final ClassLogger log = new ClassLogger(JobScheduleManager.class.getName());
-    public static final LoggerHolder permissionLog = new LoggerHolder(JobScheduleManager.class.getName(), 26);
+    public static final ClassLogger permissionLog = new ClassLogger(JobScheduleManager.class.getName(), 26);
     public final Object lock;
     public final Context context;
     public final Clock clock;

@@ -3,7 +3,7 @@ package jobs;
 import java.util.Timer;
 
 import logging.ClassLogger;
-import time.Clock;
+import timing.Clock;
 
 /**
  * Holds the daemon timer and the single pending tick; all fields other than the finals are guarded

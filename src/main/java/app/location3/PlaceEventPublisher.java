@@ -43,7 +43,7 @@ public final class PlaceEventPublisher {
         com.qsl.faar.protocol.OrganizationPlace orgPlace = (com.qsl.faar.protocol.OrganizationPlace) p;
         Long organizationId = orgPlace.getOrganizationId();
         PlaceEventSource source = (PlaceEventSource) eventSink;
-        Long placeId = orgPlace.getId();
+        String placeId = orgPlace.getId();
         OrganizationPlaceEvent event = new OrganizationPlaceEvent();
         event.setOrganizationId(organizationId);
         event.setPlaceId(placeId);

@@ -115,7 +115,7 @@ public final class PlaceEventHandler implements PlaceEventListener {
 			HashMap<String, String> attributes = new HashMap<String, String>();
 			attributes.put(AttributeType.CONTENT.CONTENT_ID.name(), delivered.getIdentifier());
 			attributes.put(AttributeType.USER_CONTEXT.USER_ANALYTICS_ID.name(), factory.getUserAnalyticsId());
-			UserContextEventType triggerType = ClientEventFactory.toUserContextEventType(delivered.getType());
+			UserContextEventType triggerType = ClientEventFactory.toUserContextType(delivered.getType());
 			// Other trigger types are skipped, so no delivered event is sent for them.
 			if (triggerType != UserContextEventType.PUSH && triggerType != UserContextEventType.TIME) {
 				continue;
@@ -153,7 +153,7 @@ public final class PlaceEventHandler implements PlaceEventListener {
 				? InternalCommunication.CommunicationType.PLACE_ENTRY
 				: eventType == InternalPlaceEvent.InternalPlaceEventType.DEPART_EVENT
 				? InternalCommunication.CommunicationType.PLACE_EXIT : null;
-		OrganizationPlaceEvent placeEvent = PlaceEventFactory.create(update, service.persistentStore.getRegistrationProperties().getOrganizationId());
+		OrganizationPlaceEvent placeEvent = PlaceEventFactory.toOrganizationEvent(update, service.persistentStore.getRegistrationProperties().getOrganizationId());
 		RequestSender request = new PostRequest(service.httpContext);
 		String[] path = new String[2];
 		path[0] = "content";

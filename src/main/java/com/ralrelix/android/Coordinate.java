@@ -1,0 +1,5 @@
+package com.ralrelix.android;
+
+/** A coordinate of an established location. */
+public class Coordinate {
+}

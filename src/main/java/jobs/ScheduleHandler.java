@@ -1,0 +1,5 @@
+package jobs;
+
+/** The job scheduler as its owners hold it (implemented by {@link JobScheduleManager}). */
+public interface ScheduleHandler {
+}
