@@ -70,17 +70,17 @@ public final class LocationMonitor {
                         Class serviceClass = ServiceResolver.resolve(this.context, BaseService.class);
                         // If binding is not allowed or fails, connection stays null and bound
                         // stays false, so the next refresh tries again.
-                        if (ForegroundServiceGuard.canBind(this.context, serviceClass)) {
+                        if (ForegroundServiceGuard.canStartForegroundService(this.context, serviceClass)) {
                             Intent intent = new Intent(this.context, serviceClass);
                             ServiceConnector newConnection = new ServiceConnector(1, this.connectionHandler);
                             this.context.getApplicationContext().bindService(intent, newConnection, Context.BIND_AUTO_CREATE);
                             // The guard records the connection so that it can be removed when
                             // unbinding.
-                            guard.connections.add(newConnection);
+                            guard.entries.add(newConnection);
                             c = newConnection;
                         }
                     } catch (Exception e) {
-                        ForegroundServiceGuard.log.getClass();
+                        ForegroundServiceGuard.logTag.getClass();
                     }
                     this.connection = c;
 
@@ -112,10 +112,10 @@ public final class LocationMonitor {
             }
             ServiceConnector c = this.connection;
             try {
-                guard.connections.remove(c);
+                guard.entries.remove(c);
                 this.context.getApplicationContext().unbindService(c);
             } catch (Exception e) {
-                ForegroundServiceGuard.log.getClass();
+                ForegroundServiceGuard.logTag.getClass();
             }
         }
     }

@@ -8,7 +8,6 @@ import app.shared.DescriptorBuilder;
 
 import java.io.IOException;
 
-import logging.LoggerHolder;
 
 /**
  * Updates the arrival state of stored pickups.
@@ -16,7 +15,7 @@ import logging.LoggerHolder;
 public final class PickupManager {
 
     public static final ClassLogger log;
-    public static final LoggerHolder loggerHolder;
+    public static final logging.ClassLogger loggerHolder;
 
     public final Context context;
     public final InternalPickupStore pickupStore;
@@ -26,7 +25,7 @@ public final class PickupManager {
     static {
         String name = PickupManager.class.getName();
         log = new ClassLogger(name);
-        loggerHolder = new LoggerHolder(name, 26);
+        loggerHolder = new logging.ClassLogger(name, 26);
     }
 
     public PickupManager(Context context, android.support.v4.media.b_2 bld) {

@@ -3,7 +3,7 @@ package places;
 import android.content.Context;
 
 import compat.PermissionChecker;
-import diagnostics.DiagnosticLogger;
+import logging.ClassLogger;
 import logging.ClassLogger;
 
 import java.util.HashSet;
@@ -13,7 +13,7 @@ import org.slf4j.Logger;
 public final class ForegroundServiceGuard {
     public static ForegroundServiceGuard instance;
     public static final ClassLogger logger = new ClassLogger(ForegroundServiceGuard.class.getName(), 26);
-    public static final DiagnosticLogger logTag = new DiagnosticLogger(ForegroundServiceGuard.class.getName());
+    public static final ClassLogger logTag = new ClassLogger(ForegroundServiceGuard.class.getName());
     public final HashSet entries = new HashSet();
 
     /**

@@ -6,11 +6,11 @@ import com.qsl.faar.protocol.Place;
 
 import java.util.Iterator;
 
-import app.common.CursorIterator;
-import app.events.EventCache;
+import app.ui.common.ObserverIterator;
+import cache.EventCache;
 import app.location.LocationEvent;
 import logging.ClassLogger;
-import app.places.PlaceEventListener;
+import location2.PlaceEventListener;
 import app.places.PlaceEventRecord;
 import app.places.PlaceEventSink;
 import events.PlaceEventSource;
@@ -79,7 +79,7 @@ public final class PlaceEventPublisher {
         cache.put(event, String.format("%s%s", event.getOrganizationId().toString(), event.getPlaceId().toString()));
         Iterator iterator = source.listeners.iterator();
         while (true) {
-            CursorIterator cursor = (CursorIterator) iterator;
+            ObserverIterator cursor = (ObserverIterator) iterator;
             if (!cursor.hasNext()) {
                 return;
             }

@@ -4,7 +4,7 @@ import app.mlkit.events.CoroutineLauncher;
 
 import callbacks2.ListCallback;
 
-import futures.ResultFuture;
+import app.tasks.AsyncResult;
 
 import sources.LocationSource;
 
@@ -35,7 +35,7 @@ public final class LocationRequestListener implements ListCallback {
 
 		// Without a current location no geofence request is made.
 		if (location != null) {
-			ResultFuture future = GeofenceClient.getInstance().addGeofences(location);
+			AsyncResult future = GeofenceClient.getInstance().addGeofences(location);
 
 			try {
 				// Blocks the calling thread for up to 5000 ms (5 s). Failure, interruption and

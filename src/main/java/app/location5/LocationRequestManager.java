@@ -7,7 +7,7 @@ import sources.LocationSource;
 
 import geo.GeofenceService;
 import geo.Location2;
-import geo.NoInfluenceSpan;
+import app.location.LocationEvent;
 import geo.RequestState;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public final class LocationRequestManager implements GeofenceService {
 		ArrayList spans = new ArrayList();
 		this.processor.collectSpans(spans, location);
 
-		for (NoInfluenceSpan span : (ArrayList<NoInfluenceSpan>) spans) {
+		for (LocationEvent span : (ArrayList<LocationEvent>) spans) {
 			this.settings.publish(span);
 		}
 	}
@@ -50,7 +50,7 @@ public final class LocationRequestManager implements GeofenceService {
 			ArrayList spans = new ArrayList();
 			this.processor.collectSpans(spans, currentLocation);
 
-			for (NoInfluenceSpan span : (ArrayList<NoInfluenceSpan>) spans) {
+			for (LocationEvent span : (ArrayList<LocationEvent>) spans) {
 				this.settings.publish(span);
 			}
 		}

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import app.launcher.ServiceLauncher;
 import logging.ClassLogger;
-import app.support.ServiceResolver;
+import app.lookup.ServiceResolver;
 
 import com.ralrelix.internal.orders.InternalPickup;
 
@@ -29,7 +29,7 @@ public abstract class PickupErrorService extends ServiceLauncher
      * out of the intent.
      */
     public static void emitPickupError(final Context context, final InternalPickup internalPickup, final String s) {
-        final Class service1 = ServiceResolver.findService(context, PickupErrorService.class);
+        final Class service1 = ServiceResolver.resolve(context, PickupErrorService.class);
         if (service1 == null) {
             final ClassLogger logger = PickupErrorService.logger;
             final Object[] array = { s };

@@ -7,7 +7,7 @@ import app.geo.LocationBroadcaster;
 import app.jobs.CoreServices;
 import app.jobs.ServiceRegistry;
 import app.placedata.PlaceStorage;
-import app.sorting.KeyComparator;
+import sorting.KeyComparator;
 import app.trace.TraceLogger;
 
 import places.PlaceConverter;

@@ -6,7 +6,7 @@ import logsupport.LogAdapter;
 
 import org.slf4j.Logger;
 
-import tracing.ClassLogger;
+import logging.ClassLogger;
 
 /**
  * Helper which probes for the availability of the Firebase Messaging dependencies.

@@ -9,7 +9,7 @@ import android.content.pm.ServiceInfo;
 import com.ralrelix.internal.push.FcmListenerService;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import tracing.ClassLogger;
+import logging.ClassLogger;
 
 /**
  * Detector which determines the type of Firebase Messaging service available.

@@ -9,7 +9,7 @@ import org.slf4j.Logger;
 import playservices.AvailabilityChecker;
 import playservices.ServicesVersion;
 
-import tracing.ClassLogger;
+import logging.ClassLogger;
 
 /**
  * Helper class for determining if Google Play Services is available.

@@ -13,7 +13,7 @@ import logsupport.LogAdapter;
 
 import org.slf4j.Logger;
 
-import tracing.ClassLogger;
+import logging.ClassLogger;
 
 import util.PushTypeMapper;
 

@@ -5,7 +5,7 @@ import app.attraction.LocationProvider;
 import com.ralrelix.internal.protocol.PushProperties;
 import com.qsl.faar.protocol.UserPushDetail;
 
-import concurrency.ResponseWaiter;
+import app.sync.ResponseWaiter;
 
 import jobs.IntervalPolicy;
 
@@ -20,7 +20,7 @@ import app.sdk.SdkServiceHub;
 import app.storage.PersistentStore;
 import app.storage.ValueWriter;
 
-import tracing.ClassLogger;
+import logging.ClassLogger;
 
 public final class PushTokenJob extends IntervalPolicy implements ValueWriter {
     public static final ClassLogger traceLogger = new ClassLogger(PushTokenJob.class.getName());

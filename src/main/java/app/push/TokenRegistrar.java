@@ -18,7 +18,7 @@ import rest.UrlProvider;
 
 import app.storage.PersistentStore;
 
-import tracing.ClassLogger;
+import logging.ClassLogger;
 
 import app.mlkit.events.CoroutineLauncher;
 

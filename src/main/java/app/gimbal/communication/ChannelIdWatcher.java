@@ -8,7 +8,7 @@ import app.storage.ValueWriter;
 
 import logging.ClassLogger;
 
-import support.LoggerHolder;
+import logging.ClassLogger;
 
 /**
  * Marks the cached channel ID as stale when the stored channel ID key is written, so the next
@@ -17,7 +17,7 @@ import support.LoggerHolder;
 public final class ChannelIdWatcher implements ValueWriter {
 
     public static final ClassLogger log = new ClassLogger(ChannelIdWatcher.class.getName());
-    public static final LoggerHolder notificationLogger = new LoggerHolder(ChannelIdWatcher.class.getName(), 26);
+    public static final ClassLogger notificationLogger = new ClassLogger(ChannelIdWatcher.class.getName(), 26);
 
     public NotificationManager notificationManager;
     public String channelId;

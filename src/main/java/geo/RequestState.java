@@ -1,0 +1,5 @@
+package geo;
+
+/** The state of a geofence service's location requests. */
+public final class RequestState {
+}

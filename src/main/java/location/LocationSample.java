@@ -1,0 +1,5 @@
+package location;
+
+/** One location sample kept by the {@link proximity.places.LocationSampleBuffer}. */
+public final class LocationSample {
+}
