@@ -4,6 +4,7 @@ package com.urbanairship;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
+import com.urbanairship.analytics.Analytics;
 import com.urbanairship.channel.AirshipChannel;
 import com.urbanairship.permission.PermissionsManager;
 import com.urbanairship.push.PushManager;
@@ -11,16 +12,21 @@ import com.urbanairship.push.PushManager;
 /** The SDK's single instance and its managers. */
 public class UAirship {
     private static UAirship instance;
+    /** Whether the SDK is flying (set once the shared instance is made) or taking off. */
+    public static volatile boolean v;
+    public static volatile boolean w;
 
     public final PermissionsManager permissionsManager = new PermissionsManager();
     public final PushManager h = new PushManager();
     public final AirshipChannel q = new AirshipChannel();
     public final AirshipConfigOptions f = new AirshipConfigOptions();
+    public final Analytics e = new Analytics();
 
     /** The shared instance, made on first use. */
     public static synchronized UAirship shared() {
         if (instance == null) {
             instance = new UAirship();
+            v = true;
         }
         return instance;
     }

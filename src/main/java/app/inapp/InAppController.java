@@ -10,7 +10,7 @@ import com.urbanairship.json.JsonMap;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 import com.urbanairship.http.RequestException;
 
-import app.analytics.CustomEvent;
+import com.urbanairship.analytics.CustomEvent;
 import app.cache.CachedItem;
 import app.card.CardDates;
 import app.channel.SubscriptionListApiClient;

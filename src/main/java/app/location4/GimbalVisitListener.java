@@ -3,11 +3,11 @@ package app.location4;
 import android.support.v4.media.b_2;
 import android.util.Log;
 
-import analytics.CustomEvent;
+import com.urbanairship.analytics.CustomEvent;
 import attributes.AttributeStore;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import json.JsonWrapper;
+import com.urbanairship.json.JsonValue;
 import logging.ErrorLogger;
 import app.di.ForwardingLogTree;
 import places.PlaceAttributes;
@@ -106,7 +106,7 @@ public final class GimbalVisitListener extends VisitListener {
         b_2 builder = createEventBuilder(eventName, visit, boundaryEvent);
         // Whole seconds, truncated: 90500 ms gives 90.
         long dwellTimeInSeconds = visit.getDwellTimeInMillis() / 1000;
-        ((Map) builder.i).put("dwellTimeInSeconds", JsonWrapper.wrap(dwellTimeInSeconds));
+        ((Map) builder.i).put("dwellTimeInSeconds", JsonValue.wrap(dwellTimeInSeconds));
         return new CustomEvent(builder);
     }
 
@@ -128,7 +128,7 @@ public final class GimbalVisitListener extends VisitListener {
         builder.a("placeIdentifier", visit.getPlace().getIdentifier());
         builder.a("placeName", visit.getPlace().getName());
         builder.a("source", this.source);
-        ((Map) builder.i).put("boundaryEvent", JsonWrapper.wrap(boundaryEvent));
+        ((Map) builder.i).put("boundaryEvent", JsonValue.wrap(boundaryEvent));
         return builder;
     }
 }

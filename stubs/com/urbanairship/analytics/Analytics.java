@@ -1,0 +1,16 @@
+// Stand-in for the Urban Airship SDK (com.urbanairship:urbanairship-core), which the Maven registry does
+// not serve: only the members the park app calls. Events are kept in memory, sent nowhere.
+package com.urbanairship.analytics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The SDK's analytics: the events recorded so far. */
+public class Analytics {
+    public final List<CustomEvent> events = new ArrayList<>();
+
+    /** Records an event (the SDK's addEvent). */
+    public synchronized void j(CustomEvent event) {
+        events.add(event);
+    }
+}
