@@ -13,7 +13,7 @@ import com.qsl.faar.protocol.analytics.AttributeType;
 import com.qsl.faar.protocol.analytics.ClientEvent;
 import com.qsl.faar.protocol.analytics.EventType;
 
-import user.UserProfile;
+import app.user.UserProfile;
 
 import app.attraction.LocationProvider;
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import app.mlkit.events.CoroutineLauncher;
-import locationupdates.LocationCallbackBase;
+import com.google.android.gms.location.LocationCallback;
 import logging.ErrorLogger;
 import app.map.LocationChecker;
 import places.PlaceAttributes;

@@ -1,6 +1,6 @@
 package app.location4;
 
-import continuations.LambdaContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +8,7 @@ import app.mlkit.events.PreconditionChecks;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LocationUpdateContinuation extends LambdaContinuation implements Function2 {
+public final class LocationUpdateContinuation extends SuspendLambda implements Function2 {
     public final GimbalListener owner;
     public final boolean wasLocated;
 

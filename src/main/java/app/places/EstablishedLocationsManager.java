@@ -9,7 +9,7 @@ import app.jobs.ServiceRegistry;
 import logging.ClassLogger;
 import app.storage.CacheOwner;
 import app.storage.PersistentStore;
-import app.support.ClassWatcher;
+import common.ClassRef;
 
 import org.slf4j.Logger;
 
@@ -60,9 +60,9 @@ public final class EstablishedLocationsManager
     }
     static {
         logger = new ClassLogger(EstablishedLocationsManager.class.getName(), 26);
-        new ClassWatcher(EstablishedLocation.class);
-        new ClassWatcher(Circle.class);
-        new ClassWatcher(Coordinate.class);
+        new ClassRef(EstablishedLocation.class);
+        new ClassRef(Circle.class);
+        new ClassRef(Coordinate.class);
         EstablishedLocationsManager.instance = null;
     }
 }
