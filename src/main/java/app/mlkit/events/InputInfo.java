@@ -1,0 +1,32 @@
+package app.mlkit.events;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+/** The input details of a detection result. Its fields are read by no one: it is carried as an empty safe parcel. */
+public final class InputInfo extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<InputInfo> CREATOR = new Parcelable.Creator<InputInfo>() {
+        @Override
+        public InputInfo createFromParcel(Parcel parcel) {
+            int end = SafeParcelReader.validateObjectHeader(parcel);
+            while (parcel.dataPosition() < end) {
+                SafeParcelReader.skipUnknownField(parcel, SafeParcelReader.readHeader(parcel));
+            }
+            SafeParcelReader.ensureAtEnd(parcel, end);
+            return new InputInfo();
+        }
+
+        @Override
+        public InputInfo[] newArray(int size) {
+            return new InputInfo[size];
+        }
+    };
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        ParcelWriter.finishObjectHeader(parcel, ParcelWriter.beginObjectHeader(parcel, 20293));
+    }
+}

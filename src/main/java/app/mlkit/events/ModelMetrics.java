@@ -1,0 +1,32 @@
+package app.mlkit.events;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+/** The metrics of a detection result. Its fields are read by no one: it is carried as an empty safe parcel. */
+public final class ModelMetrics extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<ModelMetrics> CREATOR = new Parcelable.Creator<ModelMetrics>() {
+        @Override
+        public ModelMetrics createFromParcel(Parcel parcel) {
+            int end = SafeParcelReader.validateObjectHeader(parcel);
+            while (parcel.dataPosition() < end) {
+                SafeParcelReader.skipUnknownField(parcel, SafeParcelReader.readHeader(parcel));
+            }
+            SafeParcelReader.ensureAtEnd(parcel, end);
+            return new ModelMetrics();
+        }
+
+        @Override
+        public ModelMetrics[] newArray(int size) {
+            return new ModelMetrics[size];
+        }
+    };
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        ParcelWriter.finishObjectHeader(parcel, ParcelWriter.beginObjectHeader(parcel, 20293));
+    }
+}
