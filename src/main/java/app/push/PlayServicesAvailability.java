@@ -6,8 +6,7 @@ import logsupport.LogAdapter;
 
 import org.slf4j.Logger;
 
-import playservices.AvailabilityChecker;
-import playservices.ServicesVersion;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 
 import logging.ClassLogger;
 
@@ -42,9 +41,9 @@ public final class PlayServicesAvailability {
         if (cachedAvailable == null) {
             boolean result = false;
             try {
-                AvailabilityChecker availabilityChecker = AvailabilityChecker.instance;
+                GoogleApiAvailabilityLight availabilityChecker = GoogleApiAvailabilityLight.getInstance();
                 // Any result code other than zero counts as unavailable.
-                int resultCode = availabilityChecker.checkAvailable(context, ServicesVersion.versionCode);
+                int resultCode = availabilityChecker.isGooglePlayServicesAvailable(context, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
                 if (resultCode != 0) {
                     ((Logger) logger.delegate).error("Google Play Services not available to Acme", new Object[0]);
                 }
