@@ -23,7 +23,7 @@ import app.jobs.ServiceRegistry;
 import app.memory.MemoryRegion;
 import app.policy.ObjectPolicy;
 import app.support.PendingFuture;
-import app.trace.TraceLogger;
+import logging.ClassLogger;
 import app.wallet.WalletComposablesKt;
 
 import com.ralrelix.internal.communication.InternalCommunication;
@@ -104,7 +104,7 @@ public final class CommunicationScheduler
         while (iterator.hasNext()) {
             var communication = (InternalCommunication) iterator.next();
             if (communication != null) {
-                TraceLogger log = CommunicationDispatcher.logger;
+                ClassLogger log = CommunicationDispatcher.logger;
                 communication.getDelayInSeconds();
                 log.getClass();
                 // A non-zero delay routes the communication to the scheduler; zero-delay ones fall

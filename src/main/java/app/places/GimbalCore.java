@@ -9,7 +9,7 @@ import logging.ClassLogger;
 import app.storage.CacheOwner;
 import app.storage.PersistentStore;
 import app.time.ApiKeyManager;
-import app.trace.TraceLogger;
+import logging.ClassLogger;
 
 import com.ralrelix.internal.protocol.RegistrationProperties;
 
@@ -23,7 +23,7 @@ import org.slf4j.Logger;
 public abstract class GimbalCore
 {
     public static final ClassLogger logger;
-    public static final TraceLogger traceLog;
+    public static final ClassLogger traceLog;
     /**
      * True only when places, communications and established locations are all enabled.
      */
@@ -83,7 +83,7 @@ public abstract class GimbalCore
                     }
                     else {
                         registrationProperties.setRegistrationState(RegistrationProperties.RegistrationState.AwaitingUpdate);
-                        final TraceLogger traceLog = ApiKeyManager.traceLog;
+                        final ClassLogger traceLog = ApiKeyManager.traceLog;
                         registrationProperties.getUserName();
                         registrationProperties.getUserId();
                         registrationProperties.getReceiverUUID();
@@ -102,12 +102,12 @@ public abstract class GimbalCore
                     apiKeyManager.communicator.sync();
                 }
                 else if (registrationProperties.getRegistrationState() != RegistrationProperties.RegistrationState.AwaitingRegistration && registrationProperties.getRegistrationState() != RegistrationProperties.RegistrationState.AwaitingUpdate) {
-                    final TraceLogger traceLog2 = ApiKeyManager.traceLog;
+                    final ClassLogger traceLog2 = ApiKeyManager.traceLog;
                     registrationProperties.getApplicationInstanceIdentifier();
                     traceLog2.getClass();
                 }
                 else {
-                    final TraceLogger traceLog3 = ApiKeyManager.traceLog;
+                    final ClassLogger traceLog3 = ApiKeyManager.traceLog;
                     registrationProperties.getApplicationInstanceIdentifier();
                     traceLog3.getClass();
                 }
@@ -152,7 +152,7 @@ public abstract class GimbalCore
     }
     static {
         logger = new ClassLogger(GimbalCore.class.getName(), 26);
-        traceLog = new TraceLogger(GimbalCore.class.getName());
+        traceLog = new ClassLogger(GimbalCore.class.getName());
     }
 
 }

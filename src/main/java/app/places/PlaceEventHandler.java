@@ -7,7 +7,7 @@ import android.os.Message;
 import geo.Location2;
 import app.geo.LocationBroadcaster;
 import app.geo.LocationListener;
-import app.trace.TraceLogger;
+import logging.ClassLogger;
 
 import com.ralrelix.android.BeaconSighting;
 import com.ralrelix.android.Place;
@@ -102,7 +102,7 @@ public final class PlaceEventHandler extends Handler implements PlaceEventListen
                     var place = PlaceConverter.toPlace(placeEvent.getInternalPlace());
                     listener.onVisitEnd(
                         VisitConverter.toVisitFromEvent(place, placeEvent));
-                    TraceLogger logger = PlacesManager.logger;
+                    ClassLogger logger = PlacesManager.logger;
                     place.getName();
                     placeEvent.getPlaceId();
                     logger.getClass();
@@ -118,7 +118,7 @@ public final class PlaceEventHandler extends Handler implements PlaceEventListen
                     if (placeEvent.getInternalPlace().getEntryDelayInSeconds() > 0) {
                         long dwellSeconds = visit2.getDwellTimeInMillis() / 1000L;
                     }
-                    final TraceLogger logger = PlacesManager.logger;
+                    final ClassLogger logger = PlacesManager.logger;
                     place.getName();
                     placeEvent.getPlaceId();
                     logger.getClass();
@@ -134,7 +134,7 @@ public final class PlaceEventHandler extends Handler implements PlaceEventListen
                     var place = PlaceConverter.toPlace(internalPlace);
                     listener.onVisitStart(
                         VisitConverter.toVisitFromEvent(place, placeEvent));
-                    TraceLogger logger = PlacesManager.logger;
+                    ClassLogger logger = PlacesManager.logger;
                     place.getName();
                     internalPlace.getName();
                     placeEvent.getPlaceId();
@@ -155,7 +155,7 @@ public final class PlaceEventHandler extends Handler implements PlaceEventListen
                         visits.add(visit);
                     }
                     BeaconSighting beaconSighting = sightingCursor.sighting;
-                    TraceLogger logger = PlacesManager.logger;
+                    ClassLogger logger = PlacesManager.logger;
                     beaconSighting.getBeacon().getIdentifier();
                     logger.getClass();
                 }

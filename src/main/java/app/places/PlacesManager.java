@@ -8,7 +8,7 @@ import app.jobs.CoreServices;
 import app.jobs.ServiceRegistry;
 import app.placedata.PlaceStorage;
 import sorting.KeyComparator;
-import app.trace.TraceLogger;
+import logging.ClassLogger;
 
 import places.PlaceConverter;
 import places.VisitConverter;
@@ -24,7 +24,7 @@ import java.util.WeakHashMap;
 public final class PlacesManager
 {
     public static PlacesManager instance;
-    public static final TraceLogger logger;
+    public static final ClassLogger logger;
 
     public final com.ralrelix.internal.location.services.a_2 locationService;
     public final LocationBroadcaster broadcaster;
@@ -84,7 +84,7 @@ public final class PlacesManager
     }
 
     static {
-        logger = new TraceLogger(PlacesManager.class.getName());
+        logger = new ClassLogger(PlacesManager.class.getName());
         PlacesManager.instance = null;
     }
 }
