@@ -93,7 +93,7 @@ public final class LocationProvider extends WeakList implements LocationSource {
             while (((SnapshotIterator) it).hasNext()) {
                 SnapshotIterator snapshotIterator = (SnapshotIterator) it;
                 // Take the current element before moving on
-                Object current = snapshotIterator.current;
+                Object current = snapshotIterator.nextValue;
                 snapshotIterator.advance();
                 Subscriber subscriber = (Subscriber) current;
                 try {

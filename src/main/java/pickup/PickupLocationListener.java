@@ -100,7 +100,7 @@ public final class PickupLocationListener implements ValueConsumer {
                         if (!snapshot.hasNext()) {
                             break;
                         }
-                        Object current = snapshot.current;
+                        Object current = snapshot.nextValue;
                         snapshot.advance();
                         ManagerHolder s = (ManagerHolder) current;
 
@@ -130,7 +130,7 @@ public final class PickupLocationListener implements ValueConsumer {
                     if (!snapshot.hasNext()) {
                         break;
                     }
-                    Object current = snapshot.current;
+                    Object current = snapshot.nextValue;
                     snapshot.advance();
                     ManagerHolder holder = (ManagerHolder) current;
                     PickupManager manager = holder.manager;

@@ -1,6 +1,6 @@
 package app.storage;
 
-import util.SnapshotIterator;
+import app.worker2.SnapshotIterator;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

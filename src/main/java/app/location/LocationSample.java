@@ -1,0 +1,5 @@
+package app.location;
+
+/** A location sample a {@link LocationSource} reports to its sink. */
+public class LocationSample {
+}
