@@ -25,7 +25,7 @@ import app.worker2.SnapshotIterator;
 
 import callbacks.ValueConsumer;
 
-import geo.LocationPoint;
+import geo.Location2;
 
 /**
  * Location listener that marks pickups as arrived or not arrived,
@@ -57,7 +57,7 @@ public final class PickupLocationListener implements ValueConsumer {
      * it, and null otherwise. Only that one place is checked.
      */
     public final PickupPlace findMatchingPlace(InternalPickup pickup, Location location, float tolerance) {
-        LocationPoint locationWrapper = new LocationPoint(location);
+        Location2 locationWrapper = new Location2(location);
         PickupPlace place = (PickupPlace) placeStore.loadById(pickup.getPlaceUuid());
 
         for (PickupPlace pickupPlace : place != null ? Collections.singleton(place) : Collections.<PickupPlace>emptyList()) {
@@ -67,7 +67,7 @@ public final class PickupLocationListener implements ValueConsumer {
             MultiModeHolder matcher = this.geofenceMatcher;
             // A place matches when the location is inside it or when the distance is strictly
             // below tolerance.
-            if (!matcher.isInside(basePlace, locationWrapper) && !(matcher.distanceTo(basePlace, locationWrapper) < tolerance)) {
+            if (!matcher.isInsideFence(basePlace, locationWrapper) && !(matcher.distanceToFence(basePlace, locationWrapper) < tolerance)) {
                 continue;
             }
             if (log.delegate.isTraceEnabled()) {
