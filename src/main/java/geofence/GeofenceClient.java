@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.TreeSet;
 
-import app.core.bridge.LoggerHandle;
+import logging.ClassLogger;
 import app.jobs.AppComponent;
 import geo.Location2;
 import logging.ClassLogger;
@@ -44,7 +44,7 @@ import org.slf4j.Logger;
  * status codes.
  */
 public final class GeofenceClient extends ErrorResponseDeserializer {
-    public static final LoggerHandle geofenceLogger;
+    public static final ClassLogger geofenceLogger;
     public static final ClassLogger logger;
     public static GeofenceClient lazyInstance;
     public final PendingIntent pendingIntent;
@@ -54,7 +54,7 @@ public final class GeofenceClient extends ErrorResponseDeserializer {
         String name = GeofenceClient.class.getName();
         logger = new ClassLogger(name);
         String name2 = GeofenceClient.class.getName();
-        geofenceLogger = new LoggerHandle(name2, 26);
+        geofenceLogger = new ClassLogger(name2, 26);
     }
 
     /**

@@ -8,7 +8,7 @@ import java.util.Iterator;
 
 import org.slf4j.Logger;
 
-import app.core.bridge.LoggerHandle;
+import logging.ClassLogger;
 import app.core2.HttpResponse;
 import app.geofencing.GeofencingSession;
 import app.geofencing.ServiceRequest;
@@ -28,13 +28,13 @@ import app.worker2.WeakList;
  */
 public final class LocationProvider extends WeakList implements LocationSource {
     public static final ClassLogger logger;
-    public static final LoggerHandle errorLogger;
+    public static final ClassLogger errorLogger;
 
     static {
         String name = LocationProvider.class.getName();
         logger = new ClassLogger(name);
         String name2 = LocationProvider.class.getName();
-        errorLogger = new LoggerHandle(name2, 26);
+        errorLogger = new ClassLogger(name2, 26);
     }
 
     @Override

@@ -10,7 +10,7 @@ import attractions.AttractionRepository;
 
 import com.ralrelix.proximity.core.bluetooth.PendingIntentBluetoothScanReceiver;
 
-import compat.VersionUtil;
+import app.util.VersionUtil;
 
 import eventhandling.EventHandler;
 
