@@ -1,7 +1,7 @@
 package app.location3;
 
 import app.clock.DeviceClock;
-import app.common.Clock;
+import timing.Clock;
 import logging.ClassLogger;
 
 public final class TimingState {
