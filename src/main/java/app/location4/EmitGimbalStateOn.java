@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.mlkit.events.PreconditionChecks;
 
 /** Runs {@code emitGimbalStateOn} (the Gimbal flag on: a visit at a park place goes on) on the listener's scope. */
-public final class EmitGimbalStateOn extends SuspendLambda implements Function2 {
+public final class EmitGimbalStateOn extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GimbalListener owner;
     public int label;
 

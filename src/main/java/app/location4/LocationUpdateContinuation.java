@@ -8,7 +8,7 @@ import app.mlkit.events.PreconditionChecks;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LocationUpdateContinuation extends SuspendLambda implements Function2 {
+public final class LocationUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GimbalListener owner;
     public final boolean wasLocated;
 
