@@ -3,7 +3,7 @@ package app.places;
 import android.content.Context;
 import android.content.Intent;
 
-import app.launcher.ServiceLauncher;
+import androidx.core.app.JobIntentService;
 import logging.ClassLogger;
 import app.lookup.ServiceResolver;
 
@@ -15,7 +15,7 @@ import org.slf4j.LoggerFactory;
 /**
  * Launches the service that handles pickup errors.
  */
-public abstract class PickupErrorService extends ServiceLauncher
+public abstract class PickupErrorService extends JobIntentService
 {
     public static final ClassLogger logger;
     static {
@@ -43,6 +43,6 @@ public abstract class PickupErrorService extends ServiceLauncher
         if (s != null) {
             intent.putExtra("extraPickupError", s);
         }
-        launch(context, service1, -487225268, intent);
+        enqueueWork(context, service1, -487225268, intent);
     }
 }

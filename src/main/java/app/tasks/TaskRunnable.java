@@ -59,7 +59,7 @@ import events.EventEntity;
 import events.EventManager;
 import execution.SerialExecutor;
 import http.RequestBuilder;
-import http.Response;
+import com.urbanairship.http.Response;
 import images.ImageLoadTask;
 import interception.EventInterceptor;
 import messages.Envelope;
