@@ -4,7 +4,7 @@ import com.ralrelix.internal.orders.InternalPickup;
 
 import java.util.HashMap;
 
-import app.mlkit.events.CoroutineLauncher;
+import com.google.android.gms.tasks.Tasks;
 
 import app.places.PickupErrorService;
 import app.places.PickupState;
@@ -18,15 +18,15 @@ import config.ConfigValue;
 
 import org.slf4j.Logger;
 
-import tasks.Task;
-import tasks.TaskContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.SuccessContinuation;
 
 /**
  * This class has two uses. Built from a ConfigRepository, it caches a config value in then().
  * Built from a PickupManager, it applies an arrival change in applyArrival. Each method casts
  * owner, so it only works after its matching constructor.
  */
-public final class PickupStateUpdate implements TaskContinuation {
+public final class PickupStateUpdate implements SuccessContinuation {
 
     public final Object owner;
     public final boolean arrived;
@@ -58,11 +58,11 @@ public final class PickupStateUpdate implements TaskContinuation {
         // call.
         if (cacheResult) {
             synchronized (repository) {
-                repository.cachedResult = CoroutineLauncher.forResult(value);
+                repository.cachedResult = Tasks.forResult(value);
             }
         }
 
-        return CoroutineLauncher.forResult(value);
+        return Tasks.forResult(value);
     }
 
     public final boolean applyArrival(DescriptorBuilder tx) {

@@ -20,7 +20,7 @@ import app.storage.PersistentStore;
 
 import logging.ClassLogger;
 
-import app.mlkit.events.CoroutineLauncher;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * Helper which acquires the instance ID from FCM and holds
@@ -91,7 +91,7 @@ public final class TokenRegistrar {
                 Task<InstanceIdResult> acquire_op = FirebaseInstanceId.getInstance().getInstanceId();
                 // Blocks the calling thread for up to five seconds, so this must not run on the
                 // main thread.
-                CoroutineLauncher.awaitTask(acquire_op, 5L, TimeUnit.SECONDS);
+                Tasks.await(acquire_op, 5L, TimeUnit.SECONDS);
                 InstanceIdResult result = acquire_op.getResult();
                 // Failures, interrupts and timeouts all leave the stored properties untouched.
                 token = (result != null) ? result.getToken() : null;
