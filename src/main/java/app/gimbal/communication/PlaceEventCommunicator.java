@@ -118,12 +118,12 @@ public final class PlaceEventCommunicator extends WeakObserverList {
 			try {
 				if (placeEvent.getEventType().equals(InternalPlaceEvent.InternalPlaceEventType.ARRIVE_EVENT)) {
 
-					((ArrayList) communicationScheduler.futures).add(new PendingResult());
+					((ArrayList) communicationScheduler.pendingFutures).add(new PendingResult());
 					throw null;
 				}
 				else if (placeEvent.getEventType().equals(InternalPlaceEvent.InternalPlaceEventType.DEPART_EVENT)) {
 
-					((ArrayList) communicationScheduler.futures).add(new PendingResult());
+					((ArrayList) communicationScheduler.pendingFutures).add(new PendingResult());
 					throw null;
 				}
 			} catch (Exception ex) {

@@ -129,7 +129,7 @@ public final class PlaceEventHandler implements PlaceEventListener {
 		for (Object subscriber : placeEventNotifier) {
 			h2_2.z(subscriber);
 			try {
-				((ArrayList) communicationScheduler.futures).add(new PendingResult());
+				((ArrayList) communicationScheduler.pendingFutures).add(new PendingResult());
 				throw null;
 			} catch (Exception ex) {
 				// a failing subscriber does not stop the others
