@@ -3,9 +3,9 @@ package app.places;
 import android.content.Context;
 import android.content.Intent;
 
-import app.launcher.ServiceLauncher;
+import androidx.core.app.JobIntentService;
 import logging.ClassLogger;
-import app.support.ServiceResolver;
+import app.lookup.ServiceResolver;
 
 import com.ralrelix.internal.orders.InternalPickup;
 
@@ -15,7 +15,7 @@ import org.slf4j.LoggerFactory;
 /**
  * Launches the service that handles pickup errors.
  */
-public abstract class PickupErrorService extends ServiceLauncher
+public abstract class PickupErrorService extends JobIntentService
 {
     public static final ClassLogger logger;
     static {
@@ -29,7 +29,7 @@ public abstract class PickupErrorService extends ServiceLauncher
      * out of the intent.
      */
     public static void emitPickupError(final Context context, final InternalPickup internalPickup, final String s) {
-        final Class service1 = ServiceResolver.findService(context, PickupErrorService.class);
+        final Class service1 = ServiceResolver.resolve(context, PickupErrorService.class);
         if (service1 == null) {
             final ClassLogger logger = PickupErrorService.logger;
             final Object[] array = { s };
@@ -43,6 +43,6 @@ public abstract class PickupErrorService extends ServiceLauncher
         if (s != null) {
             intent.putExtra("extraPickupError", s);
         }
-        launch(context, service1, -487225268, intent);
+        enqueueWork(context, service1, -487225268, intent);
     }
 }
