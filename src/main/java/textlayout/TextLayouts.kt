@@ -17,3 +17,10 @@ val MultiParagraph.contentHeight: Float get() = height
 
 /** The packed size masked (the low 32 bits are the height). */
 infix fun IntSize.and(mask: Long): Long = packedValue and mask
+
+/** Text range steps as the generated selection code calls them. */
+object TextRanges {
+    /** Whether the range is empty (start equals end). */
+    @JvmStatic
+    fun isCollapsed(range: androidx.compose.ui.text.TextRange): Boolean = range.collapsed
+}

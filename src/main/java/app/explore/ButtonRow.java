@@ -7,8 +7,13 @@ import app.poi.cache.SelectedPoiFiltersCache;
 import app.poi6.PoiFilter;
 import app.poi6.SelectedPoiFilters;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Outlined helpers the park's files call by this name: tagged logging, the composer's invalid
@@ -48,5 +53,11 @@ public final class ButtonRow {
             filters.add(new PoiFilter(entry.value, entry.categoryId, entry.fieldName));
         }
         return new SelectedPoiFilters(selection.maxWaitTime, selection.minHeight, selection.thrillLevel, filters);
+    }
+
+    /** A text button labelled with the string {@code textRes} ({@link widgets.Buttons#link}). */
+    public static void LinkButton(int textRes, Modifier modifier, long color, boolean enabled, Function0 onClick,
+            Composer composer, int changed, int defaults) {
+        widgets.Buttons.link(textRes, modifier, color, enabled, onClick, composer, changed, defaults);
     }
 }

@@ -7,7 +7,7 @@ import widgets.CommonWidgets
 import com.cedarfair.kingsdominion.R
 
 import app.account.CountDownUiState
-import areas.InfluenceArea
+import app.explore.InfluenceArea
 import app.checkout.ShoppingCartState
 import app.explore.ButtonRow
 import components.CursorUtil
@@ -440,7 +440,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 )
             }
 
-            18 -> (owner as ComposableLambda).call(
+            18 -> (owner as ComposableLambda).invoke(
                 state,
                 composer,
                 1 or ComposeHelpers.updateChangedFlags(changedFlags)
@@ -563,13 +563,13 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 }
                 impl.endReplaceableGroup()
                 val onCodeChange = rememberedCodeCallback as (Any?) -> Any?
-                val loading = uiState.loading
+                val loading = uiState.isLoading
                 // The field is disabled while a request is loading.
                 val enabled = !loading
                 impl.startReplaceableGroup(988370472)
-                val error = uiState.error
+                val error = uiState.errorMessage
                 // No error message is shown when uiState.error is null.
-                val errorMessage = if (error == null) null else TextResource.asString(error, impl)
+                val errorMessage = if (error == null) null else strings.TextResources.resolve(error, impl)
                 impl.endReplaceableGroup()
                 TextFields.InputField(
                     codeModifier,

@@ -1,4 +1,4 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, aws.smithy.kotlin.runtime.InternalApi::class)
 
 package app.helpers
 
@@ -14,7 +14,7 @@ import com.adyen.checkout.components.model.paymentmethods.StoredPaymentMethod
 import com.cedarfair.kingsdominion.R
 import app.mlkit.events.AppTheme
 import common.Points
-import common.ResponseDumps
+import aws.smithy.kotlin.runtime.http.response.dumpResponse
 import compat.StringResources
 import app.compose.util.WalletComposeUiKt
 import app.attraction.ComposableLambdas
@@ -24,27 +24,21 @@ import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.SkippableUpdater
 import dates.DateFormats
 import direction.HandleDirection
-import dumps.RequestDumps
+import aws.smithy.kotlin.runtime.http.request.dumpRequest
 import errors.ComposeErrors
 import forms.FormFieldState
 import geometry.PackedOffset
 import graphics.ShapeDefaults
-import http.HttpCall
+import aws.smithy.kotlin.runtime.http.HttpCall
 import input.PointerInputs
 import labels.LabelRestartLambda
 import layout.Arrangements
 import layout.ColumnLayout
 import layout.RowLayout
 import links.LinkRow
-import locales.ConfigLocales
-import locales.LocaleListWrapper
-import locales.PlatformLocales
-import logging.RequestBodyLog
-import logging.RequestLog
-import logging.ResponseBodyLog
-import logging.ResponseLog
-import logging.TraceConfig
-import logging.TraceOptions
+import androidx.core.os.LocaleListCompat as LocaleListWrapper
+import aws.smithy.kotlin.runtime.client.LogMode
+import aws.smithy.kotlin.runtime.client.SdkClientOption
 import logs.LoggerFactory
 import material.Buttons
 import material.ExpandStateLambda
@@ -430,21 +424,21 @@ fun SerialFieldDescriptor.requireTraitValue(): String {
 // Logs the request and/or response around the next handler, depending on the configured log mode.
 suspend fun invokeWithTrace(request: HttpRequestHolder, next: ClientBlock): HttpCall {
     // When no mode is set on the request context, the standard configuration applies.
-    val config = request.context.getOrNull(TraceOptions.logMode) ?: TraceConfig.standard
+    val config = request.context.getOrNull(SdkClientOption.LogMode) ?: LogMode.Default
     val logger = LoggerFactory.logger(coroutineContext, "httpTraceMiddleware")
-    if (config.isEnabled(RequestLog.instance) || config.isEnabled(RequestBodyLog.instance)) {
+    if (config.isEnabled(LogMode.LogRequest) || config.isEnabled(LogMode.LogRequestWithBody)) {
         // The request is dumped before the next handler runs. The body is included only when body
         // logging is enabled.
-        val formattedRequest = RequestDumps.dumpRequest(request.request, config.isEnabled(RequestBodyLog.instance))
+        val formattedRequest = dumpRequest(request.subject, config.isEnabled(LogMode.LogRequestWithBody))
         logger.log(null) { formattedRequest }
     }
     var result = next.call(request)
-    if (config.isEnabled(ResponseLog.instance) || config.isEnabled(ResponseBodyLog.instance)) {
-        val withBody = config.isEnabled(ResponseBodyLog.instance)
+    if (config.isEnabled(LogMode.LogResponse) || config.isEnabled(LogMode.LogResponseWithBody)) {
+        val withBody = config.isEnabled(LogMode.LogResponseWithBody)
         // Dumping can consume the response body, so the returned response replaces the original in
         // the call. Callers therefore get a readable response.
-        val (response, formatted) = ResponseDumps.dumpResponse(result.response, withBody)
-        result = HttpCall.withResponse(result, response)
+        val (response, formatted) = dumpResponse(result.response, withBody)
+        result = result.copy(response = response)
         logger.log(null) { formatted }
     } else {
         // Even with response logging off, the call itself is still logged through toString.
@@ -483,8 +477,8 @@ fun removeAt(index: Int, arr: Array<Any?>): Array<Any?> {
 }
 
 fun fromConfiguration(configuration: Configuration): LocaleListWrapper {
-    val list: LocaleList = ConfigLocales.get(configuration)
-    return LocaleListWrapper(PlatformLocales(list))
+    val list: LocaleList = configuration.locales
+    return LocaleListWrapper.wrap(list)
 }
 
 // Five-bit slice of [value] starting at bit [shift].

@@ -7,18 +7,18 @@ import androidx.compose.runtime.Composer as ComposerImpl
 import app.filters.ColorFilters
 import kotlin.jvm.functions.Function2 as ComposableFunction2
 import app.graphics.BlendModes
-import app.layout.Spacing
-import app.material.AppText
-import app.material.AppTypography
-import app.material.Tag
+import z8.j_2 as Spacing
+import m1.pa_2 as AppText
+import androidx.compose.material3.Typography as AppTypography
+import app.ui.Surfaces as Tag
 import androidx.compose.ui.Modifier as ModifierCompanion
-import app.text.TextStyle
+import b3.e0_2 as TextStyle
 import app.mlkit.events.AppTheme.LocalAppColors
-import app.theme.LocalTypography
+import app.mlkit.events.AppTheme.LocalTypography
 import app.ui.compose.DatedPoiCards
 import app.ui.compose.PoiPreviewScreens
-import app.ui.compose.ResourceHelpers
-import app.units.TextUnits
+import z8.c_2 as ResourceHelpers
+import dt.a_2 as TextUnits
 import com.cedarfair.kingsdominion.R
 import java.time.Instant
 import java.util.Date
@@ -51,26 +51,26 @@ public class PoiPreviewLambda public constructor(
                 // labels line up.
                 val modifier = androidx.compose.foundation.layout.c_2.o(modifierCompanion, 24.0f)
                 androidx.compose.foundation.a_2.b(
-                    ResourceHelpers.painter(R.drawable.ic_navigate, composer), null, modifier, null, null, 0.0f,
+                    ResourceHelpers.q(R.drawable.ic_navigate, composer), null, modifier, null, null, 0.0f,
                     null, composer, 440, 120,
                 )
                 // An 8-unit gap between the icon and its text.
-                Spacing.spacer(8, composer, 6, 0)
+                Spacing.h(8f, composer, 6, 0)
                 val text = PoiPreviewScreens.localizedString(R.string.poi_preview_navigate, composer)
                 val composerImpl = composer as ComposerImpl
                 // read the theme typography from the composition
                 composerImpl.startReplaceableGroup(-1338191457)
                 val typography = composerImpl.consume(LocalTypography) as AppTypography
-                composerImpl.end(false)
-                val baseStyle = typography.labelStyle
+                composerImpl.endReplaceableGroup()
+                val baseStyle = typography.labelMedium
                 // Copies the label style with only the font size replaced by 16sp; the leading
                 // mask marks which arguments are left at their defaults.
-                val style = TextStyle.copyDefault(16777213, 0L, TextUnits.sp(16), 0L, 0L, null, baseStyle, null, null, null, null)
+                val style = TextStyle.b(16777213, 0L, TextUnits.v(16), 0L, 0L, null, baseStyle, null, null, null, null)
                 // read the theme colors from the composition
                 composerImpl.startReplaceableGroup(1723246840)
                 val appColors = composerImpl.consume(LocalAppColors) as AppColors
-                composerImpl.end(false)
-                AppText.invoke(
+                composerImpl.endReplaceableGroup()
+                AppText.b(
                     text, null, appColors.navigateLabelColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, style, composer, 0, 0, 65530,
                 )
@@ -102,7 +102,7 @@ public class PoiPreviewLambda public constructor(
                 }
                 // The tag is drawn with all defaults except its content, which is the navigate
                 // surface body.
-                Tag.invoke(null, null, 0L, 0L, 0.0f, 0.0f, null, NavigateSurfaceContent.content, composer, 12582912, 127)
+                Tag.surface(null, null, 0L, 0L, 0.0f, 0.0f, null, NavigateSurfaceContent.content, composer, 12582912, 127)
                 return
             }
             3 -> {
@@ -114,26 +114,26 @@ public class PoiPreviewLambda public constructor(
                     }
                 }
                 val modifier = androidx.compose.foundation.layout.c_2.o(modifierCompanion, 24.0f)
-                val painter = ResourceHelpers.painter(R.drawable.ic_shows, composer)
+                val painter = ResourceHelpers.q(R.drawable.ic_shows, composer)
                 val blendMode = BlendModes.defaultMode
                 androidx.compose.foundation.a_2.b(
                     painter, null, modifier, null, null, 0.0f, ColorFilters.tint(5, ColorTokens.iconTint), composer, 440,
                     56,
                 )
-                Spacing.spacer(8, composer, 6, 0)
+                Spacing.h(8f, composer, 6, 0)
                 val text = PoiPreviewScreens.localizedString(R.string.poi_preview_show_times, composer)
                 val composerImpl = composer as ComposerImpl
                 // read the theme typography from the composition
                 composerImpl.startReplaceableGroup(-1338191457)
                 val typography = composerImpl.consume(LocalTypography) as AppTypography
-                composerImpl.end(false)
-                val baseStyle = typography.labelStyle
-                val style = TextStyle.copyDefault(16777213, 0L, TextUnits.sp(16), 0L, 0L, null, baseStyle, null, null, null, null)
+                composerImpl.endReplaceableGroup()
+                val baseStyle = typography.labelMedium
+                val style = TextStyle.b(16777213, 0L, TextUnits.v(16), 0L, 0L, null, baseStyle, null, null, null, null)
                 // read the theme colors from the composition
                 composerImpl.startReplaceableGroup(1723246840)
                 val appColors = composerImpl.consume(LocalAppColors) as AppColors
-                composerImpl.end(false)
-                AppText.invoke(
+                composerImpl.endReplaceableGroup()
+                AppText.b(
                     text, null, appColors.showTimesLabelColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, style, composer, 0, 0, 65530,
                 )
@@ -164,7 +164,7 @@ public class PoiPreviewLambda public constructor(
                     }
                 }
                 // Any variant other than 0 to 4 falls through to the show-times tag.
-                Tag.invoke(null, null, 0L, 0L, 0.0f, 0.0f, null, ShowTimesSurfaceContent.content, composer, 12582912, 127)
+                Tag.surface(null, null, 0L, 0L, 0.0f, 0.0f, null, ShowTimesSurfaceContent.content, composer, 12582912, 127)
                 return
             }
         }

@@ -1,6 +1,6 @@
 package app.auth.forgotpassword
 
-import app.ui.compose.FocusState
+import androidx.compose.ui.focus.FocusState
 import androidx.compose.runtime.MutableState
 
 class FocusStateListener(
@@ -14,17 +14,17 @@ class FocusStateListener(
             0 -> {
                 // Kind 0 records that the field has been focused at least once, so onFocusLost
                 // fires only on a blur after a real focus, never on the initial unfocused state.
-                if (state.isFocused()) {
+                if (state.isFocused) {
                     valueState.value = true
                 }
-                if (!state.isFocused() && (valueState.value as Boolean)) {
+                if (!state.isFocused && (valueState.value as Boolean)) {
                     onFocusLost.invoke()
                 }
             }
             1 -> {
                 // Kinds 1 and 2 store the tag of the focused field; blurring calls onFocusLost
                 // only if this field held the tag, then clears it to "".
-                val tag = if (state.isFocused()) {
+                val tag = if (state.isFocused) {
                     "CfFormField_Email"
                 } else {
                     if ((valueState.value) == "CfFormField_Email") {
@@ -35,7 +35,7 @@ class FocusStateListener(
                 valueState.value = tag
             }
             else -> {
-                val tag = if (state.isFocused()) {
+                val tag = if (state.isFocused) {
                     "CfFormField_Pwd"
                 } else {
                     if ((valueState.value) == "CfFormField_Pwd") {

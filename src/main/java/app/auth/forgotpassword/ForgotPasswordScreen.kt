@@ -3,7 +3,7 @@
 package app.auth.forgotpassword
 
 import com.cedarfair.kingsdominion.R
-import app.async.TextResolver
+import strings.TextResources as TextResolver
 import androidx.compose.runtime.Composer as ComposeScope
 import androidx.compose.runtime.Composer as ComposeScopeImpl
 import androidx.compose.runtime.Applier
@@ -24,26 +24,27 @@ import app.map.UpdateLayoutDir
 import app.mapnode.MapNode
 import app.ui.theme3.AppColors as AppPalette
 import app.mlkit.events.AppTheme as ThemeLocals
-import app.ui.LoadingSpinner
-import app.ui.arrange.Arrangements
-import app.ui.arrange.ColumnRules
-import app.ui.buttons.Buttons
+import material.IconKt as LoadingSpinner
+import androidx.compose.foundation.layout.Arrangement as Arrangements
+import x0.c0_2 as ColumnRules
+import widgets.Buttons
 import input.KeyboardActions as FieldActions
 import input.KeyboardOptions as FieldOptions
 import androidx.compose.ui.focus.FocusManager as ResetRepository
-import app.ui.core.Alignments
-import app.ui.core.EmptyModifier
+import androidx.compose.ui.Alignment as Alignments
+import androidx.compose.ui.Modifier as EmptyModifier
 import app.ui.factory.NodeSupplier
-import app.ui.node.NodeSetters
-import app.ui.platform.PlatformLocals
-import app.ui.platform.PlatformModifiers
+import u2.l_2 as NodeSetters
+import platform.PlatformLocals
+import androidx.compose.ui.platform.testTag
 import app.ui.screens3.ScreenComposablesKt
-import app.ui.support.ComposeErrors
-import app.ui.support.ComposeSupport
-import app.ui.units.DensityInfo
-import app.ui.units.LayoutDir
-import app.ui.update.StringRes
-import app.validation.InputChecks
+import a0.e_2 as ComposeErrors
+import org.asynchttpclient.ntlm.a_2 as ComposeSupport
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.ui.unit.Density as DensityInfo
+import androidx.compose.ui.unit.LayoutDirection as LayoutDir
+import z8.j_2 as StringRes
+import app.ui.search.isValidEmail
 
 /**
  * One class serves two composables chosen by kind: 0 is the forgot-password form, 1 is map
@@ -121,12 +122,12 @@ class ForgotPasswordScreen : Function2<Any?, Any?, Unit> {
                         return
                     }
                 }
-                val base = EmptyModifier.instance
+                val base = EmptyModifier
                 // The same 24 horizontal padding is applied to the form column and the footer so
                 // their edges line up.
                 val sidePadding = 24f
                 val padded = androidx.compose.foundation.layout.a_2.s(base, sidePadding, 0.0f, 2)
-                val align = Alignments.horizontal
+                val align = Alignments.Start
                 val visited = focusVisited as MutableState<Any?>
                 val onFocusLost = onEmailFocusLost as Function0<*>
                 val state = uiState as ForgotPasswordUiState
@@ -137,16 +138,16 @@ class ForgotPasswordScreen : Function2<Any?, Any?, Unit> {
                 // Start and end group calls must stay balanced and in this order; the endGroup
                 // calls after the last spacer close the groups opened here.
                 impl.startReplaceableGroup(-483455358)
-                val measureRule = ColumnRules.measureRule(Arrangements.vertical, align, impl)
+                val measureRule = ColumnRules.a(Arrangements.Top, align, impl)
                 impl.startReplaceableGroup(-1323940314)
                 val keyHash = a0.e_2.G(impl)
                 val locals = impl.currentCompositionLocalMap
-                val factory = NodeSetters.create
+                val factory = NodeSetters.b
                 val block = androidx.compose.ui.layout.a_2.n(padded)
                 // Building the node requires an Applier; any other applier fails before a node
                 // is created.
                 if (impl.applier !is Applier<*>) {
-                    ComposeErrors.invalidApplier()
+                    ComposeErrors.J()
                     throw NullPointerException()
                 }
                 impl.startReusableNode()
@@ -155,19 +156,18 @@ class ForgotPasswordScreen : Function2<Any?, Any?, Unit> {
                 } else {
                     impl.useNode()
                 }
-                z8.m_2.v(impl, measureRule, NodeSetters.setMeasureRule)
-                z8.m_2.v(impl, locals, NodeSetters.setLocals)
-                val setKeyHash = NodeSetters.setKeyHash
+                z8.m_2.v(impl, measureRule, NodeSetters.f)
+                z8.m_2.v(impl, locals, NodeSetters.e)
+                val setKeyHash = NodeSetters.i
                 // The key hash is written only on insert or when the remembered value differs, so
                 // unchanged recompositions avoid the setter.
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
                     org.asynchttpclient.ntlm.a_2.z(keyHash, impl, keyHash, setKeyHash)
                 }
-                ComposeSupport.beginContent(impl, block, impl, noChanges, 2058660585)
+                ComposeSupport.A(noChanges, block, SkippableUpdater<Any>(impl), impl, 2058660585)
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(base, 41f), impl, 6)
-                val tagged = PlatformModifiers.testTag(
-                    androidx.compose.foundation.layout.c_2.e(base, 1.0f), "input_email_address"
-                )
+                val tagged = androidx.compose.foundation.layout.c_2.e(base, 1.0f)
+                    .testTag("input_email_address")
                 impl.startReplaceableGroup(511388516)
                 // The listener is rebuilt whenever the visited state or the callback changes, so
                 // it never keeps a stale callback.
@@ -189,7 +189,7 @@ class ForgotPasswordScreen : Function2<Any?, Any?, Unit> {
                 val options = FieldOptions(0, 6, 7, 3)
                 val actions = FieldActions(FieldEventHandler(focus, 1), null, 62)
                 impl.startReplaceableGroup(2097396953)
-                val error = state.error
+                val error = state.errorValidationEmail
                 // The error is resolved to text only when present; null leaves the field without
                 // an error message.
                 val errorText = if (error == null) null else TextResolver.resolve(error, impl)
@@ -206,17 +206,16 @@ class ForgotPasswordScreen : Function2<Any?, Any?, Unit> {
                 // during a request.
                 if (state.isLoading) {
                     impl.startReplaceableGroup(2097397065)
-                    LoadingSpinner.show(null, 0L, 0.0f, 0L, 0, impl, 0, 31)
+                    LoadingSpinner.Icon(null, 0L, 0.0f, 0L, 0, impl, 0, 31)
                     impl.endReplaceableGroup()
                 } else {
                     impl.startReplaceableGroup(2097397130)
-                    val buttonModifier = PlatformModifiers.testTag(
-                        androidx.compose.foundation.layout.c_2.e(base, 1.0f), "button_send_code"
-                    )
-                    val buttonText = StringRes.resolve(R.string.forgotPassword_send_verification_button, impl)
-                    Buttons.primaryButton(
-                        buttonModifier, InputChecks.isValidEmail(state.email), null, null, buttonText, null,
-                        onSend, null, impl, ((flags shl 3) and 0x380000) or 6, 172
+                    val buttonModifier = androidx.compose.foundation.layout.c_2.e(base, 1.0f)
+                        .testTag("button_send_code")
+                    val buttonText = StringRes.q(R.string.forgotPassword_send_verification_button, impl)
+                    Buttons.primary(
+                        buttonText, buttonModifier, 0L, 0L, onSend, null, isValidEmail(state.email),
+                        impl, ((flags shl 3) and 0x380000) or 6, 172
                     )
                     impl.endReplaceableGroup()
                 }
@@ -263,14 +262,14 @@ class ForgotPasswordScreen : Function2<Any?, Any?, Unit> {
                 // The map comes from the applier, so this content must be composed under a
                 // MapNodeApplier; the cast fails otherwise.
                 val map = (applier as MapNodeApplier).map
-                val density = impl.consume(PlatformLocals.localDensity) as DensityInfo
-                val direction = impl.consume(PlatformLocals.localLayoutDir) as LayoutDir
+                val density = impl.consume(PlatformLocals.density) as DensityInfo
+                val direction = impl.consume(PlatformLocals.layoutDirection) as LayoutDir
                 // A new MapNode is built on each pass but is handed to the composer only on
                 // insert; later passes reuse the existing node.
                 val node = MapNode(map, camera, description, events, density, direction)
                 impl.startReplaceableGroup(-2103250935)
                 if (applier !is MapNodeApplier) {
-                    ComposeErrors.invalidApplier()
+                    ComposeErrors.J()
                     throw NullPointerException()
                 }
                 impl.startNode()
