@@ -1,7 +1,7 @@
 package api
 
 import app.result.SuccessResult
-import app.result.authorize
+import app.result.AuthSessionHelper
 import app.wallet.ticket.AddBarcodeRequest
 import app.wallet.ticket.AddBarcodeResponse
 import io.ktor.client.call.body
@@ -26,7 +26,7 @@ class AddBarcodeCall(
      */
     suspend fun invoke() = SuccessResult(
         source.source.post {
-            authorize(null)
+            AuthSessionHelper.fetchIdToken(this, null)
             url("/customer/addBarcode")
             contentType(ContentType.Application.Json)
             setBody(

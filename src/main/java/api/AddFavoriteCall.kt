@@ -2,7 +2,7 @@ package api
 
 import app.favorites.AddFavoriteRequest
 import app.result.SuccessResult
-import app.result.authorize
+import app.result.AuthSessionHelper
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
@@ -21,7 +21,7 @@ class AddFavoriteCall(
      */
     suspend operator fun invoke() = SuccessResult(
         repository.source.post {
-            authorize(null)
+            AuthSessionHelper.fetchIdToken(this, null)
             url("/customer/favorites")
             contentType(ContentType.Application.Json)
             // All three ids go in the JSON body, none as query parameters.

@@ -9,7 +9,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import models.NetworkData
 import app.result.SuccessResult
-import network.withAuth
+import app.result.AuthSessionHelper
 import wallet.LookupPassRequest
 import wallet.NetworkLookupPass
 
@@ -21,7 +21,7 @@ class CustomerSearchCoroutine(
 ) {
     suspend operator fun invoke(): SuccessResult<List<NetworkLookupPass>?> {
         val httpResponse = service.client.post {
-            withAuth(null)
+            AuthSessionHelper.fetchIdToken(this, null)
             url("/customer/search")
             contentType(ContentType.Application.Json)
             setBody(LookupPassRequest(searchName, searchDetail))

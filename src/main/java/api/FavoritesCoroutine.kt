@@ -8,7 +8,7 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import app.result.SuccessResult
-import network.withAuth
+import app.result.AuthSessionHelper
 
 class FavoritesCoroutine(
     private val service: RectangleInfluenceArea,
@@ -21,7 +21,7 @@ class FavoritesCoroutine(
      */
     suspend operator fun invoke(): SuccessResult<String> {
         val response = service.client.patch {
-            withAuth(null)
+            AuthSessionHelper.fetchIdToken(this, null)
             url("/customer/favorites")
             contentType(ContentType.Application.Json)
             setBody(FavoritesRequest(favoritesUserId, favoritesListId, favoritesToken))

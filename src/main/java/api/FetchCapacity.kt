@@ -2,6 +2,7 @@ package api
 
 import app.result.ApiResult
 import app.result.AuthSessionHelper
+import app.result.SuccessResult
 import app.wallet.ticket.CapacityRequest
 import app.wallet.ticket.CapacityResponse
 import io.ktor.client.call.body
@@ -19,7 +20,7 @@ class FetchCapacity(
     suspend operator fun invoke (): ApiResult<CapacityResponse> {
         val client = repository.client
         val response = client.post {
-            AuthSessionHelper.authorize(this, null)
+            AuthSessionHelper.fetchIdToken(this, null)
             // The store code is fixed in the query string, as in the customer calls.
             url("/pim/capacity?storeCode=kd")
             contentType(ContentType.Application.Json)
@@ -31,7 +32,7 @@ class FetchCapacity(
         }
         // There is no status check. Any response is decoded as CapacityResponse and returned as
         // Success.
-        return ApiResult.Success(
+        return SuccessResult(
             response.body<CapacityResponse>()
         )
     }

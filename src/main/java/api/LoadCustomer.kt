@@ -2,6 +2,7 @@ package api
 
 import app.result.ApiResult
 import app.result.AuthSessionHelper
+import app.result.SuccessResult
 import io.ktor.client.call.body
 import io.ktor.client.request.request
 import io.ktor.client.request.url
@@ -11,13 +12,13 @@ class LoadCustomer(private val repository: AuthRepository) {
     suspend operator fun invoke(): ApiResult<Unit> {
         val client = repository.client
         val httpRequest = client.request {
-            AuthSessionHelper.authorize(this, null)
+            AuthSessionHelper.fetchIdToken(this, null)
             // The body is read as Unit, so only completion matters and the Success result carries
             // no data.
             url("/customer?storeCode=kd")
             method = k50.u_2.e
         }
         val unit: Unit = httpRequest.body()
-        return ApiResult.Success(unit)
+        return SuccessResult(unit)
     }
 }

@@ -1,7 +1,7 @@
 package api
 
 import app.result.SuccessResult
-import app.result.authorize
+import app.result.AuthSessionHelper
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.request.headers
@@ -20,7 +20,7 @@ class PagedProductsCall(
      */
     suspend fun invoke() = SuccessResult(
         session.source.get {
-            authorize(session.tokenStore.token)
+            AuthSessionHelper.fetchIdToken(this, session.tokenStore.token)
             url { catalogHeaders(categoryId, sortOrder) }
             headers(productListHeaders)
         }.body<NetworkPagedQuery<NetworkProduct>>().data[0]

@@ -2,6 +2,7 @@ package api
 
 import app.result.ApiResult
 import app.result.AuthSessionHelper
+import app.result.SuccessResult
 import app.wallet.ticket.NetworkDeleteRequest
 import app.wallet.ticket.NetworkDeleteResponse
 import io.ktor.client.call.body
@@ -18,7 +19,7 @@ class RemoveBarcode(
     suspend operator fun invoke(): ApiResult<NetworkDeleteResponse> {
         val client = repository.client
         val response = client.post {
-            AuthSessionHelper.authorize(this, null)
+            AuthSessionHelper.fetchIdToken(this, null)
             url("/customer/removeBarcode?storeCode=kd")
             contentType(ContentType.Application.Json)
             // The request carries only the single saved barcode to remove.
@@ -26,6 +27,6 @@ class RemoveBarcode(
         }
         // There is no status check here. Whatever the server returns is decoded as
         // NetworkDeleteResponse and wrapped in Success.
-        return ApiResult.Success(response.body<NetworkDeleteResponse>())
+        return SuccessResult(response.body<NetworkDeleteResponse>())
     }
 }

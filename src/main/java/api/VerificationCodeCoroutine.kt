@@ -7,7 +7,7 @@ import io.ktor.client.request.url
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import app.result.SuccessResult
-import network.withAuth
+import app.result.AuthSessionHelper
 import wallet.NetworkVerificationCode
 import wallet.VerificationCodeRequest
 
@@ -18,7 +18,7 @@ class VerificationCodeCoroutine(
     suspend operator fun invoke(): SuccessResult<NetworkVerificationCode> {
         val response = service.client.post {
             // The auth setup takes null here, the same as the other customer endpoints.
-            withAuth(null)
+            AuthSessionHelper.fetchIdToken(this, null)
             url("/customer/code/send")
             contentType(ContentType.Application.Json)
             // a null request is sent as an empty body

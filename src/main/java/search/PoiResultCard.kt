@@ -53,7 +53,7 @@ internal fun PoiResultCard(
                 Text(
                     poi.name,
                     Modifier.testTag("label_poi_name"),
-                    style = AppTheme.typography.titleStyle.copy(
+                    style = AppTheme.typography.titleMedium.copy(
                         color = AppTheme.colors.titleColor,
                         fontWeight = FontWeight.Light
                     )
@@ -74,7 +74,7 @@ internal fun PoiResultCard(
                             convertDistance(distance.toDouble(), distanceSystem).asString(),
                             Modifier.testTag("label_distance"),
                             maxLines = 1,
-                            style = AppTheme.typography.detailStyle.copy(color = AppTheme.colors.detailColor)
+                            style = AppTheme.typography.bodySmall.copy(color = AppTheme.colors.detailColor)
                         )
                     }
                 }

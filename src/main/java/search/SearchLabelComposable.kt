@@ -24,7 +24,7 @@ internal fun SearchLabelComposable(
 ) {
     Text(
         text = name,
-        style = AppTheme.typography.detailStyle,
+        style = AppTheme.typography.bodySmall,
         maxLines = maxLines,
         textAlign = TextAlign.Center,
         overflow = TextOverflow.Ellipsis,

@@ -38,7 +38,7 @@ internal class SearchResultsFilter(private val viewModelRef: SearchViewModel, pr
                 results = SerializerHelper.toPayloadList(filteredResults),
                 resultsArg = q,
                 // The map view gets a cluster centred on the first result and is redrawn
-                cursor = viewModel.mapElementView.apply {
+                resultsAdapter = viewModel.mapElementView.apply {
                     // Each run adds another cluster to elements without removing earlier ones.
                     elements.add(
                         Cluster(

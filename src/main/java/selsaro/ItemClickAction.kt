@@ -4,7 +4,7 @@ import app.perks.Ticket
 import app.wallet.detail.CheckTicketRemove
 import app.wallet.detail.OnManageTicket
 import app.wallet.detail.OpenPassPerks
-import walletevents.WalletDetailEvent
+import app.wallet.detail.TicketDetailIntent as WalletDetailEvent
 
 /**
  * The action sends one event for one ticket. Mode 0 opens perks by ticket id, mode 1 asks for

@@ -1,6 +1,6 @@
 package selsaro
 
-import walletevents.WalletDetailEvent
+import app.wallet.detail.TicketDetailIntent as WalletDetailEvent
 
 /**
  * This handler accepts a wallet detail event and ignores it, for callers that need a handler but

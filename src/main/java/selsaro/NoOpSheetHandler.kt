@@ -1,6 +1,6 @@
 package selsaro
 
-import walletevents.WalletDetailEvent
+import app.wallet.detail.TicketDetailIntent as WalletDetailEvent
 
 /**
  * This sheet handler ignores every wallet detail event it receives.
