@@ -1,9 +1,9 @@
 package selsaro;
 
-import tickets.TicketCategory;
+import app.tickets.WalletFilterType;
 
 /**
- * Ordinal lookup table for a switch over {@link TicketCategory}.
+ * Ordinal lookup table for a switch over {@link WalletFilterType}.
  */
 public abstract class TicketOrderSwitchMap {
     public static final int[] $SwitchMap$tickets$TicketCategory;
@@ -11,15 +11,15 @@ public abstract class TicketOrderSwitchMap {
     static {
         // Only three categories get case numbers. ALL and SUFL stay 0 and fall to the switch's
         // default branch.
-        int[] categoryMap = new int[TicketCategory.values().length];
+        int[] categoryMap = new int[WalletFilterType.values().length];
         try {
-            categoryMap[TicketCategory.EXTRAS.ordinal()] = 1;
+            categoryMap[WalletFilterType.EXTRAS.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            categoryMap[TicketCategory.DAILY_TICKETS.ordinal()] = 2;
+            categoryMap[WalletFilterType.DAILY_TICKETS.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            categoryMap[TicketCategory.SEASON_PASS.ordinal()] = 3;
+            categoryMap[WalletFilterType.SEASON_PASS.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$tickets$TicketCategory = categoryMap;
     }

@@ -1,10 +1,10 @@
 package selsaro;
 
-import events.EventKind;
-import tickets.TicketCategory;
+import app.perks.BeldaVexType;
+import app.tickets.WalletFilterType;
 
 /**
- * Ordinal lookup tables for switches over {@link TicketCategory} and {@link EventKind}.
+ * Ordinal lookup tables for switches over {@link WalletFilterType} and {@link BeldaVexType}.
  */
 public abstract class TicketTypeBrinoLin {
     public static final int[] $SwitchMap$tickets$TicketCategory;
@@ -13,31 +13,31 @@ public abstract class TicketTypeBrinoLin {
     static {
         // Sized from the enum at run time, so every ordinal is in range. Unmapped ordinals stay 0,
         // which no case matches, so a switch takes its default branch.
-        int[] categoryMap = new int[TicketCategory.values().length];
+        int[] categoryMap = new int[WalletFilterType.values().length];
         // Each entry is guarded on its own, so a constant missing at run time is skipped and the
         // rest still map.
         try {
-            categoryMap[TicketCategory.ALL.ordinal()] = 1;
+            categoryMap[WalletFilterType.ALL.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            categoryMap[TicketCategory.SEASON_PASS.ordinal()] = 2;
+            categoryMap[WalletFilterType.SEASON_PASS.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            categoryMap[TicketCategory.DAILY_TICKETS.ordinal()] = 3;
+            categoryMap[WalletFilterType.DAILY_TICKETS.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {}
         try {
-            categoryMap[TicketCategory.SUFL.ordinal()] = 4;
+            categoryMap[WalletFilterType.SUFL.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {}
         try {
-            categoryMap[TicketCategory.EXTRAS.ordinal()] = 5;
+            categoryMap[WalletFilterType.EXTRAS.ordinal()] = 5;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$tickets$TicketCategory = categoryMap;
-        int[] eventMap = new int[EventKind.values().length];
+        int[] eventMap = new int[BeldaVexType.values().length];
         try {
-            eventMap[EventKind.HAUNT.ordinal()] = 1;
+            eventMap[BeldaVexType.HAUNT.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            eventMap[EventKind.TOAL.ordinal()] = 2;
+            eventMap[BeldaVexType.TOAL.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$events$EventKind = eventMap;
     }

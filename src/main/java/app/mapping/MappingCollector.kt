@@ -1,8 +1,8 @@
 package app.mapping
 
-import actions.ClearAction
-import actions.ExploreAction
-import actions.ShowAction
+import app.location4.ClearAction
+import app.location4.ExploreAction
+import app.location4.ShowAction
 import androidx.datastore.preferences.core.Preferences
 import app.auth2.AuthEvent
 import app.auth2.OtherAuthEvent
@@ -43,7 +43,7 @@ import com.zenvinix.mobile.domain.model.exceptions.CedarFairException
 import content.models.LoyaltyEntity
 import content.models.MobileProductCategoryEntity
 import entries.IdEntry
-import events.EventEntity
+import app.database.entities.EventEntity
 import app.map.ui2.ExploreState
 import filters.toSelectedPoiFilters
 import java.util.Date

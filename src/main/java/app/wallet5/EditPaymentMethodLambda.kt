@@ -32,9 +32,9 @@ import app.compose.util.HorizontalSpacer
 import app.compose.util.PasswordTextField
 import app.compose.util.PaymentMethodItem
 import app.compose.util.Spacer
-import app.compose.util.formattedStringResource
-import app.compose.util.setUpdaterValue
-import app.compose.util.stringResource
+import z8.j_2.r as formattedStringResource
+import z8.m_2.v as setUpdaterValue
+import z8.j_2.q as stringResource
 import app.editcard.EditStoredCardState
 import app.events.EventDispatchLambda
 import handlers.FocusManagerAction

@@ -6,11 +6,10 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import app.format.DistanceFormatter;
+import format.DistanceFormatter;
 import helpers.HashCombiner;
 import app.mlkit.events.PreconditionChecks;
-import app.share.ShareIntentBuilder;
-import app.text.ArrayJoiner;
+import androidx.core.app.ShareCompat;
 
 import java.util.ArrayList;
 
@@ -68,30 +67,25 @@ public final class ShareTicketCoroutine extends SuspendLambda implements Functio
             args[0] = contentEvent.barcode;
             // The barcode goes into the message text as well, so the share still carries it when
             // no QR image can be attached.
-            String shareText = HashCombiner.concat("Scan the QR code below to use or Click ", ArrayJoiner.join(args), " to add a ticket to your account.");
+            String shareText = HashCombiner.concat("Scan the QR code below to use or Click ", String.join(", ", args), " to add a ticket to your account.");
             // Can return null; the image is attached only when both the bitmap and its cached Uri
             // exist.
             Bitmap qrCodeBitmap = RenderLock.createQrCode(contentEvent.barcode);
             Resources resources = this.resources;
             Intrinsics.checkNotNullExpressionValue(resources, "$resources");
-            String ticketType = DistanceFormatter.resolveText(contentEvent.type, resources);
+            String ticketType = DistanceFormatter.format(contentEvent.type, resources);
             Context context = this.context;
-            ShareIntentBuilder builder = new ShareIntentBuilder(context, 2);
+            ShareCompat.IntentBuilder builder = new ShareCompat.IntentBuilder(context);
             // Builds the subject from the ticket type, for example "You’ve been sent a Season
             // Pass!".
             String subject = "You\u2019ve been sent a " + ticketType + "!";
-            ((Intent) builder.intent).setType("image/*");
-            ((Intent) builder.intent).putExtra("android.intent.extra.SUBJECT", subject);
-            ((Intent) builder.intent).putExtra("android.intent.extra.TEXT", (CharSequence) shareText);
+            builder.setType("image/*");
+            builder.setSubject(subject);
+            builder.setText(shareText);
             if (qrCodeBitmap != null) {
                 Uri uri = RenderLock.cacheBitmap(context, qrCodeBitmap);
                 if (uri != null) {
-                    // The stream list is created lazily, on the first attached image.
-                    if ((ArrayList) builder.streams == null) {
-                        builder.streams = new ArrayList<>();
-                    }
-
-                    ((ArrayList) builder.streams).add(uri);
+                    builder.addStream(uri);
                 }
             }
 

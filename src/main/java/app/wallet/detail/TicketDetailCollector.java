@@ -7,9 +7,9 @@ import com.zenvinix.mobile.cedarfair.wallet.details.TicketDetailViewModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.explore.ClearAction;
-import app.explore.ExploreAction;
-import app.explore.ShowAction;
+import app.location4.ClearAction;
+import app.location4.ExploreAction;
+import app.location4.ShowAction;
 import app.flow4.BaseViewModel;
 import app.logging.AppLogger;
 import app.perks.Perks;
@@ -50,7 +50,7 @@ public final class TicketDetailCollector implements FlowCollector {
         switch (step) {
             case 1:
                 if (result instanceof ErrorState) {
-                    AppLogger.INSTANCE.logError(((ErrorState) result).error);
+                    AppLogger.INSTANCE.logError(((ErrorState) result).exception);
                 } else if (!Intrinsics.areEqual(result, loading) && result instanceof SuccessState) {
                     MutableStateFlow state = viewModel.tickets;
                     Object value;
@@ -68,7 +68,7 @@ public final class TicketDetailCollector implements FlowCollector {
                 return outcome;
             default:
                 if (result instanceof ErrorState) {
-                    AppLogger.INSTANCE.logError(((ErrorState) result).error);
+                    AppLogger.INSTANCE.logError(((ErrorState) result).exception);
                     MutableStateFlow state = viewModel.tickets;
                     Object value;
                     // Mask 2046 replaces only isLoading, here with false, so loading stops on

@@ -11,8 +11,8 @@ import result.ExploreResult
 import result.LoadingState
 import result.SuccessState
 import app.route.NextStepRoute
-import snackbar.ErrorSnackbarMessage
-import snackbar.SuccessSnackbarMessage
+import ui.components.SnackbarMessage as ErrorSnackbarMessage
+import ui.components.SnackbarMessage2 as SuccessSnackbarMessage
 import app.util.IdTextResource
 import app.util.SimpleTextResource
 
