@@ -7,11 +7,11 @@ import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
-import models.NetworkData
+import network.models.NetworkData
 import app.result.SuccessResult
 import app.result.AuthSessionHelper
 import wallet.LookupPassRequest
-import wallet.NetworkLookupPass
+import app.wallet.ticket.NetworkLookupPass
 
 class CustomerSearchCoroutine(
     private val service: RectangleInfluenceArea,

@@ -2,7 +2,7 @@ package api
 
 import io.ktor.client.call.body
 import io.ktor.client.request.get
-import operatinghours.NetworkOperatingHours
+import app.operatinghours.NetworkOperatingHours
 import app.result.SuccessResult
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter

@@ -2,7 +2,7 @@ package api
 
 import io.ktor.client.call.body
 import io.ktor.client.request.get
-import mobileproducthighlight.MobileProductHighlightResponseItem
+import mobile.product.highlight.MobileProductHighlightResponseItem
 import app.result.SuccessResult
 import util.CapturingLambda
 

@@ -8,7 +8,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import app.result.SuccessResult
 import app.result.AuthSessionHelper
-import wallet.NetworkVerificationCode
+import app.wallet.ticket.NetworkVerificationCode
 import wallet.VerificationCodeRequest
 
 class VerificationCodeCoroutine(

@@ -1,7 +1,7 @@
 package selsaro;
 
 import app.attraction.ComposableLambdas;
-import compose.ComposableSlot;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable lambda held as a static singleton.
@@ -10,5 +10,5 @@ public abstract class ErrorResponseDeserializer {
     /**
      * Built once when the class loads and shared by every caller.
      */
-    public static final ComposableSlot passPerksButton = ComposableLambdas.composableLambda(PassPerksButton.INSTANCE, false, -1294551012);
+    public static final ComposableLambda passPerksButton = ComposableLambdas.composableLambda(PassPerksButton.INSTANCE, false, -1294551012);
 }

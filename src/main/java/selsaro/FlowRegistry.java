@@ -1,7 +1,7 @@
 package selsaro;
 
 import app.attraction.ComposableLambdas;
-import compose.ComposableSlot;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable lambdas for the pass action icons and chips, held as static singletons.
@@ -10,12 +10,12 @@ public abstract class FlowRegistry {
     /**
      * Holds the share icon content; field names here do not describe what each lambda renders.
      */
-    public static final ComposableSlot defaultState = ComposableLambdas.composableLambda(ActionIconContent.shareIcon, false, 313063520);
-    public static final ComposableSlot settingsState;
-    public static final ComposableSlot loadingState;
-    public static final ComposableSlot errorState;
-    public static final ComposableSlot emptyState;
-    public static final ComposableSlot readyState;
+    public static final ComposableLambda defaultState = ComposableLambdas.composableLambda(ActionIconContent.shareIcon, false, 313063520);
+    public static final ComposableLambda settingsState;
+    public static final ComposableLambda loadingState;
+    public static final ComposableLambda errorState;
+    public static final ComposableLambda emptyState;
+    public static final ComposableLambda readyState;
 
     static {
         // Some lambdas are created here without being kept in a field.

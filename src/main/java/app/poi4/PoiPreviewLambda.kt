@@ -4,7 +4,7 @@ import app.ui.theme3.AppColors
 import app.colors.ColorTokens
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
-import app.filters.ColorFilters
+import tint.ColorFilters
 import kotlin.jvm.functions.Function2 as ComposableFunction2
 import app.graphics.BlendModes
 import z8.j_2 as Spacing

@@ -14,6 +14,7 @@ import app.geo.GeographicCoordinate
 import checkout.GeoMath
 import app.map.render.GlSurfaceInitializer as MapGLRenderer
 import app.map.render2.MeshBuffers
+import app.map.location2.BearingIndicatorRenderer
 import app.wrapper.JobContext
 import pathing.ShapeDefinition
 import app.render.stroke.BufferedShapes

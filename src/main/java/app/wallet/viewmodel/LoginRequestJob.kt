@@ -4,12 +4,13 @@ import com.zenvinix.mobile.cedarfair.wallet.root.WalletViewModel
 import common.asResult
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 /**
  * The email is lowercased before sending and the password is sent as typed; results go to
  * LoginEventCollector.
  */
-fun WalletViewModel.loginRequestJob(): Job = scope.launch {
+fun WalletViewModel.loginRequestJob(): Job = viewModelScope.launch {
         analytics.logIn(
             email = uiState.value.username.lowercase(),
             pwd = uiState.value.password

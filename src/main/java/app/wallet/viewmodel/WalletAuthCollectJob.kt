@@ -5,10 +5,11 @@ import common.asResult
 import common.toFlow
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 /**
  * Wraps deep-link auth values as results so handleAuth receives loading, success and error states.
  */
-fun WalletViewModel.collectWalletAuthJob(): Job = scope.launch {
+fun WalletViewModel.collectWalletAuthJob(): Job = viewModelScope.launch {
     deepLinkHandler.collect(true).toFlow().asResult().collect(::handleAuth)
 }
