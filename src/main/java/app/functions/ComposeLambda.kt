@@ -33,7 +33,7 @@ import material3.CardComposables
 import material3.CardContent
 import material3.CardState
 import androidx.compose.material3.ColorScheme
-import material3.ListItemColors
+import androidx.compose.material3.ListItemColors
 import material3.ListItemContent
 import material3.ListItemHolder
 import material3.Material3Locals

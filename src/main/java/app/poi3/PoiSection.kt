@@ -1,6 +1,6 @@
 package app.poi3
 
-import app.model.p_2
+import androidx.compose.ui.Modifier as p_2
 import a8.x_2
 import app.poi6.PoiWithWaitTime
 import screens.PoiDetailsScreenKt
@@ -31,7 +31,7 @@ class PoiSection(
         // changed gets bit 0 forced like the other wrappers; changed1 is passed through unchanged.
         PoiDetailsScreenKt.PoiDetailsScreen(
             modifier, state, uiState, config, primaryEnabled, secondaryEnabled, actionEnabled, items, headerLabel, actionColor,
-            onAction, onHeaderClick, onImageClick, onClose, hostState, composer as p1.l_2, x_2.G(changed or 1), x_2.G(changed1), defaultFlags
+            onAction, onHeaderClick, onImageClick, onClose, hostState, composer as androidx.compose.runtime.Composer, x_2.G(changed or 1), x_2.G(changed1), defaultFlags
         )
         return Unit
     }

@@ -19,7 +19,7 @@ import app.terrain.TerrainConfigurationsBundle
 import app.terrain.TerrainPlaneHolder
 import checkout.RenderLock
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2
-import common.ClassLogger
+import app.core.bridge.ClassLogger
 import focus.FocusUpdater
 import focus.FocusedBuildings
 import layers.RootMapLayer
