@@ -137,7 +137,7 @@ fun LabelText(modifier: ComposeModifier, text: String, composer: Composer, chang
             a_2.z(keyHash, composerImpl, keyHash, setKeyHash)
         }
         a_2.A(0, content, SkippableUpdater<Any>(composerImpl), composerImpl, 2058660585)
-        val textStyle = AppTheme.typography(composerImpl).labelStyle
+        val textStyle = AppTheme.typography(composerImpl).labelMedium
         // Shifting right by 3 moves text's change bits into slot 0, because text is the first
         // argument of Texts.text.
         Texts.text(text, null, AppTheme.colors(composerImpl).labelText(), 0L, null, null, null, 0L, null, null, 0L, 0,
