@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.common
@@ -13,7 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import components.TextFieldRow
 import fields.ActionFieldContent
-import theme.LocalTypography
+import app.mlkit.events.AppTheme.LocalTypography
 import androidx.compose.ui.Alignment
 
 /** Decoration around a text field: rounded, bordered box with an optional label and action. */
@@ -101,7 +102,7 @@ class LabeledTextFieldContent(
                     composer.endReplaceableGroup()
                     m1.pa_2.b(
                         text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        b3.e0_2.b(16777214, textColor, 0L, 0L, 0L, null, typography.k, null, null, null, null),
+                        b3.e0_2.b(16777214, textColor, 0L, 0L, 0L, null, typography.bodyMedium, null, null, null, null),
                         composer, 0, 0, 65534
                     )
                 }

@@ -4,8 +4,8 @@ import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composer
 import com.cedarfair.kingsdominion.R
 import app.form.SignUpForm
-import app.ui.compose.tintColorFilter
-import app.ui.res.loadPainter
+import tint.ColorFilters.tint as tintColorFilter
+import z8.c_2.q as loadPainter
 import app.mlkit.events.AppTheme
 import app.ui.ComposableSurface
 

@@ -27,25 +27,25 @@ class LoginEventCollector(private val viewModel: WalletViewModel) : FlowCollecto
                 is ErrorState -> {
                     // A snackbar is shown only when the error has a message, but isLoading is
                     // cleared either way.
-                    _uiState.update { state ->
-                        if (value.error?.message != null) {
+                    state.update { state ->
+                        if (value.exception?.message != null) {
                             snackbarDelegate.show(
                                 ErrorSnackbarMessage("error_button_log_in"),
-                                SimpleTextResource(value.error?.message ?: "")
+                                SimpleTextResource(value.exception?.message ?: "")
                             )
                         }
                         state.copy(
                             isLoading = false,
-                            error = value.error?.message
+                            errorMessage = value.exception?.message
                         )
                     }
                 }
                 is LoadingState -> {
                     // A new attempt clears any earlier error so it is not shown during loading.
-                    _uiState.update {
+                    state.update {
                         it.copy(
                             isLoading = true,
-                            error = null
+                            errorMessage = null
                         )
                     }
                 }
@@ -57,9 +57,9 @@ class LoginEventCollector(private val viewModel: WalletViewModel) : FlowCollecto
                         if (signInResult.isSignedIn) {
                             // The state is updated before the snackbar and the connection check,
                             // so both see the signed-in state.
-                            _uiState.update {
+                            state.update {
                                 it.copy(
-                                    signedIn = true,
+                                    isUserLoggedIn = true,
                                     isLoading = false
                                 )
                             }
@@ -96,10 +96,10 @@ class LoginEventCollector(private val viewModel: WalletViewModel) : FlowCollecto
                         }
 
                         // This runs after every branch; a null message clears any earlier error.
-                        _uiState.update {
+                        state.update {
                             it.copy(
                                 isLoading = false,
-                                error = signInResult.message
+                                errorMessage = signInResult.message
                             )
                         }
                     }
