@@ -1,7 +1,7 @@
 package app.auth.signup
 
 import com.zenvinix.mobile.cedarfair.auth.screens.signUp.SignUpViewModel
-import app.util.asResultFlow
+import common.asResult
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -12,7 +12,7 @@ class SignUpSubmitCoroutine(
     val viewModel: SignUpViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        asResultFlow(
+        (
             viewModel.signUpStore.signUp(
                 email = viewModel.state.value.emailFieldState.value,
                 firstName = viewModel.state.value.firstNameFieldState.value,
@@ -21,6 +21,6 @@ class SignUpSubmitCoroutine(
                 birthDay = viewModel.state.value.birthDayFieldState.value!!,
                 gender = viewModel.state.value.genderFieldState.value
             )
-        ).collect(SignUpEventCollector(viewModel))
+        ).asResult().collect(SignUpEventCollector(viewModel))
     }
 }

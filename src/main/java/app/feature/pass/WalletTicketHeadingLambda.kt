@@ -2,6 +2,7 @@
 
 package app.feature.pass
 
+import tint.ColorFilters
 import android.graphics.Typeface
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -162,7 +163,7 @@ class WalletTicketHeadingLambda private constructor(
                     imageAlignment,
                     contentScale,
                     0.0f,
-                    qz.e_2.G(5, tint),
+                    ColorFilters.tint(5, tint),
                     composerImpl,
                     27704,
                     32,

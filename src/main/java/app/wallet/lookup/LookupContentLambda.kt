@@ -1,5 +1,6 @@
 package app.wallet.lookup
 
+import tint.ColorFilters
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -56,7 +57,7 @@ internal class LookupContentLambda(private val kind: Int) : Function2<Composer, 
                 Image(
                     painter = painter,
                     contentDescription = "Birthday icon form field",
-                    colorFilter = qz.e_2.G(5, colors.iconTint),
+                    colorFilter = ColorFilters.tint(5, colors.iconTint),
                     composer = composer,
                     changed = 56,
                     defaults = 60
