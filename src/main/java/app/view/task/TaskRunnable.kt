@@ -14,7 +14,7 @@ import androidx.camera.core.impl.w0_2
 
 import com.ralrelix.proximity.core.service.protocol.ResolveTransmittersRequest
 import com.ralrelix.proximity.core.service.protocol.parser.ServerErrorParserImpl
-import com.ralrelix.sdk.http.c_2
+import com.ralrelix.sdk.http.ResponseException2 as c_2
 import com.google.mlkit.common.MlKitException
 
 import java.util.ArrayList
@@ -25,7 +25,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 
-import common.CancelSource
+import com.google.android.gms.tasks.CancellationTokenSource as CancelSource
 import app.mlkit.events.Preconditions
 
 import measurement.AppMetadata
@@ -37,20 +37,19 @@ import analyzer.FrameAnalyzer
 import animation.AnimationBounds
 import callbacks.FunctionCallback
 import cameraprovider.CameraBinder
-import cancellation.CancelToken
+import com.google.android.gms.tasks.CancellationToken as CancelToken
 import capture.CaptureBuilder
-import codec.CommandCodec
+import http.RestHttpClient as CommandCodec
 import foreground.ForegroundIntents
-import futures.Cancellation
-import futures.SettableResult
+import androidx.work.impl.utils.futures.SettableFuture as SettableResult
 import app.json.JsonCodec
 import y80.ErrorLogger
 import mlkit.ModelTaskResource
 import pending.PendingValue
 import preview.PreviewBuilder
 import processor.WorkProcessor
-import response.ResponseCallback
-import results.ResultSource
+import callback.ResponseCallback
+import com.google.android.gms.tasks.TaskCompletionSource as ResultSource
 import servercommand.ServerCommand
 import usecases.AnalysisUseCase
 import usecases.AnalyzerAdapter
@@ -130,7 +129,7 @@ class TaskRunnable : Runnable {
                     val futureResult = target as SettableResult<Any?>
                     // A cancelled future skips the foreground start, but set(null) is still called
                     // on it.
-                    if (futureResult.value !is Cancellation) {
+                    if (!futureResult.isCancelled) {
                         val workSpecId = (key as UUID).toString()
                         val updater = payload as ForegroundUpdater
                         val state = updater.stateStore.getState(workSpecId)
@@ -214,10 +213,10 @@ class TaskRunnable : Runnable {
             3 -> {
                 val request = target
                 try {
-                    // A successful execute returns here and skips onFinished. Any Exception is
-                    // reported and then ends with onFinished(0, "incomplete").
+                    // A successful process call returns here and skips onFailure. Any Exception is
+                    // reported and then ends with onFailure(0, "incomplete").
                     try {
-                        (payload as ServerCommand).execute(
+                        (payload as ServerCommand).process(
                             request,
                             key as ResponseCallback?,
                             extra as CommandCodec?,
@@ -228,12 +227,12 @@ class TaskRunnable : Runnable {
                         reportError(error, request)
                     }
                 } catch (error: Throwable) {
-                    (key as ResponseCallback).onFinished(0, "incomplete")
+                    (key as ResponseCallback).onFailure(0, "incomplete")
                     // Errors, or anything thrown by reportError, still reach the callback once
                     // before being rethrown.
                     throw error
                 }
-                (key as ResponseCallback).onFinished(0, "incomplete")
+                (key as ResponseCallback).onFailure(0, "incomplete")
             }
             4 -> {
                 val reference = target as AtomicReference<Any?>
@@ -345,11 +344,11 @@ class TaskRunnable : Runnable {
                 val token = key as CancelToken
                 val cancelSource = extra as CancelSource
                 val task = owner as Callable<*>
-                val resultSource = payload as ResultSource
+                val resultSource = payload as ResultSource<Any?>
                 // Cancellation is checked before loading, before the task, after it and on
                 // failure. Once cancelled, cancelSource is cancelled instead of the result source
                 // getting a value or an error.
-                if (token.isCancelled()) {
+                if (token.isCancellationRequested) {
                     cancelSource.cancel()
                 } else {
                     try {
@@ -361,7 +360,7 @@ class TaskRunnable : Runnable {
                                 resource.initialize()
                                 (resource.initialized as AtomicBoolean).set(true)
                             }
-                            if (token.isCancelled()) {
+                            if (token.isCancellationRequested) {
                                 cancelSource.cancel()
                                 return
                             }
@@ -374,16 +373,16 @@ class TaskRunnable : Runnable {
                                 error
                             )
                         }
-                        if (token.isCancelled()) {
+                        if (token.isCancellationRequested) {
                             cancelSource.cancel()
                         } else {
                             resultSource.setResult(value)
                         }
                     } catch (error: Exception) {
-                        if (token.isCancelled()) {
+                        if (token.isCancellationRequested) {
                             cancelSource.cancel()
                         } else {
-                            resultSource.setError(error)
+                            resultSource.setException(error)
                         }
                     }
                 }
@@ -404,7 +403,7 @@ class TaskRunnable : Runnable {
                 (request !is ResolveTransmittersRequest) ||
                     error.message?.startsWith("404") != true
             ) {
-                if (error.b == 404) {
+                if (error.statusCode == 404) {
                     return
                 }
             } else {
@@ -415,7 +414,7 @@ class TaskRunnable : Runnable {
             val logger = ServerCommand.logger
             val message = error.message
             val detail = error.toString()
-            val reason = ServerErrorParserImpl().parse(error.a).reason
+            val reason = ServerErrorParserImpl().parse(error.errorMessage).reason
         }
     }
 }
