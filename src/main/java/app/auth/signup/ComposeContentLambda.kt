@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.auth.signup
 
 import androidx.compose.foundation.Image
