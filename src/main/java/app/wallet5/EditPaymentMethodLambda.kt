@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.platform.LocalFocusManager
-import androidx.compose.ui.text.TextStyle
+import b3.e0_2 as TextStyle
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
@@ -40,7 +40,7 @@ import app.events.EventDispatchLambda
 import handlers.FocusManagerAction
 import app.format.ExpiryInputFormatter
 import app.mlkit.events.AppTheme
-import app.typography.TypographyStyles
+import app.ui.theme3.TypographyStyles
 import app.ui.callbacks.FocusChangeHandler
 import com.adyen.checkout.components.model.paymentmethods.StoredPaymentMethod
 import com.cedarfair.kingsdominion.R
@@ -528,7 +528,7 @@ class EditPaymentMethodLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     Spacer(16.dp, composer, 6, 0)
 
                     // Cancel button
-                    val cancelBase = TypographyStyles.textButton(AppTheme.typography(composer))
+                    val cancelBase = TypographyStyles.link(AppTheme.typography(composer))
                     val cancelStyle = TextStyle.b(
                         16777212,
                         AppTheme.colors(composer).secondaryText,
