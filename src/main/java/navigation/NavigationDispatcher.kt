@@ -81,6 +81,8 @@ class NavigationDispatcher(@JvmField val navigationManager: NavigationManager) {
     suspend fun navigate(route: NavigationTarget, vararg args: NavArg) =
         if (args.isEmpty()) navigateWithAction(route) else navigateWithArguments(route, args)
 
+    suspend fun navigate(route: String, navOptions: NavOptions?) = navigateWithRoute(route, navOptions)
+
     suspend fun navigateTo(navAction: NavigationTarget) = navigateWithAction(navAction)
 
     suspend fun navigateTo(route: String) = navigateWithRoute(route, null)
@@ -88,6 +90,9 @@ class NavigationDispatcher(@JvmField val navigationManager: NavigationManager) {
     suspend fun navigateWithArgs(route: NavigationTarget, vararg args: NavArg) = navigate(route, *args)
 
     suspend fun navigateBackWithResult(args: Array<out NavArg>) = navigateBackWithArguments(args)
+
+    /** Back, handing the previous screen the flag [resultKey] (true). */
+    suspend fun navigateBackWithResult(resultKey: String) = navigateBack(BooleanArg(resultKey))
 
     suspend fun navigateBack(vararg args: NavArg) = navigateBackWithArguments(args)
 

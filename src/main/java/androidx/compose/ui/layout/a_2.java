@@ -51,4 +51,20 @@ public final class a_2 {
             int defaults) {
         SubcomposeLayoutKt.SubcomposeLayout(state, modifier, measurePolicy, composer, changed, defaults);
     }
+
+    /**
+     * The same with a separate measure policy for the lookahead pass, as older Compose took it; Compose 1.7's
+     * measure policy serves both passes, so {@code intermediateMeasurePolicy} is not used.
+     */
+    public static void d(SubcomposeLayoutState state, Modifier modifier, Function2 intermediateMeasurePolicy,
+            Function2 measurePolicy, Composer composer, int changed, int defaults) {
+        SubcomposeLayoutKt.SubcomposeLayout(state, modifier, measurePolicy, composer,
+                (changed & 0x7e) | ((changed >> 3) & 0x380), defaults & 0x2);
+    }
+
+    /** {@code modifier} then a layout step that measures and places its content with {@code measure} (Compose's Modifier.layout). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Modifier k(Modifier modifier, Function3 measure) {
+        return LayoutModifierKt.layout(modifier, measure);
+    }
 }
