@@ -57,7 +57,7 @@ import androidx.compose.material3.DatePickerColors as f1_2
 import app.ui.i3_2
 import androidx.compose.material3.DatePickerState as i8_2
 import androidx.compose.material3.DatePickerFormatter as k1_2
-import app.ui.k3_2
+import androidx.compose.material3.DatePickerState as k3_2
 import app.ui.o5_2
 import app.mlkit.events.AppTheme
 import app.mlkit.events.AppTheme.LocalAppColors
