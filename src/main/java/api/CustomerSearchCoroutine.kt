@@ -7,11 +7,11 @@ import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
-import models.NetworkData
+import network.models.NetworkData
 import app.result.SuccessResult
-import network.withAuth
+import app.result.AuthSessionHelper
 import wallet.LookupPassRequest
-import wallet.NetworkLookupPass
+import app.wallet.ticket.NetworkLookupPass
 
 class CustomerSearchCoroutine(
     private val service: RectangleInfluenceArea,
@@ -21,7 +21,7 @@ class CustomerSearchCoroutine(
 ) {
     suspend operator fun invoke(): SuccessResult<List<NetworkLookupPass>?> {
         val httpResponse = service.client.post {
-            withAuth(null)
+            AuthSessionHelper.fetchIdToken(this, null)
             url("/customer/search")
             contentType(ContentType.Application.Json)
             setBody(LookupPassRequest(searchName, searchDetail))

@@ -1,6 +1,7 @@
 package app.ui.screens2
 
 import android.content.res.Resources
+import app.poi6.PoiCategory as PoiType
 import android.os.Bundle
 import android.os.IBinder
 import android.os.Parcelable
@@ -35,7 +36,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.currentComposer
 import app.compose.util.ComposeScreensKt
-import app.logging.AppLogger
 import app.mlkit.events.AppTheme
 import app.favorites2.FavoriteUiModel
 import app.perks.Perks

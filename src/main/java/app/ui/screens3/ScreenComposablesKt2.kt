@@ -38,8 +38,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.analytics.AnalyticsScreen
-import app.analytics.TrackScreen
+import app.analytics.events.Screen as AnalyticsScreen
+import app.ui.components.TrackScreen
 import app.spacing.HorizontalSpacer
 import app.spacing.VerticalSpacer
 import build.StringUtils.isProductionBuild as isProductionEnvironment
@@ -49,7 +49,7 @@ import app.mlkit.events.AppTheme.LocalAppColors
 import app.mlkit.events.AppTheme.LocalTypography
 import app.ui.components.ComposeIconButton
 import app.ui.components.ComposeText
-import app.ui.components.ItemPager
+import compat.HorizontalPagerIndicator as ItemPager
 import app.db.tasks.ItemRow
 import app.ui.components.MinusIcon
 import app.ui.components.PlusIcon
