@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package asyncimage
 
 import android.graphics.drawable.BitmapDrawable
@@ -20,23 +22,26 @@ import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 
-import drawablepainter.DrawablePainter
+import com.google.accompanist.drawablepainter.DrawablePainter
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-import loader.ImageLoader
+import coil.ImageLoader
+import coil.compose.AsyncImagePainter.Companion.DefaultTransform
+import coil.compose.AsyncImagePainter.State
+import coil.compose.CrossfadePainter
 
-import request.ErrorResult
-import request.ImageRequest
-import request.SuccessResult
+import coil.request.ErrorResult
+import coil.request.ImageRequest
+import coil.request.SuccessResult
 
-import transition.CrossfadeTransition
-
-import vv.s_2
+import coil.transition.CrossfadeTransition
+import coil.transition.TransitionTarget
 
 /**
  * A [Painter] that draws the loaded image.
@@ -119,7 +124,7 @@ public class AsyncImagePainter internal constructor(
 
     override fun onRemembered() {
         if (scope != null) return
-        val scope = CoroutineScope(s_2.b() + Dispatchers.Main.immediate)
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
         this.scope = scope
         (painter as? RememberObserver)?.onRemembered()
         // The request is rebuilt with the loader's defaults so the placeholder can come from them.
@@ -213,4 +218,10 @@ public class AsyncImagePainter internal constructor(
         is ColorDrawable -> ColorPainter(Color(color))
         else -> DrawablePainter(mutate())
     }
+}
+
+/** Coil's transition factories are handed a target; this painter has no view, so it hands a bare one. */
+private val transitionTarget = object : TransitionTarget {
+    override val view get() = throw UnsupportedOperationException()
+    override val drawable: Drawable? get() = null
 }
