@@ -1,6 +1,6 @@
 package app.checkout;
 
-import googlepay.EventSource;
+import com.adyen.checkout.googlepay.GooglePayComponent;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Cart action that stores the Google Pay component; a null component is allowed.
  */
 public final class SaveGooglePayComponent extends ShoppingCartAction {
-    public final EventSource component;
+    public final GooglePayComponent component;
 
-    public SaveGooglePayComponent(EventSource component) {
+    public SaveGooglePayComponent(GooglePayComponent component) {
         super();
         this.component = component;
     }
@@ -28,7 +28,7 @@ public final class SaveGooglePayComponent extends ShoppingCartAction {
 
     @Override
     public final int hashCode() {
-        EventSource component = this.component;
+        GooglePayComponent component = this.component;
         // A null component hashes to 0, consistent with the null-safe equals.
         return component == null ? 0 : component.hashCode();
     }

@@ -1,18 +1,14 @@
 package app.providers
 
-import asyncimage.BoxScope
-import checks.ComposeChecks
+import coil.compose.SubcomposeAsyncImageScope as BoxScope
+import errors.ComposeErrors as ComposeChecks
 import graphics.Colors
-import graphics.Shapes
 import kotlin.jvm.internal.Lambda
-import layout.BoxLayout
-import material.ImageDefaults
-import node.UiNodeFields
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.SkippableUpdater
-import network.Alignments
+import modifiers.Alignments
 import androidx.compose.ui.Modifier as ComposeModifier
 
 /**
@@ -45,11 +41,11 @@ class PoiImageSlot(
                 val alignment = Alignments.topStart
                 val impl = composer as ComposerImpl
                 impl.startReplaceableGroup(733328855)
-                val measurePolicy = BoxLayout.measurePolicy(alignment, false, impl)
+                val measurePolicy = x0.v_2.c(alignment, false, impl)
                 impl.startReplaceableGroup(-1323940314)
                 val keyHash = a0.e_2.G(impl)
                 val localMap = impl.currentCompositionLocalMap
-                val factory = UiNodeFields.nodeFactory
+                val factory = u2.l_2.b
                 val materializer = androidx.compose.ui.layout.a_2.n(modifier)
                 if (impl.applier !is Applier<*>) {
                     ComposeChecks.invalidApplier()
@@ -60,16 +56,16 @@ class PoiImageSlot(
                 } else {
                     impl.useNode()
                 }
-                z8.m_2.v(impl, measurePolicy, UiNodeFields.setMeasurePolicy)
-                z8.m_2.v(impl, localMap, UiNodeFields.setLocalMap)
-                val setKeyHash = UiNodeFields.setCompositeKeyHash
+                z8.m_2.v(impl, measurePolicy, u2.l_2.f)
+                z8.m_2.v(impl, localMap, u2.l_2.e)
+                val setKeyHash = u2.l_2.i
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
                     org.asynchttpclient.ntlm.a_2.z(keyHash, impl, keyHash, setKeyHash)
                 }
                 org.asynchttpclient.ntlm.a_2.A(0, materializer, SkippableUpdater<Any>(impl), impl, 2058660585)
                 // All-default loading arguments; the mask 31 marks the five leading parameters as
                 // defaulted.
-                ImageDefaults.loading(null, 0L, 0.0f, 0L, 0, impl, 0, 31)
+                material.IconKt.Icon(null, 0L, 0.0f, 0L, 0, impl, 0, 31)
                 // Closes the box node and groups opened above; without it the slot table would
                 // stay unbalanced.
                 org.asynchttpclient.ntlm.a_2.C(impl, false, true, false, false)
@@ -85,11 +81,11 @@ class PoiImageSlot(
                 }
                 // The fallback fills the maximum size with the placeholder color in a rectangle
                 // shape.
-                BoxLayout.box(
+                x0.v_2.a(
                     androidx.compose.foundation.a_2.d(
                         androidx.compose.foundation.layout.c_2.d(modifier),
                         Colors.placeholder,
-                        Shapes.rectangle
+                        androidx.compose.ui.graphics.RectangleShape
                     ),
                     composer,
                     0

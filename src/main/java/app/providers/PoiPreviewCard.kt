@@ -1,22 +1,21 @@
 package app.providers
 
 import buttons.TextButton
-import checks.ComposeChecks
+import errors.ComposeErrors as ComposeChecks
 import com.cedarfair.kingsdominion.R
 import app.mlkit.events.FlowCollection
 import kotlin.jvm.internal.Lambda
-import lambdas.rememberLambda
+import composables.Lambdas.rememberLambda
 import layout.Arrangements
-import layout.CardScope
+import androidx.compose.foundation.layout.ColumnScope as CardScope
 import layout.ColumnLayout
-import node.UiNodeFields
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.SkippableUpdater
 import slots.SlotLambda
-import tags.Texture
-import network.Alignments
+import semantics.Tags as Texture
+import modifiers.Alignments
 import androidx.compose.ui.Modifier as ComposeModifier
 
 class PoiPreviewCard(
@@ -65,7 +64,7 @@ class PoiPreviewCard(
             impl.startReplaceableGroup(-1323940314)
             val keyHash = a0.e_2.G(impl)
             val localMap = impl.currentCompositionLocalMap
-            val factory = UiNodeFields.nodeFactory
+            val factory = u2.l_2.b
             val materializer = androidx.compose.ui.layout.a_2.n(fullWidth)
             // Checked once and reused for the inner column, since both nodes are emitted through
             // the same applier.
@@ -80,11 +79,11 @@ class PoiPreviewCard(
             } else {
                 impl.useNode()
             }
-            val setMeasurePolicy = UiNodeFields.setMeasurePolicy
+            val setMeasurePolicy = u2.l_2.f
             z8.m_2.v(impl, measurePolicy, setMeasurePolicy)
-            val setLocalMap = UiNodeFields.setLocalMap
+            val setLocalMap = u2.l_2.e
             z8.m_2.v(impl, localMap, setLocalMap)
-            val setKeyHash = UiNodeFields.setCompositeKeyHash
+            val setKeyHash = u2.l_2.i
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids redundant node updates.
             if (impl.inserting || impl.rememberedValue() != keyHash) {
@@ -123,7 +122,7 @@ class PoiPreviewCard(
             // Top content is optional; when it is null the group is still opened and closed, so
             // the slot structure stays the same either way.
             top?.invoke(impl, (flags shr 12) and 0xe)
-            impl.endGroup(false)
+            impl.endReplaceableGroup()
             impl.startReplaceableGroup(754842869)
             // details button is shown only when requested
             if (showDetails) {
@@ -138,7 +137,7 @@ class PoiPreviewCard(
             // starts.
             org.asynchttpclient.ntlm.a_2.C(impl, false, false, true, false)
             org.asynchttpclient.ntlm.a_2.C(impl, false, false, true, false)
-            impl.endGroup(false)
+            impl.endReplaceableGroup()
             val bottom = bottomContent
             // Bottom content is drawn after both columns close, outside the padded area.
             bottom?.invoke(impl, (flags shr 24) and 0xe)

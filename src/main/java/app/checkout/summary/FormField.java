@@ -16,10 +16,10 @@ public enum FormField {
     /**
      * Built once from values(), so every caller shares it.
      */
-    static private final b70.a_2 entries = mw.ka_2.g(values());
+    static private final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static b70.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 }

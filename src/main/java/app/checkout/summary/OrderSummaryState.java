@@ -3,7 +3,7 @@ package app.checkout.summary;
 import forms.FormFieldState;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import text.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * Immutable screen state for the order summary; every change goes through copy, and equals and
@@ -296,7 +296,7 @@ public final class OrderSummaryState {
     public final String toString() {
         // Prints password and confirmPassword as they are, so the output carries whatever those
         // field states hold.
-        return HashCombiner.build(new StringBuilder("OrderSummaryState(paymentTickets=").append(paymentTickets)
+        return HashCombiner.finish(new StringBuilder("OrderSummaryState(paymentTickets=").append(paymentTickets)
                 .append(", isLoading=").append(isLoading).append(", isSignUpLoading=").append(isSignUpLoading)
                 .append(", isThereUnreadMessages=").append(isThereUnreadMessages)
                 .append(", isUserLoggedIn=").append(isUserLoggedIn)
