@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.combine
 import app.category.EventRepositoryImpl
 import app.combiners.LoyaltyLambda
 import app.db.tasks.DatabaseTask
-import app.events.EventRepository
+import app.events.repository.EventRepository
 import app.flow2.IndexedFlow
 import app.pages.MappingFlow
 import app.pages.TicketRepository
@@ -16,8 +16,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import app.mlkit.events.h1_2
 import androidx.room.CoroutinesRoom
-import w70.e_2
-import x5.c0_2
+import kotlinx.coroutines.CoroutineDispatcher as e_2
+import androidx.room.RoomDatabase as c0_2
 import x5.h0_2
 
 /**

@@ -12,7 +12,7 @@ import app.wallet.WalletRepository
 import kotlinx.coroutines.flow.Flow
 import app.mlkit.events.h1_2
 import androidx.room.CoroutinesRoom
-import x5.c0_2
+import androidx.room.RoomDatabase as c0_2
 import x5.h0_2
 
 /**
@@ -35,7 +35,7 @@ class TicketsByTypeSource(
       TicketQuery(
         dao, h0_2.g(1, "SELECT * FROM Ticket WHERE type == ? AND state IS NOT 'DELETED'").apply {
             // Binds the type to the query's only placeholder, at index 1.
-            w(1, type)
+            bindString(1, type)
         }, 1))
 
     // Mapping runs on the repository dispatcher before the combine with the wallet items.

@@ -11,7 +11,7 @@ import app.sharedtickets.SharedTicketsDataStore
 import app.wallet.WalletRepository
 import kotlinx.coroutines.flow.Flow
 import androidx.room.CoroutinesRoom
-import x5.c0_2
+import androidx.room.RoomDatabase as c0_2
 import x5.h0_2
 
 /**

@@ -40,14 +40,14 @@ public final class DevelopmentWatermark extends AppCompatTextView {
     }
 
     public DevelopmentWatermark(Context context, AttributeSet attributeSet, int defStyleAttr) {
-        super(cy.a_2.a(context, attributeSet, android.R.attr.textViewStyle, 0), attributeSet, android.R.attr.textViewStyle);
+        super(com.google.android.material.theme.overlay.MaterialThemeOverlay.wrap(context, attributeSet, android.R.attr.textViewStyle, 0), attributeSet, android.R.attr.textViewStyle);
         // Views built from attributes always take mode 1.
         this.purgeObserver = 1;
         Context context2 = getContext();
         // Line-height handling runs only when textAppearanceLineHeightEnabled allows it.
         if (MaterialAttributes.resolveBoolean(context2, R.attr.textAppearanceLineHeightEnabled, true)) {
             Resources.Theme theme = context2.getTheme();
-            int[] styleable = gx.a_2.r;
+            int[] styleable = R.styleable.MaterialTextView;
             TypedArray styledAttributes = theme.obtainStyledAttributes(attributeSet, styleable, android.R.attr.textViewStyle, 0);
             // The view's own attributes at indices 1 then 2 are tried first.
             int resolveLineHeight = resolveLineHeight(context2, styledAttributes, 1, 2);
