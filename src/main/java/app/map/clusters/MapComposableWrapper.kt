@@ -4,7 +4,7 @@ import android.location.Location
 import androidx.compose.runtime.Composable
 import app.coordinate.MapElementView
 import app.map.LocationChecker
-import app.model.ComposeModifier
+import androidx.compose.ui.Modifier as ComposeModifier
 import app.poi6.PoiLocation
 import app.poi6.PoiWithWaitTime
 import app.venue.ui.Cluster

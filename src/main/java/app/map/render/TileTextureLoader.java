@@ -13,7 +13,7 @@ import collections.CollectionOps;
 import com.pelvirel.maplayr.model.opengl.terrain.GenerateTextureException;
 import app.gl.EglCore;
 import kotlin.jvm.internal.Intrinsics;
-import math.GeoMath;
+import geo.GeoMath;
 import tileevents.TileEmpty;
 import tileevents.TileLoaded;
 import tiles.TileBitmapResult;

@@ -1,7 +1,7 @@
 package app.map.render;
 
 import kotlin.jvm.internal.Intrinsics;
-import math.GeoMath;
+import geo.GeoMath;
 import tiles.TileIndex;
 import tiles.TileSource;
 

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 import java.util.List;
 
 import app.coordinate.MapElementView;
-import app.hash.HashCombiner;
+import hashing.HashCombiner;
 import app.map.LocationChecker;
 import app.poi6.PoiCategory;
 import app.poi6.PoiLocation;
