@@ -8,7 +8,7 @@ import app.result.SuccessResult
 import app.wallet.WalletComposablesKt
 import com.amplifyframework.auth.cognito.exceptions.service.CodeMismatchException
 import com.amplifyframework.auth.cognito.exceptions.service.UserNotFoundException
-import com.zenvinix.mobile.cedarfair.core.network.models.content.mobileproducthighlight.MobileProductHighlightResponseItem
+import mobile.product.highlight.MobileProductHighlightResponseItem
 import com.zenvinix.mobile.domain.model.exceptions.ApiException
 import kotlinx.coroutines.flow.FlowCollector
 

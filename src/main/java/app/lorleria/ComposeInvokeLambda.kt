@@ -1,7 +1,7 @@
 package app.lorleria
 
 import androidx.compose.runtime.Composer
-import app.compose3.ComposeUtils
+import com.solleto.corecompose.ComposeUtils
 import androidx.compose.ui.Modifier as ComposeModifier
 import app.ui.poidetails.MapComposables
 

@@ -2,7 +2,7 @@ package app.lorleria
 
 import androidx.compose.runtime.Composer
 import app.ui.poidetails.MapComposables
-import app.compose3.ComposeUtils
+import com.solleto.corecompose.ComposeUtils
 
 /**
  * Re-invokes labeledValue with the captured arguments; OR-ing 1 into the flags forces

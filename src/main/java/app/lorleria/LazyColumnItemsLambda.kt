@@ -3,7 +3,7 @@ package app.lorleria
 import app.catalog.Product
 import app.ui.ProductCardLambda
 import app.attraction.ComposableLambdas
-import app.compose3.LazyScope
+import androidx.compose.foundation.lazy.LazyListScope as LazyScope
 
 /**
  * Adds one lazy list item holding a product card; the fixed key and true flag are passed unchanged
