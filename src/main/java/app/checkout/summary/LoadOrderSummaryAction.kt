@@ -1,7 +1,7 @@
 package app.checkout.summary
 
 import com.zenvinix.mobile.cedarfair.checkout.screens.ordersummary.OrderSummaryViewModel
-import resultflow.asResult
+import common.asResult
 
 class LoadOrderSummaryAction(
     private val viewModel: OrderSummaryViewModel

@@ -15,7 +15,7 @@ import result.ExploreResult
 import result.LoadingState
 import result.SuccessState
 import ui.components.SnackbarMessage
-import ui.components.show
+import ui.components.SnackbarDelegate
 import logging.ErrorLogger
 
 /**
