@@ -15,7 +15,7 @@ import app.actions.EventDetailsAction
 import app.map.view.MapView
 import app.mlkit.events.ModelDetails
 import app.more.MoreEvent
-import app.passes.ExpandedBundleSource
+import app.bundles.ExpandedBundleSource
 import app.passes.PassesUiState
 import poi.category.CategoryFilterValueUiModel
 import poi.selection.SelectionOption
@@ -23,18 +23,18 @@ import app.lorleria.SuflAction
 import app.lorleria.viewmodel.SuflListEvent
 import app.ui.state.LookupViewState
 import app.media.carousel.MediaCarouselEvent
-import app.state.FunPixEvent
-import app.explore.filters.FiltersEvent
+import app.state.ErrorResponseDeserializer as FunPixEvent
+import app.explore.filters.FilterEvent as FiltersEvent
 import app.ui4.AboutThisAppEvent
-import app.boarding.BoardingPassEvent
+import boardingpass.BoardingPassClickEvent as BoardingPassEvent
 import app.profile.ProfileEvent
 import profile.edit.EditProfileEvent
-import app.wallet.detail.TicketDetailEvent
-import app.ui.idle.MyRewardsEvent
-import app.ui.defaults.OffersEvent
-import app.ui.faq.FaqEvent
-import app.ui.privacy.PrivacyPolicyEvent
-import app.ui.tac.TermsAndConditionsEvent
+import app.wallet.detail.TicketDetailIntent as TicketDetailEvent
+import app.ui.idle.ScreenState as MyRewardsEvent
+import app.ui.defaults.SettingsBase as OffersEvent
+import sm.DefaultFaqState as FaqEvent
+import zm.DefaultPrivacyPolicyState as PrivacyPolicyEvent
+import terms.TermsAction as TermsAndConditionsEvent
 import app.mlkit.events.OfferDetails
 import com.zenvinix.mobile.cedarfair.parkhours.screens.hoursanddirections.HoursAndDirectionsViewModel
 import com.zenvinix.mobile.cedarfair.router.MainActivity

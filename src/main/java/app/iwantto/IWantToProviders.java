@@ -2,11 +2,11 @@ package app.iwantto;
 
 import app.attraction.ComposableLambdas;
 
-import runtime.StateFlow;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class IWantToProviders {
     /**
      * Built once when the class loads and shared by all callers.
      */
-    public static final StateFlow iWantToProvider = ComposableLambdas.composableLambdaInstance(IWantToContentLambda.INSTANCE, false, -898886806);
+    public static final ComposableLambda iWantToProvider = ComposableLambdas.composableLambdaInstance(IWantToContentLambda.INSTANCE, false, -898886806);
 }

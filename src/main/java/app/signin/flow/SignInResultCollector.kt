@@ -16,8 +16,8 @@ import messages.showMessage
 
 import model.SignInNavEvent
 
-import navigation.NavArgument
-import navigation.StringArgument
+import navigation.NavArg as NavArgument
+import navigation.NamedNavArg as StringArgument
 
 import resource.Resource
 

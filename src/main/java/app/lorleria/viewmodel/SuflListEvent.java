@@ -1,0 +1,7 @@
+package app.lorleria.viewmodel;
+
+/**
+ * The SUFL product list's events ({@link OnItemClick}); SuflListViewModel handles them.
+ */
+public abstract class SuflListEvent {
+}
