@@ -2,7 +2,7 @@ package app.events4
 
 import app.content.model.FeaturedPoi
 import app.data.remote.PoiRepository
-import qo.EventType2
+import qo.EventType as EventType2
 import app.category.EventRepositoryImpl
 import app.events3.EventRepository
 

@@ -1,7 +1,7 @@
 package app.events4
 
 import app.category.EventRepositoryImpl
-import app.topbar.TopBarCategoryData
+import app.wallet.CategoryModel as TopBarCategoryData
 
 class SafeFetcher(
     private val remoteSource: EventRepositoryImpl

@@ -12,7 +12,7 @@ import androidx.work.WorkerParameters;
 import core.AppGraph;
 
 import com.ralrelix.sdk.http.HttpStatusException;
-import com.ralrelix.sdk.network.ResponseException2;
+import com.ralrelix.sdk.http.ResponseException2;
 
 import java.io.IOException;
 
@@ -90,7 +90,7 @@ public class FetchPickupPlaceWorker extends AbstractPickupWorker {
         } catch (ResponseException2 exception) {
             // Converted so this wrapper exception gets the same status-code handling, including
             // the 404 case below.
-            return resultForException(pickup, new HttpStatusException(exception.message, exception.statusCode));
+            return resultForException(pickup, new HttpStatusException(exception.errorMessage, exception.statusCode));
         } catch (HttpStatusException exception) {
             return resultForException(pickup, exception);
         } catch (IOException exception) {
