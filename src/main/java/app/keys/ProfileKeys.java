@@ -1,22 +1,22 @@
 package app.keys;
 
 import app.attraction.ComposableLambdas;
-import app.compose.ComposableLambdaInstance;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ProfileKeys {
     /**
      * Only the first two lambda instances are kept in fields; the integer is the key passed with
      * each registration.
      */
-    public static final ComposableLambdaInstance firstFlag = ComposableLambdas.composableInstance(ProfileKeyContent.first, false, 16237604);
-    public static final ComposableLambdaInstance secondFlag = ComposableLambdas.composableInstance(ProfileKeyContent.second, false, 871048940);
+    public static final ComposableLambda firstFlag = ComposableLambdas.composableLambdaInstance(ProfileKeyContent.first, false, 16237604);
+    public static final ComposableLambda secondFlag = ComposableLambdas.composableLambdaInstance(ProfileKeyContent.second, false, 871048940);
 
     // The remaining lambdas are registered without keeping their instances.
     static {
         // Called only for the registration side effect, in class-load order after the two fields
         // above.
-        ComposableLambdas.composableInstance(ProfileKeyContent.third, false, 1787951749);
-        ComposableLambdas.composableInstance(ProfileKeyContent.fourth, false, -2084475916);
-        ComposableLambdas.composableInstance(ProfileKeyContent.fifth, false, -702971973);
+        ComposableLambdas.composableLambdaInstance(ProfileKeyContent.third, false, 1787951749);
+        ComposableLambdas.composableLambdaInstance(ProfileKeyContent.fourth, false, -2084475916);
+        ComposableLambdas.composableLambdaInstance(ProfileKeyContent.fifth, false, -702971973);
     }
 }

@@ -2,16 +2,16 @@ package app.passes.ui;
 
 import app.attraction.ComposableLambdas;
 
-import app.compose.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Builds the composable lambda instances once, when the class is first loaded.
  */
 public abstract class ComposableSingletonsA {
-  public static final ComposableContent closeIconButtonLambda;
-  public static final ComposableContent accentButtonLambda;
-  public static final ComposableContent secondaryButtonLambda;
-  public static final ComposableContent largeButtonLambda;
+  public static final ComposableLambda closeIconButtonLambda;
+  public static final ComposableLambda accentButtonLambda;
+  public static final ComposableLambda secondaryButtonLambda;
+  public static final ComposableLambda largeButtonLambda;
 
   static {
     closeIconButtonLambda =

@@ -2,15 +2,15 @@ package app.passes.ui;
 
 import app.attraction.ComposableLambdas;
 
-import app.compose.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Caches the composable lambda instances at class load so each use shares one instance.
  */
 public abstract class ComposableSingletonsB {
-  public static final ComposableContent emptyPreviewLambda;
-  public static final ComposableContent noOpContentLambda;
-  public static final ComposableContent clickHereTextLambda;
+  public static final ComposableLambda emptyPreviewLambda;
+  public static final ComposableLambda noOpContentLambda;
+  public static final ComposableLambda clickHereTextLambda;
 
   static {
     emptyPreviewLambda =
