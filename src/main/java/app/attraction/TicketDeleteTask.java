@@ -1,7 +1,7 @@
 package app.attraction;
 
 import androidx.room.EntityUpsertionAdapter;
-import c6.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.google.android.gms.internal.measurement.i3_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 import androidx.room.util.StringUtil;
