@@ -5,8 +5,8 @@ import database.OperatingHoursEntity
 import app.operatinghours.NetworkOperatingHours
 import hours.toOperatingHours
 import kotlinx.coroutines.flow.FlowCollector
-import result.ApiError
-import result.ApiSuccess
+import app.result.ErrorResult as ApiError
+import app.result.SuccessResult as ApiSuccess
 import java.time.LocalDate
 
 class HoursCollector(

@@ -1,6 +1,6 @@
 package app.flow3
 
-import api.CedarFairApi
+import remote.ParkApi as CedarFairApi
 import dao.OperatingHoursDao
 import dao.ShowHoursDao
 import dao.VenueHoursDao
