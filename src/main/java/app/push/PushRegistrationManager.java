@@ -17,7 +17,7 @@ import logging.ClassLogger;
 
 import util.PushTypeMapper;
 
-import workqueue.WorkEnqueuer;
+import androidx.core.app.JobIntentService;
 
 /**
  * Reconciles push registration with the Firebase listener service.
@@ -52,7 +52,7 @@ public final class PushRegistrationManager {
             migration.setAction("com.ralrelix.internal.push.action.MIGRATE_PUSH");
             // Uses the same job ID as token acquisition, so both requests go through one work
             // queue entry.
-            WorkEnqueuer.enqueue(context, PushHandlerService.class, 1001, migration);
+            JobIntentService.enqueueWork(context, PushHandlerService.class, 1001, migration);
         }
     }
 
@@ -112,7 +112,7 @@ public final class PushRegistrationManager {
         if (setListenerEnabled(true)) {
             Intent acquire = new Intent(context, PushHandlerService.class);
             acquire.setAction("com.ralrelix.internal.push.action.ACQUIRE_TOKEN");
-            WorkEnqueuer.enqueue(context, PushHandlerService.class, 1001, acquire);
+            JobIntentService.enqueueWork(context, PushHandlerService.class, 1001, acquire);
         }
     }
 
