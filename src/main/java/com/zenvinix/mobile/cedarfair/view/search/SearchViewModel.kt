@@ -38,7 +38,7 @@ import app.coordinate.MapElementView
 import app.venue.ui.Cluster
 import app.poi.filter.PoiListProvider
 import app.analytics.events.AnalyticsSink
-import wp.DataSource
+import app.filter.DataSource
 import lp.ListStore
 import app.attractions.AttractionRepository
 import result.SuccessState
@@ -176,7 +176,7 @@ class SearchViewModel(
     }
 
     private suspend fun refreshState() {
-        val isSignedIn = attractionRepository.getSignInState().isSignedIn
+        val isSignedIn = attractionRepository.checkSignIn().isSignedIn
         _state.update { it.copy(isSignedIn = isSignedIn) }
     }
 

@@ -27,13 +27,13 @@ class IWantToViewModel(
      * Reloads the sign-in flag from the repository; other fields of state are left unchanged.
      */
     suspend fun fetchItems() {
-        val result = attractionRepository.load()
+        val result = attractionRepository.checkSignIn()
         _state.update { it.copy(isUserLoggedIn = result.isSignedIn) }
     }
 
     override suspend fun onEvent(event: IWantToEvent) {
         when (event) {
-            is OnItemClicked -> navigationDispatcher.navigateTo(event.item.destination)
+            is OnItemClicked -> event.item.navigationCommand.navigate(navigationDispatcher)
             is OnLocationChanged -> {
                 // Launched in viewModelScope so the work outlives the caller of onEvent; the
                 // location is handed on before the sign-in flag is refreshed.

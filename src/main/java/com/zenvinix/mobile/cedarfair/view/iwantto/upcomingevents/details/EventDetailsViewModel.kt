@@ -7,7 +7,7 @@ import navigation.NavigationDispatcher
 import app.beacon.PaymentMethodRepository
 import app.links.UrlOpener
 import app.route.OpenVideoEvent
-import result.LocalizedText
+import result.LoadingState
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -18,11 +18,12 @@ import app.actions.OnFullscreenVideoClick
 import app.actions.OnViewDetailsClick
 import app.actions.SimpleEventAction
 import app.actions.EventSearch
+import app.lanveria.LanveRiaRepository
 import qo.Event
 import app.attractions.AttractionRepository
 import app.operatinghours2.PlaybackController
 import app.operatinghours2.VideoEvent
-import wp.DataSource
+import app.filter.DataSource
 import y80.ErrorLogger
 import app.flow4.BaseViewModel
 import ui.components.SnackbarDelegate
@@ -39,14 +40,14 @@ class EventDetailsViewModel(
     val navigationDispatcher: NavigationDispatcher,
     val linkHandler: UrlOpener,
     val resources: Resources,
-    val eventSearch: EventSearch,
+    val eventSearch: LanveRiaRepository,
     val playbackController: PlaybackController,
     val videoEvent: VideoEvent,
     val attractionRepository: AttractionRepository,
     val snackbarDelegate: SnackbarDelegate,
 ) : BaseViewModel<EventDetailsState, EventDetailsAction>(
     EventDetailsState(
-        LocalizedText,
+        LoadingState.INSTANCE,
         false,
         false,
         "",
@@ -84,7 +85,7 @@ class EventDetailsViewModel(
     }
 
     suspend fun fetchEventDetails() {
-        val result = attractionRepository.load()
+        val result = attractionRepository.checkSignIn()
         _state.update { it.copy(isUserLoggedIn = result.isSignedIn) }
         // Favorite state is only observed for signed-in users; checkFavorite suspends for as long
         // as its flow emits.
@@ -104,9 +105,9 @@ class EventDetailsViewModel(
             SimpleEventAction.alternateAction -> {
                 val fimsId = savedStateHandle.get<String>("fimsId")
                 // Unlike init, an empty fimsId still passes this check and is sent to
-                // toggleFavorite.
+                // the favourite toggle.
                 if (fimsId != null) {
-                    viewModelScope.launch { eventSearch.toggleFavorite(fimsId) }
+                    viewModelScope.launch { EventSearch(this@EventDetailsViewModel, fimsId)(this) }
                 } else {
                     ErrorLogger.warn(
                         "Cannot add/remove favorite with fimsId = null",
@@ -121,7 +122,7 @@ class EventDetailsViewModel(
         if (fimsId != null) {
             // distinctUntilChanged skips state updates when the favorite flag repeats.
             playbackController.observeFavorite(fimsId).distinctUntilChanged().collect { isFavorite ->
-                _state.update { it.copy(isFavorite = isFavorite) }
+                _state.update { it.copy(isInFavourites = isFavorite) }
             }
         } else {
             ErrorLogger.warn("Cannot check if added to favorite with fimsId = null")

@@ -143,7 +143,7 @@ class PassesAndTicketsViewModel (
             is SwipeToRemove -> {
                 val logger = ErrorLogger.logger
                 logger.setTag("PassesViewModel")
-                logger.v("Swipe to remove : ${action.ticketId}")
+                logger.verbose("Swipe to remove : ${action.ticketId}")
                 // Searches every category's list, so a swipe removes the matching ticket whichever
                 // tab holds it; the first match wins when ids repeat.
                 val ticket =  uiState.value.items.values.flatten().find {  it.ticketId == action.ticketId}
