@@ -161,19 +161,19 @@ public final class PlaceEventHandler implements PlaceEventListener {
 		UrlProvider urlProvider = service.urlProvider;
 		// Produces the path "content" then "search?filter=false".
 		path[1] = new StringBuilder("search").append("?filter=" + filter).toString();
-		EndpointResolver resolver = (EndpointResolver) urlProvider;
-		PersistentStore store = resolver.persistentStore;
+		UrlProvider resolver = urlProvider;
+		PersistentStore store = resolver.store;
 		// A missing store fails with an IllegalStateException, and missing registration throws its
 		// own exception, both before any request is built.
 		if (store == null) {
 			throw new IllegalStateException("Persistance object not ready yet.");
 		}
-		if (!store.isReady() || resolver.persistentStore.getRegistrationProperties() == null) {
+		if (!store.isReady() || resolver.store.getRegistrationProperties() == null) {
 			throw new n_2();
 		}
-		RegistrationProperties properties = resolver.persistentStore.getRegistrationProperties();
+		RegistrationProperties properties = resolver.store.getRegistrationProperties();
 		StringBuilder url = new StringBuilder();
-		PersistentStore urlStore = resolver.persistentStore;
+		PersistentStore urlStore = resolver.store;
 		String baseUrl;
 		synchronized (urlStore) {
 			// The base URL is read from preferences once, defaulting to the public service URL,
@@ -188,7 +188,7 @@ public final class PlaceEventHandler implements PlaceEventListener {
 		url.append(baseUrl);
 		url.append("rest/v4/user/");
 		url.append(properties.getUserId());
-		EndpointResolver.appendPath(url, path);
+		UrlProvider.appendSegments(url, path);
 
 		// call the service
 		request.send(url.toString(), placeEvent, ContentDescriptor[].class,
