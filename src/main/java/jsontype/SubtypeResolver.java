@@ -2,14 +2,14 @@ package jsontype;
 
 import java.util.ArrayList;
 
-import app.mapper.MapperConfig;
-import app.mapper.MapperSettings;
+import com.fasterxml.jackson.databind.cfg.MapperConfig;
+import com.fasterxml.jackson.databind.cfg.BaseSettings;
 
-import app.serialization.ClassDescriptor;
+import com.fasterxml.jackson.databind.introspect.AnnotatedClass;
 import app.serialization.JavaType;
-import app.serialization.MemberDescriptor;
+import com.fasterxml.jackson.databind.introspect.AnnotatedMember;
 
-import app.types.ResolvedType;
+import com.fasterxml.jackson.core.type.ResolvedType;
 
 /**
  * Locates subtypes that are related to a
@@ -21,12 +21,12 @@ public abstract class SubtypeResolver {
      * There are three lookups by kind of input: a class, a member, or an already resolved type
      * with mapper settings only.
      */
-    public abstract ArrayList resolveSubtypesOfClass(ClassDescriptor baseType,
+    public abstract ArrayList resolveSubtypesOfClass(AnnotatedClass baseType,
             MapperConfig config, JavaType typeContext);
 
-    public abstract ArrayList resolveSubtypesOfMember(MemberDescriptor member,
+    public abstract ArrayList resolveSubtypesOfMember(AnnotatedMember member,
             MapperConfig config, JavaType typeContext);
 
     public abstract ArrayList resolveSubtypesOfType(ResolvedType type,
-            MapperSettings config);
+            BaseSettings config);
 }

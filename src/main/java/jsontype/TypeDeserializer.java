@@ -1,12 +1,14 @@
 package jsontype;
 
+import java.io.IOException;
+
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
-import app.annotation.InclusionStyle;
+import com.fasterxml.jackson.annotation.JsonTypeInfo.As;
 
-import app.serialization.BeanProperty;
-import app.serialization.DeserializationContext;
+import com.fasterxml.jackson.databind.BeanProperty;
+import com.fasterxml.jackson.databind.DeserializationContext;
 import app.serialization.JavaType;
 
 /**
@@ -29,32 +31,32 @@ public abstract class TypeDeserializer {
      *
      * @return the scalar value, or null if the token does not fit
      */
-    public static Object deserializeScalar(JsonParser result, JavaType type) {
+    public static Object deserializeScalar(JsonParser result, JavaType type) throws IOException {
         Class rawType = type.rawClass;
 
         Object scalar = null;
         // The current token selects the scalar kind. With no current token, the result is null.
-        JsonToken t = result.j();
+        JsonToken t = result.currentToken();
         if (t != null) {
             switch(t) {
             case VALUE_STRING:
                 // isAssignableFrom lets a declared Object or other supertype accept the value, so
                 // an Object-typed target also receives a String here.
                 if (rawType.isAssignableFrom(String.class)) {
-                    scalar = result.R0();
+                    scalar = result.getText();
                 }
                 break;
             case VALUE_NUMBER_INT:
                 // Only targets that can hold an Integer take an int token. A Long or long raw type
                 // never matches, so the result is null.
                 if (rawType.isAssignableFrom(Integer.class)) {
-                    scalar = result.w0();
+                    scalar = result.getIntValue();
                 }
                 break;
             case VALUE_NUMBER_FLOAT:
                 // A float token needs a target that can hold a Double; a Float target gets null.
                 if (rawType.isAssignableFrom(Double.class)) {
-                    scalar = result.j0();
+                    scalar = result.getDoubleValue();
                 }
                 break;
             case VALUE_TRUE:
@@ -84,7 +86,7 @@ public abstract class TypeDeserializer {
     /**
      * Accessor for the style used to include the type id.
      */
-    public abstract InclusionStyle getTypeInclusion();
+    public abstract As getTypeInclusion();
 
     /**
      * Returns the type deserializer to use for the given property.

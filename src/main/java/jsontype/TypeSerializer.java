@@ -1,13 +1,13 @@
 package jsontype;
 
 import com.fasterxml.jackson.core.JsonToken;
-import com.fasterxml.jackson.core.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
 
-import app.annotation.InclusionStyle;
+import com.fasterxml.jackson.annotation.JsonTypeInfo.As;
 
 import app.errors.Failures;
 
-import app.serialization.BeanProperty;
+import com.fasterxml.jackson.databind.BeanProperty;
 
 import app.typeid.TypeIdDefinition;
 
@@ -63,7 +63,7 @@ public abstract class TypeSerializer {
     /**********************************************************
      */
 
-    public abstract InclusionStyle getTypeInclusion();
+    public abstract As getTypeInclusion();
 
     /**
      * Property name used when the type id is included as a property.
@@ -90,7 +90,7 @@ public abstract class TypeSerializer {
      *
      * @return Definition of type information written
      */
-    public abstract TypeIdDefinition writeTypePrefix(j_2 jgen,
+    public abstract TypeIdDefinition writeTypePrefix(JsonGenerator jgen,
             TypeIdDefinition typeIdDef);
 
     /**
@@ -101,6 +101,6 @@ public abstract class TypeSerializer {
      *
      * @return Definition of type information written
      */
-    public abstract TypeIdDefinition writeTypeSuffix(j_2 jgen,
+    public abstract TypeIdDefinition writeTypeSuffix(JsonGenerator jgen,
             TypeIdDefinition typeIdDef);
 }
