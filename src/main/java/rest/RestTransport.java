@@ -6,10 +6,9 @@ import com.ralrelix.sdk.k0.f_2;
 import com.ralrelix.sdk.z.c_2;
 import com.qsl.faar.protocol.ErrorResponse;
 
-import debuglog.ClassLogger;
-import errorlog.ErrorLogger;
+import logging.ClassLogger;
 import app.core2.HttpResponse;
-import httpclient.RestHttpClient;
+import http.RestHttpClient;
 import app.json.JsonCodec;
 import app.storage.PersistentStore;
 
@@ -20,7 +19,7 @@ import java.util.TimeZone;
 import org.slf4j.Logger;
 
 public final class RestTransport implements ApiTransport {
-	public static final ErrorLogger errorLog = new ErrorLogger(RestTransport.class.getName(), 26);
+	public static final ClassLogger errorLog = new ClassLogger(RestTransport.class.getName(), 26);
 	public static final ClassLogger debugLog = new ClassLogger(RestTransport.class.getName());
 	public final GimbalUserAgentBuilder userAgentBuilder;
 	public final JsonCodec jsonCodec;
@@ -55,7 +54,7 @@ public final class RestTransport implements ApiTransport {
     			result = jsonCodec.deserialize((byte[]) response.body, returnType);
     		}
 
-            if (debugLog.logger.isDebugEnabled())
+            if (((Logger) debugLog.logger).isDebugEnabled())
             {
                     if (response.success)
                     {
