@@ -1,6 +1,6 @@
 package logging2;
 
-import app.mlkit.events.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -16,7 +16,7 @@ public enum LogLevel {
     Debug,
     Trace;
 
-    private static final EnumEntries<LogLevel> $ENTRIES = EnumEntriesFactory.getEntries(values());
+    private static final EnumEntries<LogLevel> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries<LogLevel> getEntries() {

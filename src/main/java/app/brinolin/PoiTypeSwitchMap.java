@@ -1,51 +1,51 @@
 package app.brinolin;
 
-import app.poi.PoiType;
+import app.tickets.PerkCategory;
 
-// Ordinal-to-case lookup table for switches over PoiType.
+// Ordinal-to-case lookup table for switches over PoiType (the perk category, app.tickets.PerkCategory).
 public abstract class PoiTypeSwitchMap {
     public static final int[] $SwitchMap$app$poi$PoiType;
 
     static {
         // Any PoiType not assigned below keeps 0, which switches over this map treat as the
         // default case.
-        int[] map = new int[PoiType.values().length];
+        int[] map = new int[PerkCategory.values().length];
         // NoSuchFieldError is caught per constant, so a PoiType missing at runtime leaves only its
         // own slot 0 and the rest of the map still loads.
         try {
             // Case numbers are assigned in this listing order, from 1 to 11, and are independent
             // of the constants' ordinals.
-            map[PoiType.DRINKS.ordinal()] = 1;
+            map[PerkCategory.DRINKS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[PoiType.MEAL.ordinal()] = 2;
+            map[PerkCategory.MEAL.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[PoiType.PARKING.ordinal()] = 3;
+            map[PerkCategory.PARKING.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            map[PoiType.FASTLANE.ordinal()] = 4;
+            map[PerkCategory.FASTLANE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            map[PoiType.CABANA.ordinal()] = 5;
+            map[PerkCategory.CABANA.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            map[PoiType.RENTAL.ordinal()] = 6;
+            map[PerkCategory.RENTAL.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            map[PoiType.LOCKER.ordinal()] = 7;
+            map[PerkCategory.LOCKER.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            map[PoiType.EXPERIENCE.ordinal()] = 8;
+            map[PerkCategory.EXPERIENCE.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            map[PoiType.PHOTO.ordinal()] = 9;
+            map[PerkCategory.PHOTO.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            map[PoiType.OTHER.ordinal()] = 10;
+            map[PerkCategory.OTHER.ordinal()] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            map[PoiType.FASTLANEPLUS.ordinal()] = 11;
+            map[PerkCategory.FASTLANEPLUS.ordinal()] = 11;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$poi$PoiType = map;
     }

@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntries;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.mlkit.events.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PerkCategory {
    /**
@@ -26,7 +26,7 @@ public enum PerkCategory {
    /**
     * Built once from values(), so it lists constants in declaration order.
     */
-   private static final EnumEntries entries = EnumEntriesFactory.of(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
    @NotNull
    private final String label;
    @NotNull

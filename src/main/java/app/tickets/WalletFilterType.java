@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntries;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.mlkit.events.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum WalletFilterType {
    /**
@@ -19,7 +19,7 @@ public enum WalletFilterType {
    SUFL("sufl"),
    EXTRAS("extra");
 
-   private static final EnumEntries entries = EnumEntriesFactory.of(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
    @NotNull
    public static final WalletFilterTypeCompanion Companion = new WalletFilterTypeCompanion();
 

@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntries;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.mlkit.events.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order should line up with WalletTabLinks.tabLinks if tabs are matched by position.
@@ -14,7 +14,7 @@ public enum WalletTab {
    PassPerks,
    Pay;
 
-   private static final EnumEntries entries = EnumEntriesFactory.of(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
    @NotNull
    public static EnumEntries getEntries() {
