@@ -1,21 +1,21 @@
+@file:OptIn(aws.smithy.kotlin.runtime.InternalApi::class)
+
 package app.serde
 
 import aws.smithy.kotlin.runtime.serde.DeserializationException
-import builders.DescriptorBuilder
-import decoding.Decoder
-import decoding.SerialName
-import serial.SerialFieldDescriptor
-import serial.SerialKind
-import serial.SerialStructDescriptor
+import aws.smithy.kotlin.runtime.serde.Deserializer as Decoder
+import aws.smithy.kotlin.runtime.serde.xml.XmlSerialName as SerialName
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor as SerialFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor as SerialStructDescriptor
 
 object ErrorResponseDeserializer {
     val ErrorField = SerialFieldDescriptor(SerialKind.Struct, SerialName("Error"))
     val RequestIdField = SerialFieldDescriptor(SerialKind.String, SerialName("RequestId"))
-    val ResponseDescriptor: SerialStructDescriptor = DescriptorBuilder(15).run {
-        addTrait(SerialName("ErrorResponse"))
-        addField(ErrorField)
-        addField(RequestIdField)
-        build()
+    val ResponseDescriptor: SerialStructDescriptor = SerialStructDescriptor.build {
+        trait(SerialName("ErrorResponse"))
+        field(ErrorField)
+        field(RequestIdField)
     }
 
     /**
@@ -25,16 +25,16 @@ object ErrorResponseDeserializer {
         var requestId: String? = null
         var detail: ErrorDetails? = null
         try {
-            val cursor = deserializer.beginStructure(ResponseDescriptor)
+            val cursor = deserializer.deserializeStruct(ResponseDescriptor)
             while (true) {
-                when(cursor.decodeElementIndex()) {
+                when(cursor.findNextFieldIndex()) {
                     // The nested Error struct is read from the same decoder, not from the cursor.
                     ErrorField.index -> { detail = TxUploadEventListener.deserialize(deserializer) }
-                    RequestIdField.index -> { requestId = cursor.decodeStringElement() }
+                    RequestIdField.index -> { requestId = cursor.deserializeString() }
                     // A null index means the structure has no more fields; unknown fields are
                     // skipped.
                     null -> break
-                    else -> cursor.skipElement()
+                    else -> cursor.skipValue()
                 }
             }
             // When RequestId is absent, the error code stands in as the request id; both may be
