@@ -35,8 +35,13 @@ interface ServiceClient {
     fun doApiCall(kind: Int, call: ApiCall): ApiTask
 }
 
-/** Client options. */
-class ClientSettings {
+/** Client options; the HTTP client's host, User-Agent, JSON format and authentication scheme. */
+class ClientSettings(
+    val host: String = "localhost",
+    val userAgent: String = "",
+    val json: kotlinx.serialization.json.Json = kotlinx.serialization.json.Json,
+    val auth: Any = network.NoAuth,
+) {
     companion object {
         @JvmField val DEFAULT = ClientSettings()
     }

@@ -1,7 +1,16 @@
 package network
 
 import client.ClientSettings
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.plugins.DefaultRequest
 import io.ktor.client.plugins.auth.Auth
+import io.ktor.client.plugins.compression.ContentEncoding
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.logging.Logging
+import io.ktor.client.plugins.observer.ResponseObserver
+import io.ktor.client.request.headers
+import io.ktor.http.HeadersBuilder
+import io.ktor.http.HttpHeaders
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -19,38 +28,40 @@ class ClientConfigLambda(
         when (kind) {
             0 -> {
                 // Default request headers.
-                val headers: x50.w_2 = o as k50.o_2
-                k50.r_2.a
+                val headers = o as HeadersBuilder
+                HttpHeaders
                 // The Host value is derived from hosts and must be a String, or the cast throws.
-                headers.d("Host", hosts.first() as String)
-                headers.d("Connection", "Keep-Alive")
-                headers.d("User-Agent", settings.userAgent)
-                headers.d("Accept", "*/*")
-                headers.d("Accept-Charset", "UTF-8")
+                headers.append("Host", hosts.first() as String)
+                headers.append("Connection", "Keep-Alive")
+                headers.append("User-Agent", settings.userAgent)
+                headers.append("Accept", "*/*")
+                headers.append("Accept-Charset", "UTF-8")
             }
             1 -> {
-                val requestBuilder = o as a50.d_2
-                ClientSetupLambda(settings, 0).invoke(requestBuilder.b)
+                val requestBuilder = o as DefaultRequest.DefaultRequestBuilder
+                ClientSetupLambda(settings, 0).invoke(requestBuilder.url)
                 // A fresh kind 0 instance adds the default headers to each request after the URL
                 // is set.
-                mw.q9_2.b(requestBuilder, ClientConfigLambda(hosts, settings))
+                @Suppress("UNCHECKED_CAST")
+                requestBuilder.headers(ClientConfigLambda(hosts, settings) as HeadersBuilder.() -> Unit)
             }
             else -> {
                 // Installs the client plugins; authentication only when a scheme is configured.
-                val clientConfig = o as t40.f_2
+                @Suppress("UNCHECKED_CAST")
+                val clientConfig = o as HttpClientConfig<*>
                 // Set before any plugin is installed, as the first step of this block.
-                clientConfig.g = true
+                clientConfig.expectSuccess = true
                 // Kind 1 sets URL and headers on every request built by this client.
-                clientConfig.a(a50.e_2.b, ClientConfigLambda(settings, hosts, 1))
-                clientConfig.a(e50.m_2.e, PluginConfigLambda.LOGGING_CONFIG)
-                clientConfig.a(c50.c_2.d, PluginConfigLambda.ENCODING_CONFIG)
-                clientConfig.a(d50.g_2.c, ClientSetupLambda(settings, 1))
-                clientConfig.a(f50.g_2.c, PluginConfigLambda.RESPONSE_CONFIG)
+                clientConfig.install(DefaultRequest, ClientConfigLambda(settings, hosts, 1) as DefaultRequest.DefaultRequestBuilder.() -> Unit)
+                clientConfig.install(Logging, PluginConfigLambda.LOGGING_CONFIG as Logging.Config.() -> Unit)
+                clientConfig.install(ContentEncoding, PluginConfigLambda.ENCODING_CONFIG as ContentEncoding.Config.() -> Unit)
+                clientConfig.install(ContentNegotiation, ClientSetupLambda(settings, 1) as ContentNegotiation.Config.() -> Unit)
+                clientConfig.install(ResponseObserver, PluginConfigLambda.RESPONSE_CONFIG as ResponseObserver.Config.() -> Unit)
                 // Any scheme other than NoAuth installs Auth; whether a provider is added is
                 // decided in kind 5.
                 if (settings.auth != NoAuth) {
                     // Kind 5 falls to the else branch, which configures Auth.
-                    clientConfig.a(Auth, ClientSetupLambda(settings, 5))
+                    clientConfig.install(Auth, ClientSetupLambda(settings, 5) as Auth.() -> Unit)
                 }
             }
         }

@@ -2,6 +2,15 @@ package network
 
 import client.ClientSettings
 import io.ktor.client.plugins.auth.Auth
+import io.ktor.client.plugins.auth.providers.BasicAuthConfig
+import io.ktor.client.plugins.auth.providers.basic
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.ContentType
+import io.ktor.http.URLBuilder
+import io.ktor.http.URLProtocol
+import io.ktor.serialization.kotlinx.KotlinxSerializationConverter
+import io.ktor.serialization.kotlinx.json.DefaultJson
 import kotlin.jvm.internal.Lambda
 import util.unsupportedAuth
 
@@ -21,28 +30,27 @@ class ClientSetupLambda(
         when (kind) {
             0 -> {
                 // Sets the protocol and the configured host on the request URL.
-                val urlBuilder = o as k50.c0_2
-                urlBuilder.a = k50.e0_2.d
-                urlBuilder.b = settings.host
+                val urlBuilder = o as URLBuilder
+                urlBuilder.protocol = URLProtocol.HTTPS
+                urlBuilder.host = settings.host
             }
             1 -> {
                 // Registers a converter for the configured Json instance.
-                val negotiationConfig = o as d50.c_2
+                val negotiationConfig = o as ContentNegotiation.Config
                 val json = settings.json
-                w50.d_2.a
-                val contentType = k50.c_2.a
-                val converter = v50.i_2(json)
-                val matcher: k50.f_2 =
-                    if (contentType == k50.c_2.a) d50.j_2.a else d50.b_2(contentType)
-                negotiationConfig.b.add(d50.a_2(converter, contentType, matcher))
+                DefaultJson
+                val contentType = ContentType.Application.Json
+                val converter = KotlinxSerializationConverter(json)
+                negotiationConfig.register(contentType, converter)
             }
             2 -> {
-                val basicConfig = o as b50.e_2
-                basicConfig.b = CredentialsLoader(settings, null)
-                basicConfig.a = PluginConfigLambda.ALWAYS_TRUE
+                val basicConfig = o as BasicAuthConfig
+                basicConfig.credentials(CredentialsLoader(settings, null))
+                @Suppress("UNCHECKED_CAST")
+                basicConfig.sendWithoutRequest(PluginConfigLambda.ALWAYS_TRUE as (HttpRequestBuilder) -> Boolean)
             }
             3 -> {
-                o as g50.d_2
+                o as HttpRequestBuilder
                 // Kind 3 only hands the configured scheme to unsupportedAuth.
                 unsupportedAuth(settings.auth)
             }
@@ -52,15 +60,9 @@ class ClientSetupLambda(
                 // without one.
                 if (settings.auth is BasicCredentials) {
                     val configureBasic = ClientSetupLambda(settings, 2)
-                    val basicConfig = b50.e_2()
-                    // These defaults exist only until configureBasic runs, which replaces both
-                    // fields.
-                    basicConfig.a = on.h_2(23, basicConfig)
-                    basicConfig.b = b50.d_2(basicConfig, null)
-                    // Must run before the provider is built so the provider gets the loader and
-                    // predicate, not the defaults.
-                    configureBasic.invoke(basicConfig)
-                    authConfig.providers.add(b50.i_2(basicConfig.b, basicConfig.a))
+                    // The basic provider takes the loader and predicate that configureBasic sets.
+                    @Suppress("UNCHECKED_CAST")
+                    authConfig.basic(configureBasic as BasicAuthConfig.() -> Unit)
                 }
             }
         }

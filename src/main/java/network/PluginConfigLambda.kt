@@ -1,5 +1,11 @@
 package network
 
+import io.ktor.client.plugins.compression.ContentEncoding
+import io.ktor.client.plugins.logging.LogLevel
+import io.ktor.client.plugins.logging.Logging
+import io.ktor.client.plugins.observer.ResponseObserver
+import io.ktor.client.request.HttpRequestBuilder
+import kotlinx.serialization.json.JsonBuilder
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -10,32 +16,32 @@ class PluginConfigLambda(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
     override fun invoke(o: Any?): Any? {
         when (kind) {
             0 -> {
-                val loggingConfig = o as e50.i_2
-                loggingConfig.c = HttpLogger
+                val loggingConfig = o as Logging.Config
+                loggingConfig.logger = HttpLogger
                 // Logs at the ALL level, through HttpLogger.
-                loggingConfig.d = e50.e_2.ALL
+                loggingConfig.level = LogLevel.ALL
             }
             1 -> {
-                val encodingConfig = o as c50.b_2
-                encodingConfig.a(c50.f_2.a, null)
-                encodingConfig.a(c50.e_2.a, null)
+                val encodingConfig = o as ContentEncoding.Config
+                encodingConfig.gzip(null)
+                encodingConfig.deflate(null)
             }
             2 -> {
-                val responseConfig = o as f50.d_2
+                val responseConfig = o as ResponseObserver.Config
                 // Each invocation installs a new ResponseHandler.
-                responseConfig.a = ResponseHandler(2, null)
+                responseConfig.onResponse(ResponseHandler(2, null))
             }
             3 -> {
-                o as g50.d_2
+                o as HttpRequestBuilder
                 // Kind 3 is the only block whose result is not Unit.
                 return true
             }
             else -> {
-                val jsonBuilder = o as e80.h_2
-                jsonBuilder.f = true
-                jsonBuilder.d = true
-                jsonBuilder.b = false
-                jsonBuilder.c = true
+                val jsonBuilder = o as JsonBuilder
+                jsonBuilder.prettyPrint = true
+                jsonBuilder.isLenient = true
+                jsonBuilder.explicitNulls = false
+                jsonBuilder.ignoreUnknownKeys = true
             }
         }
         return Unit
