@@ -3,7 +3,7 @@ package app.coordinate;
 import android.view.ViewGroup;
 
 import kotlin.jvm.internal.Intrinsics;
-import errors.UnimplementedError;
+import kotlin.NotImplementedError;
 import recycler.ItemAdapter;
 import recycler.ProgressHolder;
 
@@ -24,14 +24,14 @@ public final class CoordinateAnnotationAdapter extends ItemAdapter {
     // Not implemented yet.
     @Override
     public final int getItemCount() {
-        throw new UnimplementedError();
+        throw new NotImplementedError();
     }
 
     // Not implemented yet.
     @Override
     public final void onBindViewHolder(final ProgressHolder holder, final int position) {
         final CoordinateAnnotationItemViewHolder itemHolder = (CoordinateAnnotationItemViewHolder) holder;
-        throw new UnimplementedError();
+        throw new NotImplementedError();
     }
 
     @Override
