@@ -2,7 +2,7 @@ package app.wallet4;
 
 import org.json.JSONObject;
 
-import checkout.CardOutputData;
+import com.adyen.checkout.card.CardOutputData;
 
 import kotlin.jvm.internal.Intrinsics;
 

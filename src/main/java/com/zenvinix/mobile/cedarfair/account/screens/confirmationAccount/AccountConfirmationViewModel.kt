@@ -1,6 +1,8 @@
 package com.zenvinix.mobile.cedarfair.account.screens.confirmationAccount
 
-import accountdata.AccountRepository
+import services.AppServicesHolder as AccountRepository
+import services.sendVerificationCode
+import services.verifyAccount
 import android.content.res.Resources
 import android.os.CountDownTimer
 import androidx.lifecycle.SavedStateHandle

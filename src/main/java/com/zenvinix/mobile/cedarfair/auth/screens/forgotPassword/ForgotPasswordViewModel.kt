@@ -1,6 +1,6 @@
 package com.zenvinix.mobile.cedarfair.auth.screens.forgotPassword
 
-import auth.AuthRepository
+import app.commerce.AuthRepository
 import app.viewmodel.collect.UiStateCollector
 import app.config.ConfigKey
 import flowext.wrapFlow
@@ -46,7 +46,7 @@ class ForgotPasswordViewModel(
     }
 
     private suspend fun requestPasswordReset() =
-        wrapFlow(passwordRepository.requestReset(
-            username = state.value.email,
+        wrapFlow(passwordRepository.fetchAccountFlow(
+            state.value.email,
         )).collect(UiStateCollector(1, this))
 }

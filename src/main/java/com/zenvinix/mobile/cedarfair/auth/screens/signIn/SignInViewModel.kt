@@ -8,6 +8,7 @@ import signin.copy
 import navigation.NamedNavArg
 import navigation.NavigationDispatcher
 import wrapper.PasswordRepository
+import wrapper.observeByEmail
 import com.cedarfair.kingsdominion.R
 import app.route.ForgotPasswordRoute
 import app.route.HomeWithClearStackRoute
