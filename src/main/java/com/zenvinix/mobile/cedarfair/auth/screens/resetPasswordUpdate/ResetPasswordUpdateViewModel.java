@@ -2,10 +2,10 @@ package com.zenvinix.mobile.cedarfair.auth.screens.resetPasswordUpdate;
 
 import navigation.NavigationDispatcher;
 
-import repository.AuthRepository;
+import app.commerce.AuthRepository;
 
-import authdata.DefaultAuthRepository;
-import authdata.ResetPasswordUpdateCall;
+import app.commerce.ItemFlow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.flow4.BaseViewModel;
 
@@ -56,11 +56,11 @@ public final class ResetPasswordUpdateViewModel extends BaseViewModel {
                 return Unit.INSTANCE;
             }
             String password = ((ResetPasswordUpdateUiState) uiState.getValue()).password;
-            DefaultAuthRepository authRepository = (DefaultAuthRepository) repository;
-            ResetPasswordUpdateCall call = new ResetPasswordUpdateCall(authRepository, password, null);
+            AuthRepository authRepository = repository;
+            ItemFlow call = new ItemFlow(authRepository, password);
             // The collector takes each result of the reset call and folds it into the UI state,
             // and the call suspends until the flow ends.
-            Object collect = FlowKt.distinctUntilChanged(FlowKt.flow(call)).collect(new UiStateCollector(2, this), completion);
+            Object collect = FlowKt.distinctUntilChanged(FlowKt.flow((collector, cont) -> call.collect((FlowCollector) collector, (Continuation) cont))).collect(new UiStateCollector(2, this), completion);
             return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
         } else if (c_2.d(event, ResetPasswordStep.ValidatePassword)) {
             // The error is taken from the stored password, not the event, so it matches what was
@@ -74,7 +74,7 @@ public final class ResetPasswordUpdateViewModel extends BaseViewModel {
         return Unit.INSTANCE;
     }
 
-    public ResetPasswordUpdateViewModel(NavigationDispatcher navigationDispatcher, DefaultAuthRepository repository,
+    public ResetPasswordUpdateViewModel(NavigationDispatcher navigationDispatcher, AuthRepository repository,
             SnackbarDelegate snackbarDelegate) {
         super(new ResetPasswordUpdateUiState(null, "", false));
         this.navigationDispatcher = navigationDispatcher;

@@ -4,9 +4,8 @@ import navigation.NavigationDispatcher;
 
 import app.route.ForgotPasswordRoute;
 
-import repository.AuthRepository;
+import app.commerce.AuthRepository;
 
-import authdata.DefaultAuthRepository;
 
 import app.mlkit.events.cc_2;
 
@@ -62,7 +61,7 @@ public final class ResetPasswordVerificationViewModel extends BaseViewModel {
         return Unit.INSTANCE;
     }
 
-    public ResetPasswordVerificationViewModel(NavigationDispatcher navigationDispatcher, DefaultAuthRepository repository) {
+    public ResetPasswordVerificationViewModel(NavigationDispatcher navigationDispatcher, AuthRepository repository) {
         super(new ResetPasswordVerificationUiState(null, "", false));
         this.navigationDispatcher = navigationDispatcher;
         this.repository = repository;
