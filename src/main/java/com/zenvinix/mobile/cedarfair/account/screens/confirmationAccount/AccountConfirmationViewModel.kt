@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import logging.ClassLogger
 import navigation.NamedNavArg
 import navigation.NavigationDispatcher
-import resource.ResourceProvider
+import app.handlers.DelegateAdapter as ResourceProvider
 import app.route.HomeWithClearStackRoute
 import app.route.NavigateUpAction
 import app.route.SignInRoute
