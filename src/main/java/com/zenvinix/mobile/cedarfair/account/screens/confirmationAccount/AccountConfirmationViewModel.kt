@@ -1,6 +1,8 @@
 package com.zenvinix.mobile.cedarfair.account.screens.confirmationAccount
 
-import accountdata.AccountRepository
+import services.AppServicesHolder as AccountRepository
+import services.sendVerificationCode
+import services.verifyAccount
 import android.content.res.Resources
 import android.os.CountDownTimer
 import androidx.lifecycle.SavedStateHandle
@@ -20,7 +22,7 @@ import kotlinx.coroutines.launch
 import logging.ClassLogger
 import navigation.NamedNavArg
 import navigation.NavigationDispatcher
-import resource.ResourceProvider
+import app.handlers.DelegateAdapter as ResourceProvider
 import app.route.HomeWithClearStackRoute
 import app.route.NavigateUpAction
 import app.route.SignInRoute
