@@ -1,10 +1,10 @@
 package app.providers
 
 import areas.RectangleInfluenceArea
-import compose.ComposeUtils
+import com.solleto.corecompose.ComposeUtils
 import app.mlkit.events.FlowCollection
 import kotlin.jvm.internal.Lambda
-import placeholders.Placeholders
+import app.helpers.PassPerksButton
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as ComposeModifier
 
@@ -33,7 +33,7 @@ class PreviewWrapper(
         when (kind) {
             0 -> RectangleInfluenceArea.Render(updated, param, composer, modifier, onClick)
             1 -> FlowCollection.Render(updated, param, composer, modifier, onClick)
-            else -> Placeholders.placeholder(updated, param, composer, modifier, onClick)
+            else -> PassPerksButton(updated, param, composer, modifier, onClick)
         }
     }
 
