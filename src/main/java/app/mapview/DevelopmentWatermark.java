@@ -88,7 +88,7 @@ public final class DevelopmentWatermark extends AppCompatTextView {
     }
 
     public final void applyLineHeight(int resId, Resources.Theme theme) {
-        TypedArray styledAttributes = theme.obtainStyledAttributes(resId, gx.a_2.q);
+        TypedArray styledAttributes = theme.obtainStyledAttributes(resId, R.styleable.MaterialTextAppearance);
         int resolveLineHeight = resolveLineHeight(getContext(), styledAttributes, 1, 2);
         styledAttributes.recycle();
         // Zero is applied, and a negative result leaves the line height unchanged.
