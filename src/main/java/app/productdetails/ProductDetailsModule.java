@@ -2,11 +2,11 @@ package app.productdetails;
 
 import app.attraction.ComposableLambdas;
 
-import composeruntime.StateFlow;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ProductDetailsModule {
     /**
      * Created once at class load and shared.
      */
-    public static final StateFlow productDetailsStore = ComposableLambdas.instance(ProductDetailsComposables.content, false, 1289463718);
+    public static final ComposableLambda productDetailsStore = ComposableLambdas.composableLambdaInstance(ProductDetailsComposables.content, false, 1289463718);
 }

@@ -100,9 +100,9 @@ class PoiImageSlot(
      */
     companion object {
         @JvmField
-        val LOADING = PoiImageSlot(0)
+        val loadingSlot = PoiImageSlot(0)
 
         @JvmField
-        val FALLBACK = PoiImageSlot(1)
+        val emptySlot = PoiImageSlot(1)
     }
 }

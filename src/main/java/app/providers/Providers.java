@@ -2,23 +2,23 @@ package app.providers;
 
 import app.attraction.ComposableLambdas;
 
-import runtime.StateFlow;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class Providers {
-    public static final StateFlow firstProvider;
-    public static final StateFlow secondProvider;
-    public static final StateFlow thirdProvider;
+    public static final ComposableLambda firstProvider;
+    public static final ComposableLambda secondProvider;
+    public static final ComposableLambda thirdProvider;
 
     static {
         // Each lambda instance is built once, when the class loads, and then shared. The trailing
         // numbers are fixed keys, passed through unchanged.
-        StateFlow firstValue = ComposableLambdas.composableLambdaInstance(PoiImageSlot.loadingSlot, false, 1515870733);
+        ComposableLambda firstValue = ComposableLambdas.composableLambdaInstance(PoiImageSlot.loadingSlot, false, 1515870733);
         firstProvider = firstValue;
 
-        StateFlow secondValue = ComposableLambdas.composableLambdaInstance(PoiImageSlot.emptySlot, false, 1410996291);
+        ComposableLambda secondValue = ComposableLambdas.composableLambdaInstance(PoiImageSlot.emptySlot, false, 1410996291);
         secondProvider = secondValue;
 
-        StateFlow thirdValue = ComposableLambdas.composableLambdaInstance(PreviewLambda.previewWithSufl, false, -1493462649);
+        ComposableLambda thirdValue = ComposableLambdas.composableLambdaInstance(PreviewLambda.previewWithSufl, false, -1493462649);
         thirdProvider = thirdValue;
 
         // The result of this call is not stored, so nothing here reads it later.
