@@ -20,7 +20,7 @@ class PreviewLambda(
                 // skipping.
                 if ((changed and 0xb) == 2) {
                     val impl = composer as ComposerImpl
-                    if (impl.isSkipping()) {
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
                     }
@@ -31,7 +31,7 @@ class PreviewLambda(
             else -> {
                 if ((changed and 0xb) == 2) {
                     val impl = composer as ComposerImpl
-                    if (impl.isSkipping()) {
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
                     }
