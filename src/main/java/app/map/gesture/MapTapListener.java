@@ -7,8 +7,6 @@ import app.geo.ScreenPointCoordinate;
 
 import kotlin.jvm.functions.Function1;
 
-import handlers.ScreenPointHandler;
-
 /**
  * Turns down and confirmed single-tap events into screen points and passes them to the two
  * handlers.
@@ -17,7 +15,7 @@ public final class MapTapListener extends GestureDetector.SimpleOnGestureListene
     public final Function1 onDownHandler;
     public final Function1 onSingleTapHandler;
 
-    public MapTapListener(ScreenPointHandler onDownHandler, ScreenPointHandler onSingleTapHandler) {
+    public MapTapListener(Function1 onDownHandler, Function1 onSingleTapHandler) {
         this.onDownHandler = onDownHandler;
         this.onSingleTapHandler = onSingleTapHandler;
     }
