@@ -12,6 +12,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import com.cedarfair.kingsdominion.R
+import app.feature.pass.WalletActionLambda
+import app.spacing.VerticalSpacer
 
 /**
  * onClick receives an action code: 18 when the skip checkbox changes, 11 when the next button is
