@@ -4,7 +4,7 @@ import android.content.Context
 import app.map.render2.MeshBuffers
 import app.map.ui.ProviderFactory
 import app.shader.BearingIndicatorProgram
-import engine.DescriptorBuilder
+import app.shared.DescriptorBuilder
 import util.lazy.LazyValue
 
 class BearingIndicatorRenderer(descriptor: DescriptorBuilder, context: Context) {

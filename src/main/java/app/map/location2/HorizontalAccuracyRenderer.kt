@@ -4,7 +4,7 @@ import android.content.Context
 import app.map.render2.MeshBuffers
 import app.map.ui.ProviderFactory
 import app.shader.HorizontalAccuracyProgram
-import engine.DescriptorBuilder
+import app.shared.DescriptorBuilder
 import util.lazy.LazyValue
 
 class HorizontalAccuracyRenderer(descriptor: DescriptorBuilder, context: Context) {

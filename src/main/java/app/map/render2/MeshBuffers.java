@@ -2,7 +2,7 @@ package app.map.render2;
 
 import android.opengl.GLES20;
 
-import descriptor.DescriptorBuilder;
+import app.shared.DescriptorBuilder;
 
 import resource.lifecycle.ManagedResource;
 
