@@ -72,6 +72,7 @@ import p4.b2_2;
 import p4.c2_2;
 
 import parking.ParkingSpotRepository;
+import app.result.ServiceHolder;
 
 import androidx.collection.ArrayMap;
 
@@ -246,6 +247,17 @@ public final class DataAdapter implements m1_2, g_2, k0_2, Continuation, Respons
         kind = 15;
         c_2.j(parkingSpotRepository, "parkingSpotRepository");
         target = parkingSpotRepository;
+    }
+
+    /**
+     * The view models' wrapper of the preferences holder (DependencyFactory.createServiceDataAdapter).
+     * No caller reads a member through it, so no method casts to it; kind 13 is a free slot beside
+     * the other repository wrappers (14-16).
+     */
+    public DataAdapter(ServiceHolder serviceHolder) {
+        kind = 13;
+        c_2.j(serviceHolder, "serviceHolder");
+        target = serviceHolder;
     }
 
     /**

@@ -41,7 +41,7 @@ import app.config.AirshipSettings;
 import app.diagnostics.ErrorSource;
 import app.dialog.DialogHost;
 import app.features.FeatureInfo;
-import app.geo.GeoPoint;
+import geo.Location2;
 import app.handlers.ExpandedBundleSource;
 import app.http.RequestBuilder;
 import app.http.RequestFactory;
@@ -467,7 +467,7 @@ public class MultiModeHolder implements ScreenConstants, ComponentOwner, t_2, Ta
     }
 
     // Polygons: distance to the nearest edge. Circles: distance to the border.
-    public final float distanceToFence(Place place, GeoPoint point) {
+    public final float distanceToFence(Place place, Location2 point) {
         GeoFencePolygon geoFencePolygon = place.getGeoFencePolygon();
         int index = 0;
         if (geoFencePolygon != null) {
@@ -550,7 +550,7 @@ public class MultiModeHolder implements ScreenConstants, ComponentOwner, t_2, Ta
     }
 
     // Polygons use a ray casting test; circles compare the center distance with the radius.
-    public final boolean isInsideFence(Place place, GeoPoint point) {
+    public final boolean isInsideFence(Place place, Location2 point) {
         GeoFencePolygon geoFencePolygon = place.getGeoFencePolygon();
         if (geoFencePolygon != null) {
             GeoFencePolygon polygon = place.getGeoFencePolygon();
