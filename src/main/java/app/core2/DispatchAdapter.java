@@ -222,7 +222,7 @@ public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, 
                 // other result returns the original task.
                 return ((Integer) task.getResult()).intValue() == 402 ? messaging.BroadcastProcessor.bindToService(context, intent).d(new workers.TaskExecutor(8), new tasks.ResultContinuation(14)) : task;
             case 12:
-                messaging.PendingRequests pendingRequests = (messaging.PendingRequests) this.receiver;
+                PendingRequests pendingRequests = (PendingRequests) this.receiver;
                 String str = (String) this.argument;
                 // Synchronizes on the same object the request map is guarded by, so the remove
                 // does not race with additions.
@@ -273,7 +273,7 @@ public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, 
 
     @Override
     public Object executeAsync(network.ResponseEvent responseEvent) {
-        ((Executor) this.receiver).execute(new inapp.DispatchRunnable((dispatch.EventHandler) this.argument, 4, responseEvent));
+        ((Executor) this.receiver).execute(new app.handlers.DispatchRunnable((dispatch.EventHandler) this.argument, 4, responseEvent));
         return null;
     }
 

@@ -446,8 +446,10 @@ class ClassLogger(@JvmField var kind: Int, @JvmField val target: Any?): MenuCall
 			)
 		}
 	}
-	suspend fun savePass(item: TicketItem?, contextProvider: () -> Context?): Unit? {
-		if (item == null) return null
+	// Both view models call it with named arguments (ticket, context); the context is a provider.
+	suspend fun addToWallet(ticket: TicketItem?, context: () -> Context?): Unit? {
+		val item = ticket ?: return null
+		val contextProvider = context
 		val locale = Locale.ROOT
 		// Locale.ROOT keeps the type and code comparisons the same under every device locale.
 		val type = item.type.uppercase(locale)
