@@ -99,7 +99,7 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
         this.secondary = geoMath;
     }
 
-    public DescriptorBuilder(auth.AuthRepository authRepository, app.analytics.events.AnalyticsSink analyticsSink) {
+    public DescriptorBuilder(app.commerce.AuthRepository authRepository, app.analytics.events.AnalyticsSink analyticsSink) {
         this.kind = 19;
         // Only analyticsSink is checked for null; authRepository is stored as given.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsSink, "analytics");
@@ -351,7 +351,7 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
         // using the system default zone id.
         String formattedDate = hashing.HashCombiner.formatDate(ZoneId.systemDefault().getId(), new SimpleDateFormat("MM/dd/yyyy", Locale.getDefault()), date, "format(...)");
         auth.model.SignUpParams signUpParams = new auth.model.SignUpParams(firstName, lastName, email, formattedDate, password, additionalInfo);
-        auth.AuthRepository authRepository = (auth.AuthRepository) this.primary;
+        app.commerce.AuthRepository authRepository = (app.commerce.AuthRepository) this.primary;
         authRepository.getClass();
         return kotlinx.coroutines.flow.FlowKt.onStart(new flow.LambdaFlow(new app.commerce.FetchProfileFlow(authRepository, signUpParams, null)), new signupflow.SignUpStartAction(this, null));
     }
