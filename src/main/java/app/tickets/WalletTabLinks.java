@@ -4,7 +4,7 @@ import com.cedarfair.kingsdominion.R;
 
 import java.util.List;
 
-import stdlib.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import tabs.TabItem;
 
@@ -12,7 +12,7 @@ public abstract class WalletTabLinks {
    public static final List tabLinks;
 
    static {
-      tabLinks = ListFactory.of(new TabItem[]{
+      tabLinks = CollectionsKt.listOf(new TabItem[]{
          new TabItem("link_tab_passes_tickets", R.string.passesAndTickets, 0, 12),
          new TabItem("link_tab_pass_perks", R.string.passPerks, 0, 12),
          new TabItem("link_tab_pay", R.string.pay, 0, 12)}
