@@ -59,6 +59,7 @@ import app.storage2.TopBarDatastore;
 import app.more.DynamicMenuMapper;
 
 import remote.ParkApi;
+import app.flow3.HoursRepository;
 import remote.ParkHttpClient;
 
 /**
@@ -167,6 +168,12 @@ public final class ServiceProvider implements Provider {
             case 62:
                 // The park map's bounds (the downloaded bundle, else the one in the assets).
                 return GeoMath.getOrCreateMap(context);
+            case 63: {
+                // The operating hours repository reads the database's hours DAOs, else the park API.
+                CedarFairDatabase database = (CedarFairDatabase) component.database.get();
+                return new HoursRepository(database.operatingHoursDao(), database.venueHoursDao(),
+                        database.showHoursDao(), (ParkApi) component.sessionStore.get());
+            }
             case 64:
                 return new TopBarDatastore(context);
             case 66:

@@ -1,7 +1,7 @@
 package app.flow3
 
 import com.zenvinix.mobile.domain.model.exceptions.CedarFairException
-import database.OperatingHoursEntity
+import app.operatinghours4.OperatingEntity as OperatingHoursEntity
 import app.operatinghours.NetworkOperatingHours
 import hours.toOperatingHours
 import kotlinx.coroutines.flow.FlowCollector

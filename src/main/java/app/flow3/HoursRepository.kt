@@ -13,6 +13,7 @@ import app.venue.model.VenueDetailHour
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Date
+import showtimes.ShowTimes
 
 class HoursRepository(
     private val operatingHoursDao: OperatingHoursDao,
@@ -32,8 +33,8 @@ class HoursRepository(
         val dateTimePattern = Regex("(?i)\\b(?:am|pm)\\b")
         // Each stored time string may hold several comma-separated times; a missing row yields an
         // empty list, and unparseable entries are dropped.
-        val times = showHoursDao.getShowTimes(showId, date)?.times
-            ?.flatMap { it.times.split(",") }
+        val times = showHoursDao.getShowTimes(showId, date)?.items
+            ?.flatMap { (it as ShowTimes).times.split(",") }
             ?.mapNotNull {
                 // Entries containing am or pm as a whole word are read as 12-hour times, e.g.
                 // "7:30 pm"; all others are read as 24-hour times, e.g. "19:30".

@@ -24,6 +24,9 @@ import dao.AttractionDao;
 import dao.CtaDao;
 import dao.FavoritesDao;
 import dao.PoiWaitTimesDao;
+import dao.OperatingHoursDao;
+import dao.ShowHoursDao;
+import dao.VenueHoursDao;
 import dao.PoiCategoryDao;
 import dao.PoiCategoryDao_Impl;
 
@@ -104,6 +107,13 @@ public abstract class CedarFairDatabase extends RoomDatabase {
     public abstract FixedInfluenceSpan parkingSpotDao();
 
     public abstract PoiWaitTimesDao poiWaitTimesDao();
+
+    /** The hours repository's DAOs: operating hours, venue item hours and show times of a day. */
+    public abstract OperatingHoursDao operatingHoursDao();
+
+    public abstract VenueHoursDao venueHoursDao();
+
+    public abstract ShowHoursDao showHoursDao();
 
     /** The wallet's name of the perks' DAO (table PerkEntity, read by its task 11). */
     public AuthTokenManager perkDao() {

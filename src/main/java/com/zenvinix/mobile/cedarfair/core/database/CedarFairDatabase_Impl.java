@@ -26,6 +26,12 @@ import dao.AttractionDao;
 import dao.CtaDao;
 import dao.FavoritesDao;
 import dao.PoiWaitTimesDao;
+import dao.OperatingHoursDao;
+import dao.OperatingHoursDao_Impl;
+import dao.ShowHoursDao;
+import dao.ShowHoursDao_Impl;
+import dao.VenueHoursDao;
+import dao.VenueHoursDao_Impl;
 import dao.PoiWaitTimesDao_Impl;
 import dao.BuildingInfo;
 import dao.BuildingInfo_Impl;
@@ -110,6 +116,9 @@ public final class CedarFairDatabase_Impl extends CedarFairDatabase {
     public volatile LoyaltyDao _loyaltyDao;
     public volatile FixedInfluenceSpan _parkingSpotDao;
     public volatile PoiWaitTimesDao _poiWaitTimesDao;
+    public volatile OperatingHoursDao _operatingHoursDao;
+    public volatile VenueHoursDao _venueHoursDao;
+    public volatile ShowHoursDao _showHoursDao;
 
     @Override
     public final CacheDao cacheDao() {
@@ -511,6 +520,45 @@ public final class CedarFairDatabase_Impl extends CedarFairDatabase {
                 this._poiWaitTimesDao = new PoiWaitTimesDao_Impl(this);
             }
             return this._poiWaitTimesDao;
+        }
+    }
+
+    @Override
+    public final OperatingHoursDao operatingHoursDao() {
+        if (this._operatingHoursDao != null) {
+            return this._operatingHoursDao;
+        }
+        synchronized (this) {
+            if (this._operatingHoursDao == null) {
+                this._operatingHoursDao = new OperatingHoursDao_Impl(this);
+            }
+            return this._operatingHoursDao;
+        }
+    }
+
+    @Override
+    public final VenueHoursDao venueHoursDao() {
+        if (this._venueHoursDao != null) {
+            return this._venueHoursDao;
+        }
+        synchronized (this) {
+            if (this._venueHoursDao == null) {
+                this._venueHoursDao = new VenueHoursDao_Impl(this);
+            }
+            return this._venueHoursDao;
+        }
+    }
+
+    @Override
+    public final ShowHoursDao showHoursDao() {
+        if (this._showHoursDao != null) {
+            return this._showHoursDao;
+        }
+        synchronized (this) {
+            if (this._showHoursDao == null) {
+                this._showHoursDao = new ShowHoursDao_Impl(this);
+            }
+            return this._showHoursDao;
         }
     }
 
