@@ -2,7 +2,7 @@ package checkout.reviewOrder;
 
 import app.attraction.ComposableLambdas;
 
-import lambdas.ComposableLambdaInstance;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,11 +13,11 @@ import org.jetbrains.annotations.NotNull;
 public abstract class ReviewOrderDefaults {
 
     @NotNull
-    public static final ComposableLambdaInstance defaultOptions ;
+    public static final ComposableLambda defaultOptions ;
 
     static {
 
         // 1942391500 is the key that identifies this composable lambda
-        defaultOptions = ComposableLambdas.createLambda(DeserializeContinuation.INSTANCE, false, 1942391500);
+        defaultOptions = ComposableLambdas.composableLambdaInstance(DeserializeContinuation.INSTANCE, false, 1942391500);
     }
 }

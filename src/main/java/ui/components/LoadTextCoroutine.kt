@@ -1,7 +1,7 @@
 package ui.components
 
 import app.compose.ComponentOwner
-import app.ui.compose.SnackbarDuration
+import androidx.compose.material3.SnackbarDuration
 
 class LoadTextCoroutine(
     private val owner: ComponentOwner,

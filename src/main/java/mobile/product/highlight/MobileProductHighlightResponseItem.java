@@ -10,9 +10,9 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import serializers.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import text.StringBuilders;
+import app.core2.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,7 +62,7 @@ public final class MobileProductHighlightResponseItem {
     public MobileProductHighlightResponseItem(int seenMask, List buttons, String categoryIcon, String crossPromotionLink, String description, List mediaGallery, MobileCta mobileCta, String mobileDescription, String mobileImage, ProductDetails productDetails, Boolean bool, List prices, String primaryImage, List productFeatureList, String productType, List relatedCategoriesExclusion, Integer sortOrder, String strippedSubTitle, String strippedTitle, String subtitle, String title, String uuid) {
         // All 21 fields are required
         if (2097151 != (seenMask & 2097151)) {
-            PluginExceptions.throwMissingFieldException(seenMask, 2097151, MobileProductHighlightResponseItemSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 2097151, MobileProductHighlightResponseItemSerializer.descriptor);
             // Not reached, since the call above always throws; it only ends the branch for the
             // compiler.
             throw null;
@@ -158,7 +158,7 @@ public final class MobileProductHighlightResponseItem {
     public final String toString() {
         // Lists every field in descriptor order, e.g. ending with ", uuid=" followed by the uuid
         // and ")".
-        return StringBuilders.appendAndBuild(new StringBuilder("MobileProductHighlightResponseItem(buttons=").append(this.buttons)
+        return StringUtils.appendAndBuild(new StringBuilder("MobileProductHighlightResponseItem(buttons=").append(this.buttons)
                 .append(", categoryIcon=").append(this.categoryIcon).append(", crossPromotionLink=").append(this.crossPromotionLink).append(", description=")
                 .append(this.description).append(", mediaGallery=").append(this.mediaGallery).append(", mobileCTA=").append(this.mobileCTA)
                 .append(", mobileDescription=").append(this.mobileDescription).append(", mobileImage=").append(this.mobileImage)
