@@ -7,8 +7,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.common.HashCombiner;
-import app.core.StringUtils;
+import hashing.HashCombiner;
+import app.core2.StringUtils;
 import qo.Event;
 
 import result.ErrorState;

@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.core.StringUtils;
+import app.core2.StringUtils;
 
 import wv.c_2;
 
