@@ -1,6 +1,6 @@
 package app.analytics;
 
-import ratelimit.RateLimit;
+import app.ratelimit.RateLimit;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -15,7 +15,7 @@ import app.sdk.SdkServiceHub;
 import app.storage.PersistentStore;
 import app.storage.ConfigManager;
 import app.jobs.BuildingInfo;
-import holders.ValueHolder;
+import logging.ClassLogger;
 import locating.LocationManagerProvider;
 import logging.ClassLogger;
 import rest.EndpointResolver;
@@ -30,7 +30,7 @@ import timing.Clock;
  */
 public final class AnalyticsEventSender implements EventSink {
     public static final ClassLogger logger = new ClassLogger(AnalyticsEventSender.class.getName());
-    public static final ValueHolder slf4jLoggerHolder = new ValueHolder(AnalyticsEventSender.class.getName(), 26);
+    public static final ClassLogger slf4jLoggerHolder = new ClassLogger(AnalyticsEventSender.class.getName(), 26);
 
 	public final PersistentStore session;
 	public final EventLogStore eventLog;
@@ -82,7 +82,7 @@ public final class AnalyticsEventSender implements EventSink {
 		try {
 			jsonEvent = jsonConverter.toJson(srcEvent);
 		} catch (final Exception e) {
-            ((Logger) slf4jLoggerHolder.value).error("Unable to convert event to JSON", new Object[] { e });
+            ((Logger) slf4jLoggerHolder.logger).error("Unable to convert event to JSON", new Object[] { e });
 		}
 		eventLog.writeEvent(jsonEvent);
 		// uploadJob is not set by the constructor and has to be assigned before the first send.
