@@ -18,7 +18,6 @@ import app.provider.ComponentOwner;
 import u60.l_2;
 import kotlin.Unit;
 
-import v60.q_2;
 
 public final class MultiCloser implements Closeable {
     public static final AtomicLongFieldUpdater B_UPDATER;
@@ -131,8 +130,8 @@ public final class MultiCloser implements Closeable {
             }
             Throwable first = (Throwable) CollectionsKt.firstOrNull(list);
             if (first != null) {
-                for (Throwable other : (List<Throwable>) q_2.P(list)) {
-                    bw.c_2.d(first, other);
+                for (Throwable other : (List<Throwable>) CollectionsKt.drop(list, 1)) {
+                    kotlin.ExceptionsKt.addSuppressed(first, other);
                 }
                 // Nothing is thrown when every stage succeeded.
                 throw first;
