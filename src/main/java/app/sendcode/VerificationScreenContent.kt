@@ -10,7 +10,7 @@ import app.dialog.DialogContent
 
 class VerificationScreenContent(
     private val state: VerificationState,
-    private val onResend: (VerificationResendEvent?) -> Unit,
+    private val onResend: (VerificationEvent?) -> Unit,
     private val kind: Int,
 ) {
     // kind selects which part of the verification screen is drawn
@@ -31,7 +31,7 @@ class VerificationScreenContent(
                 // Enabled only once the countdown reaches exactly 0L.
                 ResendButton(
                     label    = R.string.generic_resendCode_button,
-                    enabled  = state.resendCountdown == 0L,
+                    enabled  = state.countdown == 0L,
                     onResend = onClick,
                 )
             }
