@@ -8,7 +8,7 @@ import kotlin.enums.EnumEntriesKt;
  */
 public abstract class SortOptions {
 
-    public static final b70.b_2 entries;
+    public static final kotlin.enums.EnumEntries entries;
 
     static {
         PoiSortOrder[] values = PoiSortOrder.values();

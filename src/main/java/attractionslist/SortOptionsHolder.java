@@ -7,7 +7,7 @@ import kotlin.enums.EnumEntriesKt;
  * A separate holder of every PoiSortOrder constant in declaration order.
  */
 public abstract class SortOptionsHolder {
-    public static final b70.b_2 entries;
+    public static final kotlin.enums.EnumEntries entries;
 
     static {
         PoiSortOrder[] values = PoiSortOrder.values();
