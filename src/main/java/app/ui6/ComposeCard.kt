@@ -70,7 +70,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.ParagraphIntrinsics
 import perkcomponents.PerksComponentsKt
 import pass.perks.LoadingState
-import perks.PassPerkState
+import pass.perks.BeldaVexState as PassPerkState
 import pass.perks.PassPerksContextLoad
 import pass.perks.PassPerksToggleLambda
 import pass.perks.PassState
