@@ -1,0 +1,4 @@
+package player
+
+/** Stand-in (YouTube player library): the playback rate as its listener is told; no caller reads a value. */
+enum class PlaybackRate
