@@ -200,13 +200,13 @@ class FocusChangeHandler(
                 }
             }
 
-            // Kinds 16 and 17 act the same and both send ChangePasswordEventSingleton.third.
+            // Kinds 16 and 17 act the same and both send ChangePasswordEventSingleton.Validate.
             16 -> {
                 if (focusState.isFocused) {
                     state.value = true
                 }
                 if (!focusState.isFocused && state.value == true) {
-                    onEvent(ChangePasswordEventSingleton.third)
+                    onEvent(ChangePasswordEventSingleton.Validate)
                 }
             }
 
@@ -215,7 +215,7 @@ class FocusChangeHandler(
                     state.value = true
                 }
                 if (!focusState.isFocused && state.value == true) {
-                    onEvent(ChangePasswordEventSingleton.third)
+                    onEvent(ChangePasswordEventSingleton.Validate)
                 }
             }
 
