@@ -10,6 +10,10 @@ object Arrangements {
     @JvmField val start: Arrangement.Horizontal = Arrangement.Start
     @JvmField val center: Arrangement.HorizontalOrVertical = Arrangement.Center
     @JvmField val top: Arrangement.Vertical = Arrangement.Top
+
+    /** Children [space] dp apart. */
+    @JvmStatic
+    fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = x0.l_2.i(space)
 }
 
 typealias BothAxesArrangement = Arrangement.HorizontalOrVertical

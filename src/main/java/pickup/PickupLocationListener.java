@@ -23,7 +23,7 @@ import app.utils.GeoMath;
 
 import app.worker2.SnapshotIterator;
 
-import callbacks.ValueConsumer;
+import consumers.ValueConsumer;
 
 import geo.Location2;
 

@@ -66,9 +66,9 @@ import text.TextStyle
 import app.mlkit.events.FlowCollection
 import app.mlkit.events.AppTheme as ThemeLocals
 import modifiers.Alignments
-import arrangement.Arrangements as Arrangement
-import arrangement.ColumnPolicies as ColumnMeasure
-import arrangement.RowPolicies as RowMeasure
+import layouts.Arrangements as Arrangement
+import layouts.ColumnMeasure
+import layouts.RowMeasure
 import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl as ConstraintsScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.IntrinsicSize
@@ -366,7 +366,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 val contentFlags = changedFlags and 0x1c00
                 val impl = composer as ComposerImpl
                 impl.startReplaceableGroup(-483455358)
-                val measurePolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.top, Alignments.start, composer)
+                val measurePolicy = ColumnMeasure.policy(Arrangement.top, Alignments.start, composer)
                 impl.startReplaceableGroup(-1323940314)
                 val density = impl.consume(PlatformLocals.density)
                 val layoutDirection = impl.consume(PlatformLocals.layoutDirection)
@@ -514,7 +514,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 val onEvent = state as (Any?) -> Any?
                 val impl = composer as ComposerImpl
                 impl.startReplaceableGroup(-483455358)
-                val columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.top, horizontalAlignment, impl)
+                val columnPolicy = ColumnMeasure.policy(Arrangement.top, horizontalAlignment, impl)
                 impl.startReplaceableGroup(-1323940314)
                 val columnKeyHash = a0.e_2.G(impl)
                 val columnLocals = impl.currentCompositionLocalMap
@@ -654,7 +654,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 val arrangement = Arrangement.center
                 val verticalAlignment = Alignments.centerVertically
                 impl.startReplaceableGroup(693286680)
-                val rowPolicy = RowMeasure.rowMeasurePolicy(arrangement, verticalAlignment, impl)
+                val rowPolicy = RowMeasure.policy(arrangement, verticalAlignment, impl)
                 impl.startReplaceableGroup(-1323940314)
                 val rowKeyHash = a0.e_2.G(impl)
                 val rowLocals = impl.currentCompositionLocalMap

@@ -32,9 +32,9 @@ import graphics.ShapeDefaults
 import aws.smithy.kotlin.runtime.http.HttpCall
 import input.PointerInputs
 import labels.LabelRestartLambda
-import layout.Arrangements
-import layout.ColumnLayout
-import layout.RowLayout
+import layouts.Arrangements
+import layouts.ColumnMeasure
+import layouts.RowMeasure
 import links.LinkRow
 import androidx.core.os.LocaleListCompat as LocaleListWrapper
 import aws.smithy.kotlin.runtime.client.LogMode
@@ -113,7 +113,7 @@ fun LabelText(modifier: ComposeModifier, text: String, composer: Composer, chang
                 AppTheme.colors(composerImpl).labelBackground(), ShapeDefaults.rectangle), 6f)
         val arrangement = Arrangements.center
         composerImpl.startReplaceableGroup(693286680)
-        val measurePolicy = RowLayout.measurePolicy(arrangement, AlignmentCompanion.centerVertically, composerImpl)
+        val measurePolicy = RowMeasure.policy(arrangement, AlignmentCompanion.centerVertically, composerImpl)
         composerImpl.startReplaceableGroup(-1323940314)
         val keyHash = a0.e_2.G(composerImpl)
         val localMap = composerImpl.currentCompositionLocalMap
@@ -163,7 +163,7 @@ fun PrivacyPolicyLink(action: (Any?) -> Unit, composer: Composer, changed: Int) 
         val columnModifier = androidx.compose.foundation.layout.c_2.d(companion)
         val start = AlignmentCompanion.start
         composerImpl.startReplaceableGroup(-483455358)
-        val measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, start, composerImpl)
+        val measurePolicy = ColumnMeasure.policy(Arrangements.top, start, composerImpl)
         composerImpl.startReplaceableGroup(-1323940314)
         val keyHash = a0.e_2.G(composerImpl)
         val localMap = composerImpl.currentCompositionLocalMap
@@ -200,7 +200,7 @@ fun PrivacyPolicyLink(action: (Any?) -> Unit, composer: Composer, changed: Int) 
         val innerModifier = androidx.compose.foundation.layout.c_2.d(companion)
         val center = Arrangements.center
         composerImpl.startReplaceableGroup(-483455358)
-        val innerPolicy = ColumnLayout.measurePolicy(center, start, composerImpl)
+        val innerPolicy = ColumnMeasure.policy(center, start, composerImpl)
         composerImpl.startReplaceableGroup(-1323940314)
         val innerKeyHash = a0.e_2.G(composerImpl)
         val innerLocalMap = composerImpl.currentCompositionLocalMap
@@ -245,7 +245,7 @@ fun BeldaVexAddons(changed: Int, defaults: Int, composer: Composer, modifier: Co
     val columnModifier = androidx.compose.foundation.layout.c_2.e(modifier1, 1.0f)
     val start = AlignmentCompanion.start
     composerImpl.startReplaceableGroup(-483455358)
-    val measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, start, composerImpl)
+    val measurePolicy = ColumnMeasure.policy(Arrangements.top, start, composerImpl)
     composerImpl.startReplaceableGroup(-1323940314)
     val keyHash = a0.e_2.G(composerImpl)
     val localMap = composerImpl.currentCompositionLocalMap
@@ -290,7 +290,7 @@ fun BeldaVexAddons(changed: Int, defaults: Int, composer: Composer, modifier: Co
         val listModifier = androidx.compose.foundation.layout.a_2.s(companion, 0.0f, spacing, 1)
         val arrangement = Arrangements.spacedBy(spacing)
         composerImpl.startReplaceableGroup(-483455358)
-        val listPolicy = ColumnLayout.measurePolicy(arrangement, AlignmentCompanion.centerHorizontally, composerImpl)
+        val listPolicy = ColumnMeasure.policy(arrangement, AlignmentCompanion.centerHorizontally, composerImpl)
         composerImpl.startReplaceableGroup(-1323940314)
         val listKeyHash = a0.e_2.G(composerImpl)
         val listLocalMap = composerImpl.currentCompositionLocalMap

@@ -6,9 +6,9 @@ import com.cedarfair.kingsdominion.R
 import app.mlkit.events.FlowCollection
 import kotlin.jvm.internal.Lambda
 import composables.Lambdas.rememberLambda
-import layout.Arrangements
+import layouts.Arrangements
 import androidx.compose.foundation.layout.ColumnScope as CardScope
-import layout.ColumnLayout
+import layouts.ColumnMeasure
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
@@ -60,7 +60,7 @@ class PoiPreviewCard(
             impl.startReplaceableGroup(-483455358)
             val arrangement = Arrangements.top
             val alignment = Alignments.start
-            val measurePolicy = ColumnLayout.measurePolicy(arrangement, alignment, impl)
+            val measurePolicy = ColumnMeasure.policy(arrangement, alignment, impl)
             impl.startReplaceableGroup(-1323940314)
             val keyHash = a0.e_2.G(impl)
             val localMap = impl.currentCompositionLocalMap
@@ -97,7 +97,7 @@ class PoiPreviewCard(
                 0.0f, 2
             )
             impl.startReplaceableGroup(-483455358)
-            val innerMeasurePolicy = ColumnLayout.measurePolicy(arrangement, alignment, impl)
+            val innerMeasurePolicy = ColumnMeasure.policy(arrangement, alignment, impl)
             impl.startReplaceableGroup(-1323940314)
             val innerKeyHash = a0.e_2.G(impl)
             val innerLocalMap = impl.currentCompositionLocalMap

@@ -5,7 +5,7 @@ import app.payment.card.SerializerHelper;
 import java.util.HashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import location.LocationSample;
+import app.location.LocationSample;
 
 import logging.ClassLogger;
 
