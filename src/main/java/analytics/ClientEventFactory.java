@@ -24,10 +24,10 @@ import app.wrapper.JobContext;
 import app.analytics2.AnalyticsEventSender;
 import app.analytics2.EventSink;
 import geofence.GeofenceEvent;
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 
 public final class ClientEventFactory {
-    public static final ClassLogger log = new ClassLogger(ClientEventFactory.class.getName());
+    public static final ClassLogger log = new ClassLogger(ClientEventFactory.class.getName(), 26);
     public final UserProfile userStore;
     public final EventSink sink;
     public final LocationProvider locationProvider;

@@ -5,7 +5,7 @@ import com.ralrelix.internal.cache.CacheEntry;
 import java.util.Collection;
 import java.util.concurrent.ConcurrentHashMap;
 
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 
 public final class MemoryCacheStore implements CacheStore {
 
@@ -53,7 +53,7 @@ public final class MemoryCacheStore implements CacheStore {
     }
 
     static {
-        ClassLogger classLogger = new ClassLogger(MemoryCacheStore.class.getName());
+        ClassLogger classLogger = new ClassLogger(MemoryCacheStore.class.getName(), 26);
         log = classLogger;
     }
 }

@@ -13,7 +13,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 
 import org.slf4j.Logger;
 
@@ -101,7 +101,7 @@ public final class PrefsCacheStore implements CacheStore {
                 try {
                     cacheEntry = (CacheEntry) cacheSerializer.mapper.fromJson(CacheEntry.class, (String) string);
                 } catch (Exception th) {
-                    ((Logger) CacheSerializer.logger.target).error("Problem deserializing cache entry", new Object[]{th});
+                    ((Logger) CacheSerializer.target.target).error("Problem deserializing cache entry", new Object[]{th});
                 }
                 if (cacheEntry == null) {
                     log.getClass();
@@ -132,7 +132,7 @@ public final class PrefsCacheStore implements CacheStore {
         try {
             str2 = cacheSerializer.mapper.toJson(entry);
         } catch (Exception th) {
-            ((Logger) CacheSerializer.logger.target).error("Problem serializing cache entry", new Object[]{th});
+            ((Logger) CacheSerializer.target.target).error("Problem serializing cache entry", new Object[]{th});
             // On a serialization failure null is stored, which removes the key from preferences.
             str2 = null;
         }
@@ -142,7 +142,7 @@ public final class PrefsCacheStore implements CacheStore {
     }
 
     static {
-        ClassLogger classLogger = new ClassLogger(PrefsCacheStore.class.getName());
+        ClassLogger classLogger = new ClassLogger(PrefsCacheStore.class.getName(), 26);
         log = classLogger;
     }
 }

@@ -9,7 +9,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import places.PlacesUpdateListener;
 import app.core.bridge.ClassLogger;
-import logsupport.LogAdapter;
 
 /**
  * The organization's places as last received, the callbacks registered for them, and the sync
@@ -19,7 +18,7 @@ public class PlaceRepository implements PlaceSource {
 
     public static final ClassLogger LOGGER = new ClassLogger(PlaceRepository.class.getName(), 26);
 
-    public static final LogAdapter logger = new LogAdapter(PlaceRepository.class.getName(), 26);
+    public static final ClassLogger logger = new ClassLogger(PlaceRepository.class.getName(), 26);
 
     public final PlaceCache cache = new PlaceCache();
 

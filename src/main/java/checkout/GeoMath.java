@@ -13,7 +13,7 @@ import app.attraction.LocationProvider;
 import attraction.AttractionTracker;
 import app.compose.screens.BeaconIdentifiers;
 import app.compose.util.ComposerHelpers;
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 import app.core.bridge.NamedComponentFactory;
 import app.database.models.PoiDietaryEntity;
 import app.functions.ModuleGrid;
@@ -1293,7 +1293,7 @@ public final class GeoMath implements ComponentRegistrarProcessor, PlacesUpdateL
             } catch (org.apache.commons.codec.DecoderException e) {
                 ClassLogger classLogger = BeaconIdentifiers.logger;
                 Object[] args = new Object[0];
-                ((Logger) classLogger.logger).warn("unable to parse temperature from service ID", args);
+                ((Logger) classLogger.target).warn("unable to parse temperature from service ID", args);
             }
         }
         sighting.setTemperature(Integer.valueOf(temperature));
@@ -1347,7 +1347,7 @@ public final class GeoMath implements ComponentRegistrarProcessor, PlacesUpdateL
     public final void onPlacesUpdateFailed(int i, String str) {
         ClassLogger classLogger = LocationServiceController.log;
         Object[] args = {str};
-        ((Logger) classLogger.logger).warn("Failed to update places: {}", args);
+        ((Logger) classLogger.target).warn("Failed to update places: {}", args);
     }
 
     @Override

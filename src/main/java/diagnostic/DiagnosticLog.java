@@ -1,6 +1,6 @@
 package diagnostic;
 
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 
 /**
  * Worker loggers for the Diagnostic functionality.
@@ -14,5 +14,5 @@ public final class DiagnosticLog {
     /**
      * Worker class logger.
      */
-    public final static ClassLogger log = new ClassLogger(DiagnosticLog.class.getName());
+    public final static ClassLogger log = new ClassLogger(DiagnosticLog.class.getName(), 26);
 }

@@ -4,7 +4,7 @@ import com.qsl.faar.protocol.Location;
 
 import java.util.ArrayDeque;
 
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 
 /**
  * The geofence client's plane geometry: locations near each other as metre offsets on a plane
@@ -12,7 +12,7 @@ import logging.ClassLogger;
  * 6,378,137 m), and the smallest circle around a polygon's vertices.
  */
 public final class GeoMath {
-    public static final ClassLogger logger = new ClassLogger(GeoMath.class.getName());
+    public static final ClassLogger logger = new ClassLogger(GeoMath.class.getName(), 26);
 
     private static final double EARTH_RADIUS_M = 6.378137E06;
 

@@ -23,10 +23,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.TreeSet;
 
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 import app.jobs.AppComponent;
 import geo.Location2;
-import logging.ClassLogger;
 import app.mlkit.events.CoroutineLauncher;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import permissions.PermissionChecker;
@@ -52,7 +51,7 @@ public final class GeofenceClient extends ErrorResponseDeserializer {
 
     static {
         String name = GeofenceClient.class.getName();
-        logger = new ClassLogger(name);
+        logger = new ClassLogger(name, 26);
         String name2 = GeofenceClient.class.getName();
         geofenceLogger = new ClassLogger(name2, 26);
     }
@@ -91,16 +90,16 @@ public final class GeofenceClient extends ErrorResponseDeserializer {
             case 1000:
                 return removeAllGeofences();
             case 1001:
-                ((Logger) geofenceLogger.logger).warn("Too many Geofences have been registered with the Geofencing Client.", new Object[0]);
+                ((Logger) geofenceLogger.target).warn("Too many Geofences have been registered with the Geofencing Client.", new Object[0]);
                 int count = AppComponent.get().regions.count();
                 // Reserved regions are mentioned only when at least one exists.
                 if (count > 0) {
-                    ((Logger) geofenceLogger.logger).warn("Is the app respecting Regions_Reserved_For_App ({})?", new Object[] {count});
+                    ((Logger) geofenceLogger.target).warn("Is the app respecting Regions_Reserved_For_App ({})?", new Object[] {count});
                 }
                 // Existing registrations are cleared before the kind-1 update task runs.
                 return removeThenUpdate();
             case 1002:
-                ((Logger) geofenceLogger.logger).warn("Too many PendingIntents have been registered with the Geofencing Client.", new Object[0]);
+                ((Logger) geofenceLogger.target).warn("Too many PendingIntents have been registered with the Geofencing Client.", new Object[0]);
                 return removeThenUpdate();
             default:
                 switch (i) {

@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 import app.geofencing.GeofenceRecord;
 import geo.Location2;
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 import app.mlkit.events.Preconditions;
 import app.play.PlayClient;
 
@@ -28,7 +28,7 @@ public final class GeofenceRequestState {
 
     static {
         String name = GeofenceRequestState.class.getName();
-        logger = new ClassLogger(name);
+        logger = new ClassLogger(name, 26);
     }
 
     /**

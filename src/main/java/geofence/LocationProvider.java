@@ -8,14 +8,13 @@ import java.util.Iterator;
 
 import org.slf4j.Logger;
 
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 import app.core2.HttpResponse;
 import app.geofencing.GeofencingSession;
 import app.geofencing.ServiceRequest;
 import app.jobs.AppComponent;
 import geo.Location2;
 import app.location.Subscriber;
-import logging.ClassLogger;
 import app.play.ClientHandle;
 import app.play.ClientProvider;
 import app.sources.LocationSource;
@@ -32,7 +31,7 @@ public final class LocationProvider extends WeakList implements LocationSource {
 
     static {
         String name = LocationProvider.class.getName();
-        logger = new ClassLogger(name);
+        logger = new ClassLogger(name, 26);
         String name2 = LocationProvider.class.getName();
         errorLogger = new ClassLogger(name2, 26);
     }
@@ -99,7 +98,7 @@ public final class LocationProvider extends WeakList implements LocationSource {
                 try {
                     subscriber.onLocation(location2);
                 } catch (Exception e) {
-                    ((Logger) errorLogger.logger).error("Listener failed {}", new Object[] {subscriber, e});
+                    ((Logger) errorLogger.target).error("Listener failed {}", new Object[] {subscriber, e});
                 }
             }
         }

@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.Set;
 
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 
 public final class UuidStore {
     public static final ClassLogger logger;
@@ -14,7 +14,7 @@ public final class UuidStore {
 
     static {
         String name = UuidStore.class.getName();
-        logger = new ClassLogger(name);
+        logger = new ClassLogger(name, 26);
     }
 
     /**

@@ -7,7 +7,7 @@ import android.content.Context;
 
 import com.ralrelix.android.jobs.JobManagerService;
 
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 
 import app.sdk.SdkServiceHub;
 import timing.Clock;
@@ -21,7 +21,7 @@ import org.slf4j.Logger;
 
 public final class JobScheduleManager implements ScheduleHandler, WakeupListener {
 
-    public static final ClassLogger log = new ClassLogger(JobScheduleManager.class.getName());
+    public static final ClassLogger log = new ClassLogger(JobScheduleManager.class.getName(), 26);
     public static final ClassLogger permissionLog = new ClassLogger(JobScheduleManager.class.getName(), 26);
     public final Object lock;
     public final Context context;
@@ -35,7 +35,7 @@ public final class JobScheduleManager implements ScheduleHandler, WakeupListener
         this.lock = lock;
         this.clock = serviceHub;
         if (JsonUtils2.checkAppOpPermission(context, "android.permission.RECEIVE_BOOT_COMPLETED") != 0) {
-            ((Logger) permissionLog.logger).warn("RECEIVE_BOOT_COMPLETED permission not granted.  Location functionality may be impacted after next boot.", new Object[0]);
+            ((Logger) permissionLog.target).warn("RECEIVE_BOOT_COMPLETED permission not granted.  Location functionality may be impacted after next boot.", new Object[0]);
         }
     }
 

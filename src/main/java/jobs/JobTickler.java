@@ -2,7 +2,7 @@ package jobs;
 
 import java.util.Timer;
 
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 import timing.Clock;
 
 /**
@@ -11,7 +11,7 @@ import timing.Clock;
  */
 public final class JobTickler {
 
-    public static final ClassLogger log = new ClassLogger(JobTickler.class.getName());
+    public static final ClassLogger log = new ClassLogger(JobTickler.class.getName(), 26);
     public final Object lock;
     public final Clock clock;
     public final WakeupListener listener;

@@ -13,7 +13,7 @@ import checkout.GeoMath;
 
 import geofence.ServiceManager;
 
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 
 import places.ServiceState;
 import places.ServiceStateHolder;
@@ -23,7 +23,7 @@ import places.ServiceStateHolder;
  * Reacts to stored registration and override settings by switching location services on or off.
  */
 public final class LocationServiceController implements ValueWriter {
-    public static final ClassLogger log = new ClassLogger(LocationServiceController.class.getName());
+    public static final ClassLogger log = new ClassLogger(LocationServiceController.class.getName(), 26);
     public static final ClassLogger callback = new ClassLogger(LocationServiceController.class.getName(), 26);
 
     public final ServiceStateHolder serviceState;

@@ -25,7 +25,7 @@ import places.ForegroundServiceGuard;
  */
 public final class LocationMonitor {
 
-    public static final ClassLogger log = new ClassLogger(LocationMonitor.class.getName());
+    public static final ClassLogger log = new ClassLogger(LocationMonitor.class.getName(), 26);
     public final Context context;
     public final PickupLocationListener geofenceChecker;
     public final InternalPickupStore pickupStore;

@@ -27,13 +27,15 @@ import consumers.ValueConsumer;
 
 import geo.Location2;
 
+import org.slf4j.Logger;
+
 /**
  * Location listener that marks pickups as arrived or not arrived,
  * depending on whether the device is near the place of each pickup.
  */
 public final class PickupLocationListener implements ValueConsumer {
 
-    public static final ClassLogger log = new ClassLogger(PickupLocationListener.class.getName());
+    public static final ClassLogger log = new ClassLogger(PickupLocationListener.class.getName(), 26);
 
     public final InternalPickupStore pickupStore;
     public final PickupPlaceStore placeStore;
@@ -70,7 +72,7 @@ public final class PickupLocationListener implements ValueConsumer {
             if (!matcher.isInsideFence(basePlace, locationWrapper) && !(matcher.distanceToFence(basePlace, locationWrapper) < tolerance)) {
                 continue;
             }
-            if (log.delegate.isTraceEnabled()) {
+            if (((Logger) log.target).isTraceEnabled()) {
                 pickup.getPickupUuid();
                 pickupPlace.getName();
             }

@@ -15,7 +15,7 @@ import java.io.IOException;
 public final class PickupManager {
 
     public static final ClassLogger log;
-    public static final logging.ClassLogger loggerHolder;
+    public static final app.core.bridge.ClassLogger loggerHolder;
 
     public final Context context;
     public final InternalPickupStore pickupStore;
@@ -24,8 +24,8 @@ public final class PickupManager {
 
     static {
         String name = PickupManager.class.getName();
-        log = new ClassLogger(name);
-        loggerHolder = new logging.ClassLogger(name, 26);
+        log = new ClassLogger(name, 26);
+        loggerHolder = new app.core.bridge.ClassLogger(name, 26);
     }
 
     public PickupManager(Context context, android.support.v4.media.b_2 bld) {

@@ -91,7 +91,7 @@ public final class PickupStateUpdate implements SuccessContinuation {
                 return true;
             } else {
                 Object[] args = {pickup.getPickupUuid(), arrived, newState};
-                ((Logger) PickupManager.loggerHolder.logger).warn("Can not set pickup {} arrived({}) -- it is already {}", args);
+                ((Logger) PickupManager.loggerHolder.target).warn("Can not set pickup {} arrived({}) -- it is already {}", args);
                 return false;
             }
         }

@@ -4,7 +4,7 @@ import com.ralrelix.android.Place;
 import com.ralrelix.internal.places.InternalAttribute;
 import com.ralrelix.internal.places.InternalPlace;
 
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 import reflection.NoInfluenceSpan;
 import storage.PasswordRepository;
 
@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 
 public abstract class PlaceConverter {
-    public static final ClassLogger logTag = new ClassLogger(PlaceConverter.class.getName());
+    public static final ClassLogger logTag = new ClassLogger(PlaceConverter.class.getName(), 26);
     public static final NoInfluenceSpan fieldSetter = new NoInfluenceSpan(Place.class);
 
     /**

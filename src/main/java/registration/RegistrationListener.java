@@ -6,13 +6,13 @@ import app.storage.ValueWriter;
 
 import com.ralrelix.internal.protocol.RegistrationProperties;
 
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 
 /**
  * Keeps the receiver UUID in step with the registration properties held by the persistent store.
  */
 public final class RegistrationListener implements ValueWriter {
-    public final ClassLogger logger = new ClassLogger(RegistrationListener.class.getSimpleName());
+    public final ClassLogger logger = new ClassLogger(RegistrationListener.class.getSimpleName(), 26);
     public final PersistentStore manager;
     public String receiverUuid;
 

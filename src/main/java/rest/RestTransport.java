@@ -6,7 +6,7 @@ import com.ralrelix.sdk.k0.f_2;
 import com.ralrelix.sdk.z.c_2;
 import com.qsl.faar.protocol.ErrorResponse;
 
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 import app.core2.HttpResponse;
 import http.RestHttpClient;
 import app.json.JsonCodec;
@@ -20,7 +20,7 @@ import org.slf4j.Logger;
 
 public final class RestTransport implements ApiTransport {
 	public static final ClassLogger errorLog = new ClassLogger(RestTransport.class.getName(), 26);
-	public static final ClassLogger debugLog = new ClassLogger(RestTransport.class.getName());
+	public static final ClassLogger debugLog = new ClassLogger(RestTransport.class.getName(), 26);
 	public final GimbalUserAgentBuilder userAgentBuilder;
 	public final JsonCodec jsonCodec;
 	public final PersistentStore store;
@@ -42,7 +42,7 @@ public final class RestTransport implements ApiTransport {
     	    // catch below and surfaces as status 600.
     	    if (response == null || !response.success)
     		{
-    			((Logger) errorLog.logger).error((String) response.message, new Object[0]);
+    			((Logger) errorLog.target).error((String) response.message, new Object[0]);
     			throw new f_2(response.statusCode, (String)response.message);
     		}
     		
@@ -54,7 +54,7 @@ public final class RestTransport implements ApiTransport {
     			result = jsonCodec.deserialize((byte[]) response.body, returnType);
     		}
 
-            if (((Logger) debugLog.logger).isDebugEnabled())
+            if (((Logger) debugLog.target).isDebugEnabled())
             {
                     if (response.success)
                     {

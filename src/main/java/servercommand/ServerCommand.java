@@ -10,14 +10,14 @@ import registration.RegistrationListener;
 import http.RestHttpClient;
 import app.json.JsonCodec;
 import callback.ResponseCallback;
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 
 /**
  * Base for commands that run their work off the caller's thread; subclasses supply process and
  * callers use dispatch.
  */
 public abstract class ServerCommand {
-    public static final ClassLogger logger = new ClassLogger(ServerCommand.class.getName());
+    public static final ClassLogger logger = new ClassLogger(ServerCommand.class.getName(), 26);
 
     public final RegistrationListener listener;
 

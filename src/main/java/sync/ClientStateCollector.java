@@ -16,7 +16,7 @@ import app.storage.TransactionalPrefsCache;
 import checkout.ListConverter;
 import location.LocationManagerProvider;
 import location.visits.EstablishedLocationRepository;
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 import permissions.DeviceEnvironment;
 import permissions.PermissionChecker;
 import services.ServiceHub;
@@ -31,7 +31,7 @@ import java.util.Map;
 
 public final class ClientStateCollector {
 
-    public static final ClassLogger log = new ClassLogger(ClientStateCollector.class.getName());
+    public static final ClassLogger log = new ClassLogger(ClientStateCollector.class.getName(), 26);
     public final Context context;
     public final PersistentStore registration;
     public final PermissionChecker permissions;

@@ -3,13 +3,13 @@ package sync;
 import app.sdk.SdkServiceHub;
 import app.wrapper.JobContext;
 import jobs.IntervalPolicy;
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 
 import java.util.concurrent.TimeUnit;
 
 public final class ConfigRefreshTask extends IntervalPolicy {
 
-    public static final ClassLogger log = new ClassLogger(ConfigRefreshTask.class.getName());
+    public static final ClassLogger log = new ClassLogger(ConfigRefreshTask.class.getName(), 26);
     public SyncComponents components;
 
     public ConfigRefreshTask(JobContext jobContext, SdkServiceHub sdkServiceHub, String name) {

@@ -1,11 +1,11 @@
 package sync;
 
 import jobs.TickerTask;
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 
 /** A task run by a timer: its pending timer task and time, the work, and who is told when it is done. */
 public final class SyncTask {
-    public static final ClassLogger log = new ClassLogger(SyncTask.class.getName());
+    public static final ClassLogger log = new ClassLogger(SyncTask.class.getName(), 26);
     public final Worker worker;
     public final Listener listener;
     public TickerTask pendingTask;

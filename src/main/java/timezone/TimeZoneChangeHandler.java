@@ -12,7 +12,7 @@ import com.ralrelix.internal.json.JsonWriteException;
 import java.util.ArrayList;
 import java.util.TimeZone;
 
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 
 import rest.ApiTransport;
 import rest.EndpointResolver;
@@ -23,7 +23,7 @@ import rest.UrlProvider;
 import timing.Clock;
 
 public final class TimeZoneChangeHandler {
-    public static final ClassLogger log = new ClassLogger(TimeZoneChangeHandler.class.getName());
+    public static final ClassLogger log = new ClassLogger(TimeZoneChangeHandler.class.getName(), 26);
 
     public final EndpointResolver settings;
     public final PersistentStore preferences;

@@ -10,7 +10,7 @@ import app.storage.PersistentStore;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 
 import timing.Clock;
 
@@ -18,7 +18,7 @@ import timing.Clock;
  * Rolling list of recent time zone change times, loaded from storage once at construction.
  */
 public final class TimeZoneChangeHistory {
-    public static final ClassLogger log = new ClassLogger(TimeZoneChangeHistory.class.getName());
+    public static final ClassLogger log = new ClassLogger(TimeZoneChangeHistory.class.getName(), 26);
 
     public static final long WINDOW_MILLIS = TimeUnit.HOURS.toMillis(6L); // Rolling window for change limit
     static final int THRESHOLD = 3; // Maximum allowed changes within window

@@ -4,7 +4,7 @@ import app.sdk.SdkServiceHub;
 
 import jobs.IntervalPolicy;
 
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 
 import app.wrapper.JobContext;
 
@@ -13,7 +13,7 @@ import app.wrapper.JobContext;
  * execute throws.
  */
 public final class TimeZoneChangeJob extends IntervalPolicy {
-    public static final ClassLogger log = new ClassLogger(TimeZoneChangeJob.class.getName());
+    public static final ClassLogger log = new ClassLogger(TimeZoneChangeJob.class.getName(), 26);
 
     public TimeZoneChangeHandler handler;
 

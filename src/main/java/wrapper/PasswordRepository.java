@@ -116,7 +116,7 @@ import sightings.SightingParser;
 
 import support.InstanceFactory;
 
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 
 // The role of the delegate is selected by kind
 public final class PasswordRepository implements MenuItemHoverListener, PopupCallback, InfluenceArea, BuildingInfo, ValueProvider, ActionHandler, SightingParser, EventConsumer {
@@ -228,7 +228,7 @@ public final class PasswordRepository implements MenuItemHoverListener, PopupCal
             return;
         }
         String simpleName = PasswordRepository.class.getSimpleName();
-        this.delegate = new ClassLogger(simpleName);
+        this.delegate = new ClassLogger(simpleName, 26);
     }
 
     public PasswordRepository(SpanPool spanPool) {

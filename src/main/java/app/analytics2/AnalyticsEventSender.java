@@ -15,9 +15,8 @@ import app.sdk.SdkServiceHub;
 import app.storage.PersistentStore;
 import app.storage.ConfigManager;
 import app.jobs.BuildingInfo;
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 import locating.LocationManagerProvider;
-import logging.ClassLogger;
 import rest.EndpointResolver;
 import rest.UrlProvider;
 import timing.Clock;
@@ -29,7 +28,7 @@ import timing.Clock;
  * the event in local store
  */
 public final class AnalyticsEventSender implements EventSink {
-    public static final ClassLogger logger = new ClassLogger(AnalyticsEventSender.class.getName());
+    public static final ClassLogger logger = new ClassLogger(AnalyticsEventSender.class.getName(), 26);
     public static final ClassLogger slf4jLoggerHolder = new ClassLogger(AnalyticsEventSender.class.getName(), 26);
 
 	public final PersistentStore session;
@@ -82,7 +81,7 @@ public final class AnalyticsEventSender implements EventSink {
 		try {
 			jsonEvent = jsonConverter.toJson(srcEvent);
 		} catch (final Exception e) {
-            ((Logger) slf4jLoggerHolder.logger).error("Unable to convert event to JSON", new Object[] { e });
+            ((Logger) slf4jLoggerHolder.target).error("Unable to convert event to JSON", new Object[] { e });
 		}
 		eventLog.writeEvent(jsonEvent);
 		// uploadJob is not set by the constructor and has to be assigned before the first send.

@@ -14,10 +14,10 @@ import java.util.Locale;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Semaphore;
 
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 
 public final class EventLogStore {
-    public static final ClassLogger logger = new ClassLogger(EventLogStore.class.getName());
+    public static final ClassLogger logger = new ClassLogger(EventLogStore.class.getName(), 26);
 
 	/**
 	 * Path to file being read from or appended to

@@ -113,7 +113,7 @@ import app.location4.GimbalListener;
 import repository.OperatingHoursRepository;
 import javax.inject.Provider;
 import app.wrapper.JobContext;
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 import navigation.NavigationDispatcher;
 import wrapper.PasswordRepository;
 import app.beacon.PaymentMethodRepository;
@@ -575,7 +575,7 @@ public final class ScreenViewModelProvider implements Provider {
                         (SnackbarDelegate) session.configProvider.get(),
                         DependencyFactory.createSyncAttractionRepository(vm),
                         new PaymentWrapper(AppComponent.createGeoFencer(vm.component)),
-                        new ClassLogger(AppComponent.createGeoFencer(vm.component)));
+                        new ClassLogger(AppComponent.createGeoFencer(vm.component), 26));
             case 43:
                 return new PassPerksViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
@@ -842,7 +842,7 @@ public final class ScreenViewModelProvider implements Provider {
                         DependencyFactory.createTicketSource(vm),
                         DependencyFactory.createWalletDelegateAdapter(vm),
                         (AnalyticsSink) app.analyticsSink.get(),
-                        new ClassLogger(AppComponent.createGeoFencer(vm.component)),
+                        new ClassLogger(AppComponent.createGeoFencer(vm.component), 26),
                         (SnackbarDelegate) session.configProvider.get(),
                         app.createNetworkManager(),
                         (GimbalListener) app.gimbalListener.get());

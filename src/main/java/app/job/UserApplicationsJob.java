@@ -8,11 +8,11 @@ import config.JobConfig;
 
 import jobs.IntervalPolicy;
 
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 
 public final class UserApplicationsJob extends IntervalPolicy {
 
-	public static final ClassLogger LOG = new ClassLogger(UserApplicationsJob.class.getName());
+	public static final ClassLogger LOG = new ClassLogger(UserApplicationsJob.class.getName(), 26);
 
 	public final JobConfig config;
 

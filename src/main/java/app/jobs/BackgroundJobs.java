@@ -11,7 +11,7 @@ import communication.DelayedCommunicationJob;
 import app.wrapper.JobContext;
 import deviceattributes.UploadDeviceAttributesJob;
 import location.visits.EstablishedLocationsUploadJob;
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 import placeevents.DelayedPlaceEventJob;
 import placeevents.PlaceEventJob;
 import placestate.PlaceStateJob;
@@ -22,7 +22,7 @@ import sync.ClientStateUploadTask;
 import sync.ConfigRefreshTask;
 
 public final class BackgroundJobs implements ValueWriter {
-    public static final ClassLogger LOG = new ClassLogger(BackgroundJobs.class.getName());
+    public static final ClassLogger LOG = new ClassLogger(BackgroundJobs.class.getName(), 26);
     public final EstablishedLocationsUploadJob communicationJob;
 
     public final ConfigRefreshTask clientStateMonitorJob;

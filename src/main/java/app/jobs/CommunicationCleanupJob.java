@@ -6,12 +6,14 @@ import com.ralrelix.internal.communication.InternalCommunication;
 import communication.CommunicationStore;
 import app.wrapper.JobContext;
 import jobs.IntervalPolicy;
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 import store.StoreEditor;
 
 import java.io.IOException;
 import java.util.AbstractMap;
 import java.util.Iterator;
+
+import org.slf4j.Logger;
 
 public final class CommunicationCleanupJob extends IntervalPolicy {
     public final CommunicationStore communicationStore;
@@ -49,7 +51,7 @@ public final class CommunicationCleanupJob extends IntervalPolicy {
                         continue;
                     }
                     store.remove(editor, id);
-                    if (CommunicationStore.logger.delegate.isDebugEnabled()) {
+                    if (((Logger) CommunicationStore.logger.target).isDebugEnabled()) {
                         JsonCodec.toJson(0, communication);
                     }
                 }

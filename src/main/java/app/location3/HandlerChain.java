@@ -4,10 +4,10 @@ import java.util.ArrayList;
 
 import app.arrival.ArrivalBias;
 import app.chain.ChainOptions;
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 
 public final class HandlerChain {
-    public static final ClassLogger LOG = new ClassLogger(HandlerChain.class.getName());
+    public static final ClassLogger LOG = new ClassLogger(HandlerChain.class.getName(), 26);
 
     public final ArrayList handlers;
     public final ArrivalBias pipeline;

@@ -6,12 +6,12 @@ import app.arrival.ArrivalBias;
 import app.battery.BatterySensor;
 import app.location.LocationHandler;
 import app.location.Sampler;
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 import app.status.BatteryStatus;
 
 public final class LocationChainLink implements LocationHandler {
 
-    public static final ClassLogger LOG = new ClassLogger(LocationChainLink.class.getName());
+    public static final ClassLogger LOG = new ClassLogger(LocationChainLink.class.getName(), 26);
 
     public final BatteryStatus sensor;
 

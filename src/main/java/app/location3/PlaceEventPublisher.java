@@ -9,7 +9,7 @@ import java.util.Iterator;
 import app.ui.common.ObserverIterator;
 import cache.EventCache;
 import app.location.LocationEvent;
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 import location2.PlaceEventListener;
 import app.places.PlaceEventRecord;
 import app.places.PlaceEventSink;
@@ -18,7 +18,7 @@ import events.PlaceEventSource;
 public final class PlaceEventPublisher {
 
     public final PlaceEventSink eventSink;
-    public static final ClassLogger LOG = new ClassLogger(PlaceEventPublisher.class.getName());
+    public static final ClassLogger LOG = new ClassLogger(PlaceEventPublisher.class.getName(), 26);
 
     public PlaceEventPublisher(PlaceEventSource source) {
         this.eventSink = source;

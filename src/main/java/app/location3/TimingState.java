@@ -2,7 +2,7 @@ package app.location3;
 
 import app.clock.DeviceClock;
 import timing.Clock;
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 
 public final class TimingState {
 

@@ -17,11 +17,11 @@ import geofence.LocationClientHolder;
 
 import geo.ServiceEnablerBase;
 
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 
 public final class GeofenceServiceEnabler extends ServiceEnablerBase implements ServiceStateListener {
 
-	public static final ClassLogger LOG = new ClassLogger(GeofenceServiceEnabler.class.getName());
+	public static final ClassLogger LOG = new ClassLogger(GeofenceServiceEnabler.class.getName(), 26);
 
 	public final SettingsSource settingsSource;
 

@@ -17,14 +17,14 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 
 /**
  * Re-queries the geofence client with the current location.
  */
 public final class LocationRequestListener implements ListCallback {
 
-	public static final ClassLogger LOG = new ClassLogger(LocationRequestListener.class.getName());
+	public static final ClassLogger LOG = new ClassLogger(LocationRequestListener.class.getName(), 26);
 
 	public LocationSource requestManager;
 

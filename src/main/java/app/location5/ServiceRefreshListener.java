@@ -6,11 +6,11 @@ import geo.GeofenceService;
 
 import java.util.List;
 
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 
 public final class ServiceRefreshListener implements ListCallback {
 
-	public static final ClassLogger LOG = new ClassLogger(ServiceRefreshListener.class.getName());
+	public static final ClassLogger LOG = new ClassLogger(ServiceRefreshListener.class.getName(), 26);
 
 	public GeofenceService stateHolder;
 

@@ -23,7 +23,7 @@ import app.jobs.ServiceRegistry;
 import app.memory.MemoryRegion;
 import app.policy.ObjectPolicy;
 import app.support.PendingFuture;
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 import app.wallet.WalletComposablesKt;
 
 import com.ralrelix.internal.communication.InternalCommunication;
@@ -138,7 +138,7 @@ public final class CommunicationScheduler
                         dispatcher.limiter.flush();
                     } catch (IOException ex) {
                         Object[] argArr = {communication.getIdentifier()};
-                        Logger logger = (Logger) CommunicationDispatcher.errorLog.logger;
+                        Logger logger = (Logger) CommunicationDispatcher.errorLog.target;
                         logger.error("Unable to schedule communication {}", argArr);
                     }
                     // Delayed communications are scheduled instead of being sent now.
@@ -161,7 +161,7 @@ public final class CommunicationScheduler
                         dispatcher.recordLimit(communication);
                     } catch (IOException ex2) {
                         Object[] argArr = {communication.getIdentifier()};
-                        ((Logger) CommunicationDispatcher.errorLog.logger).error("Unable to limit communication {}", argArr);
+                        ((Logger) CommunicationDispatcher.errorLog.target).error("Unable to limit communication {}", argArr);
                     }
                 }
             }

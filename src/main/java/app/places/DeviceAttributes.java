@@ -1,6 +1,6 @@
 package app.places;
 
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 import app.user.ProfileStore;
 import app.user.UserProfile;
 
@@ -60,7 +60,7 @@ public final class DeviceAttributes {
                     store.save(map);
                 } catch (final Exception e) {
                     Object[] args = {e};
-                    ((Logger) logger.logger).error("Unable to store device attributes", args);
+                    ((Logger) logger.target).error("Unable to store device attributes", args);
                 }
             }
         } else {
@@ -72,7 +72,7 @@ public final class DeviceAttributes {
                 store.save(map);
             } catch (final Exception e) {
                 Object[] args = {e};
-                ((Logger) logger.logger).error("Unable to store device attribute", args);
+                ((Logger) logger.target).error("Unable to store device attribute", args);
             }
         }
 

@@ -6,7 +6,7 @@ import com.ralrelix.android.EstablishedLocation;
 
 import app.bootstrap.ServiceBootstrap;
 import app.jobs.ServiceRegistry;
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 import app.storage.CacheOwner;
 import app.storage.PersistentStore;
 import common.ClassRef;
@@ -36,7 +36,7 @@ public final class EstablishedLocationsManager
             catch (Exception e) {
                 final ClassLogger logger = EstablishedLocationsManager.logger;
                 final Object[] array = { e };
-                ((Logger) logger.logger).error("Unable to create EstablishedLocationsManager", array);
+                ((Logger) logger.target).error("Unable to create EstablishedLocationsManager", array);
             }
         }
         return EstablishedLocationsManager.instance;

@@ -5,11 +5,10 @@ import android.app.Application;
 import app.gimbal.communication.CommunicationService;
 import app.jobs.ComposeScreens;
 import app.jobs.CoreServices;
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 import app.storage.CacheOwner;
 import app.storage.PersistentStore;
 import app.time.ApiKeyManager;
-import logging.ClassLogger;
 
 import com.ralrelix.internal.protocol.RegistrationProperties;
 
@@ -38,7 +37,7 @@ public abstract class GimbalCore
 
             final ClassLogger logger = GimbalCore.logger;
             final Object[] array = new Object[0];
-            ((Logger) logger.logger).warn("Gimbal.isStarted called before Gimbal.setApiKey.", array);
+            ((Logger) logger.target).warn("Gimbal.isStarted called before Gimbal.setApiKey.", array);
             ex.getMessage();
             GimbalCore.traceLog.getClass();
             return false;
@@ -59,7 +58,7 @@ public abstract class GimbalCore
             if (s.trim().length() == 0) {
                 final ClassLogger logger = ApiKeyManager.logger;
                 final Object[] array2 = new Object[0];
-                ((Logger) logger.logger).error("Gimbal API Key may not be empty", array2);
+                ((Logger) logger.target).error("Gimbal API Key may not be empty", array2);
             }
             else if (apiKeyManager.store.getApiKey() == null || apiKeyManager.store.getApiKey().equals(s)) {
                 final var registrationProperties = apiKeyManager.store.getRegistrationProperties();
@@ -119,7 +118,7 @@ public abstract class GimbalCore
                 }
                 final ClassLogger logger2 = ApiKeyManager.logger;
                 final Object[] array3 = new Object[0];
-                ((Logger) logger2.logger).warn("-- ApiKey Reset is now PENDING - will complete on next app restart --", array3);
+                ((Logger) logger2.target).warn("-- ApiKey Reset is now PENDING - will complete on next app restart --", array3);
             }
         }
     }
@@ -152,7 +151,7 @@ public abstract class GimbalCore
     }
     static {
         logger = new ClassLogger(GimbalCore.class.getName(), 26);
-        traceLog = new ClassLogger(GimbalCore.class.getName());
+        traceLog = new ClassLogger(GimbalCore.class.getName(), 26);
     }
 
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.core.app.JobIntentService;
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 import app.lookup.ServiceResolver;
 
 import com.ralrelix.internal.orders.InternalPickup;
@@ -33,7 +33,7 @@ public abstract class PickupErrorService extends JobIntentService
         if (service1 == null) {
             final ClassLogger logger = PickupErrorService.logger;
             final Object[] array = { s };
-            ((Logger) logger.logger).error("Could not emit pickup error '{}'", array);
+            ((Logger) logger.target).error("Could not emit pickup error '{}'", array);
             return;
         }
         final Intent intent = new Intent(context, service1);

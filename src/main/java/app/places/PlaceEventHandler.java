@@ -7,7 +7,7 @@ import android.os.Message;
 import geo.Location2;
 import app.geo.LocationBroadcaster;
 import app.geo.LocationListener;
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 
 import com.ralrelix.android.BeaconSighting;
 import com.ralrelix.android.Place;

@@ -8,7 +8,7 @@ import app.jobs.CoreServices;
 import app.jobs.ServiceRegistry;
 import app.placedata.PlaceStorage;
 import sorting.KeyComparator;
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 
 import places.PlaceConverter;
 import places.VisitConverter;
@@ -84,7 +84,7 @@ public final class PlacesManager
     }
 
     static {
-        logger = new ClassLogger(PlacesManager.class.getName());
+        logger = new ClassLogger(PlacesManager.class.getName(), 26);
         PlacesManager.instance = null;
     }
 }

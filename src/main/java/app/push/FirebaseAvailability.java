@@ -2,19 +2,18 @@ package app.push;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 
-import logsupport.LogAdapter;
 
 import org.slf4j.Logger;
 
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 
 /**
  * Helper which probes for the availability of the Firebase Messaging dependencies.
  */
 public final class FirebaseAvailability {
 
-    public static final ClassLogger traceLogger = new ClassLogger(FirebaseAvailability.class.getName());
-    public static final LogAdapter logger = new LogAdapter(FirebaseAvailability.class.getName(), 26);
+    public static final ClassLogger traceLogger = new ClassLogger(FirebaseAvailability.class.getName(), 26);
+    public static final ClassLogger logger = new ClassLogger(FirebaseAvailability.class.getName(), 26);
 
     /**
      * Probes by loading the class, so the check costs one class lookup and never instantiates
@@ -27,7 +26,7 @@ public final class FirebaseAvailability {
         }
         catch (ClassNotFoundException ignored) {
             if (!isQuiet) {
-                ((Logger) logger.delegate).warn("'{}' dependency IS NOT available", new Object[]{artifact});
+                ((Logger) logger.target).warn("'{}' dependency IS NOT available", new Object[]{artifact});
             }
             return false;
         }
@@ -48,7 +47,7 @@ public final class FirebaseAvailability {
             }
             catch (IllegalStateException e) {
                 if (!isQuiet) {
-                    ((Logger) logger.delegate)
+                    ((Logger) logger.target)
                             .warn("FirebaseApp is probably not initialized -- is google-services setup complete?", new Object[0]);
                 }
                 return false;

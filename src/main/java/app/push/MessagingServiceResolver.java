@@ -9,7 +9,7 @@ import android.content.pm.ServiceInfo;
 import com.ralrelix.internal.push.FcmListenerService;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 
 /**
  * Detector which determines the type of Firebase Messaging service available.
@@ -18,7 +18,7 @@ public final class MessagingServiceResolver {
     public final String packageName;
     public final PackageManager packageManager;
 
-    public static final ClassLogger traceLogger = new ClassLogger(MessagingServiceResolver.class.getName());
+    public static final ClassLogger traceLogger = new ClassLogger(MessagingServiceResolver.class.getName(), 26);
 
     /**
      * Zero means unresolved; any other value is returned as-is until a caller resets it to zero.

@@ -2,13 +2,12 @@ package app.push;
 
 import android.content.Context;
 
-import logsupport.LogAdapter;
 
 import org.slf4j.Logger;
 
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
 
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 
 /**
  * Helper class for determining if Google Play Services is available.
@@ -21,8 +20,8 @@ public final class PlayServicesAvailability {
         this.context = context.getApplicationContext();
     }
 
-    public static final LogAdapter logger = new LogAdapter(PlayServicesAvailability.class.getName(), 26);
-    public static final ClassLogger traceLogger = new ClassLogger(PlayServicesAvailability.class.getName());
+    public static final ClassLogger logger = new ClassLogger(PlayServicesAvailability.class.getName(), 26);
+    public static final ClassLogger traceLogger = new ClassLogger(PlayServicesAvailability.class.getName(), 26);
 
     /**
      * Null means not yet checked; shared by every instance, so the first answer sticks for the
@@ -45,17 +44,17 @@ public final class PlayServicesAvailability {
                 // Any result code other than zero counts as unavailable.
                 int resultCode = availabilityChecker.isGooglePlayServicesAvailable(context, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
                 if (resultCode != 0) {
-                    ((Logger) logger.delegate).error("Google Play Services not available to Acme", new Object[0]);
+                    ((Logger) logger.target).error("Google Play Services not available to Acme", new Object[0]);
                 }
                 else {
                     result = true;
                 }
             }
             catch (NoClassDefFoundError e) {
-                ((Logger) logger.delegate).warn("Google Play Services not accessible", new Object[0]);
+                ((Logger) logger.target).warn("Google Play Services not accessible", new Object[0]);
             }
             catch (IllegalStateException e) {
-                ((Logger) logger.delegate).warn("Google Play Services misconfigured", new Object[0]);
+                ((Logger) logger.target).warn("Google Play Services misconfigured", new Object[0]);
             }
             cachedAvailable = result;
         }

@@ -9,11 +9,10 @@ import android.content.pm.ServiceInfo;
 import com.ralrelix.internal.protocol.PushProperties;
 import com.ralrelix.internal.push.PushHandlerService;
 
-import logsupport.LogAdapter;
 
 import org.slf4j.Logger;
 
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 
 import util.PushTypeMapper;
 
@@ -28,8 +27,8 @@ public final class PushRegistrationManager {
     public final FirebaseAvailability firebaseCheck;
     public final MessagingServiceResolver serviceResolver;
 
-    public static final LogAdapter logger = new LogAdapter(PushRegistrationManager.class.getName(), 26);
-    public static final ClassLogger traceLogger = new ClassLogger(PushRegistrationManager.class.getName());
+    public static final ClassLogger logger = new ClassLogger(PushRegistrationManager.class.getName(), 26);
+    public static final ClassLogger traceLogger = new ClassLogger(PushRegistrationManager.class.getName(), 26);
 
     /**
      *
@@ -77,7 +76,7 @@ public final class PushRegistrationManager {
         switch (serviceType) {
             // An app-level base service handles messages itself, so no token is requested.
             case 2:
-                ((Logger) logger.delegate).info("App-level FirebaseMessagingService detected.\nIt must delegate to CommunicationManager for time-based Communications to function.",
+                ((Logger) logger.target).info("App-level FirebaseMessagingService detected.\nIt must delegate to CommunicationManager for time-based Communications to function.",
                         new Object[0]);
                 break;
             case 1:
@@ -98,13 +97,13 @@ public final class PushRegistrationManager {
         // Both checks log and stop; a token is requested only when the listener is declared and
         // Firebase is usable.
         if (isListenerServiceMissing()) {
-            ((Logger) logger.delegate).info("Acme's Firebase message listener service is not declared in AndroidManifest", new Object[0]);
-            ((Logger) logger.delegate).info("Failed to enable push messaging -- time-based Communicates will not be received", new Object[0]);
+            ((Logger) logger.target).info("Acme's Firebase message listener service is not declared in AndroidManifest", new Object[0]);
+            ((Logger) logger.target).info("Failed to enable push messaging -- time-based Communicates will not be received", new Object[0]);
             return;
         }
         else if (!firebaseCheck.isFirebaseMessagingAvailable(false)) {
-            ((Logger) logger.delegate).error("Missing Firebase Dependency", new Object[0]);
-            ((Logger) logger.delegate).error("Failed to enable push messaging -- time-based Communicates will not be received", new Object[0]);
+            ((Logger) logger.target).error("Missing Firebase Dependency", new Object[0]);
+            ((Logger) logger.target).error("Failed to enable push messaging -- time-based Communicates will not be received", new Object[0]);
             return;
         }
 

@@ -20,10 +20,10 @@ import app.sdk.SdkServiceHub;
 import app.storage.PersistentStore;
 import app.storage.ValueWriter;
 
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 
 public final class PushTokenJob extends IntervalPolicy implements ValueWriter {
-    public static final ClassLogger traceLogger = new ClassLogger(PushTokenJob.class.getName());
+    public static final ClassLogger traceLogger = new ClassLogger(PushTokenJob.class.getName(), 26);
 
     public final TokenRegistrar tokenRegistrar;
     public final PersistentStore pushStore;

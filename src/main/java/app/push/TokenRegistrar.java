@@ -9,7 +9,6 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import logsupport.LogAdapter;
 
 import rest.DeleteRequest;
 import rest.EndpointResolver;
@@ -18,7 +17,7 @@ import rest.UrlProvider;
 
 import app.storage.PersistentStore;
 
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 
 import com.google.android.gms.tasks.Tasks;
 
@@ -33,8 +32,8 @@ public final class TokenRegistrar {
     public final EndpointResolver session;
     public final FirebaseAvailability firebaseCheck;
 
-    public static final ClassLogger traceLogger = new ClassLogger(TokenRegistrar.class.getName());
-    public static final LogAdapter logger = new LogAdapter(TokenRegistrar.class.getName(), 26);
+    public static final ClassLogger traceLogger = new ClassLogger(TokenRegistrar.class.getName(), 26);
+    public static final ClassLogger logger = new ClassLogger(TokenRegistrar.class.getName(), 26);
 
     /**
      * Construct an instance.

@@ -2,7 +2,7 @@ package app.registration;
 
 import app.attraction.TagGroupManager;
 import app.jobs.Job;
-import app.logging.ClassLogger;
+import app.app.core.bridge.ClassLogger;
 import app.onboarding.RegistrationTask;
 import app.pathing.PathTask;
 import app.storage.PersistentStore;
@@ -14,7 +14,7 @@ import app.timing.TimeSource;
  * is ready.
  */
 public final class RegistrationListener implements ValueWriter {
-    public static final ClassLogger LOG = new ClassLogger(RegistrationTask.class.getName());
+    public static final ClassLogger LOG = new ClassLogger(RegistrationTask.class.getName(), 26);
     public final PersistentStore registrar;
     public final TagGroupManager settings;
     public final TimeSource chainRunner;

@@ -19,11 +19,11 @@ import sightings.SightingCallback;
 import ns.SightingProcessor;
 import ns.SightingsUploadTask;
 
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 
 public final class SessionDataReceiver extends BroadcastReceiver implements SightingCallback {
 
-	public static final ClassLogger LOG = new ClassLogger(SessionDataReceiver.class.getName());
+	public static final ClassLogger LOG = new ClassLogger(SessionDataReceiver.class.getName(), 26);
 
 	public SightingProcessor settingsProvider;
 	public ConcurrentStore sessionTimer;

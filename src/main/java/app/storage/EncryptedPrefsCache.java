@@ -4,14 +4,14 @@ import android.content.SharedPreferences;
 import android.util.Base64;
 
 import com.ralrelix.internal.json.JsonWriteException;
-import diagnostics.ClassLogger;
+import app.core.bridge.ClassLogger;
 import app.json.JsonCodec;
 
 import java.io.IOException;
 
 public abstract class EncryptedPrefsCache extends ObjectCache
 {
-  public static final ClassLogger LOG = new ClassLogger(EncryptedPrefsCache.class.getName());
+  public static final ClassLogger LOG = new ClassLogger(EncryptedPrefsCache.class.getName(), 26);
 
   public final SharedPreferences prefs;
   public final JsonCodec serializer;

@@ -1,13 +1,13 @@
 package app.storage;
 
 import app.json.JsonCodec;
-import logging.LoggerHolder;
+import app.core.bridge.ClassLogger;
 
 import org.slf4j.Logger;
 
 public final class ObjectLoader
 {
-  public static final LoggerHolder LOG = new LoggerHolder(ObjectLoader.class.getName(), 26);
+  public static final ClassLogger LOG = new ClassLogger(ObjectLoader.class.getName(), 26);
 
   public final JsonCodec mapper;
 
@@ -27,7 +27,7 @@ public final class ObjectLoader
     }
     catch (Exception e)
     {
-      ((Logger) LOG.logger).error(e.getMessage(), new Object[0]);
+      ((Logger) LOG.target).error(e.getMessage(), new Object[0]);
     }
     return obj;
   }

@@ -2,7 +2,7 @@ package app.user;
 
 import java.util.Map;
 
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 
 /** The device user's profile: its attributes (key and value pairs), kept by its store. Reserved keys are the SDK's own. */
 public final class UserProfile {

@@ -13,7 +13,7 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
 import core.TaskListener;
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 
 /**
  * Runs doWork and then onComplete. Any failure calls onFailure, and cleanup always runs last.
@@ -64,6 +64,6 @@ public abstract class BackgroundTask implements Runnable {
 
     static {
         String name = BackgroundTask.class.getName();
-        LOG = new ClassLogger(name);
+        LOG = new ClassLogger(name, 26);
     }
 }

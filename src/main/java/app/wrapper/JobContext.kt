@@ -245,7 +245,7 @@ class JobContext(@JvmField val kind: Int, @JvmField var value: Any?) :
                 if (code != -2) {
                     (value as PlaceRepository).syncJob.releaseSync()
                 }
-                (PlaceRepository.logger.delegate as Logger).error(message, *arrayOf<Any>())
+                (PlaceRepository.logger.target as Logger).error(message, *arrayOf<Any>())
             }
 
             else -> {

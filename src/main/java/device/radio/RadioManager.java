@@ -7,12 +7,12 @@ import android.location.LocationManager;
 import android.net.wifi.WifiManager;
 import android.os.Build;
 
-import app.core.bridge.LoggerHolder;
+import app.core.bridge.ClassLogger;
 
 import org.slf4j.Logger;
 
 import permissions.PermissionChecker;
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 
 /**
  * Hands out system radio and location services. It returns null instead of throwing when
@@ -20,7 +20,7 @@ import logging.ClassLogger;
  */
 public final class RadioManager {
     public static final ClassLogger LOG;
-    public static final LoggerHolder LOGGER;
+    public static final ClassLogger LOGGER;
     public final Context context;
     public final PermissionChecker permissions;
 
@@ -120,8 +120,8 @@ public final class RadioManager {
 
     static {
         String name = PermissionChecker.class.getName();
-        LOG = new ClassLogger(name);
+        LOG = new ClassLogger(name, 26);
         String name2 = PermissionChecker.class.getName();
-        LOGGER = new LoggerHolder(name2, 26);
+        LOGGER = new ClassLogger(name2, 26);
     }
 }

@@ -1,6 +1,6 @@
 package location.visits;
 
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 
 /**
  * The established-locations feature's parts: the tracker that fixes are handed to (null while the
@@ -8,7 +8,7 @@ import logging.ClassLogger;
  */
 public final class EstablishedLocationRepository {
 
-    public static final ClassLogger LOG = new ClassLogger(EstablishedLocationRepository.class.getName());
+    public static final ClassLogger LOG = new ClassLogger(EstablishedLocationRepository.class.getName(), 26);
     public LocationTracker locationTracker;
     public StoreHolder cacheHolder;
 

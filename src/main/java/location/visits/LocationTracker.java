@@ -18,7 +18,7 @@ import java.util.Iterator;
 import java.util.ListIterator;
 
 import appdata.DataAdapter;
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 import sorting.KeyComparator;
 import app.storage.CacheIterator;
 import app.storage.ObjectCache;
@@ -33,7 +33,7 @@ import app.shared.DescriptorBuilder;
  */
 public final class LocationTracker {
 
-    public static final ClassLogger LOG = new ClassLogger(LocationTracker.class.getName());
+    public static final ClassLogger LOG = new ClassLogger(LocationTracker.class.getName(), 26);
     public final DataAdapter state;
     public final ObjectCache store;
     public final Clock clock;

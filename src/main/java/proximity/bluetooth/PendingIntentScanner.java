@@ -14,7 +14,7 @@ import app.util.VersionUtil;
 
 import eventhandling.EventHandler;
 
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 
 import options.ScanOptions;
 
@@ -26,7 +26,7 @@ import ns.SightingQueue;
 
 public final class PendingIntentScanner extends BaseScanner {
 
-    public static final ClassLogger LOGGER = new ClassLogger(PendingIntentScanner.class.getName());
+    public static final ClassLogger LOGGER = new ClassLogger(PendingIntentScanner.class.getName(), 26);
 
     public final PendingIntent scanIntent;
 

@@ -3,11 +3,11 @@ package proximity.bluetooth;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 
 public final class ScanResultCache {
 
-    public static final ClassLogger LOGGER = new ClassLogger(ScanResultCache.class.getName());
+    public static final ClassLogger LOGGER = new ClassLogger(ScanResultCache.class.getName(), 26);
     public static final long CACHE_TTL_NANOS;
 
     static {

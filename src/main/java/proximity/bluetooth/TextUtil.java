@@ -1,11 +1,11 @@
 package proximity.bluetooth;
 
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 
 
 public abstract class TextUtil {
 	
-	public static final ClassLogger LOGGER = new ClassLogger(TextUtil.class.getSimpleName());
+	public static final ClassLogger LOGGER = new ClassLogger(TextUtil.class.getSimpleName(), 26);
 	public static final ClassLogger ERROR_LOGGER = new ClassLogger(TextUtil.class.getSimpleName(), 26);
 
 	/**

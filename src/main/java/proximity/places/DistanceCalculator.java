@@ -4,7 +4,7 @@ import geo.GeoMath;
 
 import geo.Location2;
 
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 
 import timing.Clock;
 
@@ -12,7 +12,7 @@ import tracking.LocationTrack;
 
 public final class DistanceCalculator {
 
-	public static final ClassLogger LOGGER = new ClassLogger(DistanceCalculator.class.getName());
+	public static final ClassLogger LOGGER = new ClassLogger(DistanceCalculator.class.getName(), 26);
 
 	public final GeoMath distanceCalculator;
 	public final Clock clock;

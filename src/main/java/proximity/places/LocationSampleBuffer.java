@@ -7,14 +7,14 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.location.LocationSample;
 
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 
 
 import timing.Clock;
 
 public final class LocationSampleBuffer {
 
-	public static final ClassLogger LOGGER = new ClassLogger(LocationSampleBuffer.class.getName());
+	public static final ClassLogger LOGGER = new ClassLogger(LocationSampleBuffer.class.getName(), 26);
 	public static final ClassLogger ERROR_LOGGER = new ClassLogger(LocationSampleBuffer.class.getName(), 26);
 
 	public final Clock clock;

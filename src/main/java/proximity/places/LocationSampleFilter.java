@@ -7,11 +7,11 @@ import listeners.SampleSink;
 
 import geo.Location2;
 
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 
 public final class LocationSampleFilter implements SampleListener {
 
-	public static final ClassLogger LOGGER = new ClassLogger(LocationSampleFilter.class.getName());
+	public static final ClassLogger LOGGER = new ClassLogger(LocationSampleFilter.class.getName(), 26);
 
 	public final SampleConfig sampleProvider;
 

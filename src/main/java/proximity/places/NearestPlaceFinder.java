@@ -40,7 +40,7 @@ import listeners.PlaceListener;
 
 import geo.Location2;
 
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 
 
 import org.slf4j.Logger;
@@ -58,7 +58,7 @@ import tracking.SpeedEstimator;
  */
 public final class NearestPlaceFinder implements PlaceListener {
 
-	public static final ClassLogger LOGGER = new ClassLogger(NearestPlaceFinder.class.getName());
+	public static final ClassLogger LOGGER = new ClassLogger(NearestPlaceFinder.class.getName(), 26);
 	public static final ClassLogger PLACE_LOGGER = new ClassLogger("PLACE", 26);
 
 	public final Clock clock;
@@ -218,7 +218,7 @@ public final class NearestPlaceFinder implements PlaceListener {
 		}
 		if (debugEnabled && settings.isPlacesEnabled()) {
 			if (nearest != null)
-				((Logger) PLACE_LOGGER.logger).debug("Nearest place is: {}  it is {} meters away",  nearest.getName(), distance );
+				((Logger) PLACE_LOGGER.target).debug("Nearest place is: {}  it is {} meters away",  nearest.getName(), distance );
 		}
 
 		return result;

@@ -8,7 +8,7 @@ import java.util.List;
 
 import listeners.HotspotListener;
 
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 
 
 import org.slf4j.Logger;
@@ -18,7 +18,7 @@ import org.slf4j.Logger;
  */
 public final class WifiHotspotScanner implements HotspotListener {
 
-	public static final ClassLogger LOGGER = new ClassLogger(WifiHotspotScanner.class.getName());
+	public static final ClassLogger LOGGER = new ClassLogger(WifiHotspotScanner.class.getName(), 26);
 	public static final ClassLogger ERROR_LOGGER = new ClassLogger(WifiHotspotScanner.class.getName(), 26);
 
 	public final WifiManager wifiManager;
@@ -52,7 +52,7 @@ public final class WifiHotspotScanner implements HotspotListener {
 				}
 			}
 		} catch (Exception ex) {
-			((Logger) ERROR_LOGGER.logger).warn("Wifi hotspot matching failed: ", new Object[]{ex});
+			((Logger) ERROR_LOGGER.target).warn("Wifi hotspot matching failed: ", new Object[]{ex});
 		}
         return wifiHotspots;
 	}

@@ -3,7 +3,7 @@ package sighting.resolver;
 import com.ralrelix.proximity.core.sighting.Sighting;
 
 import app.handlers.DelegateAdapter;
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 
 /**
  * Claims a sighting only when the handler already contains it, then caches it there instead of
@@ -11,7 +11,7 @@ import logging.ClassLogger;
  */
 public final class DelegatingSightingResolver implements SightingResolver {
 
-    public static final ClassLogger LOG = new ClassLogger(DelegatingSightingResolver.class.getName());
+    public static final ClassLogger LOG = new ClassLogger(DelegatingSightingResolver.class.getName(), 26);
     public DelegateAdapter handler;
 
     @Override

@@ -11,7 +11,7 @@ import java.util.Map;
 
 import appdata.DataAdapter;
 import encoding.HexEncoding;
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 import masking.MaskedDataHandler;
 import sightings.SightingDispatcher;
 import sightings.SightingSink;
@@ -24,7 +24,7 @@ import util.TypedHolder;
  */
 public final class HashedPayloadResolver implements SightingResolver {
 
-    public static final ClassLogger LOG = new ClassLogger(HashedPayloadResolver.class.getSimpleName());
+    public static final ClassLogger LOG = new ClassLogger(HashedPayloadResolver.class.getSimpleName(), 26);
     public DataAdapter registry;
     public Map payloadsByIdentifier;
     public MaskedDataHandler maskedDataHandler;

@@ -4,7 +4,7 @@ import com.ralrelix.proximity.core.bluetooth.BeaconTypeDetector;
 import com.ralrelix.proximity.core.sighting.Sighting;
 import com.ralrelix.proximity.impl.TransmitterInternal;
 
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 import sightings.SightingDispatcher;
 import sightings.SightingSink;
 import app.ui.common.LazyItemProvider;
@@ -15,7 +15,7 @@ import app.ui.common.LazyItemProvider;
  */
 public final class ServiceIdResolver implements SightingResolver {
 
-    public static final ClassLogger LOG = new ClassLogger(ServiceIdResolver.class.getSimpleName());
+    public static final ClassLogger LOG = new ClassLogger(ServiceIdResolver.class.getSimpleName(), 26);
     public SightingSink sink;
 
     @Override

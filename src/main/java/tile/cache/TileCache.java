@@ -26,7 +26,7 @@ import java.util.concurrent.Semaphore;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 
 import tiledata.EmptyContent;
 import tiledata.TextureContent;
@@ -65,7 +65,7 @@ public final class TileCache {
         this.layer = layer;
         this.uploader = textureUploader;
 
-        this.cache = new ClassLogger(16);
+        this.cache = new ClassLogger(16, 26);
 
         listeners = new WeakHashMap();
         listenersLock = new Semaphore(1, true);

@@ -6,9 +6,8 @@ import android.content.Context;
 import app.jobs.AppContainer;
 import app.storage.ValueWriter;
 
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 
-import logging.ClassLogger;
 
 /**
  * Marks the cached channel ID as stale when the stored channel ID key is written, so the next
@@ -16,7 +15,7 @@ import logging.ClassLogger;
  */
 public final class ChannelIdWatcher implements ValueWriter {
 
-    public static final ClassLogger log = new ClassLogger(ChannelIdWatcher.class.getName());
+    public static final ClassLogger log = new ClassLogger(ChannelIdWatcher.class.getName(), 26);
     public static final ClassLogger notificationLogger = new ClassLogger(ChannelIdWatcher.class.getName(), 26);
 
     public NotificationManager notificationManager;

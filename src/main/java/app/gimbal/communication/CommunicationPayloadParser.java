@@ -13,11 +13,11 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 
 public abstract class CommunicationPayloadParser {
 
-    public static final ClassLogger log = new ClassLogger(CommunicationPayloadParser.class.getName());
+    public static final ClassLogger log = new ClassLogger(CommunicationPayloadParser.class.getName(), 26);
 
     static {
         new ClassRef(Communication.class);

@@ -16,11 +16,11 @@ import java.util.Random;
 
 import org.slf4j.Logger;
 
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 
 public final class NotificationFactory {
 
-    public static final ClassLogger log = new ClassLogger(NotificationFactory.class.getName());
+    public static final ClassLogger log = new ClassLogger(NotificationFactory.class.getName(), 26);
 
     public ChannelIdWatcher channelWatcher;
 
@@ -86,14 +86,14 @@ public final class NotificationFactory {
                 channelId = configuredId;
 
                 if ("gimbal_default_channel_id".equals(channelId)) {
-                    ((Logger) ChannelIdWatcher.notificationLogger.logger).info("Gimbal SDK notification channel ID not configured. Using default notification channel.", new Object[0]);
+                    ((Logger) ChannelIdWatcher.notificationLogger.target).info("Gimbal SDK notification channel ID not configured. Using default notification channel.", new Object[0]);
 
                     String notificationChannelId = watcher.channelId;
                     NotificationChannel defaultChannel = watcher.getNotificationManager().getNotificationChannel(notificationChannelId);
                     // The default channel is created only if missing, so repeated calls do not
                     // recreate it.
                     if (defaultChannel == null) {
-                        ((Logger) ChannelIdWatcher.notificationLogger.logger).info("Creating default notification channel.", new Object[0]);
+                        ((Logger) ChannelIdWatcher.notificationLogger.target).info("Creating default notification channel.", new Object[0]);
                         defaultChannel = new NotificationChannel(notificationChannelId, "default", NotificationManager.IMPORTANCE_DEFAULT);
                         watcher.getNotificationManager().createNotificationChannel(defaultChannel);
                     }
@@ -102,7 +102,7 @@ public final class NotificationFactory {
                     String notificationChannelId = watcher.channelId;
                     NotificationChannel newChannel = watcher.getNotificationManager().getNotificationChannel(notificationChannelId);
                     if (newChannel == null) {
-                        ((Logger) ChannelIdWatcher.notificationLogger.logger).warn("Notifications will not display until channel with id '{}' is created.", new Object[]{notificationChannelId});
+                        ((Logger) ChannelIdWatcher.notificationLogger.target).warn("Notifications will not display until channel with id '{}' is created.", new Object[]{notificationChannelId});
                     }
 
                     // Once a custom ID is set, the default channel is deleted so only one channel

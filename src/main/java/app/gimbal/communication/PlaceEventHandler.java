@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 
 /**
  * Delivers notifications of automatic place updates from the Gimbal server
@@ -47,7 +47,7 @@ import logging.ClassLogger;
  */
 public final class PlaceEventHandler implements PlaceEventListener {
 
-	public static final ClassLogger log = new ClassLogger(PlaceEventHandler.class.getName());
+	public static final ClassLogger log = new ClassLogger(PlaceEventHandler.class.getName(), 26);
 
 	public final PlaceService placeService;
 	public final ClientEventFactory eventRecorder;

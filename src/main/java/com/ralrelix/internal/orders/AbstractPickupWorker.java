@@ -17,7 +17,7 @@ import com.ralrelix.sdk.http.HttpStatusException;
 import java.io.IOException;
 
 import pickups.CentralPickupManager;
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 
 /**
  * Base for pickup workers; maps outcomes to WorkManager results and reports pickups through the
@@ -85,5 +85,5 @@ abstract class AbstractPickupWorker extends Worker implements Keep {
         return new Result.Failure();
     }
 
-    private static final ClassLogger privateLogger = new ClassLogger(AbstractPickupWorker.class.getName());
+    private static final ClassLogger privateLogger = new ClassLogger(AbstractPickupWorker.class.getName(), 26);
 }

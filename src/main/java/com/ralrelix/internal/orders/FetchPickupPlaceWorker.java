@@ -24,7 +24,7 @@ import rest.UrlProvider;
 import pickups.PickupPlaceRepository;
 import pickups.PickupRepository;
 
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 
 public class FetchPickupPlaceWorker extends AbstractPickupWorker {
     public static String WORKER_TAG = "FETCH_PLACE";
@@ -113,5 +113,5 @@ public class FetchPickupPlaceWorker extends AbstractPickupWorker {
         }
     }
 
-    private static final ClassLogger privateLogger = new ClassLogger(FetchPickupPlaceWorker.class.getName());
+    private static final ClassLogger privateLogger = new ClassLogger(FetchPickupPlaceWorker.class.getName(), 26);
 }

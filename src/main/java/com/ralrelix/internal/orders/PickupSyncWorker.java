@@ -40,7 +40,7 @@ import w6.m_2;
 
 import pickups.PickupRepository;
 
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 
 /**
  * Sends each queued state change of one pickup to the server in order, removing each only after
@@ -228,5 +228,5 @@ public class PickupSyncWorker extends AbstractPickupWorker {
         }
     }
 
-    private static final ClassLogger privateLogger = new ClassLogger(PickupSyncWorker.class.getName());
+    private static final ClassLogger privateLogger = new ClassLogger(PickupSyncWorker.class.getName(), 26);
 }

@@ -10,11 +10,11 @@ import java.util.ArrayList;
 
 import core.ProximityManager;
 import jobs.SdkSetup;
-import logging.ClassLogger;
+import app.core.bridge.ClassLogger;
 
 public class PendingIntentBluetoothScanReceiver extends BroadcastReceiver
 {
-    public static final ClassLogger logger = new ClassLogger(PendingIntentBluetoothScanReceiver.class.getName());
+    public static final ClassLogger logger = new ClassLogger(PendingIntentBluetoothScanReceiver.class.getName(), 26);
 
     @Override
     public final void onReceive(Context context, Intent intent)

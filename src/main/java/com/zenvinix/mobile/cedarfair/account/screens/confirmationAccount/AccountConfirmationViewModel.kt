@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import logging.ClassLogger
+import app.core.bridge.ClassLogger
 import navigation.NamedNavArg
 import navigation.NavigationDispatcher
 import app.handlers.DelegateAdapter as ResourceProvider

@@ -34,7 +34,7 @@ import app.flow4.BaseViewModel
 import com.cedarfair.kingsdominion.R
 import descriptors.DescriptorBuilder
 import payments.PaymentWrapper as ErrorResponseDeserializer
-import logging.ClassLogger
+import app.core.bridge.ClassLogger
 import app.core2.showSnackbar
 import ui.components.SnackbarDelegate
 import ui.components.SnackbarMessage
