@@ -1514,4 +1514,21 @@ public final class GeoMath implements ComponentRegistrarProcessor, PlacesUpdateL
     public GeoMath(int i, int i2) {
         this(i >= 1 && i <= 9 || i == 13 || i == 14 || i == 15 ? i : 0);
     }
+
+    /**
+     * The sign-up form's country text matched to a country: a region code or a country name (in
+     * English or the device language; case and surrounding spaces aside) gives that country's name in
+     * the device language; text that names none is kept as entered.
+     */
+    public static geo.Country findCountry(String text) {
+        String query = text.trim();
+        for (String code : Locale.getISOCountries()) {
+            Locale region = new Locale("", code);
+            if (code.equalsIgnoreCase(query) || region.getDisplayCountry(Locale.ENGLISH).equalsIgnoreCase(query)
+                    || region.getDisplayCountry().equalsIgnoreCase(query)) {
+                return new geo.Country(region.getDisplayCountry());
+            }
+        }
+        return new geo.Country(text);
+    }
 }

@@ -1,13 +1,13 @@
 package geo;
 
 /**
- * A country of the sign-up form, as its country text is matched to one (the matched country is
- * written back to the form's state).
+ * A country of the sign-up form: the country text as entered, or the country it was matched to
+ * (the matched country is written back to the form's state).
  */
 public final class Country {
-    public final String name;
+    public final String value;
 
-    public Country(String name) {
-        this.name = name;
+    public Country(String value) {
+        this.value = value;
     }
 }
