@@ -35,7 +35,7 @@ import app.flow4.BaseViewModel
 import app.flow4.updateState
 
 class AccountConfirmationViewModel(
-    private val navigationDispatcher: NavigationDispatcher,
+    val navigationDispatcher: NavigationDispatcher,
     private val snackbarDelegate: SnackbarDelegate,
     private val resourceProvider: ResourceProvider,
     private val dispatcher: ClassLogger,
@@ -54,7 +54,7 @@ class AccountConfirmationViewModel(
         }
     }
     private val isForgotPasswordFlow = savedStateHandle.get<Boolean>("IS_FORGOT_PASSWORD_FLOW") ?: false
-    private val nextRoute = savedStateHandle.get<String?>("NEXT_ROUTE").let {
+    val nextRoute = savedStateHandle.get<String?>("NEXT_ROUTE").let {
         if (it.isNullOrEmpty()) {
             null
         } else {
