@@ -709,8 +709,8 @@ public final class ScreenViewModelProvider implements Provider {
                         DependencyFactory.createSyncAttractionRepository(vm),
                         (UrlOpener) app.urlOpener.get(),
                         DependencyFactory.createApiAttractionRepository(vm),
-                        (LocationChecker) app.locationChecker.get(),
                         AppComponent.createEventTracker(app),
+                        (LocationChecker) app.locationChecker.get(),
                         app.createNetworkManager());
             case 56:
                 return new SearchViewModel(

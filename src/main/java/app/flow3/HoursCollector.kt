@@ -26,7 +26,9 @@ class HoursCollector(
                     response.code ?: 0,
                     response.error.orEmpty()
                 )
-                is ApiSuccess -> response.data.operatingHours.map { it.toOperatingHours() }
+                // Java's result classes leave the when open, as in LanveRiaSyncer: the rest is the
+                // success, its data typed by the request's result.
+                else -> (response as ApiSuccess).data.operatingHours.map { it.toOperatingHours() }
             }
         else
             storedList

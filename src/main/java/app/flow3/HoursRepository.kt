@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import repository.OperatingHoursRepository
 import util.DateUtils
+import app.util.parseDate
 import app.venue.model.VenueDetailHour
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -39,9 +40,9 @@ class HoursRepository(
                 // Entries containing am or pm as a whole word are read as 12-hour times, e.g.
                 // "7:30 pm"; all others are read as 24-hour times, e.g. "19:30".
                 if (dateTimePattern.containsMatchIn(it.lowercase())) {
-                    DateUtils.parseDate(it, "hh:mm a")
+                    parseDate(it, "hh:mm a")
                 } else {
-                    DateUtils.parseDate(it, "HH:mm")
+                    parseDate(it, "HH:mm")
                 }
             }
             ?.sorted()
@@ -67,11 +68,11 @@ class HoursRepository(
             val opTo = if (opFrom != null) DateUtils.parseTime(entity.operatingTimeTo) else null
             if (opFrom != null && opTo != null) {
                 VenueDetailHour(
-                    venueId = entity.venueId,
-                    itemName = entity.itemName,
-                    extLocationId = entity.extLocationId,
-                    operationFromTime = opFrom,
-                    operationToTime = opTo
+                    entity.itemId,
+                    entity.itemName,
+                    entity.extLocationId,
+                    opFrom,
+                    opTo
                 )
             } else {
                 null

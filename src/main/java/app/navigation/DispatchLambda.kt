@@ -106,6 +106,7 @@ import com.google.accompanist.navigation.material.BottomSheetNavigator
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.bottomSheet
 import common.SearchRoute
+import app.route.PoiListRoute
 import navigation.NavigationTarget
 import kotlinx.coroutines.Job
 import timber.log.Timber
@@ -580,7 +581,7 @@ class DispatchLambda(
             EventDetailsContent(model.uiState.collectAsState().value, model.intentFor as (Any?) -> Unit)
         }
         navGraph.screen(OpenVideoEvent) { MediaCarouselFullscreenVideo() }
-        // One more route stood here (content yk.o_2.m); the tree holds neither its route nor its screen.
+        navGraph.screen(PoiListRoute.INSTANCE, yk.o_2.m)
         navGraph.screen(WalletRoute.INSTANCE, sn.c_2.a)
         navGraph.screen(WalletTicketRoute.INSTANCE) { ComposerHelpers.TicketDetailScreen(it, currentComposer, 0) }
         navGraph.sheet(ShareBeldaVexRoute.INSTANCE) { WalletComposablesKt.BeldaVexShareScreen(null, currentComposer, 0, 1) }
