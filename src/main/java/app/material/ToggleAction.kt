@@ -1,7 +1,7 @@
 package app.material
 
 import androidx.compose.ui.unit.dp
-import app.compose3.ScrollStateHolder
+import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.CoroutineScope
 
 /** The items an expandable list section builds. */
@@ -16,11 +16,11 @@ object ToggleDefaults {
 /** Scrolls the list to a toggled section's item. */
 class ToggleAction(
     private val builder: ItemBuilder,
-    private val state: ScrollStateHolder,
+    private val state: LazyListState,
     private val index: Int,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        ScrollStateHolder.animateScrollToItem(state, index)
+        state.animateScrollToItem(index)
     }
 }

@@ -35,7 +35,7 @@ import app.saveable.SaveableCallbacks
 import app.saveable.register
 import androidx.compose.runtime.saveable.SaveableStateRegistry as StateHolder
 import app.screen.DisposableEffectImpl
-import app.compose3.ScrollStateHolder
+import androidx.compose.foundation.lazy.LazyListState
 import app.segments.PathSegment
 import androidx.compose.runtime.snapshots.SnapshotMutableState as SaveableValue
 import app.mlkit.events.CoroutineLauncher
@@ -254,7 +254,7 @@ class MultiActionLambda : (Any?) -> Any? {
                     null,
                     ToggleAction(
                         second as ItemBuilder,
-                        fourth as ScrollStateHolder,
+                        fourth as LazyListState,
                         index,
                         null,
                     ),

@@ -8,6 +8,6 @@ internal class CollectTicketFlow(
 ) {
     suspend fun run() {
         // The collector runs until the events flow completes or the caller is cancelled.
-        viewModel.gimbalListener.events().collect(PassesEventCollector(viewModel, 1))
+        viewModel.gimbalListener.locationState().collect(PassesEventCollector(viewModel, 1))
     }
 }

@@ -1,7 +1,7 @@
 package app.wallet3
 
 import android.content.Context
-import app.compose3.ScrollStateHolder
+import androidx.compose.foundation.lazy.LazyListState
 import app.tickets.WalletFilterType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -39,7 +39,7 @@ internal class DeferredActionRunner(
         onEvent: (Any?) -> Unit,
         payload: WalletFilterType,
         scope: CoroutineScope,
-        holder: ScrollStateHolder,
+        holder: LazyListState,
         index: Int,
         kind: Int,
     ) : this(kind, onEvent, payload, scope, holder, index)
@@ -53,7 +53,7 @@ internal class DeferredActionRunner(
         onEvent(event)
         // These casts throw if a scroll kind was built with the wrong argument types.
         val sc = scope as CoroutineScope
-        val st = holder as ScrollStateHolder
+        val st = holder as LazyListState
         when (kind) {
             // Each launch returns at once; the scroll finishes later in the given scope.
             0 -> sc.launch(

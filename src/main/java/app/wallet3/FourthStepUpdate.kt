@@ -1,16 +1,16 @@
 package app.wallet3
 
-import app.compose3.ScrollStateHolder
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * Scrolls [state] to [step].
  */
 internal class FourthStepUpdate(
-    private val state: ScrollStateHolder,
+    private val state: LazyListState,
     private val step: Int,
 ) {
     suspend fun run() {
         // Suspends until the scroll finishes.
-        state.scrollTo(step)
+        state.scrollToItem(step)
     }
 }

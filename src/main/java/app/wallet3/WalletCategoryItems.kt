@@ -2,7 +2,7 @@ package app.wallet3
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import app.compose3.ScrollStateHolder
+import androidx.compose.foundation.lazy.LazyListState
 import app.tickets.WalletFilterType
 import app.ui.poidetails.PassCategoryButton
 import com.cedarfair.kingsdominion.R
@@ -19,7 +19,7 @@ class WalletCategoryItems(
     private val showCounts: Boolean,
     private val onSelect: (WalletFilterType) -> Unit,
     private val scope: CoroutineScope,
-    private val scrollStateHolder: ScrollStateHolder
+    private val scrollStateHolder: LazyListState
 ) : Function2<LazyItemScope, Int, Unit> {
     @Composable
     override operator fun invoke(

@@ -9,6 +9,6 @@ data class TicketDetailCollector2(
      * Suspends for as long as the events flow runs, so callers should launch this separately.
      */
     suspend operator fun invoke() =
-        viewModel.gimbalListener.events()
+        viewModel.gimbalListener.locationState()
             .collect(TicketDetailCollector(viewModel, 0))
 }

@@ -39,7 +39,7 @@ import app.venue.ui.Cluster
 import app.poi.filter.PoiListProvider
 import app.analytics.events.AnalyticsSink
 import app.filter.DataSource
-import lp.ListStore
+import store.ListStore
 import app.attractions.AttractionRepository
 import result.SuccessState
 import app.flow3.HoursRepository

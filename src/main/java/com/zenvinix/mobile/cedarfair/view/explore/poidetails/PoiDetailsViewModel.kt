@@ -145,7 +145,7 @@ class PoiDetailsViewModel(
             }
             is NavigateToPoiAction -> navigationDispatcher.navigate(
                 ExploreRoute.INSTANCE,
-                NamedNavArg("navigate_to_poi", action.poiId)
+                NamedNavArg("navigate_to_poi", action.poiUid)
             )
             is PurchaseAction -> {
                 val poi = uiState.value.poiWithWaitTime?.poi
@@ -161,7 +161,7 @@ class PoiDetailsViewModel(
                 }
             }
             is UpdateSnackbarAction -> _state.update {
-                it.copy(isSnackbarVisible = action.isVisible)
+                it.copy(isSnackbarVisible = action.enabled)
             }
             is RefreshAction -> {
                 // Each refresh starts a new collector and does not cancel the earlier ones.
