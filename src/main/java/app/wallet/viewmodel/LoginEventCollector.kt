@@ -11,6 +11,7 @@ import result.ExploreResult
 import result.LoadingState
 import result.SuccessState
 import app.route.NextStepRoute
+import app.tickets.copy
 import ui.components.SnackbarMessage as ErrorSnackbarMessage
 import ui.components.SnackbarMessage2 as SuccessSnackbarMessage
 import app.util.IdTextResource
@@ -19,9 +20,9 @@ import app.util.SimpleTextResource
 /**
  * Maps sign-in results onto the wallet UI state, snackbars and navigation.
  */
-class LoginEventCollector(private val viewModel: WalletViewModel) : FlowCollector<ExploreResult<SignInResult>> {
+class LoginEventCollector(private val viewModel: WalletViewModel) : FlowCollector<ExploreResult> {
 
-    override suspend fun emit(value: ExploreResult<SignInResult>) {
+    override suspend fun emit(value: ExploreResult) {
         with(viewModel) {
             when (value) {
                 is ErrorState -> {
@@ -52,7 +53,7 @@ class LoginEventCollector(private val viewModel: WalletViewModel) : FlowCollecto
                 is SuccessState -> {
                     // Only the first matching branch runs, so a signed-in result never triggers
                     // the next-step route or the reset path.
-                    value.data.also { signInResult ->
+                    (value.data as SignInResult).also { signInResult ->
 
                         if (signInResult.isSignedIn) {
                             // The state is updated before the snackbar and the connection check,
@@ -75,18 +76,18 @@ class LoginEventCollector(private val viewModel: WalletViewModel) : FlowCollecto
                             navigationDispatcher.navigate(
                                 NextStepRoute,
                                 NamedNavArg(
-                                    navKey = "EMAIL",
-                                    arg = uiState.value.username
+                                    "EMAIL",
+                                    uiState.value.username
                                 ),
                                 NamedNavArg(
-                                    navKey = "PASSWORD",
-                                    arg = uiState.value.password
+                                    "PASSWORD",
+                                    uiState.value.password
                                 )
                             )
                         } else if (signInResult.needPwdReset) {
                             // A password-reset result does not navigate here and leaves signedIn
                             // unchanged.
-                            collectPasses()
+                            WalletViewModel.collectPasses(viewModel)
                         } else if (signInResult.message != null) {
                             // Show the sign-in error message
                             snackbarDelegate.show(

@@ -68,7 +68,7 @@ class SearchMapViewModel (
      * causes one more pass, which then stops at distinctUntilChanged.
      */
     val uiState3 : StateFlow<Unit> =
-        combine(uiState.map { it.isLocationEnabled }, attractionRepository.observeAttractions(), ::Pair)
+        combine(uiState.map { it.isLocationEnabled }, attractionRepository.poisFlow(), ::Pair)
             .distinctUntilChanged()
             .map {
                 refreshAvailability()

@@ -59,7 +59,7 @@ public final class MediaCarouselFullscreenVideoViewModel extends BaseViewModel {
             VideoPlaybackState videoState = poiRepository.videoState;
             // This writes into the repository's shared cache flow rather than this ViewModel's own
             // state, so the position outlives this screen.
-            videoState.cacheFlow.j(cacheEntity);
+            videoState.state.setValue(cacheEntity);
         }
 
         // Every event not handled above, and every navigation that completes without suspending,
