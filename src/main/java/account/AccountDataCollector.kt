@@ -6,6 +6,6 @@ import account.AccountStateCollector2 as AccountStateCollector
 suspend fun accountDataCollector(viewModel: AccountViewModel) {
     // Gimbal listener events go to an AccountStateCollector tagged 0.
     viewModel.gimbalListener
-        .events()
+        .locationState()
         .collect(AccountStateCollector(viewModel, 0))
 }

@@ -11,9 +11,9 @@ import result.ExploreResult
 import result.LoadingState
 import result.SuccessState
 import ui.components.SnackbarDelegate
-import app.util.TextResource
+import ui.components.SnackbarMessage
 import app.util.IdTextResource
-import util.showErrorMessage
+import app.core2.showSnackbar
 
 class AccountEventCollector(
     val viewModel: AccountViewModel
@@ -24,7 +24,7 @@ class AccountEventCollector(
     }
 
     suspend fun handleEvent(event: ExploreResult) {
-        val dataStore = viewModel.dataStore
+        val dataStore = viewModel.state
 
         when (event) {
             is ErrorState -> {
@@ -36,9 +36,9 @@ class AccountEventCollector(
                     )
                 }
 
-                SnackbarDelegate.show(
+                SnackbarDelegate.showMessage(
                     viewModel.snackbarDelegate,
-                    TextResource(""),
+                    SnackbarMessage(""),
                     IdTextResource(R.string.default_error_msg)
                 )
                 // Returns early; the shared reset at the end is skipped because loading was
@@ -68,11 +68,11 @@ class AccountEventCollector(
                 } else {
                     // A false result shows the default error message instead of loading the
                     // account.
-                    showErrorMessage(
+                    showSnackbar(
                         R.string.default_error_msg,
                         arrayOf<Any>(),
                         viewModel.snackbarDelegate,
-                        TextResource("")
+                        SnackbarMessage("")
                     )
                 }
             }

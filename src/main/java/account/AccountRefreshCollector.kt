@@ -7,7 +7,7 @@ import core.asCollectableFlow
 suspend fun accountRefreshCollector(viewModel: AccountViewModel) {
     // Ticket feed updates go to an AccountStateCollector tagged 1, suspending while the feed
     // emits.
-    viewModel.walletTicketsFlow
+    viewModel.preferences
         .loadTicketFeed()
         .asCollectableFlow()
         .collect(AccountStateCollector(viewModel, 1))

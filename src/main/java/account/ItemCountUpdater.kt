@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.update
 
 suspend fun itemCountUpdater(viewModel: AccountViewModel) {
     // Only the number of sales is kept, not the sales themselves.
-    val count = viewModel.salesFetcher
+    val count = viewModel.analytics
         .fetchSales().size
     // Changes only the product count and keeps the rest of the state.
-    viewModel.dataStore.update {
+    viewModel.state.update {
         it.copy(
             activeSuflProductsCount = count
         )

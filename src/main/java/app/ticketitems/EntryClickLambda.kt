@@ -30,32 +30,32 @@ class EntryClickLambda(
             0 -> {
                 onAction(
                     OnTicketSelect(
-                        id = (entry as DailyTicketItem).dailyTicket.ticketId,
-                        type = WalletFilterType.DAILY_TICKETS
+                        (entry as DailyTicketItem).dailyTicket.ticketId,
+                        WalletFilterType.DAILY_TICKETS
                     )
                 )
             }
             1 -> {
                 onAction(
                     OnTicketSelect(
-                        id = (entry as ExtraItem).extraUiItem.ticketId,
-                        type = WalletFilterType.EXTRAS
+                        (entry as ExtraItem).extraUiItem.ticketId,
+                        WalletFilterType.EXTRAS
                     )
                 )
             }
             2 -> {
                 onAction(
                     OnTicketSelect(
-                        id = (entry as BeldaVexItem).beldaVexUiItem.id,
-                        type = WalletFilterType.SEASON_PASS
+                        (entry as BeldaVexItem).beldaVexUiItem.id,
+                        WalletFilterType.SEASON_PASS
                     )
                 )
             }
             3 -> {
                 onAction(
                     OnTicketSelect(
-                        id = (entry as SuflItem).suflItem.id,
-                        type = WalletFilterType.SUFL
+                        (entry as SuflItem).suflItem.id,
+                        WalletFilterType.SUFL
                     )
                 )
             }

@@ -18,7 +18,7 @@ import result.SuccessState
  * holding a List.
  */
 class PagerPageContent(
-    private val state: ExploreResult<*>,
+    private val state: ExploreResult,
     private val onSelect: (HomeEvent) -> Unit,
     private val pageCount: Int,
     private val title: String,
@@ -33,7 +33,7 @@ class PagerPageContent(
     ) {
         // A state that is not SuccessState, a data value that is not a list, or a page past the
         // list end throws here.
-        val entry = ((state as SuccessState<*>).data as List<*>).get(page) as TicketListItem
+        val entry = ((state as SuccessState).data as List<*>).get(page) as TicketListItem
         // Each branch opens its own replaceable group so switching item type at the same page
         // restarts the slot table cleanly.
         when (entry) {

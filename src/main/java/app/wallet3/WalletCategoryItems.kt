@@ -20,9 +20,9 @@ class WalletCategoryItems(
     private val onSelect: (WalletFilterType) -> Unit,
     private val scope: CoroutineScope,
     private val scrollStateHolder: LazyListState
-) : Function2<LazyItemScope, Int, Unit> {
+) {
     @Composable
-    override operator fun invoke(
+    operator fun invoke(
         lazyItemScope: LazyItemScope,
         index: Int
     ) {
@@ -34,67 +34,67 @@ class WalletCategoryItems(
             WalletFilterType.ALL -> {
                 PassCategoryButton(
                     selected = selected,
-                    onSelect = {
+                    onClick = {
                         onSelect(category)
 
                         scope.launch { WalletCategorySelectEffect(scrollStateHolder, category) }
                     },
-                    labelRes = R.string.walletCategory_all
+                    titleRes = R.string.walletCategory_all
                 )
             }
 
             WalletFilterType.SEASON_PASS -> {
                 PassCategoryButton(
                     selected = selected,
-                    onSelect = {
+                    onClick = {
                         onSelect(category)
 
                         scope.launch { WalletCategorySelectEffect(scrollStateHolder, category) }
                     },
-                    labelRes = R.string.seasonPasses,
-                    itemCount = if (showCounts)
-                        state.items[WalletFilterType.SEASON_PASS.value]?.size ?: 0 else 0
+                    titleRes = R.string.seasonPasses,
+                    count = if (showCounts)
+                        (state.items[WalletFilterType.SEASON_PASS.value] as List<*>?)?.size ?: 0 else 0
                 )
             }
 
             WalletFilterType.DAILY_TICKETS -> {
                 PassCategoryButton(
                     selected = selected,
-                    onSelect = {
+                    onClick = {
                         onSelect(category)
 
                         scope.launch { WalletCategorySelectEffect(scrollStateHolder, category) }
                     },
-                    labelRes = R.string.walletCategory_dailyTickets,
-                    itemCount = if (showCounts)
-                        state.items[WalletFilterType.DAILY_TICKETS.value]?.size ?: 0 else 0
+                    titleRes = R.string.walletCategory_dailyTickets,
+                    count = if (showCounts)
+                        (state.items[WalletFilterType.DAILY_TICKETS.value] as List<*>?)?.size ?: 0 else 0
                 )
             }
 
             WalletFilterType.SUFL -> {
                 PassCategoryButton(
                     selected = selected,
-                    onSelect = {
+                    onClick = {
                         onSelect(category)
 
                         scope.launch { WalletCategorySelectEffect(scrollStateHolder, category) }
                     },
-                    labelRes = R.string.single_use_fast_lane,
-                    itemCount = state.items[WalletFilterType.SUFL.value]?.size ?: 0
+                    titleRes = R.string.single_use_fast_lane,
+                    count = (state.items[WalletFilterType.SUFL.value] as List<*>?)?.size ?: 0
                 )
             }
 
             WalletFilterType.EXTRAS -> {
                 PassCategoryButton(
                     selected = selected,
-                    onSelect = {
+                    onClick = {
                         onSelect(category)
 
                         scope.launch { WalletCategorySelectEffect(scrollStateHolder, category) }
                     },
-                    labelRes = R.string.walletCategory_extras,
-                    itemCount = if (showCounts)
-                        state.items[WalletFilterType.EXTRAS.value]?.size ?: 0 else 0
+                    titleRes = R.string.walletCategory_extras,
+                    count = if (showCounts)
+                        (state.items[WalletFilterType.EXTRAS.value] as List<*>?)?.size ?: 0 else 0
                 )
             }
 

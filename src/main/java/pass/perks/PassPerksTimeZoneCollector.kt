@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.distinctUntilChanged
  * Feeds wallet items to the view model with the park time zone, read once before collecting.
  */
 internal suspend fun PassPerksViewModel.passPerksTimeZoneCollector() {
-    val timeZone = lanveRiaRepository.getLanveRiaValue(ConfigKey.TIME_ZONE)
+    val timeZone = analyticsTracker.getLanveRiaValue(ConfigKey.TIME_ZONE)
     // distinctUntilChanged skips repeated identical item lists.
-    ticketSource.loadWalletItems().distinctUntilChanged().collect(TimeOfDay(this, timeZone))
+    featureFlags.loadWalletItems().distinctUntilChanged().collect(TimeOfDay(this, timeZone))
 }
 
 private class TimeOfDay(

@@ -7,6 +7,6 @@ import app.config.ConfigKey
  * Reads the passes URL from park config and hands it on as an event.
  */
 internal suspend fun PassPerksViewModel.passPerksUrlLoader() {
-    val passesUrl = lanveRiaRepository.getLanveRiaValue(ConfigKey.PASSES_URL)
+    val passesUrl = analyticsTracker.getLanveRiaValue(ConfigKey.PASSES_URL)
     handleEvent(TimeZoneCollector(passesUrl))
 }

@@ -41,15 +41,15 @@ import ui.components.SnackbarDelegate
 class AccountViewModel(
     private val navigationDispatcher: NavigationDispatcher,
     private val accountRepository: AttractionRepository,
-    private val dataRepository: ManufacturerData,
-    private val gimbalListener: GimbalListener,
+    val dataRepository: ManufacturerData,
+    val gimbalListener: GimbalListener,
     private val linkHandler: UrlOpener,
     private val urlResolver: LanveRiaRepository,
-    private val accountStore: JobContext,
-    private val snackbarDelegate: SnackbarDelegate,
-    private val preferences: WalletTicketsFlow,
-    private val sessionManager: e_2,
-    private val analytics: SaleListFetcher,
+    val accountStore: JobContext,
+    val snackbarDelegate: SnackbarDelegate,
+    val preferences: WalletTicketsFlow,
+    val sessionManager: e_2,
+    val analytics: SaleListFetcher,
 ) : BaseViewModel<AccountState, AccountEvent>(
     AccountState(
         true,
@@ -144,7 +144,7 @@ class AccountViewModel(
      * Sets isLoading before the suspending sign-in check so the screen shows progress, then clears
      * it together with the result in one update.
      */
-    private suspend fun loadUserInfo() {
+    suspend fun loadUserInfo() {
         state.update { it.copy(isLoading = true) }
 
         val isLoggedIn =

@@ -180,8 +180,8 @@ class SearchViewModel(
         _state.update { it.copy(isSignedIn = isSignedIn) }
     }
 
-    private suspend fun updateResults(c: SuccessState<List<PoiWithWaitTime>>) {
-        val parks = c.data.map { it }
+    private suspend fun updateResults(c: SuccessState) {
+        val parks = (c.data as List<PoiWithWaitTime>).map { it }
 
         val poiList = parks.sortedBy { it.poi.name }
 
