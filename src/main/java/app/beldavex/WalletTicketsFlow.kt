@@ -53,7 +53,7 @@ class WalletTicketsFlow(
     // This query watches RecentlyAddedTicket through the DAO's dependency.
     val recentlyAdded = QueryMapFlow(
       CoroutinesRoom.createFlow(
-        recentDao.dependency as c0_2, false,
+        recentDao.database as c0_2, false,
         arrayOf("RecentlyAddedTicket"),
         DatabaseTask(recentDao, 19, recentQuery)
       ), 19
