@@ -42,7 +42,7 @@ public final class FavoritesFlowCollector implements MutableFlow {
          ExploreResult result = (ExploreResult)value;
          if (result instanceof SuccessState) {
             // Reads uiState here while the branches below write state.
-            if (((MyFavouritesState)this.viewModel.uiState.flow.getValue()).isTrackingActive()) {
+            if (((MyFavouritesState)this.viewModel.uiState.getValue()).isTrackingActive()) {
                Pair data = (Pair)((SuccessState)result).data;
                List pois = (List)data.first;
                List events = (List)data.second;

@@ -20,15 +20,15 @@ internal class ApplyFilterSelection(
             val current = stateFlow.value
             if (stateFlow.compareAndSet(current, current.copy(isRefreshing = scrollToTop))) break
         }
-        val result = viewModel.analytics.checkSignedIn()
+        val result = viewModel.analytics.checkSignIn()
         // A signed-out user is sent to the SUFL tab whatever query or filter was given.
         if (!result.isSignedIn) {
             viewModel.setSelectedTab(WalletFilterType.SUFL)
-            PassesAndTicketsViewModel.setRefreshing(viewModel, false)
+            viewModel.setRefreshing(false)
         } else {
             // An empty query is handled like a null one and falls through to the filter tab.
             if (query != null && query.isNotEmpty()) {
-                viewModel.title = query
+                viewModel.searchTerm = query
                 viewModel.isActive = clearSearch
                 // The load runs on its own, so this method does not wait for results before
                 // clearing refreshing.
@@ -38,7 +38,7 @@ internal class ApplyFilterSelection(
             } else {
                 // A null filter selects ALL.
                 viewModel.setSelectedTab(filter ?: WalletFilterType.ALL)
-                PassesAndTicketsViewModel.setRefreshing(viewModel, true)
+                viewModel.setRefreshing(true)
             }
         }
         // Every path ends with refreshing cleared in state, even after setRefreshing(true) above.

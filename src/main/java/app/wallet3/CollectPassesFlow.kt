@@ -11,6 +11,6 @@ internal class CollectPassesFlow(
     suspend fun run() {
         // collectLatest cancels the forwarder still running for an older item as soon as a newer
         // one arrives.
-        viewModel.effectFlow.collectLatest(PassEventForwarder(callback))
+        viewModel.effectFlow.collectLatest(PassEventForwarder(callback, null) as suspend (Any?) -> Unit)
     }
 }

@@ -55,7 +55,7 @@ public final class GroupTicketsJob extends SuspendLambda implements Function2 {
         // Rethrows if the resumed value carries a failure, before any state is read.
         PreconditionChecks.throwOnFailure(obj);
         BaseViewModel viewModel = this.viewModel;
-        Map items = ((PassesAndTicketsState) viewModel.uiState.flow.getValue()).items;
+        Map items = ((PassesAndTicketsState) viewModel.uiState.getValue()).items;
         // Split the current items into single-entry maps, then flatten them into one entry list
         ArrayList singleEntryMaps = new ArrayList<>(items.size());
         for (Map.Entry entry : (Set<Map.Entry>) items.entrySet()) {

@@ -11,7 +11,7 @@ internal class RefreshPassesAndTickets(
 ) {
     suspend fun run() {
         // The pass count is updated before the two loads start.
-        PassesAndTicketsViewModel.updatePassCount(viewModel)
+        viewModel.updatePassCount()
         // Both loads run in parallel and outlive this call; neither is awaited.
         viewModel.viewModelScope.launch(
         )

@@ -98,7 +98,7 @@ public final class TicketDetailCollector implements FlowCollector {
                             break;
                         }
                         match = iterator.next();
-                    } while (!Intrinsics.areEqual(((Perks) match).ticketId, ((TicketDetailState) viewModel.uiState.flow.getValue()).selectedTicketId));
+                    } while (!Intrinsics.areEqual(((Perks) match).ticketId, ((TicketDetailState) viewModel.uiState.getValue()).selectedTicketId));
                     Perks selectedPerks = (Perks) match;
                     if (selectedPerks != null) {
                         groupKey = selectedPerks.groupKey;

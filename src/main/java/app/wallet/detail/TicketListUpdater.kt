@@ -10,7 +10,7 @@ data class TicketListUpdater(
 ) {
     suspend operator fun invoke() {
         val items = viewModel.resources.fetchItems(request.value, false)
-        // ticketsWithPerks is replaced as a whole, not merged with earlier items.
-        viewModel.state.update { it.copy(ticketsWithPerks = items) }
+        // The categories are replaced as a whole (the state pairs each ticket with its category).
+        viewModel.state.update { it.copy(categories = items) }
     }
 }
