@@ -256,7 +256,7 @@ class TicketDetailViewModel(
                 val ticket = state.value.tickets.find { it.id == id }
                 val result = ticketTracker.addToWallet(
                     ticket = ticket,
-                    context = action.context,
+                    context = action.context as () -> android.content.Context?,
                 )
                 if (result == null) {
                     showSnackbar(R.string.general_error_message, arrayOf(), snackbarDelegate, SnackbarMessage(""))

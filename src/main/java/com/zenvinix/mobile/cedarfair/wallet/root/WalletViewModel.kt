@@ -161,7 +161,7 @@ class WalletViewModel(
          * The username is read once; later edits to the email do not re-subscribe this collection.
          * distinctUntilChanged drops repeated identical emissions.
          */
-        suspend fun collectPasses(viewModel:WalletViewModel) {
+        @JvmStatic suspend fun collectPasses(viewModel:WalletViewModel) {
             (viewModel.uiState.value.username).let { email ->
                 viewModel.barcodeRepository
                     .observePasses(username = email)
@@ -180,7 +180,7 @@ class WalletViewModel(
         }
     }
     suspend fun checkConnection(checkRevokeToken: Boolean) {
-        val result = sessionChecker.checkSession()
+        val result = sessionChecker.checkSignIn()
         // The signed-in flag is written before branching, so the UI reflects the session even when
         // the auth job is skipped.
         state.update { it.copy(isUserLoggedIn = result.isSignedIn) }
@@ -201,7 +201,7 @@ class WalletViewModel(
         // Launched without being awaited, so isLoading is cleared below before the identity load
         // completes.
         viewModelScope.launch {
-            LoadIdentityIdAction()
+            LoadIdentityIdAction(this@WalletViewModel, null).invoke(this, null)
         }
         state.update { it.copy(isLoading = false) }
     }

@@ -1,5 +1,6 @@
 package com.zenvinix.mobile.cedarfair.checkout.screens.ordersummary
 
+import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.checkout.summary.AddToWallet
 import app.checkout.summary.SignUpEventSingleton.Cancel
@@ -85,7 +86,7 @@ class OrderSummaryViewModel(
 
                 // A null result is treated as failure and shows the general error snackbar. Either
                 // way the loading flag is cleared afterwards.
-                val result = orderService.addToWallet(ticket = ticket, context = event.context)
+                val result = orderService.addToWallet(ticket = ticket, context = event.context as () -> Context?)
                 if (result == null)
                     showSnackbar(R.string.general_error_message, arrayOf(), snackbarDelegate, SnackbarMessage(""))
                 state.update { it.copy(isGoogleWalletLoading = false) }
@@ -150,8 +151,8 @@ class OrderSummaryViewModel(
             is OnTicketClick -> {
                 navigationDispatcher.navigate(
                     WalletTicketRoute.INSTANCE,
-                    NamedNavArg("ticketId", event.ticket.ticketId),
-                    NamedNavArg("ticketType", event.ticket.status.lowercase(Locale.ROOT))
+                    NamedNavArg("ticketId", event.ticket.lineItemId),
+                    NamedNavArg("ticketType", event.ticket.eCommCategory.lowercase(Locale.ROOT))
                 )
             }
 
@@ -161,13 +162,13 @@ class OrderSummaryViewModel(
                         val firstNameState = uiState.value.firstName
 
                         // -1 means no error message
-                        val errorRes = when (firstNameState.value.isEmpty()) {
+                        val errorRes = when ((firstNameState.value as String).isEmpty()) {
                             true  -> R.string.checkout_order_summary_error_generic_field_empty
                             // -1 stands for no error resource here too, the same as in the other
                             // field validations.
                             false -> -1
                         }
-                        val isValid = when (firstNameState.value.isEmpty()) {
+                        val isValid = when ((firstNameState.value as String).isEmpty()) {
                             true  -> false
                             false -> true
                         }
@@ -178,12 +179,12 @@ class OrderSummaryViewModel(
                     FormField.LAST_NAME -> {
                         val lastNameState = uiState.value.lastName
 
-                        val errorRes = when (lastNameState.value.isEmpty()) {
+                        val errorRes = when ((lastNameState.value as String).isEmpty()) {
                             true  -> R.string.checkout_order_summary_error_generic_field_empty
                             false -> -1
 
                         }
-                        val isValid = when (lastNameState.value.isEmpty()) {
+                        val isValid = when ((lastNameState.value as String).isEmpty()) {
                             true  -> false
                             false -> true
                         }
@@ -197,7 +198,7 @@ class OrderSummaryViewModel(
                             // The user must be at least 13 years old, counted from the stored
                             // birthday value to the current time. Someone turning 13 today passes
                             // only if yearsBetween counts the birthday itself as a full year.
-                            true  -> yearsBetween(Date(currentBirthday), Date()) >= 13
+                            true  -> yearsBetween(Date(currentBirthday as Long), Date()) >= 13
                             false -> false
                         }
                         // A missing birthday gets the empty-field message, not the underage one,
@@ -223,12 +224,12 @@ class OrderSummaryViewModel(
                         when {
                             // Emptiness is checked first so an empty email gets its own message
                             // instead of the generic invalid-format one.
-                            uiState.value.email.value.isEmpty() ->{
+                            (uiState.value.email.value as String).isEmpty() ->{
                                 isValid = false
                                 errorRes = R.string.checkout_order_summary_error_email_field_empty
                             }
 
-                            isValidEmail(uiState.value.email.value) -> {
+                            isValidEmail(uiState.value.email.value as String) -> {
                                 isValid = true
                                 errorRes = -1
                             }
@@ -240,15 +241,15 @@ class OrderSummaryViewModel(
 
                         // The email is stored lowercased as part of validation. isValidEmail
                         // checked the text as typed, before lowercasing.
-                        state.update { it.copy(email = it.email.copy(value = it.email.value.lowercase(), isValid = isValid, errorRes = errorRes)) }
+                        state.update { it.copy(email = it.email.copy(value = (it.email.value as String).lowercase(), isValid = isValid, errorRes = errorRes)) }
                     }
 
                     FormField.PASSWORD -> {
-                       validatePassword(uiState.value.password.value)
+                       validatePassword(uiState.value.password.value as String)
                     }
 
                     FormField.CONFIRM_PASSWORD -> {
-                        validatePassword(uiState.value.confirmPassword.value)
+                        validatePassword(uiState.value.confirmPassword.value as String)
                     }
 
                     else -> Unit

@@ -144,9 +144,9 @@ class ReviewOrderViewModel(
             is ValidateEmail -> {
                 // -1 means "no error" here and in the CVC checks; isValid is derived from it, so
                 // the two never disagree.
-                val errorRes = if (uiState.value.email.value.isEmpty()) {
+                val errorRes = if ((uiState.value.email.value as String).isEmpty()) {
                     R.string.error_emailField_empty
-                } else if (!isValidEmail(uiState.value.email.value)) {
+                } else if (!isValidEmail(uiState.value.email.value as String)) {
                     R.string.error_emailField_invalid
                 } else -1
                 state.update { currentData ->
@@ -229,8 +229,8 @@ class ReviewOrderViewModel(
                 val selectedCard = uiState.value.selectedPaymentMethod ?: return
                 val cvc = selectedCard.cvc
                 val errorRes = when {
-                    cvc.value.isEmpty() -> R.string.error_cvcField_empty
-                    cvc.value.length < 3 -> R.string.error_cvcField_not_valid
+                    (cvc.value as String).isEmpty() -> R.string.error_cvcField_empty
+                    (cvc.value as String).length < 3 -> R.string.error_cvcField_not_valid
                     else -> -1
                 }
                 state.update {
@@ -261,8 +261,8 @@ class ReviewOrderViewModel(
         val storedPaymentMethod: StoredPaymentMethod? = if (!uiState.value.isCardFormValid) {
             uiState.value.selectedPaymentMethod?.storedPaymentMethod
         } else null
-        val cvc = uiState.value.selectedPaymentMethod?.cvc?.value
-        val email = uiState.value.email.value
+        val cvc = uiState.value.selectedPaymentMethod?.cvc?.value as String?
+        val email = uiState.value.email.value as String
         val billingAddress = uiState.value.paymentData?.billingAddress
         val storePaymentMethod =
             uiState.value.paymentData?.paymentComponentData?.valueOrNull("storePaymentMethod") == true

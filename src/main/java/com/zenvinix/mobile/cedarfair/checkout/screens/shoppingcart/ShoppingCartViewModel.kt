@@ -109,7 +109,7 @@ class ShoppingCartViewModel(
     }
 
     private suspend fun refreshTotals() {
-        val result = cartSummaryRepository.getUserInfo()
+        val result = cartSummaryRepository.checkSignIn()
         mutateState {
             copy(isUserLoggedIn = result.isSignedIn)
         }

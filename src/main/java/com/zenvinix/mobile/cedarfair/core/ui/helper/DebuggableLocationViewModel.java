@@ -11,14 +11,14 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharingStarted;
 
-import flows.MappedFlow;
+import app.mapping.MappedFlow;
 
 /**
  * Exposes location updates as a shared flow for debug display.
  */
 public final class DebuggableLocationViewModel extends ViewModel {
     public DebuggableLocationViewModel(GimbalListener locationListener) {
-        Flow locations = locationListener.locationUpdates();
+        Flow locations = locationListener.locationState();
         // shares the mapped location flow while it has subscribers, starting from false
         FlowKt.stateIn(new MappedFlow(locations, 6), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
     }

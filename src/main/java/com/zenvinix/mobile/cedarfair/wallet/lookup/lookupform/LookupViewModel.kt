@@ -71,7 +71,7 @@ class LookupViewModel(
         SimpleLookupEvent.sheetClosed -> {
             // Both fields are validated only once each holds a value, so closing the sheet on a
             // half-filled form shows no errors.
-            if (state.value.email.value.isNotEmpty() && state.value.birthdate.value != null) {
+            if ((state.value.email.value as String).isNotEmpty() && state.value.birthdate.value != null) {
                 validateEmail()
                 validateBirthdate()
             }
@@ -84,7 +84,7 @@ class LookupViewModel(
             val date =
                 java.util.Date().apply {
                     // With no birthdate chosen the time falls back to 0, the epoch.
-                    time = state.value.birthdate.value ?: 0
+                    time = state.value.birthdate.value as Long? ?: 0
                 }
             val dateFormat =
                 SimpleDateFormat(
@@ -99,7 +99,7 @@ class LookupViewModel(
                 VerificationRoute.INSTANCE,
                 NamedNavArg("ticketId", event.ticketId),
                 NamedNavArg("barcode", event.barcode),
-                NamedNavArg("email", state.value.email.value),
+                NamedNavArg("email", state.value.email.value as String),
                 NamedNavArg("birthdate", formattedDate),
                 NamedNavArg("phone", phone.orEmpty()),
             )
@@ -137,8 +137,8 @@ class LookupViewModel(
                 when {
                     // An empty field is checked first so it gets its own message rather than the
                     // invalid-format one.
-                    emailField.value.isEmpty() -> false to R.string.error_emailField_empty
-                    !EmailValidator.isValidEmail(emailField.value) -> false to R.string.error_emailField_invalid
+                    (emailField.value as String).isEmpty() -> false to R.string.error_emailField_empty
+                    !EmailValidator.isValidEmail(emailField.value as String) -> false to R.string.error_emailField_invalid
                     else -> true to -1
                 }
             current.copy(

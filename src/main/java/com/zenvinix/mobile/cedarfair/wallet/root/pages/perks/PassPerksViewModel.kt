@@ -128,7 +128,7 @@ class PassPerksViewModel(
     }
 
     suspend fun loadPasses() {
-        val email = (uiState.value as UnauthenticatedState).email.value
+        val email = (uiState.value as UnauthenticatedState).email.value as String
         // Every emission from the lookup moves the screen to SIGNED_IN, whatever that emission
         // holds.
         walletRepository.lookupEmail(email).distinctUntilChanged().collect {
@@ -154,7 +154,7 @@ class PassPerksViewModel(
     }
 
     fun validateEmail() {
-        val email = (uiState.value as UnauthenticatedState).email.value
+        val email = (uiState.value as UnauthenticatedState).email.value as String
         // Empty is checked before format, so a blank field shows the "empty" message rather than
         // "invalid"; -1 marks no error.
         val emailRes = when {
@@ -186,7 +186,7 @@ class PassPerksViewModel(
             val unauthenticatedState = it as UnauthenticatedState
             val passwordField = unauthenticatedState.password
             val passwordRes = when {
-                ((passwordField.value.length == 0)) -> {
+                (((passwordField.value as String).length == 0)) -> {
                     R.string.error_pwdField_empty
                 }
 

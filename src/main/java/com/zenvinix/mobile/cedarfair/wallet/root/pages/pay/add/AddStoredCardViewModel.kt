@@ -18,6 +18,7 @@ import vo.PaymentData
 import app.flow4.BaseViewModel
 import app.wallet4.AddStoredCardState
 import app.wallet4.copy
+import app.wallet4.UpdateCardComponentState
 import app.wallet4.CardComponentState as CardIntent
 import app.wallet4.SaveCardData as RawCardDetails
 import wallet.storage.SavedCardStore
@@ -83,7 +84,7 @@ class AddStoredCardViewModel(
         when (event) {
             CardIntent.Submit -> submitCard()
             CardIntent.SubmitToDomain -> navigationDispatcher.dispatch()
-            is CardIntent.Validate -> _state.update { it.copy(isValid = event.isValid) }
+            is UpdateCardComponentState -> _state.update { it.copy(isValid = event.isValid) }
             is RawCardDetails -> {
                 // Last four digits, only when the number is long enough
                 val cardNumber = event.cardDetails?.cardNumber?.value?.takeIf { it.length > 3 }?.takeLast(4)

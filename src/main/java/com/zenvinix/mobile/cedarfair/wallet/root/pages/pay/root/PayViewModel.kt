@@ -44,6 +44,7 @@ import app.wrapper.JobContext
 import app.flow4.BaseViewModel
 
 import ui.components.SnackbarDelegate
+import androidx.compose.material.SnackbarDuration
 
 class PayViewModel(
     private val navigationDispatcher: NavigationDispatcher,
@@ -100,7 +101,7 @@ class PayViewModel(
                 if (!uiState.value.isValid) {
                     return@launch
                 }
-                snackbarDelegate.sendMessage("Signing in!")
+                snackbarDelegate.showSnackbar("Signing in!", SnackbarDuration.Short)
             }
 
             // -1 means no error; otherwise the value is the string resource to show.
@@ -141,7 +142,7 @@ class PayViewModel(
     }
 
     private suspend fun loadConfig() {
-        val configData = configRepository.fetchSignInResult()
+        val configData = configRepository.checkSignIn()
         state.update { it.copy(isUserLoggedIn = configData.isSignedIn) }
     }
 
