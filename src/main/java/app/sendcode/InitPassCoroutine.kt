@@ -9,5 +9,5 @@ suspend fun initPassCoroutine(
     context: Context,
 ) {
     // collectLatest cancels the handling of an effect still running when a newer one arrives.
-    model.effectFlow.collectLatest(SupportActionHandler(context))
+    model.effectFlow.collectLatest(SupportActionHandler(context, null) as suspend (Any) -> Unit)
 }

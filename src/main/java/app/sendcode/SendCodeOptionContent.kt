@@ -10,6 +10,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -45,7 +46,7 @@ class SendCodeOptionContent(
                 Spacer(modifier = Modifier.height(6.dp))
                 Text(
                     text  = "Text the code",
-                    color = cs.onSurface,
+                    color = Color(cs.onSurface().toULong()),
                     style = typo.titleMedium,
                 )
                 Spacer(modifier = Modifier.height(6.dp))
@@ -60,7 +61,7 @@ class SendCodeOptionContent(
                             else "****${state.passPhone.takeLast(4)}"
                         )
                     },
-                    color = cs.onSurface,
+                    color = Color(cs.onSurface().toULong()),
                     textAlign = TextAlign.Center,
                     style = typo.bodyMedium,
                 )
@@ -76,7 +77,7 @@ class SendCodeOptionContent(
                 Spacer(modifier = Modifier.height(6.dp))
                 Text(
                     text  = "Email the code",
-                    color = cs.onSurface,
+                    color = Color(cs.onSurface().toULong()),
                     style = typo.titleMedium,
                 )
                 Spacer(modifier = Modifier.height(6.dp))
@@ -84,7 +85,7 @@ class SendCodeOptionContent(
                 Text(
                     text  = "Receive code via email to the email address ending with " +
                             state.maskedEmail(),
-                    color = cs.onSurface,
+                    color = Color(cs.onSurface().toULong()),
                     textAlign = TextAlign.Center,
                     style = typo.bodyMedium,
                 )

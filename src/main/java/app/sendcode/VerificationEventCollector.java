@@ -65,7 +65,7 @@ public final class VerificationEventCollector implements FlowCollector {
                     ViewModelTimerJob timerJob = new ViewModelTimerJob(viewModel, null);
                     // The timer starts only after the state holds the new countdown, since the job
                     // reads it from state.
-                    app.mlkit.events.CoroutineLauncher.launch(scope, viewModel.dispatcher, null, timerJob, 2);
+                    app.mlkit.events.CoroutineLauncher.launch(scope, viewModel.ioDispatcher, null, timerJob, 2);
                 }
                 return unit;
             default:
@@ -86,7 +86,7 @@ public final class VerificationEventCollector implements FlowCollector {
                             return unit;
                         }
                         NavArg[] args = {new NamedNavArg("verificationResult", "false")};
-                        outcome = viewModel.navigator.navigateBack(args, continuation);
+                        outcome = viewModel.navigationDispatcher.navigateBack(args, continuation);
                         // The suspended marker must be passed up unchanged so the caller suspends
                         // too; other results mean navigation finished.
                         if (outcome != CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -107,7 +107,7 @@ public final class VerificationEventCollector implements FlowCollector {
                             return unit;
                         }
                         // A verified code closes the screen with the result true.
-                        outcome = viewModel.navigator.navigateBack(new NavArg[]{new NamedNavArg("verificationResult", "true")}, continuation);
+                        outcome = viewModel.navigationDispatcher.navigateBack(new NavArg[]{new NamedNavArg("verificationResult", "true")}, continuation);
                         if (outcome != CoroutineSingletons.COROUTINE_SUSPENDED) {
                             return unit;
                         }

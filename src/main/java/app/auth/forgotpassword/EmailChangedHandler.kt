@@ -10,7 +10,7 @@ class EmailChangedHandler(
     override fun invoke(p1: String) {
         // update retries the copy if the state changes concurrently, so no other field edit is
         // lost.
-        viewModel.mutableUiState.update { state ->
+        viewModel.state.update { state ->
             state.copy(email = p1)
         }
     }

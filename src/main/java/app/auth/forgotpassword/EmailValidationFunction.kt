@@ -14,7 +14,7 @@ class EmailValidationFunction(
         // The email is read once, before update, so the error is based on that snapshot even if
         // the state changes during the update.
         val email: String = viewModel.uiState.value.email
-        viewModel.mutableUiState.update { state ->
+        viewModel.state.update { state ->
             state.copy(
                 emailError = if (email.isEmpty()) {
                     // An empty email gets its own message; the format check runs only on non-empty

@@ -22,11 +22,11 @@ class ForgotPasswordActionSender(
             }
 
             2 -> {
-                viewModel.sendEvent(ForgotPasswordDismissed)
+                viewModel.sendEvent(ForgotPasswordDismissed.INSTANCE)
             }
 
             else -> {
-                viewModel.sendEvent(ForgotPasswordCleared)
+                viewModel.sendEvent(ForgotPasswordCleared.INSTANCE)
             }
         }
     }

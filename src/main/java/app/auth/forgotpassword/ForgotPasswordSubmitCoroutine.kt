@@ -18,6 +18,6 @@ class ForgotPasswordSubmitCoroutine(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         // Handles every effect the view model emits, dropping a running handler when a new one arrives.
-        viewModel.effects.collectLatest(ForgotPasswordEffectCollector(context))
+        viewModel.effectFlow.collectLatest(ForgotPasswordEffectHandler(context, null) as suspend (Any) -> Unit)
     }
 }

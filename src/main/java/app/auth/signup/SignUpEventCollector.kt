@@ -16,6 +16,9 @@ import ui.components.SnackbarDelegate
 import ui.components.SnackbarMessage
 import y80.ErrorLogger
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import signup.SignUpUiState
+import signup.copy
 import kotlinx.coroutines.flow.update
 
 /**
@@ -24,51 +27,51 @@ import kotlinx.coroutines.flow.update
  */
 class SignUpEventCollector(
     val viewModel: SignUpViewModel
-) : FlowCollector<ExploreResult<SignUpResult>> {
-    override suspend fun emit(value: ExploreResult<SignUpResult>) {
+) : FlowCollector<ExploreResult> {
+    override suspend fun emit(value: ExploreResult) {
         when (value) {
             is ErrorState -> {
                 // Errors are logged, then loading is cleared so the form can be used again before
                 // the retry message shows.
                 ErrorLogger.logError(value.exception)
-                viewModel.mutableState.update {
+                (viewModel.state as MutableStateFlow<SignUpUiState>).update {
                     it.copy(
                         isLoading = false,
                     )
                 }
-                SnackbarDelegate.show(
-                    viewModel.snackbarEvents,
+                SnackbarDelegate.showMessage(
+                    viewModel.snackbarDelegate,
                     SnackbarMessage(""),
                     IdTextResource(R.string.please_try_again_error_message)
                 )
             }
 
             is LoadingState -> {
-                viewModel.mutableState.update { it.copy(isLoading = true) }
+                (viewModel.state as MutableStateFlow<SignUpUiState>).update { it.copy(isLoading = true) }
             }
 
             is SuccessState -> {
                 // Loading is cleared on every success, whether or not the response carries an
                 // error.
-                viewModel.mutableState.update { it.copy(isLoading = false) }
-                val responseData = value.data
+                (viewModel.state as MutableStateFlow<SignUpUiState>).update { it.copy(isLoading = false) }
+                val responseData = value.data as SignUpResult
                 val error = responseData.error
                 // A non-null error in the response body is shown as text and no navigation
                 // happens.
                 if (error != null) {
-                    SnackbarDelegate.show(
-                        viewModel.snackbarEvents,
+                    SnackbarDelegate.showMessage(
+                        viewModel.snackbarDelegate,
                         SnackbarMessage(""),
                         SimpleTextResource(error)
                     )
                 } else {
                     // Home clears the back stack first, so the next step is pushed on top of home.
                     viewModel.navigationDispatcher.navigate(
-                        HomeWithClearStackRoute
+                        HomeWithClearStackRoute.INSTANCE
                     )
                     // The email is read from current state at navigation time, not from the
                     // response.
-                    val email = viewModel.state.value.emailFieldState.value
+                    val email = (viewModel.state.value as SignUpUiState).email.value as String
                     viewModel.navigationDispatcher.navigateWithArgs(
                         NextStepRoute,
                         NamedNavArg("EMAIL", email),

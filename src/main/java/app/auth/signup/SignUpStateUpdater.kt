@@ -1,7 +1,12 @@
 package app.auth.signup
 
 import com.zenvinix.mobile.cedarfair.auth.screens.signUp.SignUpViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import signup.SignUpEvent
+import signup.SignUpUiState
+import signup.copy
+import forms.copy
 
 internal class SignUpStateUpdater(
     val model: SignUpViewModel,
@@ -16,7 +21,7 @@ internal class SignUpStateUpdater(
             1 -> {
                 // Accepts any Number, so an Int or Long epoch value both become a Long.
                 val millis = (p1 as Number).toLong()
-                model.state.update {
+                (model.state as MutableStateFlow<SignUpUiState>).update {
                     it.copy(
                         birthday = it.birthday.copy(value = millis)
                     )
@@ -24,7 +29,7 @@ internal class SignUpStateUpdater(
             }
             else -> {
                 val checked = p1 as Boolean
-                model.state.update { it.copy(showDatePicker = checked) }
+                (model.state as MutableStateFlow<SignUpUiState>).update { it.copy(showDatePicker = checked) }
             }
         }
     }

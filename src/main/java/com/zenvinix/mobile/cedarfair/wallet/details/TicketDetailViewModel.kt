@@ -38,6 +38,7 @@ import app.wallet.detail.ShareContentEvent
 import app.wallet.detail.TicketDetailAction
 import app.wallet.detail.TicketDetailIntent as TicketDetailEvent
 import app.wallet.detail.TicketDetailState
+import app.wallet.detail.TermsUrlUpdater
 import app.wallet.detail.copy
 import app.analytics.events.AnalyticsSink
 import app.analytics.events.EntitlementShared
@@ -87,10 +88,7 @@ class TicketDetailViewModel(
         }
 
         viewModelScope.launch {
-            pricingProvider.observeTermsUrl()
-                .collect { url ->
-                    updateState { it.copy(termsUrl = url) }
-                }
+            TermsUrlUpdater(this@TicketDetailViewModel)()
         }
 
         val typeStr = savedStateHandle.get<String>("ticketType") ?: ""
@@ -142,7 +140,7 @@ class TicketDetailViewModel(
      * This suspends until the categories flow completes, so the action handler that calls it waits
      * as well; each emission clears the pending removal dialog.
      */
-    private suspend fun loadTicket(ticketId: String) {
+    suspend fun loadTicket(ticketId: String) {
         walletRepository.observeCategories(ticketId)
             .flowOn(ioDispatcher)
             .distinctUntilChanged()

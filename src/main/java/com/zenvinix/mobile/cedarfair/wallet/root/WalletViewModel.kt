@@ -42,7 +42,7 @@ import com.cedarfair.kingsdominion.R
 import ui.components.SnackbarDelegate
 
 class WalletViewModel(
-    val navigationDispatcher: NavigationDispatcher,
+    @JvmField val navigationDispatcher: NavigationDispatcher,
     private val walletDataSource: CartMapper,
     private val analytics: Analytics,
     private val barcodeRepository: PasswordRepository,
@@ -51,7 +51,7 @@ class WalletViewModel(
     savedStateHandle: SavedStateHandle,
     private val walletRepository: WalletRepository,
     private val dispatcher: CoroutineDispatcher,
-    private val preferences: DataAdapter,
+    @JvmField val preferences: DataAdapter,
     private val sessionChecker : AttractionRepository,
 ) : BaseViewModel<WalletViewState, WalletEvent>(
     WalletViewState(

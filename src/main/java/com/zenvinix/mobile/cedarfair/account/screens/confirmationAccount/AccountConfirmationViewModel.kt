@@ -36,7 +36,7 @@ import app.flow4.updateState
 
 class AccountConfirmationViewModel(
     val navigationDispatcher: NavigationDispatcher,
-    private val snackbarDelegate: SnackbarDelegate,
+    @JvmField val snackbarDelegate: SnackbarDelegate,
     private val resourceProvider: ResourceProvider,
     private val dispatcher: ClassLogger,
     private val authRepository: AccountRepository,

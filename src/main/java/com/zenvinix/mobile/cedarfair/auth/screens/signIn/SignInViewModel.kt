@@ -110,7 +110,7 @@ class SignInViewModel(
         }
     }
 
-    private fun validateEmail() {
+    fun validateEmail() {
         val currentState = uiState.value
 
         updateState {

@@ -52,7 +52,7 @@ class OrderSummaryViewModel(
     val descriptorBuilder: DescriptorBuilder,
     val snackbarDelegate: SnackbarDelegate,
     private val profileRepository: AttractionRepository,
-    private val guestRepository: ErrorResponseDeserializer,
+    @JvmField val guestRepository: ErrorResponseDeserializer,
     private val orderService: ClassLogger
 ) : BaseViewModel<OrderSummaryState, CheckoutOrderSummaryEvent>(
     OrderSummaryState(),

@@ -26,8 +26,8 @@ import kotlinx.coroutines.launch
 class VerificationPassViewModel(
     val walletRepository: WalletRepository,
     private val supportLinks: LanveRiaRepository,
-    private val navigationDispatcher: NavigationDispatcher,
-    private val ioDispatcher: CoroutineDispatcher,
+    @JvmField val navigationDispatcher: NavigationDispatcher,
+    @JvmField val ioDispatcher: CoroutineDispatcher,
     @Suppress("unused") private val mainDispatcher: CoroutineDispatcher,
     private val savedStateHandle: SavedStateHandle
 ) : BaseViewModel<VerificationState, VerificationEvent>(
@@ -47,7 +47,7 @@ class VerificationPassViewModel(
     )
 ) {
 
-    private var countDownTimer: CountDownTimer? = null
+    @JvmField var countDownTimer: CountDownTimer? = null
 
     init {
         // Missing arguments become empty strings, so the state fields are never null.

@@ -47,18 +47,18 @@ import app.wallet3.TicketSelect
  * PassesIntent events into navigation, state updates or follow-up events.
  */
 class PassesAndTicketsViewModel (
-    private val navigationDispatcher: NavigationDispatcher,
+    @JvmField val navigationDispatcher: NavigationDispatcher,
     val ticketRepository: TicketRepository,
     val passRepository: PassRepository,
     val walletRepository: WalletRepository,
     private val snackbarDelegate: SnackbarDelegate,
-    private val resources: Resources,
+    @JvmField val resources: Resources,
     val analytics: AnalyticsRepository,
     val gimbalListener: GimbalListener,
     private val passesSource: PassesSource
     ): BaseViewModel<PassesAndTicketsState, Any>(PassesAndTicketsState(loadingState = LoadingState.INSTANCE)) {
     var searchTerm: String? = null
-    var isActive = true
+    @JvmField var isActive = true
 
     private suspend fun updatePassCount() {
         // Only the number of sales is stored; an empty result sets the count to zero.

@@ -47,10 +47,10 @@ import ui.components.SnackbarDelegate
 import androidx.compose.material.SnackbarDuration
 
 class PayViewModel(
-    private val navigationDispatcher: NavigationDispatcher,
-    private val paymentMethodSource: PaymentMethodSource,
+    val navigationDispatcher: NavigationDispatcher,
+    val paymentMethodSource: PaymentMethodSource,
     private val paymentMethodRepository: PasswordRepository,
-    private val snackbarDelegate: SnackbarDelegate,
+    val snackbarDelegate: SnackbarDelegate,
     private val configRepository: AttractionRepository,
     private val paymentRepository: JobContext,
     private val stringProvider: LanveRiaRepository,
@@ -127,7 +127,7 @@ class PayViewModel(
     }
 
 
-    private suspend fun loadCountryAndCurrency() {
+    suspend fun loadCountryAndCurrency() {
         // Both config values are cast to String; a missing or non-string value throws
         // ClassCastException here.
         val currencyCoded = stringProvider.getLanveRiaValue(ConfigKey.CURRENCY) as String
@@ -141,12 +141,12 @@ class PayViewModel(
         state.update { it.copy(paymentMethods = paymentMethods.orEmpty()) }
     }
 
-    private suspend fun loadConfig() {
+    suspend fun loadConfig() {
         val configData = configRepository.checkSignIn()
         state.update { it.copy(isUserLoggedIn = configData.isSignedIn) }
     }
 
-    private suspend fun collectPaymentMethods() {
+    suspend fun collectPaymentMethods() {
         val email = uiState.value.email
         // The email is read once, so later edits to the email field do not change this
         // subscription; collect runs until the flow ends or the scope is cancelled.
@@ -163,7 +163,7 @@ class PayViewModel(
      * isRefresh picks which flag drives the spinner, so a retry shows the pull-to-refresh
      * indicator instead of the full loading state.
      */
-    private suspend fun runWithLoading(isRefresh: Boolean) {
+    suspend fun runWithLoading(isRefresh: Boolean) {
         if (isRefresh) {
             state.update { it.copy(isRefreshing = true) }
         } else {
