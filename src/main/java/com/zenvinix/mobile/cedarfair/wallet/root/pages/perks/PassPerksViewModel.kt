@@ -143,13 +143,13 @@ class PassPerksViewModel(
     fun setLoading(loading: Boolean) {
         state.update {
             if (loading)
-                LoadingState
+                LoadingState.INSTANCE
             else
                 PassState.SIGNED_IN
         }
         // Runs after the update, so the refresh receives the new state.
         viewModelScope.launch {
-            PassPerksRefresh(passState = uiState.value)
+            PassPerksRefresh()
         }
     }
 
