@@ -10,4 +10,8 @@ import vo.CfGooglePayComponent
 class GooglePayCacheDataSource {
     @JvmField
     val cachedSession = MutableStateFlow<CfGooglePayComponent?>(null)
+
+    /** Whether a Google Pay payment is under way: set when the cart starts it, cleared once it is submitted. */
+    @JvmField
+    val inProgress = MutableStateFlow(false)
 }

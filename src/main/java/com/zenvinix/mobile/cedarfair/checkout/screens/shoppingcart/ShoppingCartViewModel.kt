@@ -1,5 +1,6 @@
 package com.zenvinix.mobile.cedarfair.checkout.screens.shoppingcart
 
+import vo.CfGooglePayComponent
 import androidx.lifecycle.viewModelScope
 import app.checkout.CartActionSingleton
 import app.checkout.ChangeItemQuantity
@@ -58,7 +59,7 @@ class ShoppingCartViewModel(
             is SaveGooglePayComponent -> {
                 // With no cart or no total, the save request is sent with 0f.
                 val totalTaxedPrice = uiState.value.shoppingCart?.totalTaxedPrice?.toFloat() ?: 0f
-                (checkoutStateHolder as MutableCheckoutState).setGooglePayComponentSaveRequest(
+                (checkoutStateHolder as MutableCheckoutState).googlePayCacheDataSource.cachedSession.value = CfGooglePayComponent(
                     totalTaxedPrice, event.component
                 )
             }
@@ -76,7 +77,7 @@ class ShoppingCartViewModel(
             }
 
             CartActionSingleton.startGooglePay -> {
-                (checkoutStateHolder as MutableCheckoutState).inProgress.value = true
+                (checkoutStateHolder as MutableCheckoutState).googlePayCacheDataSource.inProgress.value = true
             }
 
             CartActionSingleton.viewSuflList -> {
@@ -166,7 +167,7 @@ class ShoppingCartViewModel(
         // emits.
         mutateState {
             copy(
-                isGooglePayInProgress = (checkoutStateHolder as MutableCheckoutState).inProgress.value,
+                isGooglePayInProgress = (checkoutStateHolder as MutableCheckoutState).googlePayCacheDataSource.inProgress.value,
                 currency = currency
             )
         }
@@ -179,7 +180,7 @@ class ShoppingCartViewModel(
         // The collector lives until viewModelScope is cancelled; each extra call to initialize
         // starts another one.
         viewModelScope.launch {
-            (checkoutStateHolder as MutableCheckoutState).inProgress.collect { inProgress ->
+            (checkoutStateHolder as MutableCheckoutState).googlePayCacheDataSource.inProgress.collect { inProgress ->
                 mutateState {
                     copy(isGooglePayInProgress = inProgress)
                 }
