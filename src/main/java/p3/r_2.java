@@ -19,4 +19,10 @@ public class r_2 {
     public void m() {
         pendingPositionUpdates++;
     }
+
+    /** Whether the popup's position can be worked out yet (it is drawn transparent until then). */
+    public boolean canCalculatePosition;
+
+    /** The popup content's last measured size (a packed {@code IntSize}), or null before the first measure. */
+    public Object popupContentSize;
 }

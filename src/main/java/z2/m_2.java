@@ -14,4 +14,14 @@ public final class m_2 {
     public static Modifier a(Function1 properties) {
         return SemanticsModifierKt.clearAndSetSemantics(Modifier.Companion, properties);
     }
+
+    /** Adds {@code properties} to the element's semantics, merging its children's when {@code mergeDescendants}. */
+    public static Modifier b(Modifier modifier, boolean mergeDescendants, Function1 properties) {
+        return SemanticsModifierKt.semantics(modifier, mergeDescendants, properties);
+    }
+
+    /** Adds {@code properties} to the element's semantics (its children's are kept apart). */
+    public static Modifier c(Modifier modifier, Function1 properties) {
+        return SemanticsModifierKt.semantics(modifier, false, properties);
+    }
 }

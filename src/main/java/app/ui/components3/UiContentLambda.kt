@@ -35,12 +35,12 @@ import app.ui.theme3.AppColors
 import pricing.PriceLabel
 import products.ProductOption
 import products.ProductTile
-import routes.Destination
+import navigation.NavigationTarget as Destination
 import app.dispatch2.w2_2
 import app.ui.screens3.i2_2
 import app.mlkit.events.AppTheme
 import app.tickets.DailyTicketUiItem
-import w0.m_2
+import androidx.compose.foundation.interaction.MutableInteractionSource as m_2
 import x0.c0_2
 import androidx.compose.foundation.layout.ColumnScope as d0_2
 import app.functions.k2_2
@@ -514,7 +514,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                     throw IllegalArgumentException(message.toString())
                 }
                 val element = with(x0.x1_2.a) { Modifier.weight(1.0f, true) }
-                modifier.p(element)
+                modifier.then(element)
                 impl.startReplaceableGroup(-483455358)
                 val columnPolicy = c0_2.a(x0.l_2.c, columnAlignment, impl)
                 impl.startReplaceableGroup(-1323940314)
@@ -715,13 +715,13 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 return Unit
             }
             1 -> {
-                val rowScope = receiver as x0.w1_2
+                val rowScope = receiver as androidx.compose.foundation.layout.RowScope
                 val composer = composerArg as Composer
                 var changed = (changedArg as Number).toInt()
                 // When the caller gives no change information for the row scope, the composer is
                 // asked. 4 means changed and 2 means unchanged.
                 if (changed and 0xe == 0) {
-                    changed = changed or if (!(composer as Composer).f(rowScope)) 2 else 4
+                    changed = changed or if (!(composer as Composer).changed(rowScope)) 2 else 4
                 }
                 if (changed and 0x5b == 18) {
                     val impl = composer as Composer
@@ -737,7 +737,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 // currentRoute. It is disabled when its main destination is NoDestination.
                 for (tab in tabs) {
                     val destinations = tab.destinations as Iterable<Destination>
-                    val selected = destinations.any { it.route() == currentRoute }
+                    val selected = destinations.any { it.route == currentRoute }
                     val itemModifier = androidx.compose.foundation.layout.c_2.w()
                     val enabled = tab.mainDestination != NoDestination
                     val impl = composer as Composer
@@ -765,7 +765,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 val composer = composerArg as Composer
                 var changed = (changedArg as Number).toInt()
                 if (changed and 0xe == 0) {
-                    changed = changed or if (!(composer as Composer).h(innerTextField)) 2 else 4
+                    changed = changed or if (!(composer as Composer).changedInstance(innerTextField)) 2 else 4
                 }
                 if (changed and 0x5b == 18) {
                     val impl = composer as Composer
@@ -804,7 +804,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 // Unlike kind 1, a true result from f marks the item as changed (4) and false as
                 // unchanged (2).
                 val updatedChanged = if (changed and 0xe == 0) {
-                    changed or if ((composer as Composer).f(item)) 4 else 2
+                    changed or if ((composer as Composer).changed(item)) 4 else 2
                 } else {
                     changed
                 }

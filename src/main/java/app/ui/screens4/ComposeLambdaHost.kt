@@ -6,6 +6,7 @@ import com.cedarfair.kingsdominion.R
 import com.zenvinix.mobile.cedarfair.router.MainActivity
 import com.zenvinix.mobile.cedarfair.view.iwantto.root.IWantToViewModel
 import com.zenvinix.mobile.cedarfair.wallet.expiredPerks.ExpiredPerksViewModel
+import expiredperks.ExpiredPerksState
 import java.time.LocalDate
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
@@ -18,8 +19,8 @@ import app.ui.jb_2
 import m1.pa_2
 import app.mlkit.events.AppTheme
 import app.ui.theme3.AppColors
-import app.mlkit.events.r9_2
-import app.mlkit.events.xc_2
+import io.ktor.http.encodedPath
+import androidx.compose.ui.input.pointer.util.addPointerInputChange
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -75,7 +76,7 @@ class ComposeLambdaHost(
                 // The transform is applied to the change since the last frame, not to the absolute
                 // value. For example, with last = 10 and value = 14, the stored value becomes 10 +
                 // a(4).
-                previous.element = (secondCapture as l1_2).a(value - last) + last
+                previous.element = (secondCapture as androidx.compose.animation.core.Easing).transform(value - last) + last
                 return
             }
             else -> {
@@ -219,8 +220,8 @@ class ComposeLambdaHost(
                     }
                 }
                 val textContent = firstCapture as Function4<Any?, Any?, Any?, Any?, Any?>
-                val layoutResult = secondCapture as j2.o0_2
-                textContent.F(layoutResult.g.g, layoutResult.g.h, composer, 0)
+                val layoutResult = secondCapture as androidx.compose.ui.text.TextLayoutResult
+                textContent.invoke(layoutResult.layoutInput.density, layoutResult.layoutInput.layoutDirection, composer, 0)
                 return
             }
             8 -> {
@@ -342,7 +343,7 @@ class ComposeLambdaHost(
                 var month = date.month.name.lowercase(Locale.ROOT)
                 // Guards substring(1) and month[0] against an empty name.
                 if (month.length > 0) {
-                    val head = mw.f1_2.m(month[0]).toString()
+                    val head = month[0].titlecase()
                     val tail = month.substring(1)
                     month = head + tail
                 }
@@ -552,7 +553,7 @@ class ComposeLambdaHost(
                 a0.d_2.x(composerImpl, listContent, composerImpl, 0, 2058660585)
                 composerImpl.startReplaceableGroup(1444023928)
                 // Redeemed section
-                if (!(uiState.value as pn.e_2).b.isEmpty()) {
+                if (!(uiState.value as ExpiredPerksState).redeemedPerks.isEmpty()) {
                     composerImpl.startReplaceableGroup(-483455358)
                     val redeemedPolicy = x0.c0_2.a(top, start, composerImpl)
                     composerImpl.startReplaceableGroup(-1323940314)
@@ -606,8 +607,8 @@ class ComposeLambdaHost(
                     composerImpl.startReplaceableGroup(-524761630)
                     // The see-all/hide-all toggle appears only with more than two perks, matching
                     // the two-item collapsed view. With exactly two, nothing is hidden.
-                    if ((uiState.value as pn.e_2).b.size > 2) {
-                        t8.b_2.r(z8.j_2.q(if ((uiState.value as pn.e_2).d) R.string.generic_hide_all
+                    if ((uiState.value as ExpiredPerksState).redeemedPerks.size > 2) {
+                        t8.b_2.r(z8.j_2.q(if ((uiState.value as ExpiredPerksState).showPerks) R.string.generic_hide_all
                             else R.string.generic_see_all, composerImpl), null, 0L, false, pn.c_2(model, 2),
                             composerImpl, 0, 14)
                     }
@@ -616,11 +617,11 @@ class ComposeLambdaHost(
                     a0.e_2.h(spacing, composerImpl, 6, 0)
                     composerImpl.startReplaceableGroup(1444025734)
                     // Collapsed lists show only the first two perks
-                    val redeemedPerks = if ((uiState.value as pn.e_2).d) (uiState.value as pn.e_2).c()
-                        else v60.q_2.m0(2, xs.e_2.k(uiState).c() as Iterable<*>)
+                    val redeemedPerks = if ((uiState.value as ExpiredPerksState).showPerks) (uiState.value as ExpiredPerksState).redeemedPerks
+                        else (uiState.value as ExpiredPerksState).redeemedPerks.take(2)
                     for (perk in redeemedPerks as Iterable<*>) {
                         dt.a_2.m(androidx.compose.foundation.layout.a_2.s(modifier, 8f, 0.0f, 2), perk as cp.c_2, false,
-                            xs.e_2.k(uiState).f(), pn.d_2.a, composerImpl, 25030, 0)
+                            (uiState.value as ExpiredPerksState).timeZoneId, pn.d_2.a, composerImpl, 25030, 0)
                     }
                     // These end calls must match the groups and nodes opened for the redeemed
                     // column and row, in reverse order. Adding or removing a layout level without
@@ -634,7 +635,7 @@ class ComposeLambdaHost(
                 composerImpl.endReplaceableGroup()
                 composerImpl.startReplaceableGroup(1444026247)
                 // Expired section
-                if (!(xs.e_2.k(uiState).b() as Collection<*>).isEmpty()) {
+                if (!((uiState.value as ExpiredPerksState).expiredPerks as Collection<*>).isEmpty()) {
                     composerImpl.startReplaceableGroup(-483455358)
                     val expiredPolicy = x0.c0_2.a(x0.l_2.c, start, composerImpl)
                     composerImpl.startReplaceableGroup(-1323940314)
@@ -704,8 +705,8 @@ class ComposeLambdaHost(
                     pa_2.b("Expired", null, appColors.colorL(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         expiredStyle, composerImpl, 6, 0, 65530)
                     composerImpl.startReplaceableGroup(-524759107)
-                    if (xs.e_2.k(uiState).b().size > 2) {
-                        t8.b_2.r(z8.j_2.q(if (xs.e_2.k(uiState).e()) R.string.generic_hide_all else R.string.generic_see_all,
+                    if ((uiState.value as ExpiredPerksState).expiredPerks.size > 2) {
+                        t8.b_2.r(z8.j_2.q(if ((uiState.value as ExpiredPerksState).showExpired) R.string.generic_hide_all else R.string.generic_see_all,
                             composerImpl), null, 0L, false, pn.c_2(model, 3), composerImpl, 0, 14)
                     }
                     composerImpl.endReplaceableGroup()
@@ -715,11 +716,11 @@ class ComposeLambdaHost(
                     composerImpl.endReplaceableGroup()
                     a0.e_2.h(spacing, composerImpl, 6, 0)
                     composerImpl.startReplaceableGroup(1444028252)
-                    val expiredPerks = if (xs.e_2.k(uiState).d()) xs.e_2.k(uiState).b()
-                        else v60.q_2.m0(2, xs.e_2.k(uiState).b() as Iterable<*>)
+                    val expiredPerks = if ((uiState.value as ExpiredPerksState).showExpired) (uiState.value as ExpiredPerksState).expiredPerks
+                        else (uiState.value as ExpiredPerksState).expiredPerks.take(2)
                     for (perk in expiredPerks as Iterable<*>) {
                         dt.a_2.m(androidx.compose.foundation.layout.a_2.s(modifier, 8f, 0.0f, 2), perk as cp.c_2, false,
-                            xs.e_2.k(uiState).f(), pn.d_2.b, composerImpl, 25030, 0)
+                            (uiState.value as ExpiredPerksState).timeZoneId, pn.d_2.b, composerImpl, 25030, 0)
                     }
                     composerImpl.endReplaceableGroup()
                     composerImpl.endReplaceableGroup()
@@ -770,10 +771,10 @@ class ComposeLambdaHost(
             0 -> {
                 // The event is consumed after it is handled, so other handlers see it as already
                 // used. The pointer position is stored for later reads.
-                val event = first as p2.x_2
+                val event = first as androidx.compose.ui.input.pointer.PointerInputChange
                 val position = (second as e2.c_2).a
-                t8.f_2.j(firstCapture as q2.e_2, event)
-                event.a()
+                (firstCapture as androidx.compose.ui.input.pointer.util.VelocityTracker).addPointerInputChange(event)
+                event.consume()
                 (secondCapture as Ref.LongRef).element = position
                 return unit
             }
@@ -786,12 +787,12 @@ class ComposeLambdaHost(
                 return unit
             }
             3 -> {
-                val scope = first as s2.j1
-                val constraints = (second as n3.a_2).a
+                val scope = first as androidx.compose.ui.layout.SubcomposeMeasureScope
+                val constraints = second as androidx.compose.ui.unit.Constraints
                 // Wraps the measure scope so the captured measure lambda runs with the item
                 // provider and gets the same constraints.
                 val measureScope = a1.a0_2(firstCapture as a1.t_2, scope)
-                return (secondCapture as Function2<Any?, Any?, Any?>).invoke(measureScope, n3.a_2(constraints)) as s2.m0_2
+                return (secondCapture as Function2<Any?, Any?, Any?>).invoke(measureScope, constraints) as androidx.compose.ui.layout.MeasureResult
             }
             4 -> {
                 content(first as Composer, (second as Number).toInt())
@@ -838,13 +839,13 @@ class ComposeLambdaHost(
                 return onStr((second as Number).toInt(), str)
             }
             15 -> {
-                val urlBuilder = first as k50.c0_2
+                val urlBuilder = first as io.ktor.http.URLBuilder
                 // The stored-card payment request carries the recurring id from the capture and a
                 // fixed store code.
-                xc_2.l(urlBuilder, "/payments/adyen/stored-card/payments")
-                val parameters = firstCapture as g50.d_2
-                r9_2.h(parameters, "recurringId", secondCapture as String)
-                r9_2.h(parameters, "storeCode", "kd")
+                urlBuilder.encodedPath = "/payments/adyen/stored-card/payments"
+                val parameters = firstCapture as io.ktor.http.ParametersBuilder
+                parameters.append("recurringId", secondCapture as String)
+                parameters.append("storeCode", "kd")
                 return unit
             }
             16 -> {

@@ -20,6 +20,10 @@ public final class c_2 {
             Modifier.class, float.class, float.class);
     private static final MethodHandle REQUIRED_SIZE = a_2.find(SizeKt.class, "requiredSize-VpY3zN4", Modifier.class,
             Modifier.class, float.class, float.class);
+    private static final MethodHandle REQUIRED_WIDTH = a_2.find(SizeKt.class, "requiredWidth-3ABfNKs", Modifier.class,
+            Modifier.class, float.class);
+    private static final MethodHandle HEIGHT_IN = a_2.find(SizeKt.class, "heightIn-VpY3zN4$default",
+            Modifier.class, Modifier.class, float.class, float.class, int.class, Object.class);
     private static final MethodHandle DEFAULT_MIN_SIZE = a_2.find(SizeKt.class, "defaultMinSize-VpY3zN4$default",
             Modifier.class, Modifier.class, float.class, float.class, int.class, Object.class);
 
@@ -108,5 +112,24 @@ public final class c_2 {
         } catch (Throwable e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** All the available width. */
+    public static Modifier f(Modifier modifier) {
+        return SizeKt.fillMaxWidth(modifier, 1.0f);
+    }
+
+    /** A height between {@code min} and {@code max} dp; bit 0 of {@code defaults} leaves the minimum unspecified, bit 1 the maximum. */
+    public static Modifier i(Modifier modifier, float min, float max, int defaults) {
+        try {
+            return (Modifier) HEIGHT_IN.invoke(modifier, min, max, defaults, (Object) null);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Exactly {@code width} dp wide, whatever the incoming constraints. */
+    public static Modifier j(Modifier modifier, float width) {
+        return sized(REQUIRED_WIDTH, modifier, width);
     }
 }

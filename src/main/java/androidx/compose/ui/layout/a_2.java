@@ -67,4 +67,9 @@ public final class a_2 {
     public static Modifier k(Modifier modifier, Function3 measure) {
         return LayoutModifierKt.layout(modifier, measure);
     }
+
+    /** Calls {@code onSizeChanged} with the element's size when it is first measured and whenever it changes. */
+    public static Modifier p(Modifier modifier, Function1 onSizeChanged) {
+        return OnRemeasuredModifierKt.onSizeChanged(modifier, onSizeChanged);
+    }
 }
