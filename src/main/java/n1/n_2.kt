@@ -9,6 +9,5 @@ class n_2 {
     @JvmField
     val q: MutableState<Boolean> = mutableStateOf(false)
 
-    @JvmField
     var size: IntSize? = null
 }
