@@ -11,4 +11,7 @@ public final class ProfileActionEvent extends ProfileEvent {
     public static final ProfileActionEvent ShowDeleteAccountDialog = new ProfileActionEvent();
     public static final ProfileActionEvent DismissDialog = new ProfileActionEvent();
     public static final ProfileActionEvent Refresh = new ProfileActionEvent();
+    public static final ProfileActionEvent OnChangeEmailClick = new ProfileActionEvent();
+    public static final ProfileActionEvent OnSignInClick = new ProfileActionEvent();
+    public static final ProfileActionEvent OnSignOutClick = new ProfileActionEvent();
 }

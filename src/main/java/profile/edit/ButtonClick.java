@@ -11,4 +11,9 @@ public final class ButtonClick extends EditProfileEvent {
     public static final ButtonClick ShowDeleteAccountDialog = new ButtonClick();
     public static final ButtonClick DismissDeleteAccountDialog = new ButtonClick();
     public static final ButtonClick LoadProfile = new ButtonClick();
+    public static final ButtonClick Help = new ButtonClick();
+    public static final ButtonClick Primary = new ButtonClick();
+    public static final ButtonClick Secondary = new ButtonClick();
+    public static final ButtonClick Back = new ButtonClick();
+    public static final ButtonClick Close = new ButtonClick();
 }

@@ -97,7 +97,7 @@ import com.zenvinix.mobile.cedarfair.view.common.components.bottombar.CfBottomBa
 import com.ralrelix.protocol.ProtocolPlace
 import com.ralrelix.protocol.ProtocolPlaceAttribute
 import com.qsl.faar.protocol.OrganizationPlace
-import common.Dimension
+import coil.size.Dimension
 import common.LocalAppColors
 import common.appColors
 import common.appTypography
@@ -106,8 +106,8 @@ import app.ui.buttons.CloseButton
 import viewmodel.HiltViewModelFactory
 import dialog.MessageLayout
 import imageloading.rememberImagePainter
-import imaging.PixelDimension
-import imaging.Scale
+import coil.size.Dimension.Pixels as PixelDimension
+import coil.size.Scale
 import java.text.SimpleDateFormat
 import java.time.ZoneId
 import java.util.ArrayList
@@ -116,7 +116,7 @@ import java.util.TimeZone
 import forms.KeyboardState
 import bottomnav.BottomNavDefaults
 import bottomnav.BottomNavTab
-import parking.FindMyParkingSpotAction
+import app.findparking.FindMyParkingSpotEvent as FindMyParkingSpotAction
 import app.findparking.FindMyParkingSpotState
 import widgets.PrimaryButton
 
@@ -220,8 +220,8 @@ fun SavedParkingSpotContent(
     state: FindMyParkingSpotState,
 ) {
     Column(modifier = Modifier) {
-        val savedSpot = state.savedSpot
-        val imageUri = savedSpot?.imageUri
+        val savedSpot = state.parkingSpotInfo
+        val imageUri = savedSpot?.photoUri
         // The image box is shown whenever a saved spot has a URI. An empty URI still draws the
         // white shadowed box, just without an image inside.
         if (imageUri != null) {
@@ -259,7 +259,7 @@ fun SavedParkingSpotContent(
             Spacer(Modifier.height(6.dp))
             // The date is formatted in the device's current locale and time zone. savedOn is null
             // when there is no saved spot or no saved time, and the "saved on" line is skipped.
-            val savedOn = savedSpot?.savedAt?.let { date ->
+            val savedOn = savedSpot?.savedDateTime?.let { date ->
                 SimpleDateFormat("MMM dd, h:mm a", Locale.getDefault())
                     .apply { timeZone = TimeZone.getTimeZone(ZoneId.systemDefault().id) }
                     .format(date)
@@ -279,7 +279,7 @@ fun SavedParkingSpotContent(
         Spacer(Modifier.height(27.dp))
         // The lambda is remembered per action, so PrimaryButton gets the same callback across
         // recompositions until action changes.
-        val onDelete = remember(action) { { action(FindMyParkingSpotAction.DeleteLocation) } }
+        val onDelete = remember(action) { { action(app.findparking.OnClearParkingSpot.INSTANCE) } }
         PrimaryButton(
             textRes = R.string.findmyparkingspot_delete_location_button,
             modifier = Modifier.align(Alignment.CenterHorizontally).width(366.dp),
@@ -469,7 +469,7 @@ fun rememberStateHolder(): SaveableStateHolder = rememberSaveableStateHolder()
  */
 fun dimensionToPx(dimension: Dimension, scale: Scale): Float {
     if (dimension is PixelDimension) {
-        return dimension.px
+        return dimension.px.toFloat()
     }
     return when (scale) {
         Scale.FILL -> Float.MIN_VALUE
