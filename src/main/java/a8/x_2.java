@@ -3,6 +3,7 @@ package a8;
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.ui.layout.SubcomposeLayoutState;
 
 /**
@@ -24,5 +25,13 @@ public final class x_2 {
      */
     public static void f(LazyLayoutPrefetchState prefetchState, Object itemContentFactory,
                          SubcomposeLayoutState subcomposeLayoutState, Composer composer, int changed) {
+    }
+
+    /** The lazy item at {@code index} (under {@code key}), composed with its saved state from {@code holder}. */
+    public static void m(a1.v_2 items, SaveableStateHolder holder, int index, Object key, Composer composer, int changed) {
+        holder.SaveableStateProvider(key, (Composer c, Integer ch) -> {
+            items.d(index, key, c, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer, changed & 14);
     }
 }

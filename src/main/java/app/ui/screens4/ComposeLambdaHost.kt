@@ -1,4 +1,5 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.ui.screens4
 
@@ -311,7 +312,8 @@ class ComposeLambdaHost(
                         return
                     }
                 }
-                (firstCapture as r5.l_2).l.invoke(secondCapture as p5.m_2, composer, 8)
+                ((firstCapture as androidx.navigation.compose.DialogNavigator.Destination).content as Function3<Any?, Any?, Any?, Any?>)
+                    .invoke(secondCapture as androidx.navigation.NavBackStackEntry, composer, 8)
                 return
             }
             12 -> {
@@ -322,10 +324,10 @@ class ComposeLambdaHost(
                         return
                     }
                 }
-                val entry = firstCapture as p5.m_2
-                val destination = entry.b as r5.h_2
-                val scope = secondCapture as r0.o_2
-                destination.k.F(scope, entry, composer, 72)
+                val entry = firstCapture as androidx.navigation.NavBackStackEntry
+                val destination = entry.destination as androidx.navigation.compose.ComposeNavigator.Destination
+                val scope = secondCapture as androidx.compose.animation.AnimatedContentScope
+                (destination.content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(scope, entry, composer, 72)
                 return
             }
             16 -> {
@@ -348,7 +350,7 @@ class ComposeLambdaHost(
                     month = head + tail
                 }
                 pa_2.b(month + " " + date.year, null, 0L, dt.a_2.v(14), null,
-                    if ((secondCapture as yj.j_2).d == date.month) g3.d0_2.n else null, null, 0L, null, null, 0L, 0, false,
+                    if ((secondCapture as app.calendar.CalendarState).currentMonth == date.month) g3.d0_2.n else null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 3072, 0, 131030)
                 return
             }
@@ -401,7 +403,7 @@ class ComposeLambdaHost(
                         return
                     }
                 }
-                dt.a_2.i((firstCapture as State<*>).value as lm.k_2, lm.i_2(secondCapture as IWantToViewModel, 1), composer, 8)
+                t0.p1_2(firstCapture as State<*>, 5, secondCapture as IWantToViewModel).invoke(null, composer, 8)
                 return
             }
             20 -> {
@@ -512,7 +514,7 @@ class ComposeLambdaHost(
                 val element = with(x0.x1_2.a) { Modifier.weight(1.0f, true) }
                 // The result of this call is discarded; the title gets its weight through the
                 // element passed directly below.
-                modifier.p(element)
+                modifier.then(element)
                 val title = z8.j_2.q(R.string.expiredPerks_title, composerImpl)
                 val typography = jb_2.a
                 val titleBase = (composerImpl.consume(typography) as hb_2).headlineSmall
