@@ -1,6 +1,7 @@
 @file:OptIn(aws.smithy.kotlin.runtime.InternalApi::class)
 package app.ui.screens3
 
+import androidx.room.withTransaction
 import android.content.res.ColorStateList
 import android.content.res.Resources
 import android.content.res.TypedArray
@@ -43,7 +44,7 @@ import app.ui.components.TrackScreen
 import app.spacing.HorizontalSpacer
 import app.spacing.VerticalSpacer
 import build.StringUtils.isProductionBuild as isProductionEnvironment
-import app.pairs.ListMultimap
+import com.google.common.collect.ListMultimap
 import app.payment.createCardView
 import app.mlkit.events.AppTheme.LocalAppColors
 import app.mlkit.events.AppTheme.LocalTypography
@@ -454,7 +455,7 @@ fun TypedArray.getColorStateList(
         var stateList: ColorStateList? = null
         try {
             val parser: XmlResourceParser = resources.getXml(id)
-            stateList = g4.c_2.a(resources, parser, theme)
+            stateList = androidx.core.content.res.ColorStateListInflaterCompat.createFromXml(resources, parser, theme)
         } catch (e: Exception) {
             // Inflation failures are logged and swallowed, so a bad resource produces null rather
             // than crashing the caller.
@@ -531,29 +532,5 @@ fun obtainStyledAttributes(
  * Runs the block as a database transaction, either on the caller's enclosing transaction
  * dispatcher or on a thread from the transaction executor.
  */
-suspend fun x5.c0_2.runInTransaction(block: ih.b_2): Any? {
-    @Suppress("UNCHECKED_CAST")
-    val transactionBlock = x5.e0_2(this, block, null) as suspend CoroutineScope.() -> Any?
-    // an enclosing transaction's dispatcher is reused so nested transactions stay on its thread
-    val transactionElement = coroutineContext[x5.j0_2.c] as x5.j0_2?
-    val transactionDispatcher = transactionElement?.a
-    // Inside an existing transaction, switching to its dispatcher avoids taking a second executor
-    // thread. This keeps nested calls from waiting on a thread that the outer transaction already
-    // holds.
-    if (transactionDispatcher != null) {
-        return withContext(transactionDispatcher, transactionBlock)
-    }
-    // The caller's context is captured before suspending so the executed task can resume with it.
-    val context = coroutineContext
-    return suspendCancellableCoroutine { continuation ->
-        try {
-            // If the executor refuses the task, the coroutine is cancelled with a descriptive
-            // error instead of suspending forever.
-            internalTransactionExecutor.execute(m.g_2(context, continuation, this, transactionBlock, 1, 0))
-        } catch (e: RejectedExecutionException) {
-            continuation.cancel(
-                IllegalStateException("Unable to acquire a thread to perform the database transaction.", e),
-            )
-        }
-    }
-}
+suspend fun androidx.room.RoomDatabase.runInTransaction(block: suspend () -> Any?): Any? =
+    withTransaction(block)

@@ -132,7 +132,7 @@ import app.poi6.PoiCategory as PoiType
 import app.poi6.PoiWithWaitTime
 import poi.nextShowTime
 import show.Show
-import snackbar.SnackbarMessage
+import app.ui.compose.SnackbarMessage
 import app.mlkit.events.AppTheme.LocalAppColors
 import app.mlkit.events.AppTheme.LocalTypography
 import theme.Palette
@@ -378,13 +378,13 @@ fun SnackbarWithIcon(
         }
         Spacer(modifier = Modifier.width(12.dp))
         // The close image is the only tap target in the content and dismisses through
-        // data.dismiss().
+        // the message's action.
         Image(
             painter = painterResource(id = R.drawable.close),
             contentDescription = "snackbar close icon",
             modifier = Modifier
                 .size(20.dp)
-                .clickable { data.dismiss() },
+                .clickable { data.action() },
         )
     }
 }
