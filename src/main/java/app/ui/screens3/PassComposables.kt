@@ -259,7 +259,7 @@ fun BeldaVexFeatures(
                 ProductFeatureRow(
                     Modifier.fillMaxWidth().testTag("label_product_feature_$index"),
                     feature.included,
-                    feature.title,
+                    feature.featureText,
                     onLinkClick
                 )
             }
@@ -274,7 +274,7 @@ fun BeldaVexFeatures(
                                 Modifier.fillMaxWidth()
                                     .testTag("label_product_feature_${maxVisibleFeatures + offset}"),
                                 feature.included,
-                                feature.title,
+                                feature.featureText,
                                 onLinkClick
                             )
                         }
@@ -503,8 +503,8 @@ fun VelocityTracker.addPointerInputChange(event: PointerInputChange) {
         val delta = change.position - previousPosition
         currentPointerPositionAccumulator += delta
         val position = currentPointerPositionAccumulator
-        xVelocityTracker.addDataPoint(position.x, change.uptimeMillis)
-        yVelocityTracker.addDataPoint(position.y, change.uptimeMillis)
+        xVelocityTracker.addDataPoint(change.uptimeMillis, position.x)
+        yVelocityTracker.addDataPoint(change.uptimeMillis, position.y)
         i++
         previousPosition = change.position
     }
@@ -512,8 +512,8 @@ fun VelocityTracker.addPointerInputChange(event: PointerInputChange) {
     val delta = event.position - previousPosition
     currentPointerPositionAccumulator += delta
     val position = currentPointerPositionAccumulator
-    xVelocityTracker.addDataPoint(position.x, event.uptimeMillis)
-    yVelocityTracker.addDataPoint(position.y, event.uptimeMillis)
+    xVelocityTracker.addDataPoint(event.uptimeMillis, position.x)
+    yVelocityTracker.addDataPoint(event.uptimeMillis, position.y)
 }
 
 /**
