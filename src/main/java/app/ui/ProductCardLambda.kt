@@ -2,7 +2,7 @@
 
 package app.ui
 
-import androidx.compose.foundation.layout.VerticalAlignElement
+import androidx.compose.foundation.layout.RowScope
 import com.adyen.checkout.components.model.paymentmethods.StoredPaymentMethod
 import com.cedarfair.kingsdominion.R
 import java.text.SimpleDateFormat
@@ -427,7 +427,7 @@ class ProductCardLambda private constructor(
                     // than zero.
                     require(1.0f > 0.0) { "invalid weight " + 1.0f + "; must be greater than zero" }
                     val weight = with(x0.x1_2.a) { Modifier.weight(1.0f, true) }
-                    modifier.p(weight)
+                    modifier.then(weight)
                     // The weighted spacer pushes the promotional text to the start of the row.
                     androidx.compose.foundation.layout.a_2.d(weight, composerImpl, 0)
                     org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false)
@@ -554,7 +554,7 @@ class ProductCardLambda private constructor(
                             a0.d_2.x(composerImpl, termContent, composerImpl, zero, 2058660585)
                             // A fixed 15 by 17 icon box, centred vertically against the term text.
                             val iconSize = androidx.compose.foundation.layout.c_2.p(modifier, 15f, 17f)
-                            val iconModifier = iconSize.p(VerticalAlignElement(centerVertically))
+                            val iconModifier = with(x0.x1_2.a as RowScope) { iconSize.align(centerVertically) }
                             val painter = z8.c_2.q(iconRes, composerImpl)
                             androidx.compose.foundation.a_2.b(
                                 painter, "icon", iconModifier, null, null, 0.0f,
