@@ -255,12 +255,12 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                     product.description, null, AppTheme.colors(impl).textSecondary(), dt.a_2.v(14), null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0, 131058,
                 )
-                z8.j_2.f(6, impl, 6, 0)
+                z8.j_2.f(6f, impl, 6, 0)
                 // Locale.US keeps a dot as the decimal separator in every device locale, e.g. 12.5
                 // is shown as "$12.50".
                 val formattedPrice = String.format(Locale.US, "%.2f", product.price)
                 val priceText = "\$" + formattedPrice
-                val priceStyle = AppTheme.typography(impl).j
+                val priceStyle = AppTheme.typography(impl).bodyLarge
                 pa_2.b(
                     priceText, null, AppTheme.colors(impl).textBody(), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, priceStyle, impl, 0, 0, 65530,
@@ -656,13 +656,13 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 )
                 // The dialog title is formatted with the item name as its only argument.
                 val title = z8.j_2.r(R.string.walletDetail_removeDialog_title, arrayOf<Any>(name), impl)
-                val titleStyle = AppTheme.typography(impl).f
+                val titleStyle = AppTheme.typography(impl).headlineSmall
                 pa_2.b(
                     title, null, AppTheme.colors(impl).textHeading(), 0L, null, null, null, 0L, null, TextAlign.Center, 0L,
                     0, false, 0, 0, null, titleStyle, impl, 0, 0, 65018,
                 )
                 val copy = z8.j_2.q(R.string.walletDetail_removeDialog_copy, impl)
-                val copyStyle = AppTheme.typography(impl).l
+                val copyStyle = AppTheme.typography(impl).bodySmall
                 pa_2.b(
                     copy, null, AppTheme.colors(impl).textSecondary(), 0L, null, null, null, 0L, null, TextAlign.Center, 0L,
                     0, false, 0, 0, null, copyStyle, impl, 0, 0, 65018,
