@@ -12,7 +12,7 @@ import app.banner.BannerComposables
 import poi.category.CategoryFilterUiModel
 import app.chips.CategoryChipRow
 import app.common.ComposeUtils
-import app.compose.util.UiHelpersKt
+import app.compose.util.HighlightCard
 import app.compose.util.WalletComposeUiKt
 import app.header.HeaderItems
 import app.lists.ItemListComposables
@@ -444,15 +444,15 @@ class ContentLambda private constructor(
                 )
             }
             17 -> {
-                UiHelpersKt.HighlightCard(
-                    arg1 as Modifier,
-                    arg2 as MobileProductHighlightItem,
-                    arg0 as Function0<Unit>,
-                    arg3 as Function1<Any?, Unit>,
-                    composer,
-                    a8.x_2.G(m),
-                    mask
-                )
+                val card: @androidx.compose.runtime.Composable () -> Unit = {
+                    HighlightCard(
+                        arg1 as Modifier,
+                        arg2 as MobileProductHighlightItem,
+                        arg0 as Function0<Unit>,
+                        arg3 as Function1<String, Unit>,
+                    )
+                }
+                (card as (Composer, Int) -> Unit).invoke(composer, a8.x_2.G(m))
             }
             18 -> {
                 ItemListComposables.ItemList(

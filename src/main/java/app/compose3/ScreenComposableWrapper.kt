@@ -28,7 +28,7 @@ import app.menu.OptionItem
 import app.menu.OptionItemRow
 import androidx.compose.ui.Modifier as ComposeModifier
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider as PageProvider
-import app.password.PasswordUpdatedScreen
+import app.util4.FileIo.PasswordUpdatedScreen
 import app.perks.Perks
 import app.perks.PerksScreen
 import app.poi.PoiSettingSection
@@ -36,8 +36,8 @@ import app.poi6.PoiHeight
 import app.poi6.PoiSetting
 import app.poi6.ThrillLevel
 import com.solleto.corecompose.ComposeUtils.updateChangedFlags
-import app.screens.ErrorStateScreen
-import app.screens.PassPerksScreen
+import app.ui6.ComposeCard.Companion.ErrorStateScreen
+import app.ui6.ComposeCard.Companion.PassPerksScreen
 import app.shared.AccountConfirmationScreen
 import app.shared.IndexedScopeItem
 import app.signin.SignInScreen
@@ -45,7 +45,7 @@ import app.state.ViewState
 import app.text.AnnotatedText
 import app.tiles.TileItemView
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider as GridItemProvider
-import app.wallet.add.AddPassHowToExampleScreen
+import app.compose.util.AddPassHowToExampleScreen
 import com.zenvinix.mobile.cedarfair.account.screens.confirmationAccount.AccountConfirmationViewModel
 import com.zenvinix.mobile.cedarfair.auth.screens.forgotPassword.ForgotPasswordViewModel
 import com.zenvinix.mobile.cedarfair.auth.screens.passwordUpdated.PasswordUpdatedViewModel
@@ -169,10 +169,12 @@ class ScreenComposableWrapper : Lambda<Unit>, (Composer, Int) -> Unit {
                 updateChangedFlags(changed or 1), flags,
             )
 
-            8 -> PasswordUpdatedScreen(
-                first as ComposeModifier, second as PasswordUpdatedViewModel, composer,
-                updateChangedFlags(changed or 1), flags,
-            )
+            8 -> {
+                val screen: @androidx.compose.runtime.Composable () -> Unit = {
+                    PasswordUpdatedScreen(first as ComposeModifier, second as PasswordUpdatedViewModel)
+                }
+                (screen as (Composer, Int) -> Unit).invoke(composer, updateChangedFlags(changed or 1))
+            }
 
             9 -> kotlin.jvm.internal.k_2.j(
                 first as ComposeModifier, second as ResetPasswordVerificationViewModel,
@@ -254,10 +256,12 @@ class ScreenComposableWrapper : Lambda<Unit>, (Composer, Int) -> Unit {
                 updateChangedFlags(flags or 1),
             )
 
-            25 -> AddPassHowToExampleScreen(
-                first as ComposeModifier, second as AddPassHowToExampleViewModel, composer,
-                updateChangedFlags(changed or 1), flags,
-            )
+            25 -> {
+                val screen: @androidx.compose.runtime.Composable () -> Unit = {
+                    AddPassHowToExampleScreen(first as ComposeModifier, second as AddPassHowToExampleViewModel)
+                }
+                (screen as (Composer, Int) -> Unit).invoke(composer, updateChangedFlags(changed or 1))
+            }
 
             26 -> PerksScreen(
                 first as ComposeModifier, second as Perks, composer,

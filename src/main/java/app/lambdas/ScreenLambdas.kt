@@ -1,13 +1,12 @@
 package app.lambdas
 
-import composer.ComposeContext
-import composer.ComposeContextImpl
+import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.Composer as ComposeContextImpl
 import composeutil.BuildingLevel
 import app.compose.util.ComposerHelpers
-import functions.ComposableFunction2
+import kotlin.jvm.functions.Function2 as ComposableFunction2
 import kotlin.jvm.internal.Lambda
 import app.ui.screens3.ComposeSurface
-import results.UnitResult
 import screens.ScreenSection
 import app.ui.screens2.AppScreens
 
@@ -15,7 +14,7 @@ import app.ui.screens2.AppScreens
  * Like TicketScreenLambdas, index picks one of five bodies and the companion keeps one shared
  * instance per index.
  */
-class ScreenLambdas(@JvmField val index: Int) : Lambda<Any?>(2), ComposableFunction2 {
+class ScreenLambdas(@JvmField val index: Int) : Lambda<Any?>(2), ComposableFunction2<Any?, Any?, Any?> {
 
     fun render(composer: ComposeContext?, changed: Int) {
         when (index) {
@@ -24,7 +23,7 @@ class ScreenLambdas(@JvmField val index: Int) : Lambda<Any?>(2), ComposableFunct
                 // then may the composer skip the whole group, if it allows skipping.
                 if ((changed and 0xb) == 2) {
                     val impl = composer as ComposeContextImpl
-                    if (impl.canSkip()) {
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
                     }
@@ -34,7 +33,7 @@ class ScreenLambdas(@JvmField val index: Int) : Lambda<Any?>(2), ComposableFunct
             1 -> {
                 if ((changed and 0xb) == 2) {
                     val impl = composer as ComposeContextImpl
-                    if (impl.canSkip()) {
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
                     }
@@ -44,7 +43,7 @@ class ScreenLambdas(@JvmField val index: Int) : Lambda<Any?>(2), ComposableFunct
             2 -> {
                 if ((changed and 0xb) == 2) {
                     val impl = composer as ComposeContextImpl
-                    if (impl.canSkip()) {
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
                     }
@@ -54,7 +53,7 @@ class ScreenLambdas(@JvmField val index: Int) : Lambda<Any?>(2), ComposableFunct
             3 -> {
                 if ((changed and 0xb) == 2) {
                     val impl = composer as ComposeContextImpl
-                    if (impl.canSkip()) {
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
                     }
@@ -64,7 +63,7 @@ class ScreenLambdas(@JvmField val index: Int) : Lambda<Any?>(2), ComposableFunct
             else -> {
                 if ((changed and 0xb) == 2) {
                     val impl = composer as ComposeContextImpl
-                    if (impl.canSkip()) {
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
                     }
@@ -78,7 +77,7 @@ class ScreenLambdas(@JvmField val index: Int) : Lambda<Any?>(2), ComposableFunct
      * The second argument is the changed bitmask that render reads for its skip check.
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val result = UnitResult.INSTANCE
+        val result = Unit
         render(o as ComposeContext?, (o1 as Number).toInt())
         return result
     }

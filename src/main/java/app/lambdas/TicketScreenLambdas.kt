@@ -3,27 +3,26 @@ package app.lambdas
 import cards.ComposeCard
 import androidx.compose.runtime.Composer as ComposeContext
 import androidx.compose.runtime.Composer as ComposeContextImpl
-import composer.LocalsMap
+import androidx.compose.runtime.CompositionLocalMap as LocalsMap
 import composer.NodeApplier
 import app.compose.util.ComposerHelpers
 import app.compose.util.WalletComposeUiKt
 import content.ContentBlock
 import dialogs.DialogComposables
-import functions.ComposableFunction3
+import kotlin.jvm.functions.Function3 as ComposableFunction3
 import kotlin.jvm.internal.Lambda
-import labels.BasicLabel
-import layouts.BoxMeasure
+import styled.StyledText as BasicLabel
+import x0.v_2 as BoxMeasure
 import maps.MapError
 import measure.MeasureRule
 import navigation.ComposeNavigator
 import nodes.NodeFactory
 import nodes.NodeSetter
 import panels.PanelLayout
-import results.UnitResult
-import scopes.ConstraintsScope
+import androidx.compose.foundation.layout.BoxWithConstraintsScope as ConstraintsScope
 import support.ApplierErrors
 import network.AlignmentValues
-import network.BoxAlignment
+import androidx.compose.ui.Alignment as BoxAlignment
 import network.EmptyModifier
 import network.UiModifier
 import app.wallet.WalletComposablesKt
@@ -33,7 +32,7 @@ import androidx.compose.runtime.SkippableUpdater
  * One class serves nine composable bodies; index picks the body in render, and the companion holds
  * one shared instance per index, so a new body needs both a branch and an instance.
  */
-class TicketScreenLambdas(@JvmField val index: Int) : Lambda<Any?>(3), ComposableFunction3 {
+class TicketScreenLambdas(@JvmField val index: Int) : Lambda<Any?>(3), ComposableFunction3<Any?, Any?, Any?, Any?> {
 
     fun render(scope: ConstraintsScope, composer: ComposeContext?) {
         when (index) {
@@ -47,10 +46,10 @@ class TicketScreenLambdas(@JvmField val index: Int) : Lambda<Any?>(3), Composabl
                 // Case 6 is a box of fixed size 200 holding one centered label, built by hand
                 // through the composer instead of through a helper call.
                 val boxModifier: UiModifier = androidx.compose.foundation.layout.c_2.g(EmptyModifier.instance, 200f)
-                val center: BoxAlignment = AlignmentValues.center
+                val center: BoxAlignment = BoxAlignment.Center
                 val impl = composer as ComposeContextImpl
                 impl.startReplaceableGroup(733328855)
-                val measureRule: MeasureRule = BoxMeasure.policy(center, false, impl)
+                val measureRule: MeasureRule = BoxMeasure.c(center, false, impl)
                 impl.startReplaceableGroup(-1323940314)
                 val keyHash = a0.e_2.G(impl)
                 val locals: LocalsMap = impl.currentCompositionLocalMap
@@ -94,7 +93,7 @@ class TicketScreenLambdas(@JvmField val index: Int) : Lambda<Any?>(3), Composabl
      * unconditionally with no skip check.
      */
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
-        val result = UnitResult.INSTANCE
+        val result = Unit
         val scope = o as ConstraintsScope
         val composer = o1 as ComposeContext?
         (o2 as Number).toInt()

@@ -1,7 +1,7 @@
 package app.theme2
 
 import app.model.m_2
-import app.model.p_2
+import androidx.compose.ui.Modifier as p_2
 import a8.x_2
 import com.google.android.gms.maps.model.LatLng
 import app.db.tasks.ItemRow
@@ -9,7 +9,7 @@ import f2.f0_2
 import app.map.LocationChecker
 import app.attraction.AppBarKt
 import app.findparking.ConstrainBlockLambda
-import app.findparking.MapState
+import app.findparking.FindMyParkingSpotState as MapState
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
@@ -18,7 +18,7 @@ import r3.q_2
 import app.ui.screens3.SharedComposables
 import app.coordinate.ItemInfo
 import app.poi6.PoiWithWaitTime
-import app.functions.v_2
+import x0.v_2
 import wallet.WalletScreensKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier

@@ -57,7 +57,7 @@ import app.compose.util.WalletComposeUiKt.AboutScreen
 import app.compose.util.ComposeScreensKt.AccountScreen
 import app.compose.util.ComposeStrings
 import app.compose.util.ComposeScreensKt.ExploreScreen
-import app.compose.util.MoreScreen
+import screens.MoreScreen
 import screens.SuflProductList
 import searchfield.ClearButtonAction
 import searchfield.SearchFieldComposables
@@ -67,7 +67,7 @@ import ticketviews.DailyTicket
 import app.tickets.DailyTicketUiItem
 import tickets.TicketUiItem
 import app.events2.UpcomingEventsState
-import views.ComposeHelper
+import app.mlkit.events.AppTheme
 import app.mlkit.events.AccountInfoScreen
 import common.EventDetailsContent as EventDetails
 import app.ui4.AboutThisAppClickEvent
@@ -253,8 +253,8 @@ class ComposeContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
                 val moreState = model as MoreState
                 val action = listener as (Any?) -> Unit
                 MoreScreen(
-                    state = moreState,
-                    action = action
+                    moreState,
+                    action
                 )
             }
             16 -> {
@@ -360,7 +360,7 @@ class ComposeContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
                                 .testTag("qr_code_number"),
                             textAlign = TextAlign.Center,
                             maxLines = 1,
-                            style = ComposeHelper.typography.caption.copy(fontSize = 10.sp)
+                            style = AppTheme.typography.bodySmall.copy(fontSize = 10.sp)
                         )
                     } else {
                         // The fallback icon fills all of the space, and no number text is drawn

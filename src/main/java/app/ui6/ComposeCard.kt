@@ -82,7 +82,7 @@ import androidx.compose.ui.platform.LocalContext
 import app.profile.ProfileState
 import pullrefresh.PullRefreshIndicatorKt
 import restart.ComposeContentLambda
-import restarts.ScreenHolder
+import app.compose3.ScreenComposableWrapper as ScreenHolder
 import rows.ImageLabelLambda
 import rows.TextRowHolder
 import androidx.compose.runtime.Applier
@@ -300,7 +300,7 @@ abstract class ComposeCard {
 
 			val scope = comp.endRestartGroup()
 			if (scope != null) {
-				scope.updateScope(ComposableWrapperAlt(painter, actualTitle, actualSubtitle, onClick, actualModifier, actualDescription, actualEnabled, changed, defaults))
+				scope.updateScope(ComposableWrapperAlt(painter, actualTitle, actualSubtitle, onClick, actualModifier, actualDescription, actualEnabled, changed, defaults) as (Composer, Int) -> Unit)
 			}
 		}
 
