@@ -34,7 +34,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import com.google.accompanist.navigation.material.BottomSheetNavigator
 import app.sheetui.Sheets.ModalBottomSheetLayout
-import composeutil.ComposeResources.stringOf
+import strings.TextResources.resolve as stringOf
 import app.mlkit.events.AppTheme.LocalAppColors
 import app.storage2.TabSection
 import app.tabs.CFTabItem
