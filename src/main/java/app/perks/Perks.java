@@ -1,7 +1,6 @@
 package app.perks;
 
-import app.json.QrCode;
-import app.json.QrCodeImage;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 import hashing.HashCombiner;
 
@@ -20,7 +19,7 @@ public final class Perks {
     public final Date expiresIn;
     public final String id;
     public final String instructions;
-    public final QrCode qrCode;
+    public final ImageBitmap qrCode;
     public final Date redeemedIn;
     public final PerkStatus status;
     public final String title;
@@ -44,7 +43,7 @@ public final class Perks {
             String passId,
             String productId,
             String barcode,
-            QrCodeImage qrCode,
+            ImageBitmap qrCode,
             PerkStatus status,
             int flags
     ) {
@@ -61,7 +60,7 @@ public final class Perks {
      * Title, the two dates and qrCode are not checked and may be null. Every other reference
      * argument throws if null.
      */
-    public Perks(String id, String title, String name, String description, boolean recentlyAdded, Date expiresIn, Date redeemedIn, String type, String category, String passId, String productId, String barcode, String instructions, QrCode qrCode, PerkStatus status) {
+    public Perks(String id, String title, String name, String description, boolean recentlyAdded, Date expiresIn, Date redeemedIn, String type, String category, String passId, String productId, String barcode, String instructions, ImageBitmap qrCode, PerkStatus status) {
         super();
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(name, "name");
@@ -143,7 +142,7 @@ public final class Perks {
         if ((flags & 4096) != 0) {
             instructions = obj.instructions;
         }
-        QrCode qrCode = null;
+        ImageBitmap qrCode = null;
         if ((flags & 8192) != 0) {
             qrCode = obj.qrCode;
         }
@@ -246,7 +245,7 @@ public final class Perks {
         return this.instructions;
     }
 
-    public final QrCode getQrCode() {
+    public final ImageBitmap getQrCode() {
         return this.qrCode;
     }
 

@@ -3,10 +3,7 @@ package app.perks;
 import android.text.format.DateUtils;
 
 import kotlin.collections.EmptyList;
-import qrcode.QrCode;
-import qrcode.QrCodeData;
-import util.DateHelper;
-import app.util.DateUtils2;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -42,7 +39,7 @@ public final class Ticket {
     public final boolean recentlyAdded;
     public final List perks;
     public final String productId;
-    public final QrCode qrCode;
+    public final ImageBitmap qrCode;
     public final String phone;
     public final String email;
     public String sharedDate;
@@ -56,7 +53,7 @@ public final class Ticket {
                   String chosenDate, String type, String location, List addons, BeldaVexType beldaVexType,
                   String beldaVexHolderName, String beldaVexHolderPhoto, String beldaVexHolderPhone,
                   String label, String image, String icon, boolean recentlyAdded,
-                  List perks, String productId, QrCode qrCode, String phone,
+                  List perks, String productId, ImageBitmap qrCode, String phone,
                   String email, String sharedDate) {
         this.ticketId = id;
         this.ticketName = name;
@@ -90,7 +87,7 @@ public final class Ticket {
      * Each set bit in {@code mask} replaces the matching argument with its default value;
      * the shared date always starts out as null.
      */
-    public Ticket(String id, String name, String category, PerkStatus status, String barcode, String globalBarcodeId, String expiresOn, String lastUsed, String chosenDate, String type, String location, EmptyList addons, BeldaVexType beldaVexType, String beldaVexHolderName, String beldaVexHolderPhoto, String beldaVexHolderPhone, String label, String image, String icon, boolean recentlyAdded, EmptyList perks, String productId, QrCodeData qrCode, String phone, String email, int mask) {
+    public Ticket(String id, String name, String category, PerkStatus status, String barcode, String globalBarcodeId, String expiresOn, String lastUsed, String chosenDate, String type, String location, EmptyList addons, BeldaVexType beldaVexType, String beldaVexHolderName, String beldaVexHolderPhoto, String beldaVexHolderPhone, String label, String image, String icon, boolean recentlyAdded, EmptyList perks, String productId, ImageBitmap qrCode, String phone, String email, int mask) {
         // Bits 32 and up select defaults; lower bits are never read, so id, name, category,
         // status, barcode, expiresOn, lastUsed and chosenDate always pass through. Example: mask
         // 2048 | 1048576 gives empty addons and perks. Empty-string defaults keep type, holder
@@ -132,7 +129,7 @@ public final class Ticket {
         boolean newRecentlyAdded = (mask & 524288) != 0 ? ticket.recentlyAdded : recentlyAdded;
         List newPerks = (mask & 1048576) != 0 ? ticket.perks : perks;
         String newProductId = (mask & 2097152) != 0 ? ticket.productId : null;
-        QrCode newQrCode = (mask & 4194304) != 0 ? ticket.qrCode : null;
+        ImageBitmap newQrCode = (mask & 4194304) != 0 ? ticket.qrCode : null;
         String newPhone = (mask & 8388608) != 0 ? ticket.phone : null;
         String newEmail = (mask & 16777216) != 0 ? ticket.email : null;
         String newSharedDate = (mask & 33554432) != 0 ? ticket.sharedDate : null;
@@ -145,7 +142,7 @@ public final class Ticket {
      */
     public final boolean isExpired() {
         // Parsing uses the pattern with no zone suffix, for example "2030-01-31T23:59:00".
-        Date date = DateUtils2.parseDateWithPattern(DateHelper.INSTANCE, this.expiresOn, "yyyy-MM-dd'T'HH:mm:ss");
+        Date date = this.expiresOn == null ? null : app.util.DateUtils.parseDate(this.expiresOn, "yyyy-MM-dd'T'HH:mm:ss");
         if (date == null) {
             return false;
         }
