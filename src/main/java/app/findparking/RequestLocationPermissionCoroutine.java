@@ -8,9 +8,8 @@ import app.checkout.summary.FunctionEventConsumer;
 
 import app.dispatch2.StateSetterLambda;
 
-import app.location.LocationServices;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
-import app.location.client.LocationClient;
 
 import app.mlkit.events.PreconditionChecks;
 
@@ -33,10 +32,10 @@ import androidx.compose.runtime.MutableState;
  */
 public final class RequestLocationPermissionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
-    public final LocationServices locationServices;
+    public final FusedLocationProviderClient locationServices;
     public final MutableState locationEnabledState;
 
-    public RequestLocationPermissionCoroutine(Context context, LocationServices locationServices, MutableState locationEnabledState, Continuation continuation) {
+    public RequestLocationPermissionCoroutine(Context context, FusedLocationProviderClient locationServices, MutableState locationEnabledState, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.locationServices = locationServices;
@@ -63,7 +62,7 @@ public final class RequestLocationPermissionCoroutine extends SuspendLambda impl
         Context context2 = this.context;
         // Only read the last location once either location permission is granted
         if (ContextCompat.checkSelfPermission(context2, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(context2, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-            ((LocationClient) this.locationServices).getLastLocation().addOnSuccessListener(new FunctionEventConsumer(2, new StateSetterLambda(this.locationEnabledState, 11)));
+            this.locationServices.getLastLocation().addOnSuccessListener(new FunctionEventConsumer(2, new StateSetterLambda(this.locationEnabledState, 11)));
         }
         // Without either permission nothing is requested and locationEnabledState stays as it is.
         // The listener runs only on a successful lookup.

@@ -4,9 +4,8 @@ import android.os.WorkSource;
 
 import app.flow4.BaseViewModel;
 
-import app.location.LocationServices;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
-import app.location.client.LocationClient;
 
 import app.map.ui2.LocationCallbackRouter;
 
@@ -42,10 +41,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class StartLocationUpdatesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FindMyParkingSpotViewModel viewModel;
-    public final LocationServices locationServices;
+    public final FusedLocationProviderClient locationServices;
     public final MutableState locationEnabledState;
 
-    public StartLocationUpdatesCoroutine(FindMyParkingSpotViewModel findMyParkingSpotViewModel, LocationServices locationServices, MutableState locationEnabledState, Continuation continuation) {
+    public StartLocationUpdatesCoroutine(FindMyParkingSpotViewModel findMyParkingSpotViewModel, FusedLocationProviderClient locationServices, MutableState locationEnabledState, Continuation continuation) {
         super(2, continuation);
         this.viewModel = findMyParkingSpotViewModel;
         this.locationServices = locationServices;
@@ -76,13 +75,13 @@ public final class StartLocationUpdatesCoroutine extends SuspendLambda implement
                 // Mask 2039 clears only bit 8, so triggerRequestPermissions becomes true. Every
                 // field except falloutEnabled, formattedSavedDate and isPhotoSaved keeps its
                 // current value.
-                if (stateFlow.i(value, FindMyParkingSpotState.copy$default((FindMyParkingSpotState) value, null, null, true, false, null, false, false, false, 2039))) {
+                if (stateFlow.compareAndSet(value, FindMyParkingSpotState.copy$default((FindMyParkingSpotState) value, null, null, true, false, null, false, false, false, 2039))) {
                     break;
                 }
             }
         } else {
             BaseViewModel findMyParkingSpotViewModel2 = this.viewModel;
-            LocationServices locationServices = this.locationServices;
+            FusedLocationProviderClient locationServices = this.locationServices;
             findMyParkingSpotViewModel2.getClass();
             // Throws when locationServices is null, before any request is made.
             Intrinsics.checkNotNullParameter(locationServices, "locationServices");
@@ -90,7 +89,7 @@ public final class StartLocationUpdatesCoroutine extends SuspendLambda implement
             LocationCallbackRouter locationCallbackRouter = new LocationCallbackRouter(1, findMyParkingSpotViewModel2);
             // Priority 100 is high accuracy; updates are requested every second
             x2_2.q(100);
-            ((LocationClient) locationServices).requestLocationUpdates(new LocationRequest(100, 1000L, 1000L, Math.max(0L, 1000L), Long.MAX_VALUE, Long.MAX_VALUE, Integer.MAX_VALUE, 0.0f, true, 1000L, 0, 0, null, false, new WorkSource((WorkSource) null), null), locationCallbackRouter);
+            locationServices.requestLocationUpdates(new LocationRequest.Builder(100, 1000L).build(), locationCallbackRouter, android.os.Looper.getMainLooper());
         }
         return Unit.INSTANCE;
     }

@@ -57,7 +57,7 @@ public final class SyncLocationEnabledCoroutine extends SuspendLambda implements
         // Retry until the state update is applied atomically
         do {
             obj2 = update.getValue();
-        } while (!update.i(obj2, FindMyParkingSpotState.copy$default((FindMyParkingSpotState) obj2, null, null, false, false, null, false, false, z, 1023)));
+        } while (!update.compareAndSet(obj2, FindMyParkingSpotState.copy$default((FindMyParkingSpotState) obj2, null, null, false, false, null, false, false, z, 1023)));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier as ComposeModifier
 import app.ui.screens3.QuantityStepper
 import composition.CompositionProviders
 import content.PaddedContent
-import recompose.RecomposeFlags
+import com.solleto.corecompose.ComposeUtils as RecomposeFlags
 import androidx.compose.runtime.Composer
 
 /** Re-invokes a composable with the captured arguments: kind 0 calls QuantityStepper, else renderPadded. */
@@ -55,10 +55,10 @@ class ComposableContentWrapper private constructor(
     override fun invoke(composer: Composer, changedFlags: Int) {
         if (kind == 0) {
             // The forwarded flags always have the lowest bit set, whatever changed held.
-            QuantityStepper(
-                modifier, rows, columns, padding, onClick, content as () -> Unit,
-                composer, RecomposeFlags.updateChangedFlags(changed or 1), defaults,
-            )
+            val stepper: @androidx.compose.runtime.Composable () -> Unit = {
+                QuantityStepper(modifier, rows, columns, padding, onClick, content as () -> Unit)
+            }
+            (stepper as (Composer, Int) -> Unit).invoke(composer, RecomposeFlags.updateChangedFlags(changed or 1))
         } else {
             CompositionProviders.renderPadded(
                 modifier, rows, columns, padding, content as PaddedContent, onClick,
