@@ -1,14 +1,14 @@
 package app.favorites;
 
-import actions.ClearAction;
-import actions.ExploreAction;
-import actions.ShowAction;
+import app.location4.ClearAction;
+import app.location4.ExploreAction;
+import app.location4.ShowAction;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import com.zenvinix.mobile.cedarfair.view.myfavourites.MyFavouritesViewModel;
 import kotlin.coroutines.Continuation;
-import flows.MutableFlow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.List;
 import result.ErrorState;
@@ -18,13 +18,13 @@ import result.SuccessState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 import app.mlkit.events.CoroutineLauncher;
-import viewmodels.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Collector whose kind chooses what it handles: 0 takes load results, any other value takes clear
  * or show actions.
  */
-public final class FavoritesFlowCollector implements MutableFlow {
+public final class FavoritesFlowCollector implements FlowCollector {
 
    public final int kind;
 
@@ -42,17 +42,17 @@ public final class FavoritesFlowCollector implements MutableFlow {
          ExploreResult result = (ExploreResult)value;
          if (result instanceof SuccessState) {
             // Reads uiState here while the branches below write state.
-            if (((MyFavouritesState)this.viewModel.uiState.flow.getValue()).isTrackingActive()) {
+            if (((MyFavouritesState)this.viewModel.uiState.getValue()).isTrackingActive()) {
                Pair data = (Pair)((SuccessState)result).data;
-               List pois = (List)data.first;
-               List events = (List)data.second;
+               List pois = (List)data.getFirst();
+               List events = (List)data.getSecond();
                // Any earlier tracking job is cancelled first, so at most one tracking coroutine
                // runs at a time.
-               Job job = this.viewModel.trackingJob;
+               Job job = this.viewModel.pendingJob;
                if (job != null) {
                   job.cancel(null);
                }
-               this.viewModel.trackingJob = CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this.viewModel), null, null, new TrackFavoritesCoroutine(this.viewModel, pois, events, null), 3);
+               this.viewModel.pendingJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new CollectFavouriteListCoroutine(this.viewModel, pois, events, null), 3);
             } else {
                MutableStateFlow stateFlow = this.viewModel.state;
 
@@ -62,8 +62,8 @@ public final class FavoritesFlowCollector implements MutableFlow {
                   Object current = stateFlow.getValue();
                   MyFavouritesState currentState = (MyFavouritesState)current;
                   Pair data = (Pair)((SuccessState)result).data;
-                  List pois = (List)data.first;
-                  List events = (List)data.second;
+                  List pois = (List)data.getFirst();
+                  List events = (List)data.getSecond();
                   // Mask 62 keeps the flags, unit, tab and zone; it clears isLoading and stores
                   // the loaded pois and events.
                   if (stateFlow.compareAndSet(current, MyFavouritesState.copy$default(currentState, false, false, false, null, 0, null, pois, events, 62))) {

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import app.mlkit.events.CoroutineLauncher;
 import app.mlkit.events.PreconditionChecks;
-import viewmodels.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Coroutine body that starts collection of load state in the view model's scope and returns at
@@ -41,7 +41,7 @@ public final class FavoritesLoadContinuation extends SuspendLambda implements Fu
         MyFavouritesViewModel myFavouritesViewModel = this.viewModel;
         // The final argument 3 is a default mask, leaving the launcher's context and start
         // arguments at their defaults.
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(myFavouritesViewModel), null, null, new CollectLoadStateCoroutine(myFavouritesViewModel, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(myFavouritesViewModel), null, null, new CollectFavouritesFlowCoroutine(myFavouritesViewModel, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.favorites2;
 
-import app.text.StyledText;
+import androidx.compose.ui.text.AnnotatedString;
 
 import app.core2.StringUtils;
 
@@ -17,11 +17,11 @@ public final class FavoriteUiModel {
     public final String imageUrl;
     public final String name;
     public final String subtitleOneTestTag;
-    public final StyledText subtitleOne;
+    public final AnnotatedString subtitleOne;
     public final String subtitleTwoTestTag;
-    public final StyledText subtitleTwo;
+    public final AnnotatedString subtitleTwo;
 
-    public FavoriteUiModel(String fimsId, String name, String imageUrl, StyledText subtitleOne, StyledText subtitleTwo, String subtitleOneTestTag, String subtitleTwoTestTag) {
+    public FavoriteUiModel(String fimsId, String name, String imageUrl, AnnotatedString subtitleOne, AnnotatedString subtitleTwo, String subtitleOneTestTag, String subtitleTwoTestTag) {
         // imageUrl and subtitleOne are not checked and may be null; the other five fields must be
         // non-null.
         Intrinsics.checkNotNullParameter(fimsId, "fimsId");
