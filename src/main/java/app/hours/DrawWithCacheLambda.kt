@@ -25,11 +25,8 @@ class DrawWithCacheLambda(
         val circleSize = createCanvasPainter(scope, center)
         val strokes = strokeWidth(5, size)
         val function = CanvasDrawer(filled, shape, outlined, circleSize, strokes)
-        val drawResult = DrawResult()
-        drawResult.a = function
         // The result is stored on the scope so the cached draw is replayed until the cache is
         // invalidated.
-        scope.b = drawResult
-        return drawResult
+        return scope.onDrawWithContent(function)
     }
 }

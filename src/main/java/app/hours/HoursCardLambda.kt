@@ -10,6 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.draw.DrawResult
+import androidx.compose.ui.draw.drawWithCache
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.SpanStyle
@@ -19,8 +20,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.sp
 import app.compose.common.ComposeSupport
-import app.compose.common.LayoutGroups
-import app.compose.util.StringResources
+import compat.StringResources
 import app.format.TimeRangeTransform
 import app.schedule.HoursGroup
 import app.mlkit.events.AppTheme
@@ -75,7 +75,7 @@ class HoursCardLambda : kotlin.jvm.internal.Lambda<Any>, Function3<Any, Any, Any
                 val composer = p2 as Composer
                 (p3 as Number).toInt()
                 composer.startReplaceableGroup(-1538687176)
-                val handleColor = composer.consume(LocalHandleColors).handleColor
+                val handleColor = composer.consume(androidx.compose.foundation.text.selection.LocalTextSelectionColors).handleColor.value.toLong()
                 keys[0] = Color(handleColor.toULong())
                 keys[1] = showPlaceholder
                 val direction = content as ResolvedTextDirection
@@ -99,7 +99,7 @@ class HoursCardLambda : kotlin.jvm.internal.Lambda<Any>, Function3<Any, Any, Any
                 composer.endReplaceableGroup()
                 @Suppress("UNCHECKED_CAST")
                 val result = modifier.then(
-                    androidx.compose.ui.draw.a_2.e(drawBlock as (CacheDrawScope) -> DrawResult)
+                    Modifier.drawWithCache(drawBlock as (CacheDrawScope) -> DrawResult)
                 )
                 composer.endReplaceableGroup()
                 return result
@@ -130,7 +130,7 @@ class HoursCardLambda : kotlin.jvm.internal.Lambda<Any>, Function3<Any, Any, Any
                     val materializer = androidx.compose.ui.layout.a_2.n(columnModifier)
                     val validApplier = composer.applier is Applier<*>
                     if (!validApplier) {
-                        ComposeSupport.invalidApplier()
+                        errors.ComposeErrors.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -146,7 +146,7 @@ class HoursCardLambda : kotlin.jvm.internal.Lambda<Any>, Function3<Any, Any, Any
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         org.asynchttpclient.ntlm.a_2.z(keyHash, composer, keyHash, setKeyHash)
                     }
-                    LayoutGroups.invokeMaterializer(composer, materializer, composer, 0, 2058660585)
+                    org.asynchttpclient.ntlm.a_2.A(0, materializer, org.asynchttpclient.ntlm.a_2.updater(composer), composer, 2058660585)
                     // The loading state takes priority over the no hours message, which takes
                     // priority over the list, so at most one of the three is shown.
                     if (showPlaceholder) {
@@ -162,7 +162,7 @@ class HoursCardLambda : kotlin.jvm.internal.Lambda<Any>, Function3<Any, Any, Any
                         // Uses the applier check made for the outer column, since the same
                         // composer builds both nodes.
                         if (!validApplier) {
-                            ComposeSupport.invalidApplier()
+                            errors.ComposeErrors.invalidApplier()
                         }
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -175,7 +175,7 @@ class HoursCardLambda : kotlin.jvm.internal.Lambda<Any>, Function3<Any, Any, Any
                         if (composer.inserting || composer.rememberedValue() != loadingKeyHash) {
                             org.asynchttpclient.ntlm.a_2.z(loadingKeyHash, composer, loadingKeyHash, setKeyHash)
                         }
-                        LayoutGroups.invokeMaterializer(composer, loadingMaterializer, composer, 0, 2058660585)
+                        org.asynchttpclient.ntlm.a_2.A(0, loadingMaterializer, org.asynchttpclient.ntlm.a_2.updater(composer), composer, 2058660585)
                         val indicatorModifier = androidx.compose.foundation.layout.c_2.o(
                             androidx.compose.foundation.layout.a_2.q(Modifier, 40f),
                             48f,
@@ -194,7 +194,7 @@ class HoursCardLambda : kotlin.jvm.internal.Lambda<Any>, Function3<Any, Any, Any
                         ComposeSupport.VerticalSpacer(sectionSpacing, composer, 6, 0)
                         kotlin.jvm.internal.k_2.d(
                             androidx.compose.foundation.layout.c_2.e(Modifier, 1.0f),
-                            StringResources.stringResource(R.string.hours_and_directions_no_hours_title, composer),
+                            StringResources.get(R.string.hours_and_directions_no_hours_title, composer),
                             0L,
                             0L,
                             TextAlign.Center,
@@ -204,11 +204,11 @@ class HoursCardLambda : kotlin.jvm.internal.Lambda<Any>, Function3<Any, Any, Any
                         )
                         ComposeSupport.VerticalSpacer(8f, composer, 6, 0)
                         val subtitleModifier = androidx.compose.foundation.layout.c_2.e(Modifier, 1.0f)
-                        val subtitle = StringResources.stringResource(R.string.hours_and_directions_no_hours_subtitle, composer)
+                        val subtitle = StringResources.get(R.string.hours_and_directions_no_hours_subtitle, composer)
                         composer.startReplaceableGroup(-1338191457)
                         val typography = composer.consume(AppTheme.LocalTypography)
                         composer.endReplaceableGroup()
-                        val subtitleStyle = typography.l
+                        val subtitleStyle = typography.bodySmall
                         composer.startReplaceableGroup(1723246840)
                         val colors = composer.consume(AppTheme.LocalAppColors)
                         composer.endReplaceableGroup()
@@ -228,14 +228,14 @@ class HoursCardLambda : kotlin.jvm.internal.Lambda<Any>, Function3<Any, Any, Any
                             composer.startReplaceableGroup(-740479945)
                             composer.startReplaceableGroup(-740479884)
                             val mainParkText = buildAnnotatedString {
-                                append(StringResources.stringResource(R.string.hours_and_directions_main_park, composer) + " ")
+                                append(StringResources.get(R.string.hours_and_directions_main_park, composer) + " ")
                                 withStyle(SpanStyle(fontWeight = g3.d0_2.l)) {
-                                    append(StringResources.stringResource(R.string.hours_and_directions_park_closed, composer))
+                                    append(StringResources.get(R.string.hours_and_directions_park_closed, composer))
                                 }
                             }
                             composer.endReplaceableGroup()
                             val mainParkModifier = androidx.compose.foundation.layout.a_2.s(Modifier, 0.0f, horizontalPadding, 1)
-                            val mainParkStyle = AppTheme.typography(composer).l.copy(fontSize = 16.sp)
+                            val mainParkStyle = AppTheme.typography(composer).bodySmall.copy(fontSize = 16.sp)
                             m1.pa_2.c(
                                 mainParkText, mainParkModifier, AppTheme.colors(composer).primaryText, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, mainParkStyle, composer, 48, 0, 131064,
@@ -254,14 +254,14 @@ class HoursCardLambda : kotlin.jvm.internal.Lambda<Any>, Function3<Any, Any, Any
                             )
                             composer.startReplaceableGroup(-740478922)
                             val waterParkText = buildAnnotatedString {
-                                append(StringResources.stringResource(R.string.hours_and_directions_water_park, composer) + " ")
+                                append(StringResources.get(R.string.hours_and_directions_water_park, composer) + " ")
                                 withStyle(SpanStyle(fontWeight = g3.d0_2.l)) {
-                                    append(StringResources.stringResource(R.string.hours_and_directions_park_closed, composer))
+                                    append(StringResources.get(R.string.hours_and_directions_park_closed, composer))
                                 }
                             }
                             composer.endReplaceableGroup()
                             val waterParkModifier = androidx.compose.foundation.layout.a_2.s(Modifier, 0.0f, horizontalPadding, 1)
-                            val waterParkStyle = AppTheme.typography(composer).l.copy(fontSize = 16.sp)
+                            val waterParkStyle = AppTheme.typography(composer).bodySmall.copy(fontSize = 16.sp)
                             m1.pa_2.c(
                                 waterParkText, waterParkModifier, AppTheme.colors(composer).primaryText, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, waterParkStyle, composer, 48, 0, 131064,
@@ -298,7 +298,7 @@ class HoursCardLambda : kotlin.jvm.internal.Lambda<Any>, Function3<Any, Any, Any
                                     }
                                 }
                                 val rowModifier = androidx.compose.foundation.layout.a_2.s(Modifier, 0.0f, horizontalPadding, 1)
-                                val rowStyle = AppTheme.typography(composer).l.copy(fontSize = 16.sp)
+                                val rowStyle = AppTheme.typography(composer).bodySmall.copy(fontSize = 16.sp)
                                 m1.pa_2.c(
                                     hoursText, rowModifier, AppTheme.colors(composer).primaryText, 0L, null, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, null, rowStyle, composer, 48, 0, 131064,

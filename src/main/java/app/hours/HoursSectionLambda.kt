@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.hours
 
 import androidx.compose.foundation.layout.Arrangement
@@ -12,9 +14,10 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.ui.text.style.ResolvedTextDirection
 import app.compose.common.ComposeSupport
-import app.compose.common.LayoutGroups
 import app.compose.util.ComposeStrings
-import app.helpers.AppHelpers
+import app.helpers.DirectionalDrag
+import direction.HandleDirection
+import selection.HoursManager
 import app.labels.Labels
 import app.navigation.NavigationActions
 import app.perks.PassInfo
@@ -84,12 +87,12 @@ class HoursSectionLambda : kotlin.jvm.internal.Lambda<Unit>, Function2<Composer,
                 // Setting bit 1 forces the callee to treat its parameters as changed, so the
                 // recomposed call re-runs instead of skipping.
                 val updatedChanged = a8.x_2.G(changedFlags or 1)
-            AppHelpers.DirectionalDrag(
-                appBlocking = flag,
-                action = first as ResolvedTextDirection,
-                onStart = second as HandleAnchor,
+            DirectionalDrag(
+                isIncluded = flag,
+                direction = first as HandleDirection,
+                manager = second as HoursManager,
                 composer = composer,
-                conditionalChanged = updatedChanged,
+                changed = updatedChanged,
             )}
             1 -> {
                 // A masked value of 2 means no parameter changed; only then, and only while the
@@ -112,7 +115,7 @@ class HoursSectionLambda : kotlin.jvm.internal.Lambda<Unit>, Function2<Composer,
                     // The node must be built by a compatible applier; the support call handles any
                     // other applier before nodes are touched.
                     if (composer.applier !is Applier<*>) {
-                        ComposeSupport.invalidApplier()
+                        errors.ComposeErrors.invalidApplier()
                     }
                     composer.startReusableNode()
                     // A new node is created only while inserting; on recomposition the existing
@@ -148,7 +151,7 @@ class HoursSectionLambda : kotlin.jvm.internal.Lambda<Unit>, Function2<Composer,
                     composer.endReplaceableGroup()
                     // Closes the node and the groups opened above, so start and end calls stay
                     // balanced.
-                    LayoutGroups.endNodeGroups(composer, true, false, false)
+                    composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup()
                     return
                 }
                 composer.skipToGroupEnd()
@@ -168,7 +171,7 @@ class HoursSectionLambda : kotlin.jvm.internal.Lambda<Unit>, Function2<Composer,
                     val factory = u2.l_2.b
                     val materializer = androidx.compose.ui.layout.a_2.n(modifier)
                     if (composer.applier !is Applier<*>) {
-                        ComposeSupport.invalidApplier()
+                        errors.ComposeErrors.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -184,7 +187,7 @@ class HoursSectionLambda : kotlin.jvm.internal.Lambda<Unit>, Function2<Composer,
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         org.asynchttpclient.ntlm.a_2.z(keyHash, composer, keyHash, setKeyHash)
                     }
-                    LayoutGroups.invokeMaterializer(composer, materializer, composer, 0, 2058660585)
+                    org.asynchttpclient.ntlm.a_2.A(0, materializer, org.asynchttpclient.ntlm.a_2.updater(composer), composer, 2058660585)
                     composer.startReplaceableGroup(1153378413)
                     // With a null key no text is emitted, but the surrounding group is always
                     // started and ended, so the slot layout stays the same either way.
