@@ -21,9 +21,9 @@ import app.content.model.MobileCta
 import bottomnav.BottomNavTab
 import bottomnav.OnBottomNavItemClick
 import app.dravazo.DravaZoItem
-import app.cta.OnCtaClick
-import app.highlights.OnItemClick
-import app.highlights.OnLinkClick
+import app.home.OnLinkClick as OnCtaClick
+import productlist.OnItemClick
+import productlist.OnLinkClick
 import app.home.OnAddPassOrTicketClick
 import app.home.OnPoiClick
 import app.iwantto.IWantToItem

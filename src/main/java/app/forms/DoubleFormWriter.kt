@@ -1,6 +1,6 @@
 package app.forms
 
-import app.serialization.JsonWriter
+import app.json.JsonStringWriter as JsonWriter
 import app.ui.poidetails.writeString
 
 /**

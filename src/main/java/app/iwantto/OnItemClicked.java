@@ -9,9 +9,9 @@ public final class OnItemClicked extends IWantToEvent {
     public final IWantToItem item;
 
     public OnItemClicked(IWantToItem itemParam) {
-        // Rejects a null item before the object is built.
-        Intrinsics.checkNotNullParameter(itemParam, "item");
         super();
+        // Rejects a null item before the object is stored.
+        Intrinsics.checkNotNullParameter(itemParam, "item");
         this.item = itemParam;
     }
 

@@ -8,9 +8,9 @@ public final class OnCategoryClick extends ProductDetailsEvent {
     public final Category category;
 
     public OnCategoryClick(Category category) {
+        super();
         // Null is rejected before the object is built, so hashCode never sees null.
         Intrinsics.checkNotNullParameter(category, "category");
-        super();
         this.category = category;
     }
 

@@ -8,9 +8,9 @@ public final class OnStringLinkClick extends ProductDetailsEvent {
     public final String link;
 
     public OnStringLinkClick(String link) {
+        super();
         // Null is rejected, which hashCode depends on.
         Intrinsics.checkNotNullParameter(link, "link");
-        super();
         this.link = link;
     }
 
