@@ -6,7 +6,7 @@ class ProfileUpdater {
 
     suspend fun updateProfile(value: ProfileViewModel) {
         val profile = value.savedCardStore.loadCard()
-        val stateFlow = value.stateFlow
+        val stateFlow = value.state
         // Retries until the copy lands on an unchanged value, so concurrent updates are not
         // overwritten.
         while (true) {
