@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
+
 package app.dispatch
 
 import android.content.Context
@@ -130,15 +133,15 @@ class ActionLambda : Lambda<Any?>, (Any?) -> Any? {
                     // Picking the category that is already shown does nothing. When it changes and
                     // expired season passes are showing, ShowExpiredBeldaVex is sent right after
                     // the category event.
-                    if (intent.filterType != state.value.filterType) {
+                    if (intent.category != state.value.selectedWalletFilterType) {
                         val viewModel = target as PassesAndTicketsViewModel
-                        viewModel.onEvent(intent)
-                        if (state.value.showExpiredBeldaVex) {
-                            viewModel.onEvent(ShowExpiredBeldaVex)
+                        viewModel.sendEvent(intent)
+                        if (state.value.showExpiredSeasonPasses) {
+                            viewModel.sendEvent(ShowExpiredBeldaVex.INSTANCE)
                         }
                     }
                 } else {
-                    (target as PassesAndTicketsViewModel).onEvent(intent)
+                    (target as PassesAndTicketsViewModel).sendEvent(intent)
                 }
                 Unit
             }
@@ -284,12 +287,12 @@ class ActionLambda : Lambda<Any?>, (Any?) -> Any? {
             // Both channels receive the same Throwable, so neither side is left waiting after the
             // other fails.
             20 -> if (e != null) {
-                (target as io.ktor.utils.io.b0_2).i(e)
-                (captured as io.ktor.utils.io.b0_2).i(e)
+                (target as io.ktor.utils.io.ByteWriteChannel).close(e)
+                (captured as io.ktor.utils.io.ByteWriteChannel).close(e)
             }
             21 -> if (e != null) {
-                (target as io.ktor.utils.io.t_2).g(e)
-                (captured as io.ktor.utils.io.t_2).g(e)
+                (target as io.ktor.utils.io.ByteReadChannel).cancel(e)
+                (captured as io.ktor.utils.io.ByteReadChannel).cancel(e)
             }
             // Removes the pending Runnable held in captured, so it does not run after this point.
             22 -> (target as r70.d_2).b.removeCallbacks(captured as Runnable)

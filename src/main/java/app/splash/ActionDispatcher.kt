@@ -26,16 +26,16 @@ class ActionDispatcher(
         // branch and dispatches OnBuySeasonPassesClick. Renumbering breaks every caller that
         // stores an id.
         when (id) {
-            0 -> action(SplashScreenLoadingState)
-            1 -> action(Dismiss)
-            2 -> action(Refresh)
+            0 -> action(SplashScreenLoadingState.instance)
+            1 -> action(Dismiss.instance)
+            2 -> action(Refresh.instance)
             3 -> action(IntroDismissed)
             4 -> action(MenuItem.HOME)
             5 -> action(MenuItem.PASSES)
             6 -> action(MenuItem.MAP)
             7 -> action(MenuItem.MORE)
             8 -> action(MenuItem.TICKETS)
-            9 -> action(NoSelection)
+            9 -> action(NoSelection.INSTANCE)
             10 -> action(TicketDetailAction.SHOW_BARCODE)
             11 -> action(TicketDetailAction.CLOSE)
             12 -> action(PermissionAction.OPEN_SETTINGS)
@@ -53,9 +53,9 @@ class ActionDispatcher(
             24 -> action(VerificationNoneEvents.CodeInvalid)
             25 -> action(VerificationNoneEvents.ScreenDismissed)
             26 -> action(VerificationNoneEvents.CodeVerified)
-            27 -> action(OnBuyDailyTicketClick)
-            28 -> action(OnBuyExtrasClick)
-            else -> action(OnBuySeasonPassesClick)
+            27 -> action(OnBuyDailyTicketClick.INSTANCE)
+            28 -> action(OnBuyExtrasClick.INSTANCE)
+            else -> action(OnBuySeasonPassesClick.INSTANCE)
         }
     }
 }
