@@ -25,9 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
-import catalog.BrowseItem
 import app.browse.BrowseProductsState
-import app.browse.OnItemClick
 import app.flow2.SearchMapViewState
 import app.lorleria.viewmodel.SuflListState
 import app.navigation.DispatchLambda
@@ -100,7 +98,7 @@ object o_2 {
 
     /**
      * Browse products: the loaded categories in a two-column grid (the route table's grid kind, with its footer); a
-     * tapped category is sent to the view model.
+     * tile sends its click event (CategoryTileLambda's OnItemClick) to the view model.
      */
     @JvmField
     @Suppress("UNCHECKED_CAST")
@@ -111,7 +109,7 @@ object o_2 {
         val categories = state.categories
         if (categories is SuccessState) {
             LazyVerticalGrid(GridCells.Fixed(2), Modifier.fillMaxSize().testTag("browse_products")) {
-                DispatchLambda(categories, 29, { item: Any? -> action(OnItemClick(item as BrowseItem)) }).invoke(this)
+                DispatchLambda(categories, 29, { event: Any? -> action(event) }).invoke(this)
             }
         }
     }
