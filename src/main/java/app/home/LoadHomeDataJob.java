@@ -2,7 +2,7 @@ package app.home;
 
 import com.zenvinix.mobile.cedarfair.view.home.HomeViewModel;
 
-import app.lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.mlkit.events.CoroutineLauncher;
 import app.mlkit.events.PreconditionChecks;
 import kotlin.Unit;
@@ -47,7 +47,7 @@ public final class LoadHomeDataJob extends SuspendLambda implements Function2<Ob
         HomeViewModel homeViewModel = this.viewModel;
         // The launched job is tied to viewModelScope, so it is cancelled together with the view
         // model rather than with this job.
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(homeViewModel), null, null, new ObserveNotificationsJob(homeViewModel, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(homeViewModel), null, null, new ObserveNotificationsJob(homeViewModel, null), 3);
         return Unit.INSTANCE;
     }
 }
