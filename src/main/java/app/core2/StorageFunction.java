@@ -4,6 +4,11 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
+
 /**
  * Kind 1 purges old events; any other kind upserts a transport's next request time.
  */
@@ -12,7 +17,7 @@ public final class StorageFunction implements CallbackToFutureAdapter.Resolver, 
     public final long value;
     public final Object target;
 
-    public StorageFunction(long j, transport.TransportTarget transportTarget) {
+    public StorageFunction(long j, TransportContext transportTarget) {
         this.kind = 2;
         this.value = j;
         this.target = transportTarget;
@@ -36,7 +41,7 @@ public final class StorageFunction implements CallbackToFutureAdapter.Resolver, 
             case 1:
                 persistence.EventStore eventStore = (persistence.EventStore) obj2;
                 SQLiteDatabase database = (SQLiteDatabase) obj;
-                encoding.EventEncoding defaultEncoding = persistence.EventStore.DEFAULT_ENCODING;
+                Encoding defaultEncoding = persistence.EventStore.DEFAULT_ENCODING;
                 eventStore.getClass();
                 String[] args = {String.valueOf(j)};
                 // Counts are read per transport before deletion so the callback sees what will be
@@ -45,19 +50,19 @@ public final class StorageFunction implements CallbackToFutureAdapter.Resolver, 
                 return Integer.valueOf(database.delete("events", "timestamp_ms < ?", args));
             default:
                 String[] contextArgs = new String[2];
-                transport.TransportTarget transportTarget = (transport.TransportTarget) obj2;
+                TransportContext transportTarget = (TransportContext) obj2;
                 SQLiteDatabase database2 = (SQLiteDatabase) obj;
-                encoding.EventEncoding defaultEncoding2 = persistence.EventStore.DEFAULT_ENCODING;
+                Encoding defaultEncoding2 = persistence.EventStore.DEFAULT_ENCODING;
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("next_request_ms", Long.valueOf(j));
-                contextArgs[0] = transportTarget.backendName;
-                encoding.PriorityLevel priority = transportTarget.priority;
-                contextArgs[1] = String.valueOf(codec.PriorityMapping.toValue(priority));
+                contextArgs[0] = transportTarget.getBackendName();
+                Priority priority = transportTarget.getPriority();
+                contextArgs[1] = String.valueOf(PriorityMapping.toInt(priority));
                 // Updates the existing row first and inserts only when no row matched, so one row
                 // exists per backend and priority.
                 if (database2.update("transport_contexts", contentValues, "backend_name = ? and priority = ?", contextArgs) < 1) {
-                    contentValues.put("backend_name", transportTarget.backendName);
-                    contentValues.put("priority", Integer.valueOf(codec.PriorityMapping.toValue(priority)));
+                    contentValues.put("backend_name", transportTarget.getBackendName());
+                    contentValues.put("priority", Integer.valueOf(PriorityMapping.toInt(priority)));
                     database2.insert("transport_contexts", null, contentValues);
                 }
                 return null;

@@ -18,19 +18,19 @@ public final class StringUtils {
     }
 
     public static String appendSuffix(StringBuilder builder, Object value, String suffix) {
-        return builder.append(value).append(suffix).toString();
+        return HashCombiner.appendAndBuild(builder, value, suffix);
     }
 
     public static String appendWithSuffix(StringBuilder builder, Object value, String suffix) {
-        return builder.append(value).append(suffix).toString();
+        return HashCombiner.appendAndBuild(builder, value, suffix);
     }
 
     public static String appendValue(StringBuilder builder, Object value, String suffix) {
-        return builder.append(value).append(suffix).toString();
+        return HashCombiner.appendAndBuild(builder, value, suffix);
     }
 
     public static String concat(StringBuilder builder, Object value, String suffix) {
-        return builder.append(value).append(suffix).toString();
+        return HashCombiner.appendAndBuild(builder, value, suffix);
     }
 
     public static String finish(StringBuilder builder, Object value, String suffix) {

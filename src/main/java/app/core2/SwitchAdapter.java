@@ -13,7 +13,7 @@ import com.google.android.datatransport.runtime.synchronization.SynchronizationE
 import core.CameraDetails;
 import core.DefaultValue;
 import core.Defaults;
-import encoding.PayloadEncoding;
+import com.google.android.datatransport.Encoding;
 import encoding.ValueReader;
 import info.ContextValue;
 import io.zalsavan.rmf.base.client.ApiHttpMethod;
@@ -64,33 +64,33 @@ return null;}
 
 case 10:return new CameraInfoWrapper((CameraDetails) value);
 
-case 18:{SQLiteDatabase database=(SQLiteDatabase) value;PayloadEncoding encoding=EventDatabase.ENCODING;
+case 18:{SQLiteDatabase database=(SQLiteDatabase) value;Encoding encoding=EventDatabase.ENCODING;
 // Lists each transport context that still has at least one event; distinct drops duplicates from
 // the join.
 return (List) EventDatabase.withCursor(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",new String[0]), new SwitchAdapter(22));}
 
-case 19:{PayloadEncoding encoding=EventDatabase.ENCODING;
+case 19:{Encoding encoding=EventDatabase.ENCODING;
 throw new SynchronizationException("Timed out while trying to open db.",(Throwable) value);}
 
-case 20:{final Cursor cursor=(Cursor)value;PayloadEncoding encoding=EventDatabase.ENCODING;
+case 20:{final Cursor cursor=(Cursor)value;Encoding encoding=EventDatabase.ENCODING;
 // An empty result counts as 0, while kind 25 returns null instead.
 return cursor.moveToNext()?Long.valueOf(cursor.getLong(0)):Long.valueOf(0L);}
 
-case 21:{PayloadEncoding encoding=EventDatabase.ENCODING;
+case 21:{Encoding encoding=EventDatabase.ENCODING;
 throw new SynchronizationException("Timed out while trying to acquire the lock.",(Throwable) value);}
 
 // Extras are Base64 text in column 3; a null column yields a null payload rather than an empty
 // one.
-case 22:{final Cursor cursor=(Cursor) value;PayloadEncoding encoding=EventDatabase.ENCODING;final ArrayList local0=new ArrayList();while(cursor.moveToNext()){final TransportContext.Builder builder=TransportContext.builder();builder.setBackendName(cursor.getString(1));builder.setPriority(PriorityMapping.valueOf(cursor.getInt(2)));final String string=cursor.getString(3);builder.setExtras(string==null?null:Base64.decode(string,0));local0.add(builder.build());}return local0;}
+case 22:{final Cursor cursor=(Cursor) value;Encoding encoding=EventDatabase.ENCODING;final ArrayList local0=new ArrayList();while(cursor.moveToNext()){final TransportContext.Builder builder=TransportContext.builder();builder.setBackendName(cursor.getString(1));builder.setPriority(PriorityMapping.valueOf(cursor.getInt(2)));final String string=cursor.getString(3);builder.setExtras(string==null?null:Base64.decode(string,0));local0.add(builder.build());}return local0;}
 
-case 23:{final Cursor cursor=(Cursor)value;PayloadEncoding encoding=EventDatabase.ENCODING;return cursor.getCount()>0;}
+case 23:{final Cursor cursor=(Cursor)value;Encoding encoding=EventDatabase.ENCODING;return cursor.getCount()>0;}
 
 case 24:return ((Cursor)value).moveToNext();
 
-case 25:{final Cursor cursor=(Cursor)value;PayloadEncoding encoding=EventDatabase.ENCODING;
+case 25:{final Cursor cursor=(Cursor)value;Encoding encoding=EventDatabase.ENCODING;
 return cursor.moveToNext()?Long.valueOf(cursor.getLong(0)):null;}
 
-default:{final Cursor cursor=(Cursor)value;PayloadEncoding encoding=EventDatabase.ENCODING;final ArrayList local0=new ArrayList();
+default:{final Cursor cursor=(Cursor)value;Encoding encoding=EventDatabase.ENCODING;final ArrayList local0=new ArrayList();
 // Concatenates every blob in row order into one array, e.g. blobs of 3 and 5 bytes give 8 bytes.
 int total=0;
 while(cursor.moveToNext()){final byte[] localObject=cursor.getBlob(0);local0.add(localObject);

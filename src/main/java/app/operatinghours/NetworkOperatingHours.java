@@ -3,15 +3,19 @@ package app.operatinghours;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import app.venue.NetworkVenueSerializer;
+import app.venue.VenueSerializer;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 
-import operatings.NetworkOperatingSerializer;
+import app.operatinghours3.OperatingsSerializer;
 
-import shows.NetworkShowSerializer;
+import showmodels.ShowSerializer;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import app.operatinghours3.Operatings;
+import app.operatinghours4.OperatingEntity;
 
 import app.mlkit.events.CoroutineLauncher;
 
@@ -109,6 +113,19 @@ public final class NetworkOperatingHours {
         return result;
     }
 
+    /**
+     * The day as the stored rows hold it (table operatingHoursOperatings): one row a type of
+     * operating, with its items; the venues and shows have tables of their own.
+     */
+    public final List<OperatingEntity> getOperatingHours() {
+        List<OperatingEntity> rows = new ArrayList<>();
+        for (Object element : operatings) {
+            Operatings operating = (Operatings) element;
+            rows.add(new OperatingEntity(0L, date, operating.operatingTypeId, operating.operatingTypeName, operating.items));
+        }
+        return rows;
+    }
+
     public final String toString() {
         String gen = "NetworkOperatingHours(date=" + date + ", isParkClosed=" + isParkClosed + ", venues=" + venues + ", shows=" + shows + ", operatings=" + operatings + ")";
         return gen;
@@ -118,9 +135,9 @@ public final class NetworkOperatingHours {
         KSerializer[] arr = new KSerializer[5];
         arr[0] = null;
         arr[1] = null;
-        arr[2] = new ArrayListSerializer(NetworkVenueSerializer.INSTANCE);
-        arr[3] = new ArrayListSerializer(NetworkShowSerializer.INSTANCE);
-        arr[4] = new ArrayListSerializer(NetworkOperatingSerializer.INSTANCE);
+        arr[2] = new ArrayListSerializer(VenueSerializer.INSTANCE);
+        arr[3] = new ArrayListSerializer(ShowSerializer.INSTANCE);
+        arr[4] = new ArrayListSerializer(OperatingsSerializer.INSTANCE);
         serializers = arr;
     }
 }

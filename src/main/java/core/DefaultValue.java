@@ -1,0 +1,5 @@
+package core;
+
+/** The shared default value the adapters read. */
+public final class DefaultValue {
+}

@@ -1,0 +1,6 @@
+package listeners;
+
+/** Told of an error. */
+public interface ErrorListener {
+    void onError(Exception e);
+}
