@@ -31,7 +31,8 @@ import com.google.android.gms.common.api.CommonStatusCodes;
 import permissions.PermissionChecker;
 import app.places.PlaceRepositoryHolder;
 import app.storage.ConfigManager;
-import app.tasks.AsyncResult;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import app.tasks.TaskExecutors;
 import app.util.VersionUtil;
 import callbacks2.PlaceRepository;
@@ -71,7 +72,7 @@ public final class GeofenceClient extends ErrorResponseDeserializer {
      * Code 1000 removes all geofences. Codes 1001 and 1002 remove them and then run the update
      * task. Every other code, including 1004, yields a failed result holding an ApiException.
      */
-    public final AsyncResult handleError(int i) {
+    public final Task handleError(int i) {
         ApiException apiException;
         switch (i) {
             // Listed codes skip describe(). For the others its result is discarded here and
@@ -119,7 +120,7 @@ public final class GeofenceClient extends ErrorResponseDeserializer {
                         apiException = new ApiException(new Status(i, CommonStatusCodes.getStatusCodeString(i)));
                         break;
                 }
-                return CoroutineLauncher.fail(apiException);
+                return Tasks.forException(apiException);
         }
     }
 
@@ -128,7 +129,7 @@ public final class GeofenceClient extends ErrorResponseDeserializer {
      * place geofencing is disabled, every geofence is removed instead. Otherwise up to the
      * remaining budget of places, nearest first, is registered.
      */
-    public final AsyncResult addGeofences(Location2 location2) {
+    public final Task addGeofences(Location2 location2) {
         PermissionChecker permissions = AppComponent.get().permissions;
         // ACCESS_BACKGROUND_LOCATION exists only from API 29, so older versions skip this check.
         if (Build.VERSION.SDK_INT >= 29 && !permissions.hasPermission("android.permission.ACCESS_BACKGROUND_LOCATION")) {
@@ -276,21 +277,27 @@ public final class GeofenceClient extends ErrorResponseDeserializer {
             state.mode = locationGeofenceMode;
             state.enabled = enabled;
             // The kind-1 step runs first, and the kind-0 step is chained as its continuation.
-            AsyncResult result = new GeofenceUpdateStep(this, state, 1).call();
+            Task result = new GeofenceUpdateStep(this, state, 1).call();
             GeofenceUpdateStep step = new GeofenceUpdateStep(this, state, 0);
-            return result.continueWith(TaskExecutors.DIRECT, step);
+            return result.continueWithTask(TaskExecutors.DIRECT, step);
         } else {
             logger.getClass();
             return removeAllGeofences();
         }
     }
 
-    public final AsyncResult removeAllGeofences() {
+    public final Task removeAllGeofences() {
         return new GeofenceUpdateTask(this, 0).call();
     }
 
-    public final AsyncResult removeThenUpdate() {
-        return removeAllGeofences().continueWith(TaskExecutors.DIRECT, new GeofenceUpdateTask(this));
+    /** Starts the location client's updates (the kind-1 update task); the client counts as connected. */
+    public final Task startUpdates() {
+        this.connected = true;
+        return new GeofenceUpdateTask(this).call();
+    }
+
+    public final Task removeThenUpdate() {
+        return removeAllGeofences().continueWithTask(TaskExecutors.DIRECT, new GeofenceUpdateTask(this));
     }
 
     /**

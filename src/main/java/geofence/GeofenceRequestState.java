@@ -10,7 +10,7 @@ import app.geofencing.GeofenceRecord;
 import geo.Location2;
 import app.core.bridge.ClassLogger;
 import app.mlkit.events.Preconditions;
-import app.play.PlayClient;
+import com.google.android.gms.location.GeofencingClient;
 
 /**
  * Mutable inputs gathered for one geofence update pass.
@@ -19,7 +19,7 @@ public final class GeofenceRequestState {
     public static final ClassLogger logger;
     public Location2 location;
     public UuidStore uuidStore;
-    public PlayClient client;
+    public GeofencingClient client;
     public ArrayList places;
     public GeoMath geometry;
     public UserLocationGeofenceMode mode;

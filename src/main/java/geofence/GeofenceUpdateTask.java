@@ -3,7 +3,6 @@ package geofence;
 import android.content.Context;
 
 import com.ralrelix.protocol.LocationRequestPriority;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.x2_2;
 import com.google.android.gms.location.LocationRequest;
 
 import app.api.BaseApiClient;
@@ -15,7 +14,7 @@ import app.mlkit.events.Preconditions;
 import app.mlkit.support.CompositeAdapter;
 import app.play.ClientProvider;
 import app.storage.ConfigManager;
-import app.tasks.AsyncResult;
+import com.google.android.gms.tasks.Task;
 import app.tasks.TaskExecutors;
 
 /**
@@ -36,7 +35,7 @@ public final class GeofenceUpdateTask extends GeofenceTaskBase {
     }
 
     @Override
-    public final AsyncResult execute() {
+    public final Task execute() {
         switch (this.kind) {
             case 0: {
                 GeofenceClient.logger.getClass();
@@ -46,15 +45,15 @@ public final class GeofenceUpdateTask extends GeofenceTaskBase {
                 HttpResponse builder = new HttpResponse();
                 builder.call = new PendingRequest(1, this.owner.pendingIntent);
                 builder.methodKey = 2425;
-                AsyncResult result = apiClient.submit(1, builder.build());
+                Task result = apiClient.submit(1, builder.build());
                 CompositeAdapter adapter = new CompositeAdapter(22, this);
-                return result.onSuccess(TaskExecutors.DIRECT, adapter);
+                return result.continueWith(TaskExecutors.DIRECT, adapter);
             }
             default: {
-                if (LocationClient.instance == null) {
-                    LocationClient.logger.getClass();
+                if (LocationClientHolder.instance == null) {
+                    LocationClientHolder.LOG.getClass();
                 }
-                LocationClient locationClient = LocationClient.instance;
+                LocationClientHolder locationClient = LocationClientHolder.instance;
                 // getClass() acts as a null check, so a missing instance fails here with
                 // NullPointerException.
                 locationClient.getClass();
@@ -93,32 +92,20 @@ public final class GeofenceUpdateTask extends GeofenceTaskBase {
                         break;
                 }
                 LocationRequest request = new LocationRequest();
-                x2_2.q(priorityCode);
-                request.a = priorityCode;
+                request.setPriority(priorityCode);
                 Preconditions.checkArgument("intervalMillis must be greater than or equal to 0", intervalMillis >= 0L);
-                // c is rescaled to a sixth of the new interval only while it still equals a sixth
-                // of the old b. For example, b 60000 and c 10000 with a new interval of 30000 give
-                // c 5000.
-                long fastest = request.c;
-                long interval = request.b;
-                if (fastest == interval / 6L) {
-                    request.c = intervalMillis / 6L;
-                }
-                // i follows the new interval only while it still equals the old b.
-                if (request.i == interval) {
-                    request.i = intervalMillis;
-                }
-                // b is assigned only after the comparisons above, because they must read its old
-                // value.
-                request.b = intervalMillis;
-                long fastestIntervalMillis = LocationClient.fastestIntervalMillis;
+                // The fastest interval is rescaled to a sixth of the new interval only while it
+                // still equals a sixth of the old one, and the maximum update age follows the new
+                // interval only while it still equals the old one (LocationRequest.setInterval).
+                request.setInterval(intervalMillis);
+                long fastestIntervalMillis = LocationClientHolder.fastestIntervalMillis;
                 Preconditions.checkArgument(fastestIntervalMillis >= 0L, "illegal fastest interval: %d", fastestIntervalMillis);
-                request.c = fastestIntervalMillis;
+                request.setFastestInterval(fastestIntervalMillis);
                 // The kind-1 call runs first, and the kind-0 call is chained as its continuation
                 // on the direct executor.
-                AsyncResult result = new LocationUpdateCall(locationClient, request, 1).call();
+                Task result = new LocationUpdateCall(locationClient, request, 1).call();
                 LocationUpdateCall continuation = new LocationUpdateCall(locationClient, request, 0);
-                return result.continueWith(TaskExecutors.DIRECT, continuation);
+                return result.continueWithTask(TaskExecutors.DIRECT, continuation);
             }
         }
     }

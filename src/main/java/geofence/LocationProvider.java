@@ -18,7 +18,7 @@ import app.location.Subscriber;
 import app.play.ClientHandle;
 import app.play.ClientProvider;
 import app.sources.LocationSource;
-import app.tasks.AsyncResult;
+import com.google.android.gms.tasks.Task;
 import app.worker2.SnapshotIterator;
 import app.worker2.WeakList;
 
@@ -60,12 +60,12 @@ public final class LocationProvider extends WeakList implements LocationSource {
             HttpResponse builder = new HttpResponse();
             builder.call = ServiceRequest.LOCATION_AVAILABILITY;
             builder.methodKey = 2416;
-            AsyncResult availabilityResult = geofencingSession.submit(0, builder.build());
+            Task availabilityResult = geofencingSession.submit(0, builder.build());
             TaskWaiter taskWaiter = new TaskWaiter(availabilityResult);
             LocationAvailability locationAvailability = (LocationAvailability) taskWaiter.awaitResult();
             // The last location is requested only after the availability result passes this check.
-            if (locationAvailability != null && locationAvailability.d < 1000) {
-                AsyncResult lastLocationResult = geofencingSession.getLastLocation();
+            if (locationAvailability != null && locationAvailability.isLocationAvailable()) {
+                Task lastLocationResult = geofencingSession.getLastLocation();
                 TaskWaiter taskWaiter2 = new TaskWaiter(lastLocationResult);
                 Location location = (Location) taskWaiter2.awaitResult();
                 if (location != null) {

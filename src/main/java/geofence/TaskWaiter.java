@@ -7,15 +7,14 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import app.pending.PendingCallbacks;
-import app.tasks.AsyncResult;
-import app.tasks.CompletionListener;
-import app.tasks.ReportCallback;
+import com.google.android.gms.tasks.OnCompleteListener;
+import app.tasks.results.ReportCallback;
 
 /**
  * Kind 0 lets a caller block on an AsyncResult through a latch. Kind 1 removes a callback from the
  * pending map once the task completes.
  */
-public final class TaskWaiter implements CompletionListener {
+public final class TaskWaiter implements OnCompleteListener {
     public final int kind;
     public final Object source;
     public final Object handle;
@@ -27,19 +26,19 @@ public final class TaskWaiter implements CompletionListener {
     }
 
     /**
-     * Blocks for at most 1000 ms when h() is false. It returns g() only when h() and i() both hold
+     * Blocks for at most 1000 ms while the task is not complete. It returns its result only when it completed successfully
      * afterwards, otherwise null, including after a timeout or interruption.
      */
     public final Object awaitResult() {
-        if (!((Task) this.source).h()) {
+        if (!((Task) this.source).isComplete()) {
             try {
                 ((CountDownLatch) this.handle).await(1000L, TimeUnit.MILLISECONDS);
             } catch (InterruptedException e) {
                 LocationProvider.logger.getClass();
             }
         }
-        if (((Task) this.source).h() && ((Task) this.source).i()) {
-            return ((Task) this.source).g();
+        if (((Task) this.source).isComplete() && ((Task) this.source).isSuccessful()) {
+            return ((Task) this.source).getResult();
         }
         return null;
     }
@@ -56,7 +55,7 @@ public final class TaskWaiter implements CompletionListener {
         }
     }
 
-    public TaskWaiter(AsyncResult asyncResult) {
+    public TaskWaiter(Task asyncResult) {
         this.kind = 0;
         this.source = asyncResult;
         // The latch is created before the listener is added, since the listener may fire at once

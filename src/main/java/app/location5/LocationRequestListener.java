@@ -4,7 +4,8 @@ import app.mlkit.events.CoroutineLauncher;
 
 import callbacks2.ListCallback;
 
-import app.tasks.AsyncResult;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import sources.LocationSource;
 
@@ -35,12 +36,12 @@ public final class LocationRequestListener implements ListCallback {
 
 		// Without a current location no geofence request is made.
 		if (location != null) {
-			AsyncResult future = GeofenceClient.getInstance().addGeofences(location);
+			Task future = GeofenceClient.getInstance().addGeofences(location);
 
 			try {
 				// Blocks the calling thread for up to 5000 ms (5 s). Failure, interruption and
 				// timeout are all caught, so the callback always returns normally.
-				CoroutineLauncher.await(future, 5000L, TimeUnit.MILLISECONDS);
+				Tasks.await(future, 5000L, TimeUnit.MILLISECONDS);
 			} catch (ExecutionException e) {
 				e.getCause().getMessage();
 				logobj.getClass();
