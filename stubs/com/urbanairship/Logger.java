@@ -30,6 +30,10 @@ public final class Logger {
         Log.w(TAG, format(message, args));
     }
 
+    public static void warn(Throwable cause, String message, Object... args) {
+        Log.w(TAG, format(message, args), cause);
+    }
+
     public static void error(String message, Object... args) {
         Log.e(TAG, format(message, args));
     }

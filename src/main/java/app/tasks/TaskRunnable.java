@@ -34,11 +34,11 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
 
-import airship.AirshipLog;
+import com.urbanairship.Logger;
 import airship.CancelableTask;
 import airship.ChannelIdHandler;
 import airship.ChannelIdPanel;
-import airship.PendingResult;
+import app.tasks.results.PendingResult;
 import airship.PreferenceStore;
 import analytics.AnalyticsManager;
 import analytics.Event;
@@ -66,20 +66,19 @@ import messages.Envelope;
 import models.ModelHandle;
 import scheduling.BoundedDispatcher;
 import signals.ChannelSignal;
-import sql.SqlDatabase;
+import androidx.room.RoomDatabase;
 import state.StateController;
 import state.StateListener;
 import com.google.android.gms.tasks.OnCompleteListener;
-import tasks.CompletionSource;
 import tasks.ContinuationListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import tasks.ListenerCall;
-import tasks.ListenerExecutors;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.OnSuccessListener;
 import tasks.TaskImpl;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import app.mlkit.events.Preconditions;
+import app.tasks.results.ReportCallback;
 import wallet.WalletResult;
 import work.WorkTracker;
 
@@ -176,7 +175,7 @@ public final class TaskRunnable implements Runnable {
                         }
                         return;
                     } catch (IOException e) {
-                        AirshipLog.warn(e, "Unable to fetch bitmap");
+                        Logger.warn(e, "Unable to fetch bitmap");
                         return;
                     }
                 } else {
@@ -186,7 +185,7 @@ public final class TaskRunnable implements Runnable {
             case 15: {
                 ClipData newPlainText = ClipData.newPlainText("UA Channel ID", (String) argument);
                 ((ChannelIdPanel) target).clipboard.setPrimaryClip(newPlainText);
-                AirshipLog.debug("Channel ID copied to clipboard");
+                Logger.debug("Channel ID copied to clipboard");
                 return;
             }
             case 4:
@@ -210,7 +209,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     entity = EventEntity.create(event, sessionId);
                 } catch (JsonException e) {
-                    AirshipLog.error(e, "Analytics - Invalid event: %s", event);
+                    Logger.error(e, "Analytics - Invalid event: %s", event);
                     return;
                 }
                 synchronized (eventManager.lock) {
@@ -219,12 +218,12 @@ public final class TaskRunnable implements Runnable {
                     // follows every insert.
                     int maxSize = ((PreferenceStore) eventManager.preferences).getInt("com.urbanairship.analytics.MAX_TOTAL_DB_SIZE", 5242880);
                     EventDao dao = (EventDao) eventManager.store;
-                    ((SqlDatabase) dao.database).beginTransaction();
+                    dao.database.beginTransaction();
                     try {
                         EventDao.trim(dao, maxSize);
-                        ((SqlDatabase) dao.database).setTransactionSuccessful();
+                        dao.database.setTransactionSuccessful();
                     } finally {
-                        ((SqlDatabase) dao.database).endTransaction();
+                        dao.database.endTransaction();
                     }
                 }
                 int priority = event.getPriority();
@@ -314,7 +313,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 12: {
                 ModelHandle handle = (ModelHandle) argument;
-                CompletionSource source = (CompletionSource) target;
+                ReportCallback source = (ReportCallback) target;
                 // Reference count for the shared model; only the last release unloads it.
                 int decrementAndGet = ((AtomicInteger) handle.refCount).decrementAndGet();
                 // A negative count means more releases than acquisitions.
@@ -334,13 +333,13 @@ public final class TaskRunnable implements Runnable {
                 try {
                     value = ((Callable) argument).call();
                 } catch (MlKitException e) {
-                    ((CompletionSource) target).fail(e);
+                    ((ReportCallback) target).fail(e);
                     return;
                 } catch (Exception e) {
-                    ((CompletionSource) target).fail(new MlKitException("Internal error has occurred when executing ML Kit tasks", e));
+                    ((ReportCallback) target).fail(new MlKitException("Internal error has occurred when executing ML Kit tasks", MlKitException.INTERNAL, e));
                     return;
                 }
-                ((CompletionSource) target).complete(value);
+                ((ReportCallback) target).complete(value);
                 return;
             }
             case 13: {
@@ -465,9 +464,9 @@ public final class TaskRunnable implements Runnable {
                 }
                 // Registers the listener for every outcome of the returned task so its result is
                 // forwarded.
-                task.addOnSuccessListener(ListenerExecutors.defaultExecutor, listener);
-                task.addOnFailureListener(ListenerExecutors.defaultExecutor, listener);
-                task.addOnCanceledListener(ListenerExecutors.defaultExecutor, listener);
+                task.addOnSuccessListener(TaskExecutors.DIRECT, listener);
+                task.addOnFailureListener(TaskExecutors.DIRECT, listener);
+                task.addOnCanceledListener(TaskExecutors.DIRECT, listener);
                 return;
             }
             case 5:
@@ -482,7 +481,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 17:
                 try {
-                    AirshipLog.debug("Runner starting");
+                    Logger.debug("Runner starting");
                     RequestBuilder builder = new RequestBuilder();
                     builder.method = "GET";
                     builder.url = (Uri) argument;
@@ -496,7 +495,7 @@ public final class TaskRunnable implements Runnable {
                     if (response.result != null) {
                         ((MutableLiveData) ((WalletLoadingActivity) target).c).postValue(new WalletResult(Uri.parse(response.header("Location")), null));
                     } else {
-                        AirshipLog.info("No result found for Wallet URL, finishing action.");
+                        Logger.info("No result found for Wallet URL, finishing action.");
                         ((MutableLiveData) ((WalletLoadingActivity) target).c).postValue(new WalletResult(null, null));
                     }
                     return;
@@ -535,9 +534,9 @@ public final class TaskRunnable implements Runnable {
                     call.onFailure(new NullPointerException("Continuation returned null"));
                     return;
                 }
-                next.addOnSuccessListener(ListenerExecutors.defaultExecutor, call);
-                next.addOnFailureListener(ListenerExecutors.defaultExecutor, call);
-                next.addOnCanceledListener(ListenerExecutors.defaultExecutor, call);
+                next.addOnSuccessListener(TaskExecutors.DIRECT, call);
+                next.addOnFailureListener(TaskExecutors.DIRECT, call);
+                next.addOnCanceledListener(TaskExecutors.DIRECT, call);
                 return;
             }
             case 8:
