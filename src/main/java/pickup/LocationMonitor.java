@@ -33,7 +33,7 @@ public final class LocationMonitor {
     public ServiceConnector connection;
     public final LocationCallbackRouter connectionHandler;
 
-    public LocationMonitor(Context context, android.support.v4.media.b_2 bld) {
+    public LocationMonitor(Context context, PickupComponents bld) {
 
         this.connectionHandler = new LocationCallbackRouter(3, this);
         this.context = context;

@@ -28,7 +28,7 @@ public final class PickupManager {
         loggerHolder = new app.core.bridge.ClassLogger(name, 26);
     }
 
-    public PickupManager(Context context, android.support.v4.media.b_2 bld) {
+    public PickupManager(Context context, PickupComponents bld) {
         // The holder is registered as a subscriber, so location updates call back into
         // setPickupArrived.
         final ManagerHolder h = new ManagerHolder(this);
