@@ -1,6 +1,6 @@
 package app.mlkit.events;
 
-import app.util4.ImmutableMap;
+import collect.ImmutableMap;
 import java.util.Iterator;
 
 /**
