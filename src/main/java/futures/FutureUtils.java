@@ -46,6 +46,10 @@ public final class FutureUtils {
         Futures.addCallback(future, callback, executor);
     }
 
+    public static <I, O> ListenableFuture<O> transform(ListenableFuture<I> input, com.google.common.base.Function<? super I, ? extends O> function, Executor executor) {
+        return Futures.transform(input, function, executor);
+    }
+
     public static <I, O> ListenableFuture<O> transformAsync(ListenableFuture<I> input, AsyncFunction<? super I, ? extends O> function, Executor executor) {
         return Futures.transformAsync(input, function, executor);
     }

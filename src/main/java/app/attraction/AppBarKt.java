@@ -33,6 +33,17 @@ public final class AppBarKt {
         return sharedIoExecutor;
     }
 
+    /** The executor the camera's future chains run their steps on: each step runs on the thread that completed the step before. */
+    public static app.scheduling.Scheduler getSharedInstanceA() {
+        return Runnable::run;
+    }
+
+    /** The main thread's executor. */
+    public static Executor mainExecutor() {
+        android.os.Handler mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+        return mainHandler::post;
+    }
+
     private static MethodHandle surface;
 
     /**

@@ -31,8 +31,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.attractions.AttractionRepository;
 import app.base.Holder;
 import app.base.ProcessCallback;
-import app.callbacks.ResultCompleter;
-import app.concurrent.FutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import app.core2.CameraImpl;
 import app.core2.CameraOps;
 import app.core2.CaptureListener;
@@ -51,13 +50,13 @@ import app.explore.ListStateDefaults;
 import app.explore.OutputSurface;
 import app.explore.OutputSurfaceRequest;
 import app.explore.SurfaceConfigurator;
-import app.explore.TimeOfDay;
+import camera.TimeOfDay;
 import app.explore.TypeConverter;
 import app.fonts.TypefaceConsumer;
-import app.futures.ChainedFuture;
-import app.futures.FutureChain;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.FluentFuture;
 import app.futures.FutureFunction;
-import app.futures.FutureUtils;
+import futures.FutureUtils;
 import app.processing.Callback;
 import app.processing.ConfigHolder;
 import app.processing.ErrorHandler;
@@ -115,11 +114,11 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 1:
                 CameraOps cameraOps = (CameraOps) this.target;
-                ResultCompleter completer = (ResultCompleter) this.argument;
+                CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) this.argument;
                 // The request id is taken here, before the storage function is handed to the
                 // future.
                 long requestId = cameraOps.nextRequestId();
-                FutureUtils.propagate(true, FutureAdapter.executeWithResult(new StorageFunction(cameraOps, requestId, 0)), completer, AppBarKt.getSharedInstanceA());
+                FutureUtils.propagate(true, CallbackToFutureAdapter.getFuture(new StorageFunction(cameraOps, requestId, 0)), completer, AppBarKt.getSharedInstanceA());
                 return;
             case 2:
                 CameraOps cameraOps2 = (CameraOps) this.target;
@@ -159,15 +158,15 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 6:
                 CameraImpl cameraImpl = (CameraImpl) this.target;
-                ResultCompleter completer2 = (ResultCompleter) this.argument;
+                CallbackToFutureAdapter.Completer completer2 = (CallbackToFutureAdapter.Completer) this.argument;
                 StreamConfig streamConfig = cameraImpl.pendingStream;
                 // With no pending stream the answer is false, and the device is not queried.
                 if (streamConfig == null) {
-                    completer2.complete(Boolean.FALSE);
+                    completer2.set(Boolean.FALSE);
                     return;
                 } else {
                     // Completes with whether the device reports the pending stream's id as active.
-                    completer2.complete(cameraImpl.device.isActive(CameraImpl.idFor(streamConfig)));
+                    completer2.set(cameraImpl.device.isActive(CameraImpl.idFor(streamConfig)));
                     return;
                 }
             case 7:
@@ -288,14 +287,14 @@ public final class DispatchRunnable implements Runnable {
                         // This one list is shared by the ConfigTask and the final ResultCallback,
                         // so the callback sees what the task added.
                         ArrayList arrayList = new ArrayList();
-                        FutureChain futureChain = FutureChain.from(FutureAdapter.executeWithResult(new ConfigTask(processingState, cameraInfo, arrayList, 1)));
+                        FluentFuture futureChain = FluentFuture.from(CallbackToFutureAdapter.getFuture(new ConfigTask(processingState, cameraInfo, arrayList, 1)));
                         Callback callback = new Callback(processingState);
                         Scheduler sharedInstance = AppBarKt.getSharedInstanceA();
                         futureChain.getClass();
-                        ChainedFuture chainedFuture = FutureUtils.transform(futureChain, callback, sharedInstance);
+                        ListenableFuture chainedFuture = FutureUtils.transform(futureChain, callback, sharedInstance);
                         ErrorHandler errorHandler = new ErrorHandler(processingState);
                         Scheduler sharedInstance2 = AppBarKt.getSharedInstanceA();
-                        ChainedFuture chainedFuture2 = FutureUtils.transform(chainedFuture, new FutureFunction(errorHandler), sharedInstance2);
+                        ListenableFuture chainedFuture2 = FutureUtils.transform(chainedFuture, new FutureFunction(errorHandler), sharedInstance2);
                         // The future is stored before the callback is attached, so a close
                         // arriving in between can cancel it.
                         processingState.pendingFuture = chainedFuture2;
