@@ -40,6 +40,63 @@ public abstract class TimedBase {
         this.lastRunTime = lastRunTime;
     }
 
+    /** The jobs asked to run, in the order asked; the job runner takes them from here. */
+    public static final java.util.Queue<TimedBase> scheduled = new java.util.concurrent.ConcurrentLinkedQueue<>();
+
+    /** The delay before the next try of a job that failed (doubling with each failure). */
+    public final Timing timing = new Timing();
+    private int retries;
+
+    /** Asks for the job to run (once, however often it is asked before it runs). */
+    public void schedule() {
+        if (!scheduled.contains(this)) {
+            scheduled.add(this);
+        }
+    }
+
+    /** Whether the job runs again after each run. */
+    public boolean isRecurring() {
+        return false;
+    }
+
+    /** Whether the job needs the network to run. */
+    public boolean isNetworkRequired() {
+        return false;
+    }
+
+    /** The job's work (the jobs that name it {@link #doWork} override that instead). */
+    public void runJob() {
+        doWork();
+    }
+
+    public void doWork() {
+    }
+
+    /** Runs the job once: a failure counts as one more retry, a success clears them. */
+    public final void runOnce() {
+        scheduled.remove(this);
+        setLastRunTime(clock.currentTimeMillis());
+        try {
+            runJob();
+            retries = 0;
+        } catch (RuntimeException e) {
+            retries++;
+        }
+    }
+
+    /** How often the job failed since it last succeeded. */
+    public int retryCount() {
+        return retries;
+    }
+
+    public final class Timing {
+        /** When the job is tried again: its minimum delay (at least a second) after its last run, doubled per retry. */
+        public long nextDelay() {
+            long delay = Math.max(minimumDelay(), 1000L) << Math.min(retries, 10);
+            return getLastRunTime() + Math.min(delay, maxDelay());
+        }
+    }
+
     /** A job's fixed jitter factor. */
     public static final class Jitter {
         public final float factor;
