@@ -11,7 +11,19 @@ public final class TimeOfDay {
     public final ImageReader delegate;
     public int outstandingImages;
 
+    public boolean closing;
+
     public TimeOfDay(ImageReader delegate) {
         this.delegate = delegate;
+    }
+
+    /** Closes the reader at once if no image it handed out is still open, else once the last one is closed. */
+    public void release() {
+        synchronized (lock) {
+            closing = true;
+            if (outstandingImages == 0) {
+                delegate.close();
+            }
+        }
     }
 }
