@@ -221,7 +221,7 @@ class EventMessageHandler : Handler {
                 // The expire message for this name is replaced so only one is pending. For
                 // example, with windowMillis 60000, a start of 10000 and now at 30000, it fires in
                 // 40000 ms.
-                if (recent.size >= eventName.rateLimit.maxCount) {
+                if (recent.size >= eventName.rateLimit.limit) {
                     val oldest: RateWindow = recent.minByOrNull(RateWindow::windowStart)!!
                     oldest.count = oldest.count + 1
                     removeMessages((owner as ThreadHolder).expireMessage, eventName)
