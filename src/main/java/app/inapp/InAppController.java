@@ -48,7 +48,7 @@ import app.session.Role;
 import app.subscriptions.MutationStore;
 import app.subscriptions.SubscriptionListMutation;
 import app.text.MenuItemOption;
-import app.transport.EncodedPayload;
+import com.google.android.datatransport.runtime.EncodedPayload;
 import app.transport.TransportEvent;
 import app.tuples.AttractionRepository;
 import com.urbanairship.Logger;
