@@ -20,9 +20,9 @@ import app.config.AutoConfigBuilder;
 import app.config.MessageConfig;
 import app.config.MessageConfigBuilder;
 import app.crash.DeviceInfo;
-import app.functions.Function0Type;
-import app.functions.Function1Type;
-import app.geometry.Rect;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.geometry.Rect;
 import app.helpers.SelectionState;
 import com.urbanairship.http.Response;
 import app.json.introspect.ClassInfo;
@@ -89,9 +89,9 @@ public final class InAppController implements ActivityMonitor {
     public int type;
 
     public InAppController(DismissAction dismissAction) {
-        // Passes Rect.ZERO and null callbacks; type 1 means no menu actions until callbacks are
+        // Passes the empty rect and null callbacks; type 1 means no menu actions until callbacks are
         // set elsewhere.
-        this(dismissAction, Rect.ZERO, null, null, null, null);
+        this(dismissAction, Rect.Companion.getZero(), null, null, null, null);
         this.type = 1;
     }
 
@@ -251,7 +251,7 @@ public final class InAppController implements ActivityMonitor {
         this.entries = canonical;
     }
 
-    public InAppController(Function0Type function0Type, Rect rect, Function0Type function0Type2, Function0Type function0Type3, Function0Type function0Type4, Function0Type function0Type5) {
+    public InAppController(Function0 function0Type, Rect rect, Function0 function0Type2, Function0 function0Type3, Function0 function0Type4, Function0 function0Type5) {
         this.type = 1;
         Intrinsics.checkNotNullParameter(rect, "rect");
         this.source = function0Type;
@@ -291,7 +291,7 @@ public final class InAppController implements ActivityMonitor {
      * Adds the item when an action exists and the item is absent, removes it when there is no
      * action and it is present; otherwise leaves the menu unchanged.
      */
-    public static void updateMenuItem(Menu menu, MenuItemOption item, Function0Type action) {
+    public static void updateMenuItem(Menu menu, MenuItemOption item, Function0 action) {
         if (action != null && menu.findItem(item.getId()) == null) {
             addMenuItem(menu, item);
         } else {
@@ -350,7 +350,7 @@ public final class InAppController implements ActivityMonitor {
         map.put(str, str2);
     }
 
-    public final void buildAutoConfig(Function1Type function1) {
+    public final void buildAutoConfig(Function1 function1) {
         AutoConfigBuilder builder = new AutoConfigBuilder();
         function1.invoke(builder);
         this.source = new AutoConfig(builder);
@@ -451,17 +451,17 @@ public final class InAppController implements ActivityMonitor {
         // Each menu id runs its optional callback; an unknown id returns false without finishing
         // the action mode.
         if (itemId == MenuItemOption.Copy.getId()) {
-            Function0Type onCopy = (Function0Type) this.listeners;
+            Function0 onCopy = (Function0) this.listeners;
             if (onCopy != null) {
                 onCopy.invoke();
             }
         } else if (itemId == MenuItemOption.Paste.getId()) {
-            Function0Type onPaste = (Function0Type) this.pending;
+            Function0 onPaste = (Function0) this.pending;
             if (onPaste != null) {
                 onPaste.invoke();
             }
         } else if (itemId == MenuItemOption.Cut.getId()) {
-            Function0Type onCut = (Function0Type) this.entries;
+            Function0 onCut = (Function0) this.entries;
             if (onCut != null) {
                 onCut.invoke();
             }
@@ -469,7 +469,7 @@ public final class InAppController implements ActivityMonitor {
             if (itemId != MenuItemOption.SelectAll.getId()) {
                 return false;
             }
-            Function0Type onSelectAll = (Function0Type) this.metadata;
+            Function0 onSelectAll = (Function0) this.metadata;
             if (onSelectAll != null) {
                 onSelectAll.invoke();
             }
@@ -490,16 +490,16 @@ public final class InAppController implements ActivityMonitor {
         if (actionMode == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
-        if (((Function0Type) this.listeners) != null) {
+        if (((Function0) this.listeners) != null) {
             addMenuItem(menu, MenuItemOption.Copy);
         }
-        if (((Function0Type) this.pending) != null) {
+        if (((Function0) this.pending) != null) {
             addMenuItem(menu, MenuItemOption.Paste);
         }
-        if (((Function0Type) this.entries) != null) {
+        if (((Function0) this.entries) != null) {
             addMenuItem(menu, MenuItemOption.Cut);
         }
-        if (((Function0Type) this.metadata) != null) {
+        if (((Function0) this.metadata) != null) {
             addMenuItem(menu, MenuItemOption.SelectAll);
         }
     }
@@ -508,14 +508,14 @@ public final class InAppController implements ActivityMonitor {
         if (actionMode == null || menu == null) {
             return false;
         }
-        updateMenuItem(menu, MenuItemOption.Copy, (Function0Type) this.listeners);
-        updateMenuItem(menu, MenuItemOption.Paste, (Function0Type) this.pending);
-        updateMenuItem(menu, MenuItemOption.Cut, (Function0Type) this.entries);
-        updateMenuItem(menu, MenuItemOption.SelectAll, (Function0Type) this.metadata);
+        updateMenuItem(menu, MenuItemOption.Copy, (Function0) this.listeners);
+        updateMenuItem(menu, MenuItemOption.Paste, (Function0) this.pending);
+        updateMenuItem(menu, MenuItemOption.Cut, (Function0) this.entries);
+        updateMenuItem(menu, MenuItemOption.SelectAll, (Function0) this.metadata);
         return true;
     }
 
-    public final void buildMessageConfig(Function1Type function1) {
+    public final void buildMessageConfig(Function1 function1) {
         MessageConfigBuilder builder = new MessageConfigBuilder();
         function1.invoke(builder);
         this.metadata = new MessageConfig(builder);
