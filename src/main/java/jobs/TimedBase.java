@@ -59,23 +59,35 @@ public abstract class TimedBase {
         return false;
     }
 
+    /** Whether the job may run now (jobs that depend on a setting say so). */
+    public boolean isEnabled() {
+        return true;
+    }
+
     /** Whether the job needs the network to run. */
     public boolean isNetworkRequired() {
         return false;
     }
 
-    /** The job's work (the jobs that name it {@link #doWork} override that instead). */
+    /** The job's work (the jobs that name it {@link #doWork} or {@link #run} override that instead). */
     public void runJob() {
         doWork();
     }
 
     public void doWork() {
+        run();
+    }
+
+    public void run() {
     }
 
     /** Runs the job once: a failure counts as one more retry, a success clears them. */
     public final void runOnce() {
         scheduled.remove(this);
         setLastRunTime(clock.currentTimeMillis());
+        if (!isEnabled()) {
+            return;
+        }
         try {
             runJob();
             retries = 0;
