@@ -9,7 +9,8 @@ import timezone.TimeZoneChangeJob;
 
 /**
  * The one place the SDK's shared services are found (the geofence client, its update task and
- * location provider, the timezone receiver, the support adapter); each is set by whoever opens it.
+ * location provider, the timezone receiver, the support adapter, the notification factory); each is set by whoever
+ * opens it.
  */
 public final class AppComponent {
     private static final AppComponent INSTANCE = new AppComponent();
@@ -22,6 +23,8 @@ public final class AppComponent {
     public PermissionChecker permissions;
     public UuidStore uuidStore;
     public TimeZoneChangeJob userTimezone;
+    /** The SDK's stored settings (push properties, notification channel). */
+    public app.storage.PersistentStore persistentStore;
 
     private AppComponent() {
     }

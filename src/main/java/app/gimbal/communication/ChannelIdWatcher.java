@@ -3,7 +3,7 @@ package app.gimbal.communication;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import app.jobs.AppContainer;
+import app.jobs.AppComponent;
 import app.storage.ValueWriter;
 
 import app.core.bridge.ClassLogger;
@@ -27,7 +27,7 @@ public final class ChannelIdWatcher implements ValueWriter {
      */
     public final NotificationManager getNotificationManager() {
         if (notificationManager == null) {
-            Context context = AppContainer.getInstance().appModule.context;
+            Context context = AppComponent.get().platform.context;
             notificationManager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
         }
         return notificationManager;

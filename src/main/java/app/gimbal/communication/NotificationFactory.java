@@ -6,11 +6,11 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
-import app.jobs.AppContainer;
+import app.jobs.AppComponent;
 import app.storage.PersistentStore;
 import app.storage.CacheOwner;
 
-import host.ContextHost;
+import application.AppModule;
 
 import java.util.Random;
 
@@ -29,7 +29,7 @@ public final class NotificationFactory {
     public final int smallIcon;
     public final NotificationManager notificationManager;
 
-    public NotificationFactory(Context context, ContextHost options) {
+    public NotificationFactory(Context context, AppModule options) {
         this.context = context;
         ApplicationInfo appInfo = context.getApplicationInfo();
         this.smallIcon = appInfo.icon;
@@ -49,11 +49,11 @@ public final class NotificationFactory {
             channelWatcher = new ChannelIdWatcher();
             channelWatcher.channelIdChanged = true;
 
-            AppContainer injector = AppContainer.getInstance();
+            AppComponent injector = AppComponent.get();
             String[] fieldIds = {
                     "Notification_Channel_ID"
             };
-            injector.persistentStore.addWriteListener(channelWatcher, fieldIds);
+            injector.persistentStore.register(channelWatcher, fieldIds);
         }
 
         String channelId;
@@ -64,7 +64,7 @@ public final class NotificationFactory {
             ChannelIdWatcher watcher = channelWatcher;
             if (watcher.channelIdChanged) {
 
-                AppContainer container = AppContainer.getInstance();
+                AppComponent container = AppComponent.get();
                 PersistentStore store = container.persistentStore;
                 String configuredId;
                 // The store is locked while its cached ID is filled from preferences, so it is
