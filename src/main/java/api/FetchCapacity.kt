@@ -1,5 +1,6 @@
 package api
 
+import remote.ParkApi as AuthRepository
 import app.result.ApiResult
 import app.result.AuthSessionHelper
 import app.result.SuccessResult

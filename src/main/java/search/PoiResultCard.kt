@@ -17,13 +17,13 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
-import format.convertDistance
+import app.more.DialogComposables.convertDistance
 import model.Poi
 import app.poi6.PoiCategory
 import model.UnifiedSearchResult
 import text.asString
 import app.mlkit.events.AppTheme
-import units.DistanceSystem
+import app.util.DistanceUnit as DistanceSystem
 import app.ui.theme3.detailColor
 import app.ui.theme3.titleColor
 
@@ -60,7 +60,7 @@ internal fun PoiResultCard(
                 )
                 // Only rides, dining and shows get a detail block; other categories show just the
                 // name.
-                when (poi.category) {
+                when (poi.type) {
                     PoiCategory.RIDE -> RideDetails(isOpen, isDetailedView, waitTime)
                     PoiCategory.DINING -> DiningDetails(poi)
                     PoiCategory.SHOW -> ShowDetails(poi, isDetailedView)
@@ -89,7 +89,7 @@ internal fun PoiResultCard(
                 val rideImageUrl = poi.rideImageUrl
                 // A ride with a null or empty ride image falls back to the general image, as every
                 // other category does.
-                val imageUrl: String? = if (poi.category == PoiCategory.RIDE && !rideImageUrl.isNullOrEmpty()) {
+                val imageUrl: String? = if (poi.type == PoiCategory.RIDE && !rideImageUrl.isNullOrEmpty()) {
                     rideImageUrl
                 } else {
                     poi.imageUrl

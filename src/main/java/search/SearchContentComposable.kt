@@ -3,7 +3,7 @@ package search
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import model.UnifiedSearchResult
-import units.DistanceSystem
+import app.util.DistanceUnit as DistanceSystem
 
 @Composable
 internal fun SearchContentComposable(

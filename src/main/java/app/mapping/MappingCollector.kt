@@ -119,10 +119,10 @@ class MappingCollector<T>(
             }
             9 -> downstream.emit(
                 when (val event = value as AuthEvent) {
-                    SignInEvent -> auth.model.AuthEvent.SignInEvent
-                    SignOutEvent -> auth.model.AuthEvent.SignOutEvent
-                    SessionExpiredEvent -> auth.model.AuthEvent.SessionExpiredEvent
-                    is OtherAuthEvent -> auth.model.AuthEvent.OtherEvent(event.name)
+                    SignInEvent.INSTANCE -> auth.model.SignInEvent.INSTANCE
+                    SignOutEvent.INSTANCE -> auth.model.SignOutEvent.INSTANCE
+                    SessionExpiredEvent.INSTANCE -> auth.model.SessionExpiredEvent.INSTANCE
+                    else -> auth.model.OtherEvent((event as OtherAuthEvent).name)
                 } as T
             )
             10 -> {

@@ -19,7 +19,7 @@ public final class SelectedPoiFilters {
     public final float maxWaitTime;
     public final float minHeight;
     public final List selectedThrillLevels;
-    public final List filters;
+    public final List<PoiFilter> filters;
 
     public SelectedPoiFilters() {
         this(0.0f, 0.0f, EmptyList.INSTANCE, EmptyList.INSTANCE);

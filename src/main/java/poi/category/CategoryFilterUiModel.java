@@ -18,7 +18,7 @@ public final class CategoryFilterUiModel {
     public final String label;
     public final List selectedValues;
     public final FilterWidgetType type;
-    public final List values;
+    public final List<CategoryFilterValueUiModel> values;
 
     public CategoryFilterUiModel(String fieldName, String label, FilterWidgetType type, ArrayList values, int categoryId) {
         // The constructor takes no selection, so selectedValues always starts as the shared empty

@@ -12,7 +12,7 @@ import app.core2.StringUtils;
  */
 public final class CategoryUiModel {
     public final int categoryId;
-    public final List filters;
+    public final List<CategoryFilterUiModel> filters;
     public final boolean isExpanded;
     public final boolean isSelected;
     public final String label;

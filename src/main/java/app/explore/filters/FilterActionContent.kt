@@ -20,8 +20,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import app.mlkit.events.AppTheme
-import app.ui.compose.DropdownTextField
-import app.ui.compose.HorizontalSpacer
+import androidx.compose.material3.OutlinedTextField as DropdownTextField
+import app.spacing.HorizontalSpacer
 import widgets.PrimaryButton
 import com.cedarfair.kingsdominion.R
 import app.ui.theme3.linkText
@@ -100,7 +100,7 @@ class FilterActionContent {
                     } else {
                         // The spacer keeps the button on the right under SpaceBetween when there
                         // is no clear link.
-                        HorizontalSpacer(1)
+                        HorizontalSpacer(1.dp)
                     }
 
                     PrimaryButton(

@@ -78,7 +78,7 @@ class FilterSectionContent(
                     // Types without a branch below fall to the empty else and show only their
                     // title.
                     when (filter.type) {
-                        FilterWidgetType.IMAGE_GRID_CHECKBOX_LIST -> {
+                        FilterWidgetType.IMAGE_GRID -> {
                             // The test tag is the label lowercased with all whitespace removed.
                             // For example, "Thrill Level" becomes filters_image_grid_thrilllevel.
                             // Two labels that differ only in spacing or case get the same tag.
@@ -92,14 +92,14 @@ class FilterSectionContent(
                                 ),
                                 filter,
                                 filter.fieldName,
-                                filter.position,
-                                filters?.selectedFilters,
+                                filter.categoryId,
+                                filters?.filters,
                             ) { value ->
                                 onItemChange(filter, value)
                             }
                         }
 
-                        FilterWidgetType.SLIDER -> {
+                        FilterWidgetType.TIME_SLIDER -> {
                             // The resource is read here in composable scope because valueText is a
                             // plain lambda and cannot call stringResource itself.
                             val anyLabel = stringResource(R.string.explore_filter_any)
@@ -119,7 +119,7 @@ class FilterSectionContent(
                         }
 
                         // This type is the height filter; its value is minHeight, not a wait time.
-                        FilterWidgetType.SLIDER_INIT_OFF -> {
+                        FilterWidgetType.HEIGHT_SLIDER -> {
                             val anyLabel = stringResource(R.string.explore_filter_any)
                             FilterSlider(
                                 modifier = Modifier.testTag("filters_height_slider"),
@@ -150,8 +150,8 @@ class FilterSectionContent(
                                     value.label,
                                     filter.fieldName,
                                     value.image,
-                                    filter.position,
-                                    filters?.selectedFilters,
+                                    filter.categoryId,
+                                    filters?.filters,
                                 ) {
                                     // The value tapped is passed so the caller can toggle that
                                     // single value within the filter.
@@ -168,7 +168,7 @@ class FilterSectionContent(
                                     }",
                                 ),
                                 filter,
-                                filters?.buttonSelections ?: emptyList(),
+                                filters?.selectedThrillLevels ?: emptyList(),
                                 onListItemClick,
                             )
                         }
@@ -188,7 +188,7 @@ class FilterSectionContent(
                                 // name, whatever its value. With no filters it is off.
                                 Switch(
                                     checked =
-                                        filters?.selectedFilters?.map { it.fieldName }?.contains(filter.fieldName)
+                                        filters?.filters?.map { it.fieldName }?.contains(filter.fieldName)
                                             ?: false,
                                     onCheckedChange = {
                                         onItemChange(filter, null)

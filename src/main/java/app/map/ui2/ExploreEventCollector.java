@@ -5,9 +5,9 @@ import com.zenvinix.mobile.cedarfair.view.explore.root.ExploreViewModel;
 import java.util.Iterator;
 import java.util.List;
 
-import app.action.ClearAction;
-import app.action.ExploreAction;
-import app.action.ShowAction;
+import app.location4.ClearAction;
+import app.location4.ExploreAction;
+import app.location4.ShowAction;
 import app.analytics.events.NavigateToPoi;
 import app.collections.CollectionOps;
 import app.coordinate.MapElementView;

@@ -4,7 +4,7 @@ import kotlin.collections.EmptyList;
 
 import elements.MapElements;
 
-import ranges.ClosedIntRange;
+import kotlin.ranges.IntRange;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,8 +45,8 @@ public final class TileNode {
                     // A child at level L spans x from x·2^d to (x+1)·2^d at level L+d; this range
                     // is closed, so an index on the upper edge also matches and the first child in
                     // list order wins.
-                    ClosedIntRange xRange = RangesKt.until(childIndex.x << levelDif, (childIndex.x + 1) << levelDif);
-                    ClosedIntRange yRange = RangesKt.until(childIndex.y << levelDif, (childIndex.y + 1) << levelDif);
+                    IntRange xRange = RangesKt.until(childIndex.x << levelDif, (childIndex.x + 1) << levelDif);
+                    IntRange yRange = RangesKt.until(childIndex.y << levelDif, (childIndex.y + 1) << levelDif);
                     if (xRange.contains(index.x) && yRange.contains(index.y)) {
                         return tile.findDescendant(index);
                     }

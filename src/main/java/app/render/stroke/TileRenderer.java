@@ -10,13 +10,13 @@ import tile.cache.TileListener;
 import tile.cache.TileUploadRegistry;
 
 import collections.CollectionSizes;
-import collections.CollectionUtils;
+import kotlin.collections.ArraysKt;
 
-import content.EmptyContent;
-import content.TextureContent;
-import content.TileContent;
+import tiledata.EmptyContent;
+import tiledata.TextureContent;
+import tiledata.TileContent;
 
-import core.LabelPair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import drawing.LevelLimitedDrawable;
@@ -37,7 +37,7 @@ import matrix.TileTexCoords;
 import app.map.render2.MeshBuffers;
 
 import kotlin.ranges.IntRange;
-import ranges.IntRangeIterator;
+import kotlin.collections.IntIterator;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +49,6 @@ import geometry2.Plane;
 import tiles.TileIndex;
 
 import kotlin.ranges.RangesKt;
-import util.ListUtils;
 
 import math.vector.Vector2;
 import math.vector.Vector3;
@@ -101,17 +100,17 @@ public final class TileRenderer implements TileListener {
         // the root level.
         IntRange indicesX = RangesKt.until(0, tileSet.rootIndices.columns);
         ArrayList roots = new ArrayList();
-        IntRangeIterator iter = indicesX.iterator();
-        while (iter.hasNext) {
+        IntIterator iter = indicesX.iterator();
+        while (iter.hasNext()) {
             int nextDX = iter.next();
             IntRange indicesY = RangesKt.until(0, tileSet.rootIndices.rows);
             ArrayList columnTiles = new ArrayList(CollectionSizes.sizeOrDefault(10, indicesY));
-            IntRangeIterator rowIter = indicesY.iterator();
-            while (rowIter.hasNext) {
+            IntIterator rowIter = indicesY.iterator();
+            while (rowIter.hasNext()) {
                 int nextDY = rowIter.next();
                 columnTiles.add(new TileNode(new TileIndex(rootIndex.level, rootIndex.x + nextDX, rootIndex.y + nextDY)));
             }
-            CollectionUtils.addAll(columnTiles, roots);
+            roots.addAll(columnTiles);
         }
         this.rootTiles = roots;
         TileCache tileCache2 = this.tileCache;
@@ -144,10 +143,10 @@ public final class TileRenderer implements TileListener {
         LevelLimitedDrawable drawableObj = ((DrawableState) currentState).drawable;
         if (!(drawableObj instanceof FallbackState)) {
             TerrainProgram shader = renderer.terrainShader;
-            LabelPair pair = renderer.getTileTransform(node.index);
-            Vector2 offset = (Vector2) pair.first;
+            Pair pair = renderer.getTileTransform(node.index);
+            Vector2 offset = (Vector2) pair.getFirst();
             // Scale is 2 to the power of levels below the root, so a tile two levels down uses 4.
-            float tilePosScale = ((Number) pair.second).floatValue();
+            float tilePosScale = ((Number) pair.getSecond()).floatValue();
             int tilePositionOffsetLocation = shader.tilePositionOffsetLocation;
             Intrinsics.checkNotNullParameter(offset, "value");
             GLES20.glUniform2f(tilePositionOffsetLocation, offset.x, offset.y);
@@ -237,12 +236,12 @@ public final class TileRenderer implements TileListener {
     public static void refineNode(JobContext viewFrustumPlanes, TileRenderer renderer, float zPosition, int maxLevel, float tileSize, Matrix4 viewProjectionMatrix, Vector2 absoluteRTP, TileNode node) throws Matrix3ArraySizeException {
         boolean visible;
 
-        LabelPair pair = renderer.getTileTransform(node.index);
+        Pair pair = renderer.getTileTransform(node.index);
         // A tile at scale s covers 1/s of a root tile, so its offset in tile units times the
         // extent gives its lower-left corner in root units; at s = 4, offset (3, 1) gives corner
         // (0.75, 0.25) and width 0.25.
-        float extent = 1 / ((Number) pair.second).floatValue();
-        Vector2 bottomLeft = ((Vector2) pair.first).multiply(extent);
+        float extent = 1 / ((Number) pair.getSecond()).floatValue();
+        Vector2 bottomLeft = ((Vector2) pair.getFirst()).multiply(extent);
         float minX = bottomLeft.x;
         float minY = bottomLeft.y;
         float minZ = zPosition;
@@ -294,7 +293,7 @@ public final class TileRenderer implements TileListener {
                 } else {
                     vecZ = minZRange;
                 }
-                Vector3 normalTimesPoint = n.add(new Vector3(vecX, vecY, vecZ));
+                Vector3 normalTimesPoint = n.multiply(new Vector3(vecX, vecY, vecZ));
                 float evaluation = normalTimesPoint.x + normalTimesPoint.y + normalTimesPoint.z + plane.distance;
 
                 // A point exactly on the plane counts as outside.
@@ -355,7 +354,7 @@ public final class TileRenderer implements TileListener {
                     new TileNode(new TileIndex(childIndex.level, childIndex.x, nextY)),
                     new TileNode(new TileIndex(childIndex.level, nextX, nextY))
             };
-            List<TileNode> subNodes = ListUtils.toList(nodes);
+            List<TileNode> subNodes = ArraysKt.toList(nodes);
             node.state = new SubdividedState(subNodes);
             for (TileNode subNode : subNodes) {
                 refineNode(viewFrustumPlanes, renderer, zPosition, maxLevel, tileSize, viewProjectionMatrix, absoluteRTP, subNode);
@@ -412,7 +411,7 @@ public final class TileRenderer implements TileListener {
                 topRightVector,
                 new Vector3(bottomLeftVector.x, topRightVector.y, 0.0f)
         };
-        List<Vector3> corners = ListUtils.toList(cornerArray);
+        List<Vector3> corners = ArraysKt.toList(cornerArray);
 
         ArrayList projected = new ArrayList(CollectionSizes.sizeOrDefault(10, corners));
         for (Vector3 pointVectorXYZ : corners) {
@@ -425,7 +424,7 @@ public final class TileRenderer implements TileListener {
         }
 
         // Compare the longest projected edge with the tile size
-        Iterator iterator = ListUtils.toList(new Float[]{
+        Iterator iterator = ArraysKt.toList(new Float[]{
                 ((Vector2) projected.get(1)).subtract((Vector2) projected.get(0)).length(),
                 ((Vector2) projected.get(2)).subtract((Vector2) projected.get(1)).length(),
                 ((Vector2) projected.get(3)).subtract((Vector2) projected.get(2)).length(),
@@ -446,14 +445,14 @@ public final class TileRenderer implements TileListener {
      * Returns the tile's offset from the root at its own level, in tiles, and its scale 2^(level −
      * root level); negative level differences are not handled by the shift.
      */
-    public final LabelPair getTileTransform(TileIndex tileIndex) {
+    public final Pair getTileTransform(TileIndex tileIndex) {
         TileIndex rootAtLevel = rootIndex.atLevel(tileIndex.level);
         Vector2 vec = new Vector2(
                 tileIndex.x - rootAtLevel.x,
                 tileIndex.y - rootAtLevel.y
         );
         float scale = 1 << tileIndex.level - rootIndex.level;
-        return new LabelPair(vec, scale);
+        return new Pair(vec, scale);
     }
 
 }
