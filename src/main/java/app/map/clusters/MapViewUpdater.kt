@@ -14,8 +14,8 @@ import app.poi6.PoiLocation
 import app.poi6.PoiWithWaitTime
 import app.venue.ui.Cluster
 import routing.Route
-import wallet.toLatLng
-import wallet.zoomToFitPoints
+import app.maputils.toLatLng
+import app.maputils.zoomToFitPoints
 
 class MapViewUpdater(
     private val overlayState: ComponentOwner,

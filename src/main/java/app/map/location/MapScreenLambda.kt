@@ -74,7 +74,7 @@ class LifecycleEffectLambda(
      * stop once the effect leaves composition.
      */
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
-        val observer = LifecycleCallbacksObserver(onCreate, onStart, onResume, onPause, onStop, onDestroy, onAny)
+        val observer = LifecycleCallbacks(onCreate, onStart, onResume, onPause, onStop, onDestroy, onAny)
         lifecycleOwner.lifecycle.addObserver(observer)
         return scope.onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }

@@ -29,7 +29,7 @@ class BearingIndicatorRenderer(descriptor: DescriptorBuilder, context: Context) 
     /**
      * The shader is built on first read of bearingIndicatorShader, not at construction.
      */
-    private val shaderHolder = LazyValue().also { it.initializer = ProviderFactory(context, 2) }
+    private val shaderHolder = LazyValue<BearingIndicatorProgram>().also { it.initializer = ProviderFactory(context, 2) as () -> BearingIndicatorProgram }
 
     private val angleDegrees = 60
 

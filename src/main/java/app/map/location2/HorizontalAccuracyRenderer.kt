@@ -26,7 +26,7 @@ class HorizontalAccuracyRenderer(descriptor: DescriptorBuilder, context: Context
     /**
      * Program creation is deferred until shader is first read.
      */
-    private val shaderHolder = LazyValue().also { it.initializer = ProviderFactory(context, 3) }
+    private val shaderHolder = LazyValue<HorizontalAccuracyProgram>().also { it.initializer = ProviderFactory(context, 3) as () -> HorizontalAccuracyProgram }
 
     private val displayDensity = context.resources.displayMetrics.density
 

@@ -31,7 +31,7 @@ class MarkerRenderer(descriptor: DescriptorBuilder, context: Context) {
         shortArrayOf(0, 1, 2, 0, 2, 3)
     )
 
-    private val shaderHolder = LazyValue().also { it.initializer = ProviderFactory(context, 4) }
+    private val shaderHolder = LazyValue<MarkerProgram>().also { it.initializer = ProviderFactory(context, 4) as () -> MarkerProgram }
 
     /**
      * Stays in dp; unlike the shadow radius, it is not scaled by density here.
