@@ -6,14 +6,14 @@ import io.ktor.client.request.parameter
 import io.ktor.client.request.url
 import app.wallet.ticket.NetworkBeldaVex
 import app.result.SuccessResult
-import app.result.prepareRequest
+import app.result.AuthSessionHelper
 
 suspend fun ParkApi.requestSeasonPasses(
     storeCode: String,
 ): SuccessResult<List<NetworkBeldaVex>> =
     httpClient.get {
         // Runs first, so the url and storeCode below are applied after it.
-        prepareRequest(null)
+        AuthSessionHelper.fetchIdToken(this, null)
         url("/customer/entitlements")
         // Added as a URL-encoded query parameter.
         parameter("storeCode", storeCode)

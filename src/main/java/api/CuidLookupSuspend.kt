@@ -23,7 +23,7 @@ suspend fun cuidLookup(source: SourceAdapter, firstName: String, lastName: Strin
   val config = source.source
   val requestBuilder = HttpRequestBuilder()
 
-  AuthSessionHelper.addHeaders(requestBuilder, null)
+  AuthSessionHelper.fetchIdToken(requestBuilder, null)
   requestBuilder.url("/customer?storeCode=kd")
   requestBuilder.contentType(ContentType.Application.Json)
 

@@ -10,7 +10,7 @@ import io.ktor.http.contentType
 import network.models.NetworkData
 import app.result.SuccessResult
 import app.result.AuthSessionHelper
-import wallet.LookupPassRequest
+import app.wallet.ticket.LookupSearchRequest as LookupPassRequest
 import app.wallet.ticket.NetworkLookupPass
 
 class CustomerSearchCoroutine(

@@ -7,7 +7,7 @@ import io.ktor.client.request.url
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import app.result.SuccessResult
-import result.authorize
+import app.result.AuthSessionHelper
 
 class FavoritesRequest(
     private val api: KtorV2Api,
@@ -19,7 +19,7 @@ class FavoritesRequest(
      */
     suspend operator fun invoke(): SuccessResult<FavoritesResponse> {
         val response = api.client.get {
-            authorize(null)
+            AuthSessionHelper.fetchIdToken(this, null)
             url("/customer/favorites/$customerId")
             contentType(ContentType.Application.Json)
         }.body<FavoritesResponse>()

@@ -9,7 +9,7 @@ import io.ktor.http.contentType
 import app.result.SuccessResult
 import app.result.AuthSessionHelper
 import app.wallet.ticket.NetworkVerificationCode
-import wallet.VerificationCodeRequest
+import app.wallet.ticket.LookupVerificationRequest as VerificationCodeRequest
 
 class VerificationCodeCoroutine(
     private val service: RectangleInfluenceArea,

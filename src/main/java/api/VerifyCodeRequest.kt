@@ -3,7 +3,7 @@ package api
 import app.result.AuthSessionHelper
 import app.result.SuccessResult
 import app.wallet.ticket.NetworkVerificationCode
-import app.wallet.ticket.VerificationCodeBody
+import app.wallet.ticket.LookupVerifyRequest as VerificationCodeBody
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.post
@@ -19,11 +19,11 @@ import io.ktor.http.contentType
 suspend fun verifyCodeRequest(source: SourceAdapter, code: String): Any {
   val engine = source.source
   val fetchRequest = HttpRequestBuilder()
-  AuthSessionHelper.addHeaders(fetchRequest, null)
+  AuthSessionHelper.fetchIdToken(fetchRequest, null)
   fetchRequest.apply {
     url("/customer/code/verify")
     contentType(ContentType.Application.Json)
-    setBody(VerificationCodeBody(code = code))
+    setBody(VerificationCodeBody(code))
   }
   val response = engine.post(fetchRequest)
   val networkVerificationCode = response.body<NetworkVerificationCode>()

@@ -11,7 +11,7 @@ import app.map.Building;
 import app.map.view.MapViewFrameContext;
 import app.map.view.SelectionObserver;
 
-import app.ui.Supplier2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,7 +27,7 @@ public final class FocusUpdater implements SelectionObserver {
     public Set current = EmptySets.INSTANCE;
 
     @Override
-    public final void update(Supplier2 uiContext) {
+    public final void onFrame(Function0 uiContext) {
         MapViewFrameContext mapViewFrameContext = (MapViewFrameContext) uiContext.invoke();
         // Without a frame context there is nothing to compare, so the previous focus set stays
         // unchanged.

@@ -1,16 +1,16 @@
 package app.render;
 
-import app.util.iter.BoundedCache;
-import shape.Composition;
+import androidx.collection.LruCache;
+import com.airbnb.lottie.LottieComposition;
 
 public final class ShapeCache {
     public static final ShapeCache INSTANCE = new ShapeCache();
-    public final BoundedCache cache = new BoundedCache(20);
+    public final LruCache cache = new LruCache(20);
 
     /**
      * A null key returns null without touching the cache; the cache holds at most 20 entries.
      */
-    public final Composition get(String svg) {
-        return svg == null ? null : (Composition) this.cache.get(svg);
+    public final LottieComposition get(String svg) {
+        return svg == null ? null : (LottieComposition) this.cache.get(svg);
     }
 }

@@ -13,7 +13,7 @@ import app.lambdas.InitializerLambda
 import app.listeners.LayoutListenerLambda
 import app.coordinate.AnnotatedView
 import app.ui.screens3.ScreenScaffold
-import app.util.MathUtil
+import java.lang.Math as MathUtil
 
 /**
  * Base for map annotations: a vertical, horizontally centred column whose first child is always

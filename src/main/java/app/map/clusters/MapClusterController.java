@@ -14,7 +14,7 @@ import tiles.TileIndex;
 import app.map.view.MapViewFrameContext;
 import app.map.view.SelectionObserver;
 import app.mlkit.events.GeographicProjection;
-import app.ui.Supplier2;
+import kotlin.jvm.functions.Function0;
 import app.ui.screens3.ScreenScaffold;
 import app.venue.ui.Cluster;
 import checkout.RenderLock;
@@ -60,7 +60,7 @@ public final class MapClusterController implements SelectionObserver {
     }
 
     @Override
-    public final void updateClusters(Supplier2 supplier) {
+    public final void onFrame(Function0 supplier) {
         MapViewFrameContext mapViewFrameContext = (MapViewFrameContext) supplier.invoke();
         if (mapViewFrameContext == null) {
             return;
@@ -95,7 +95,7 @@ public final class MapClusterController implements SelectionObserver {
                 if (locationChecker == null) {
                     set = EmptySet.INSTANCE;
                 } else {
-                    GeoProjection geographicProjection = ((MapContext) locationChecker.tracker.mapContext).geographicProjection;
+                    GeographicProjection geographicProjection = ((MapContext) locationChecker.tracker.mapContext).geographicProjection;
                     if (geographicProjection == null) {
                         set = EmptySet.INSTANCE;
                     } else {

@@ -1,10 +1,10 @@
 package app.map.view;
 
-import app.ui.Selection;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Receives through onFrame the Selection for a frame.
+ * Receives through onFrame, for each frame, the supplier of its MapViewFrameContext.
  */
 public interface SelectionObserver {
-    void onFrame(Selection selection);
+    void onFrame(Function0 selection);
 }
