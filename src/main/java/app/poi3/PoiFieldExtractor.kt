@@ -2,7 +2,7 @@ package app.poi3
 
 import app.poi6.PoiAudience
 import app.poi6.PoiDietary
-import common.UiHelpers
+import protobuf.ColorThemeFactory as UiHelpers
 import java.util.Date
 
 /**
@@ -16,8 +16,8 @@ class PoiFieldExtractor(
     override fun invoke(
         arg: Any?,
     ): Any? = when (kind) {
-        0 -> (arg as PoiDietary).label
-        1 -> (arg as PoiAudience).label
+        0 -> (arg as PoiDietary).dietaryName
+        1 -> (arg as PoiAudience).name
         else -> UiHelpers.formatDate(arg as Date, true)
     }
 
