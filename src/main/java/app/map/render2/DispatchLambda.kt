@@ -14,7 +14,7 @@ import app.data.remote.PoiRepository
 import app.events2.DatePickerAction
 import app.handlers.Handler
 import app.logging.AppLogger
-import app.model.HomeSection
+import app.ui.screens2.HomeSection
 import app.navigation2.TopNavEvent
 import app.render.stroke.StrokeRenderer
 import result.ExploreResult
@@ -87,7 +87,7 @@ class DispatchLambda(
                 }
             }
             3 -> {
-                (payload as SignInViewModel).onEvent.invoke(SignInStatus.IDLE)
+                (payload as SignInViewModel).onEvent.invoke(SignInStatus.idle)
                 unit
             }
             4 -> {
@@ -210,7 +210,7 @@ class DispatchLambda(
                 unit
             }
             28 -> {
-                (payload as TicketDetailViewModel).onEvent.invoke(TicketDetailAction.CLOSE)
+                (payload as TicketDetailViewModel).onEvent.invoke(TicketDetailAction.CLOSE_DIALOG)
                 unit
             }
             else -> { (payload as WalletViewModel).onEvent.invoke(WalletNoArgEvent); unit }
