@@ -23,9 +23,9 @@ internal class SearchResultsFilter(private val viewModelRef: SearchViewModel, pr
             runEvents()
             return
         }
-        // Only items passing o70.o_2.Q on fimsId against the query are kept; an empty list still
+        // Only items whose fimsId contains the query (any case) are kept; an empty list still
         // gets a cluster at 0.0, 0.0.
-        val filteredResults = results.filter { o70.o_2.Q(it.poi.fimsId, q, true) }
+        val filteredResults = results.filter { it.poi.fimsId.contains(q, true) }
         for (item in filteredResults) {
             item.distance = viewModel.distanceCalculator.calculateDistance(item.poi)
         }
@@ -63,8 +63,8 @@ internal class SearchResultsFilter(private val viewModelRef: SearchViewModel, pr
         val q = q
         val currentEvents = viewModel.cachedItems
         if (currentEvents != null) {
-            // Events are matched on title with the same o70.o_2.Q check used for places.
-            val filteredList = currentEvents.filter { o70.o_2.Q(it.title, q, true) }
+            // Events are matched on title with the same case-insensitive containment check.
+            val filteredList = currentEvents.filter { it.title.contains(q, true) }
             viewModel.filteredEvents = filteredList
             viewModel.state.update {
                 it.copy(
