@@ -16,7 +16,6 @@ import androidx.compose.ui.text.style.ResolvedTextDirection
 import app.compose.common.ComposeSupport
 import app.compose.util.ComposeStrings
 import app.helpers.DirectionalDrag
-import direction.HandleDirection
 import selection.HoursManager
 import app.labels.Labels
 import app.navigation.NavigationActions
@@ -89,7 +88,7 @@ class HoursSectionLambda : kotlin.jvm.internal.Lambda<Unit>, Function2<Composer,
                 val updatedChanged = a8.x_2.G(changedFlags or 1)
             DirectionalDrag(
                 isIncluded = flag,
-                direction = first as HandleDirection,
+                direction = first as ResolvedTextDirection,
                 manager = second as HoursManager,
                 composer = composer,
                 changed = updatedChanged,
