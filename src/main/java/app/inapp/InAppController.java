@@ -25,11 +25,11 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.geometry.Rect;
 import app.helpers.SelectionState;
 import com.urbanairship.http.Response;
-import app.json.introspect.ClassInfo;
-import app.json.introspect.ConstructorInfo;
-import app.json.reader.ReadContext;
+import com.fasterxml.jackson.databind.introspect.AnnotatedClass;
+import com.fasterxml.jackson.databind.introspect.AnnotatedConstructor;
+import com.fasterxml.jackson.databind.DeserializationConfig;
 import app.json.records.RecordAccessor;
-import app.json.util.ClassUtil;
+import com.fasterxml.jackson.databind.util.ClassUtil;
 import app.layout.PagerData;
 import app.layout.Schedulers;
 import app.monitor.ActivityListener;
@@ -177,8 +177,8 @@ public final class InAppController implements ActivityMonitor {
      * Record-introspection role (type 6): finds the canonical constructor whose parameter types
      * match the record components in order.
      */
-    public InAppController(ClassInfo classInfo, com.fasterxml.jackson.core.y_2 settings, ReadContext context) {
-        ConstructorInfo canonical = null;
+    public InAppController(AnnotatedClass classInfo, com.fasterxml.jackson.databind.AnnotationIntrospector settings, DeserializationConfig context) {
+        AnnotatedConstructor canonical = null;
         this.type = 6;
         this.source = classInfo;
         this.listeners = settings;
@@ -190,7 +190,7 @@ public final class InAppController implements ActivityMonitor {
             throw problem;
         }
         RecordAccessor accessor = RecordAccessor.INSTANCE;
-        Class cls = classInfo.rawClass;
+        Class cls = classInfo.getRawType();
         Object[] components = accessor.getRecordComponents(cls);
         AttractionRepository[] fields = null;
         // Null components means the class is not a record; then all constructors are kept and no
@@ -224,15 +224,15 @@ public final class InAppController implements ActivityMonitor {
         int length = fields.length;
         // A record with zero components uses the default creator as its canonical constructor.
         if (length == 0) {
-            canonical = (ConstructorInfo) classInfo.getCreators().defaultConstructor;
+            canonical = classInfo.getDefaultConstructor();
             this.pending = Collections.singletonList(canonical);
         } else {
             this.pending = classInfo.getConstructors();
             candidates:
-            for (ConstructorInfo candidate : (List<ConstructorInfo>) this.pending) {
+            for (AnnotatedConstructor candidate : (List<AnnotatedConstructor>) this.pending) {
                 // A candidate must match both parameter count and every raw parameter type
                 // exactly; the first full match wins.
-                if (candidate.constructor.getParameterCount() != length) {
+                if (candidate.getParameterCount() != length) {
                     continue;
                 }
                 for (int i2 = 0; i2 < length; i2++) {
@@ -246,7 +246,7 @@ public final class InAppController implements ActivityMonitor {
         }
         // Also thrown when the zero-component case has no default creator.
         if (canonical == null) {
-            throw new IllegalArgumentException("Failed to find the canonical Record constructor of type " + ClassUtil.describe(((ClassInfo) this.source).type));
+            throw new IllegalArgumentException("Failed to find the canonical Record constructor of type " + ClassUtil.getTypeDescription(((AnnotatedClass) this.source).getType()));
         }
         this.entries = canonical;
     }
