@@ -1,6 +1,8 @@
 package app.analytics
 
 import android.content.pm.PackageManager
+import app.analytics.EventAttribute as EventAttributeValue
+import app.analytics.JsonAttribute as EventAttribute
 import app.identity.LidBundle
 import app.mlkit.events.AppContextHolder
 import app.time.TimeOfDay
