@@ -131,8 +131,8 @@ public final class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScal
                     // lowers this value.
                     float zoom = position.elevation / scaleFactor;
                     Bounds zoomBounds = frameContext.zoomRange.toBounds();
-                    float minZoom = ((Number) zoomBounds.first).floatValue();
-                    float maxZoom = ((Number) zoomBounds.second).floatValue();
+                    float minZoom = ((Number) zoomBounds.minimum).floatValue();
+                    float maxZoom = ((Number) zoomBounds.maximum).floatValue();
                     // Outside the allowed range the step is dropped whole, so center and zoom stay
                     // consistent instead of panning without zooming.
                     if (zoom >= minZoom && zoom <= maxZoom) {
@@ -192,8 +192,8 @@ public final class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScal
                         // Decays in log zoom, clamped to the allowed zoom range.
                         DecayAnimation decay = new DecayAnimation((float) (Math.log(position.elevation) / logBase),
                                 zoomVelocity, 0.99F, 0.01F,
-                                new ValueRange(((Number) zoomBounds.first).floatValue(),
-                                        ((Number) zoomBounds.second).floatValue()));
+                                new ValueRange(((Number) zoomBounds.minimum).floatValue(),
+                                        ((Number) zoomBounds.maximum).floatValue()));
                         AnimationSegment segment = new AnimationSegment(System.nanoTime(),
                                 Math.max(decay.duration, 0.0F), Easing.Linear);
                         animation = new CameraStepUpdate(decay, segment, 0);
