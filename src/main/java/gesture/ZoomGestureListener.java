@@ -121,7 +121,7 @@ public final class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScal
                     Vector2 center = position.getLateralPosition();
                     // The focus point in world space is the fixed point of the zoom.
                     Vector2 focusPoint = frameContext.screenPointToMapCoordinate(screenPointCoordinate);
-                    Vector2 offset = center.minus(focusPoint);
+                    Vector2 offset = center.subtract(focusPoint);
                     Vector3 offset3 = new Vector3(offset.x, offset.y, 0.0F);
                     int matrixOrder = Matrix4.ORDER;
                     // Scale the offset around the focus point to find how far the center moves
