@@ -39,7 +39,7 @@ public final class HashedPayloadResolver implements SightingResolver {
             // up unhashed.
             MessageDigest instance = MessageDigest.getInstance("SHA-256");
             instance.update(payload.getBytes());
-            payload = HexEncoding.bytesToHex(instance.digest());
+            payload = HexEncoding.toHex(instance.digest());
         } catch (NoSuchAlgorithmException ex) {
         }
         final DataAdapter registry = this.registry;
