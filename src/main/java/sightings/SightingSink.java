@@ -1,0 +1,5 @@
+package sightings;
+
+/** Where the sighting resolvers hand the sightings they resolved. */
+public interface SightingSink {
+}
