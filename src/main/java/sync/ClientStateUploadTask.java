@@ -4,7 +4,7 @@ import android.location.Location;
 
 import app.sdk.SdkServiceHub;
 import app.storage.ConfigManager;
-import concurrency.ResponseWaiter;
+import app.sync.ResponseWaiter;
 import app.wrapper.JobContext;
 import jobs.IntervalPolicy;
 import rest.PostRequest;

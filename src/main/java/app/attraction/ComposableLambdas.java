@@ -33,4 +33,21 @@ public final class ComposableLambdas {
     public static ComposableLambda rememberComposableLambda(Composer composer, int key, Object block) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
+
+    /**
+     * The battery consumption level a guest allows by its stored name: LOW_, MEDIUM_ or
+     * HIGH_BATTERY_CONSUMPTION give 1, 2 or 3; any other name throws.
+     */
+    public static int parseBatteryConsumptionLevel(String name) {
+        switch (name) {
+            case "LOW_BATTERY_CONSUMPTION":
+                return 1;
+            case "MEDIUM_BATTERY_CONSUMPTION":
+                return 2;
+            case "HIGH_BATTERY_CONSUMPTION":
+                return 3;
+            default:
+                throw new IllegalArgumentException("No battery consumption level " + name);
+        }
+    }
 }

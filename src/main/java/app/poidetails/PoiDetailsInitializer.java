@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.mlkit.events.CoroutineLauncher;
 import app.mlkit.events.PreconditionChecks;
 import kotlinx.coroutines.CoroutineScope;
-import viewmodels.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import com.zenvinix.mobile.cedarfair.view.explore.poidetails.PoiDetailsViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class PoiDetailsInitializer extends SuspendLambda implements Functi
         PoiDetailsViewModel model = this.$model;
         // Launched in the view model's scope, not in this coroutine, so this body returns without
         // waiting for the job.
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(model), null, null, new PoiDetailsStartJob(model, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, null, new PoiDetailsStartJob(model, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.poidetails;
 
-import poitypes.PoiType;
+import app.poi6.PoiCategory;
 
 // Ordinal lookup table used by switches over PoiType.
 public abstract class PoiTypeMapping {
@@ -9,17 +9,17 @@ public abstract class PoiTypeMapping {
     static {
         // Sized by PoiType values. Unmapped ordinals stay 0, which is the switch default; each
         // entry is guarded, so a constant absent at run time also leaves 0.
-        int[] map = new int[PoiType.values().length];
+        int[] map = new int[PoiCategory.values().length];
         try {
-            map[PoiType.RIDE.ordinal()] = 1;
+            map[PoiCategory.RIDE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            map[PoiType.DINING.ordinal()] = 2;
+            map[PoiCategory.DINING.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            map[PoiType.SHOW.ordinal()] = 3;
+            map[PoiCategory.SHOW.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$poitypes$PoiType = map;

@@ -1,6 +1,6 @@
 package app.poidetails;
 
-import poi.VenueType;
+import app.poi6.PoiCategory;
 
 public abstract class VenueTypeSwitchMap {
 
@@ -11,15 +11,15 @@ public abstract class VenueTypeSwitchMap {
 	public static final int[] $SwitchMap$poi$VenueType;
 
 	static {
-		int[] ordinals = new int[VenueType.values().length];
+		int[] ordinals = new int[PoiCategory.values().length];
 		try {
-			ordinals[VenueType.DINING.ordinal()] = 1;
+			ordinals[PoiCategory.DINING.ordinal()] = 1;
 		} catch (NoSuchFieldError e) {
 			;
 		}
 
 		try {
-			ordinals[VenueType.SHOW.ordinal()] = 2;
+			ordinals[PoiCategory.SHOW.ordinal()] = 2;
 		} catch (NoSuchFieldError e) {
 			;
 		}
