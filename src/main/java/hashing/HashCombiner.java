@@ -104,6 +104,11 @@ public final class HashCombiner {
         return new StringBuilder(capacity).append(start);
     }
 
+    /** The last step of a generated toString() (the hours day's operatings). */
+    public static String appendSuffix(StringBuilder builder, Object value, String suffix) {
+        return appendAndBuild(builder, value, suffix);
+    }
+
     /** The last step of a generated toString() whose last field is a value (NetworkRenviDex's venues). */
     public static String appendValue(StringBuilder builder, Object value, String suffix) {
         return appendAndBuild(builder, value, suffix);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
-import helpers.HashCombiner;
+import hashing.HashCombiner;
 
 import java.util.List;
 

@@ -68,7 +68,7 @@ public final class ShowTimes {
     // Shared hash helper, kept local so the call reads the same as in Show.
     private static final class HashCombinerBridge {
         static int combine(String value, int seed, int multiplier) {
-            return helpers.HashCombiner.combine(value, seed, multiplier);
+            return hashing.HashCombiner.combine(value, seed, multiplier);
         }
     }
 }

@@ -8,7 +8,7 @@ import app.mlkit.events.cc_2;
 
 import org.jetbrains.annotations.NotNull;
 
-import util.HashCombiner;
+import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 @Serializable

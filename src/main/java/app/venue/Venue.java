@@ -24,7 +24,7 @@ public final class Venue {
      * Serializers indexed by field order; only the two hour lists need element serializers, the id
      * and name slots stay null.
      */
-    public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(AssignmentHoursSerializer.INSTANCE), new ArrayListSerializer(DetailHoursSerializer.INSTANCE)};
+    public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(app.venue.hours.AssignmentHourSerializer.INSTANCE), new ArrayListSerializer(DetailHoursSerializer.INSTANCE)};
     public final List assignmentHours;
     public final List detailHours;
     public final String venueName;
