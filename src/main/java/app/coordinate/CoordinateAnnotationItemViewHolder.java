@@ -11,10 +11,8 @@ public final class CoordinateAnnotationItemViewHolder extends ProgressHolder {
 
     public final CoordinateAnnotationViewHolder annotationViewHolder;
     public CoordinateAnnotationItemViewHolder(final CoordinateAnnotationViewHolder coordinateAnnotationViewHolder) {
-        // Checked before super so a null holder fails with a named parameter instead of a bare
-        // null dereference on .view.
-        Intrinsics.checkNotNullParameter(coordinateAnnotationViewHolder, "coordinateAnnotationViewHolder");
         super(coordinateAnnotationViewHolder.view);
+        Intrinsics.checkNotNullParameter(coordinateAnnotationViewHolder, "coordinateAnnotationViewHolder");
         this.annotationViewHolder = coordinateAnnotationViewHolder;
     }
 }

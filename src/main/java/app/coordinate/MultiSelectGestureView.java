@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.geo.ScreenPointCoordinate;
-import gestures.TapGestureListener;
+import app.map.gesture.MapTapListener;
 
 /**
  * Layout that turns single and double taps into selection callbacks through one gesture detector.
@@ -21,7 +21,7 @@ public abstract class MultiSelectGestureView extends DrawingOrderLayout {
         super(context);
         // The two FocalTapAction instances are told apart only by their second argument, 0 or 1.
         gestureDetector = new GestureDetector(context,
-                new TapGestureListener(new FocalTapAction(this, 0),
+                new MapTapListener(new FocalTapAction(this, 0),
                         new FocalTapAction(this, 1)));
     }
 

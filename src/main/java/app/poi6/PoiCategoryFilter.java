@@ -1,7 +1,7 @@
 package app.poi6;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.hashing.HashCombiner;
+import hashing.HashCombiner;
 
 import java.util.ArrayList;
 import java.util.List;

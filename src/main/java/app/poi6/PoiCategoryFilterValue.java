@@ -1,7 +1,7 @@
 package app.poi6;
 
 import app.core2.StringUtils;
-import app.hashing.HashCombiner;
+import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

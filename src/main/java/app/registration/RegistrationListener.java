@@ -2,7 +2,7 @@ package app.registration;
 
 import app.attraction.TagGroupManager;
 import app.jobs.Job;
-import app.app.core.bridge.ClassLogger;
+import app.core.bridge.ClassLogger;
 import app.onboarding.RegistrationTask;
 import app.pathing.PathTask;
 import app.storage.PersistentStore;

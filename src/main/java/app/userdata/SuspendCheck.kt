@@ -1,6 +1,6 @@
 package app.userdata
 
-import app.pages.AuthRepository
+import app.commerce.AuthRepository
 
 class SuspendCheck(private val delegate: AuthRepository) {
 

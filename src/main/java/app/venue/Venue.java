@@ -5,7 +5,7 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import app.common.HashCombiner;
+import hashing.HashCombiner;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 

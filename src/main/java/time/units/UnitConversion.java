@@ -1,6 +1,6 @@
 package time.units;
 
-import com.amplifyframework.util.a_2;
+import com.amplifyframework.util.ConversionFunction;
 
 import java.time.temporal.ChronoUnit;
 import java.util.function.Function;
@@ -12,7 +12,7 @@ public final class UnitConversion {
     public final Function unitMapper;
     public final Function amountMapper;
 
-    public UnitConversion(a_2 unitMapper, UnitFunction amountMapper) {
+    public UnitConversion(ConversionFunction unitMapper, UnitFunction amountMapper) {
         this.unitMapper = unitMapper;
         this.amountMapper = amountMapper;
     }

@@ -1,6 +1,6 @@
 package time.units;
 
-import com.amplifyframework.util.a_2;
+import com.amplifyframework.util.ConversionFunction;
 
 import java.time.temporal.ChronoUnit;
 import java.util.LinkedHashMap;
@@ -13,20 +13,20 @@ public final class UnitRegistry {
     /**
      * Insertion order is kept, so names list from NANOS up to DAYS.
      */
-    public static final LinkedHashMap unitsByName;
+    public static final LinkedHashMap units;
 
     static {
-        unitsByName = new LinkedHashMap<>();
+        units = new LinkedHashMap<>();
         // Keys are ChronoUnit constant names such as "NANOS", so lookups must match that exact
         // spelling and case.
-        unitsByName.put(ChronoUnit.NANOS.name(), new UnitConversion(new a_2(13), UnitConversion.forUnit(ChronoUnit.NANOS)));
-        unitsByName.put(ChronoUnit.MICROS.name(), new UnitConversion(new a_2(14), UnitConversion.forUnit(ChronoUnit.MICROS)));
-        unitsByName.put(ChronoUnit.MILLIS.name(), new UnitConversion(new a_2(15), UnitConversion.forUnit(ChronoUnit.MILLIS)));
-        unitsByName.put(ChronoUnit.SECONDS.name(), new UnitConversion(new a_2(16), UnitConversion.forUnit(ChronoUnit.SECONDS)));
-        unitsByName.put(ChronoUnit.MINUTES.name(), new UnitConversion(new a_2(17), UnitConversion.forUnit(ChronoUnit.MINUTES)));
-        unitsByName.put(ChronoUnit.HOURS.name(), new UnitConversion(new a_2(18), UnitConversion.forUnit(ChronoUnit.HOURS)));
-        unitsByName.put(ChronoUnit.HALF_DAYS.name(), new UnitConversion(new a_2(19), UnitConversion.forUnit(ChronoUnit.HALF_DAYS)));
-        unitsByName.put(ChronoUnit.DAYS.name(), new UnitConversion(new a_2(20), UnitConversion.forUnit(ChronoUnit.DAYS)));
+        units.put(ChronoUnit.NANOS.name(), new UnitConversion(new ConversionFunction(13), UnitConversion.forUnit(ChronoUnit.NANOS)));
+        units.put(ChronoUnit.MICROS.name(), new UnitConversion(new ConversionFunction(14), UnitConversion.forUnit(ChronoUnit.MICROS)));
+        units.put(ChronoUnit.MILLIS.name(), new UnitConversion(new ConversionFunction(15), UnitConversion.forUnit(ChronoUnit.MILLIS)));
+        units.put(ChronoUnit.SECONDS.name(), new UnitConversion(new ConversionFunction(16), UnitConversion.forUnit(ChronoUnit.SECONDS)));
+        units.put(ChronoUnit.MINUTES.name(), new UnitConversion(new ConversionFunction(17), UnitConversion.forUnit(ChronoUnit.MINUTES)));
+        units.put(ChronoUnit.HOURS.name(), new UnitConversion(new ConversionFunction(18), UnitConversion.forUnit(ChronoUnit.HOURS)));
+        units.put(ChronoUnit.HALF_DAYS.name(), new UnitConversion(new ConversionFunction(19), UnitConversion.forUnit(ChronoUnit.HALF_DAYS)));
+        units.put(ChronoUnit.DAYS.name(), new UnitConversion(new ConversionFunction(20), UnitConversion.forUnit(ChronoUnit.DAYS)));
     }
 
     public final UnitConversion conversion;
@@ -38,6 +38,6 @@ public final class UnitRegistry {
     // Quoted, comma-separated list of the known unit names
     public static String unitNames() {
         String s = "\"";
-        return StringUtils.concat(new StringBuilder(s), (String) unitsByName.keySet().stream().collect(Collectors.joining("\", \"")), "\"");
+        return StringUtils.concat(new StringBuilder(s), (String) units.keySet().stream().collect(Collectors.joining("\", \"")), "\"");
     }
 }

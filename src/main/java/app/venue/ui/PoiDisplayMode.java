@@ -1,6 +1,6 @@
 package app.venue.ui;
 
-import b70.a_2;
+import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -11,13 +11,13 @@ public enum PoiDisplayMode {
     CLUSTER;
 
     @NotNull
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 
     /**
      * Built once from values(), so entries follow declaration order: POI first, then CLUSTER.
      */
-    private static final a_2 ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
 }
