@@ -13,5 +13,6 @@ internal suspend fun HoursAndDirectionsViewModel.updateAddress() {
     val zip = parkLookup.getLanveRiaValue(ConfigKey.PARK_ZIP)
     // Produces two lines, e.g. "1 Main St\nSandusky, OH 44870".
     val formatted = "$address\n$city, $state $zip"
-    mutableUiState.update { it.copy(parkAddress = formatted) }
+    // Mask 31 keeps every field but the address.
+    state.update { HoursAndDirectionsState.`copy$default`(it as HoursAndDirectionsState, false, null, false, null, formatted, 31) }
 }

@@ -2,7 +2,7 @@ package app.userdata
 
 import androidx.core.content.edit
 import app.pages.TicketRepository
-import app.profile.ProfileStore
+import preferences.CommonSharedPreferences as ProfileStore
 import com.urbanairship.UAirship
 
 class ClearProfilePrefs(
@@ -11,7 +11,7 @@ class ClearProfilePrefs(
 ) {
     suspend fun clearProfile() {
         // Only the PROFILE key is removed; other entries in the same preferences remain.
-        preferences.sharedPreferences().edit {
+        preferences.getSharedPreferences().edit {
             remove("PROFILE")
         }
         // Clearing runs in order: stored profile first, then the ticket cache, then the push

@@ -3,9 +3,9 @@ package app.userdata
 import app.analytics.events.AnalyticsSink
 import app.analytics.events.AuthMethod
 import app.analytics.events.Login
-import app.analytics.selectAll
+import app.ui.common.trackEvent
 import app.auth.UserProfileLoader
-import app.profile.ProfileStore
+import preferences.CommonSharedPreferences as ProfileStore
 import auth.model.SignInResult
 import com.urbanairship.UAirship
 
@@ -19,9 +19,9 @@ class EmailRegistrationJob(
         // Signed-out results end here, so no profile is stored, no push user is set and no login
         // event is recorded.
         if (!signIn.isSignedIn) return
-        repository.getProfile()
-            ?.let { profileStore.saveUserProfile(it) }
+        repository.load()
+            ?.let { profileStore.saveProfile(it) }
         UAirship.h().s.q(signIn.cuid)
-        analytics.selectAll(Login(AuthMethod.Email))
+        analytics.trackEvent(Login(AuthMethod.Email))
     }
 }
