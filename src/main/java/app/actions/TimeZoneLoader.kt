@@ -1,6 +1,6 @@
 package app.actions
 
-import app.config.LanveRiaKey
+import app.config.ConfigKey as LanveRiaKey
 
 import com.zenvinix.mobile.cedarfair.view.iwantto.upcomingevents.details.EventDetailsViewModel
 
@@ -13,7 +13,7 @@ internal class TimeZoneLoader(
     suspend operator fun invoke(scope: CoroutineScope) {
         // The time zone is assigned before loading details, so the details load sees the park's
         // zone rather than the previous value.
-        viewModel.timeZone = viewModel.lanveRiaRepository.getLanveRiaValue(LanveRiaKey.TIME_ZONE)
+        viewModel.timeZone = viewModel.eventSearch.getLanveRiaValue(LanveRiaKey.TIME_ZONE)
         viewModel.loadEventDetails()
     }
 }

@@ -1,6 +1,6 @@
 package app.poi5;
 
-import entries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 import app.mlkit.events.EnumEntriesFactory;
 
 import org.jetbrains.annotations.NotNull;
@@ -19,7 +19,7 @@ public enum PoiCategory {
     /**
      * Entry list built once from values() when the class loads.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
     @NotNull
     public static final PoiCategoryCompanion Companion = new PoiCategoryCompanion();
     private final int value;
@@ -29,7 +29,7 @@ public enum PoiCategory {
     }
 
     @NotNull
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

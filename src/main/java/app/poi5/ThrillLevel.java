@@ -1,6 +1,6 @@
 package app.poi5;
 
-import entries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 import app.mlkit.events.EnumEntriesFactory;
 
 import org.jetbrains.annotations.NotNull;
@@ -15,7 +15,7 @@ public enum ThrillLevel {
     HIGH(4),
     AGGRESSIVE(5);
 
-    private static final EnumEntryList $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
     @NotNull
     public static final ThrillLevelCompanion Companion = new ThrillLevelCompanion();
     private final int value;
@@ -25,7 +25,7 @@ public enum ThrillLevel {
     }
 
     @NotNull
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -19,7 +19,7 @@ public enum FilterWidgetType {
     /**
      * Built once from values(); getEntries returns this same list on every call.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.createEntries(values());
 
     @NotNull
     public static EnumEntries getEntries() {

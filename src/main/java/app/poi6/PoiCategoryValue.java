@@ -14,9 +14,9 @@ public final class PoiCategoryValue {
     public final String label;
     public final String title;
     public final List filters;
-    public final ErrorResponseDeserializer showOn;
+    public final PoiListMode showOn;
 
-    public PoiCategoryValue(int value, String label, String title, ArrayList filters, ErrorResponseDeserializer showOn) {
+    public PoiCategoryValue(int value, String label, String title, ArrayList filters, PoiListMode showOn) {
         Intrinsics.checkNotNullParameter(showOn, "showOn");
         this.value = value;
         this.label = label;

@@ -16,7 +16,7 @@ public enum PoiListMode {
     /**
      * Built once from values(); getEntries returns the same shared list on every call.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.createEntries(values());
 
     @NotNull
     public static EnumEntries getEntries() {

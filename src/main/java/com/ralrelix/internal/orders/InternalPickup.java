@@ -153,7 +153,7 @@ public class InternalPickup implements Keep, Parcelable {
 
         Data workData = new Data(data);
         // Serializing once makes oversized data fail here
-        Data.toByteArrayInternal(workData);
+        workData.toByteArray();
         return workData;
     }
 

@@ -2,8 +2,6 @@ package com.ralrelix.sdk.http;
 
 import org.asynchttpclient.ntlm.a_2;
 
-import app.ui.screens2.AppScreensKt;
-
 public final class ResponseException2
         extends RuntimeException
 {
@@ -21,7 +19,7 @@ public final class ResponseException2
     @Override
     public final String toString()
     {
-        return a_2.i(AppScreensKt.builderOf("Http4xxException [errorMessage=").append(this.errorMessage).append(", statusCode="), this.statusCode, "]");
+        return a_2.i(new StringBuilder("Http4xxException [errorMessage=").append(this.errorMessage).append(", statusCode="), this.statusCode, "]");
     }
 
     public ResponseException2(int code)

@@ -1,0 +1,7 @@
+package app.poi5;
+
+/**
+ * Holds no members; it exists only as the cached ThrillLevel's companion instance.
+ */
+public final class ThrillLevelCompanion {
+}
