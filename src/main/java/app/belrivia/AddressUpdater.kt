@@ -2,6 +2,7 @@ package app.belrivia
 
 import app.config.ConfigKey
 import com.zenvinix.mobile.cedarfair.parkhours.screens.hoursanddirections.HoursAndDirectionsViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 internal suspend fun HoursAndDirectionsViewModel.updateAddress() {
@@ -14,5 +15,7 @@ internal suspend fun HoursAndDirectionsViewModel.updateAddress() {
     // Produces two lines, e.g. "1 Main St\nSandusky, OH 44870".
     val formatted = "$address\n$city, $state $zip"
     // Mask 31 keeps every field but the address.
-    state.update { HoursAndDirectionsState.`copy$default`(it as HoursAndDirectionsState, false, null, false, null, formatted, 31) }
+    (this.state as MutableStateFlow<HoursAndDirectionsState>).update {
+        HoursAndDirectionsState.`copy$default`(it, false, null, false, null, formatted, 31)
+    }
 }
