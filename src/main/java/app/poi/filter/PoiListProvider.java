@@ -52,7 +52,7 @@ public final class PoiListProvider {
             // Capacity comes from the collection size, with 10 used when the size is unknown.
             list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entities, 10));
             for (PoiWithWaitTimeCacheEntity entity : (Iterable<PoiWithWaitTimeCacheEntity>) entities) {
-                list.add(q70.h0_2.x(entity));
+                list.add(cachemapping.CacheMappingKt.toPoiWithWaitTime(entity));
             }
         }
         return list;
