@@ -50,13 +50,13 @@ import drawing.Injection
 import mapcontrols.MapControls
 import result.ErrorState
 import result.SuccessState
-import screens.SuflProductList
+import app.compose.util.WalletComposeUiKt
 import terms.AcceptTerms
 import wallet.PrivacyPolicyScreen
 
 /**
  * Screens of the main navigation host's account and I-want-to routes (DispatchLambda's route table). Each gets its
- * view model from the back stack entry's scope; where the tree's restart lambdas name the screen (SuflProductList,
+ * view model from the back stack entry's scope; where the tree's restart lambdas name the screen (the SUFL list,
  * MapControls, PrivacyPolicyScreen) it is called, the others are drawn here from their view model's state and events.
  */
 object o_2 {
@@ -142,7 +142,7 @@ object o_2 {
     @Suppress("UNCHECKED_CAST")
     val P: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
         val model: SuflListViewModel = viewModel(factory = Injection.currentScope(entry, currentComposer))
-        SuflProductList(state = model.uiState.collectAsState().value as SuflListState, action = model.intentFor as (Any?) -> Unit)
+        WalletComposeUiKt.SingleUseFastLaneContent(model.uiState.collectAsState().value as SuflListState, model.intentFor as (Any?) -> Unit, currentComposer, 0)
     }
 
     /** The POI list (its category filter is the view model's saved state): the attractions' rows, a tap sent on. */

@@ -35,7 +35,7 @@ public final class d_2 implements Function2<Composer, Integer, Unit> {
         } else if (kind == 0) {
             WalletComposeUiKt.AboutScreen((app.ui4.AboutThisAppState) state, action, composer, a8.x_2.G(changed | 1));
         } else {
-            WalletComposeUiKt.SingleUseFastLaneContent((fm.c_2) state, action, composer, a8.x_2.G(changed | 1));
+            WalletComposeUiKt.SingleUseFastLaneContent((app.lorleria.viewmodel.SuflListState) state, action, composer, a8.x_2.G(changed | 1));
         }
         return Unit.INSTANCE;
     }

@@ -1480,7 +1480,7 @@ public abstract class WalletComposeUiKt {
         }
     }
 
-    public static final void SingleUseFastLaneContent(fm.c_2 state, kotlin.jvm.functions.Function1 submitAction, Composer composer,
+    public static final void SingleUseFastLaneContent(app.lorleria.viewmodel.SuflListState state, kotlin.jvm.functions.Function1 submitAction, Composer composer,
             int changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-745334935);
@@ -1581,14 +1581,14 @@ public abstract class WalletComposeUiKt {
                 composer2, 48, 0, 65532);
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifierCompanion,
                 sectionSpacing), composer2, 6);
-        fh.d_2 productsState = state.a;
+        result.ExploreResult productsState = state.products;
         // Each product state opens and closes its own group, so the composer's group structure
         // stays balanced across the four branches.
-        if (productsState instanceof fh.a_2) {
+        if (productsState instanceof result.ErrorState) {
             composer2.startReplaceableGroup(-96520027);
             androidx.compose.foundation.layout.a_2.d(x0.d0_2.a(columnScope), composer2, 0);
             composer2.endReplaceableGroup();
-        } else if (Intrinsics.areEqual(productsState, fh.b_2.a)) {
+        } else if (Intrinsics.areEqual(productsState, result.LoadingState.INSTANCE)) {
             composer2.startReplaceableGroup(-96519908);
             Modifier loadingModifier = x0.d0_2.a(columnScope);
             composer2.startReplaceableGroup(-483455358);
@@ -1616,7 +1616,7 @@ public abstract class WalletComposeUiKt {
             i6.a(null, 0L, 0.0F, 0L, 0, composer2, 0, 31);
             org.asynchttpclient.ntlm.a_2.C(composer2, false, true, false, false);
             composer2.endReplaceableGroup();
-        } else if (productsState instanceof fh.c_2) {
+        } else if (productsState instanceof result.SuccessState) {
             composer2.startReplaceableGroup(-96519595);
             Modifier listModifier = androidx.compose.foundation.layout.a_2.s(modifierCompanion, 24, 0.0F, 2);
             composer2.startReplaceableGroup(-483455358);
@@ -1642,8 +1642,8 @@ public abstract class WalletComposeUiKt {
             }
             org.asynchttpclient.ntlm.a_2.A(0, listContent, org.asynchttpclient.ntlm.a_2.updater(composer2), composer2, 2058660585);
             composer2.startReplaceableGroup(28904298);
-            for (yo.a_2 product : (Iterable<yo.a_2>) ((fh.c_2) productsState).a) {
-                List variants = state.c;
+            for (app.catalog.Product product : (Iterable<app.catalog.Product>) ((result.SuccessState) productsState).data) {
+                List variants = state.productsWithCapacity;
                 ap.b_2 capacity;
                 if (variants != null) {
                     // Finds the first variant pair whose key equals the product's key. A product
@@ -1656,7 +1656,7 @@ public abstract class WalletComposeUiKt {
                             break;
                         }
                         candidate = iterator.next();
-                    } while (!Intrinsics.areEqual(((kotlin.Pair) candidate).getFirst(), product.a));
+                    } while (!Intrinsics.areEqual(((kotlin.Pair) candidate).getFirst(), product.id));
                     kotlin.Pair match = (kotlin.Pair) candidate;
                     if (match != null) {
                         capacity = (ap.b_2) match.getSecond();
@@ -1666,15 +1666,15 @@ public abstract class WalletComposeUiKt {
                 } else {
                     capacity = null;
                 }
-                // Today's date for the capacity lookup uses the zone named in state.d, while the
+                // Today's date for the capacity lookup uses the zone named in state.zoneId, while the
                 // sale-window check below uses the device's default zone. Near midnight the two
-                // can disagree about the day. ZoneId.of throws if state.d is not a valid zone id.
-                ZoneId zone = ZoneId.of(state.d);
+                // can disagree about the day. ZoneId.of throws if state.zoneId is not a valid zone id.
+                ZoneId zone = ZoneId.of(state.zoneId);
                 String today = LocalDate.now(zone).format(DateTimeFormatter.ofPattern("yyyy-MM-dd"));
-                zo.l_2 variant = product.b();
+                app.cart.model.ProductVariant variant = product.getActiveVariant();
                 String startSaleDate;
                 if (variant != null) {
-                    List attributes = variant.f;
+                    List attributes = variant.getAttributes();
                     if (attributes != null) {
                         // The list is walked from the end, so when a key is duplicated, the last
                         // "start-sale-date" attribute wins. A missing attribute or a null value
@@ -1687,10 +1687,10 @@ public abstract class WalletComposeUiKt {
                                 break;
                             }
                             candidate = iterator.previous();
-                        } while (!Intrinsics.areEqual(((zo.a_2) candidate).a, "start-sale-date"));
-                        zo.a_2 attribute = (zo.a_2) candidate;
+                        } while (!Intrinsics.areEqual(((app.cart.model.ProductAttribute) candidate).name, "start-sale-date"));
+                        app.cart.model.ProductAttribute attribute = (app.cart.model.ProductAttribute) candidate;
                         if (attribute != null) {
-                            startSaleDate = attribute.b;
+                            startSaleDate = attribute.value;
                             if (startSaleDate == null) {
                                 startSaleDate = "";
                             }
@@ -1703,10 +1703,10 @@ public abstract class WalletComposeUiKt {
                 } else {
                     startSaleDate = "";
                 }
-                zo.l_2 startVariant = product.b();
+                app.cart.model.ProductVariant startVariant = product.getActiveVariant();
                 String dailyStart;
                 if (startVariant != null) {
-                    List attributes = startVariant.f;
+                    List attributes = startVariant.getAttributes();
                     if (attributes != null) {
                         ListIterator iterator = attributes.listIterator(attributes.size());
                         Object candidate;
@@ -1716,10 +1716,10 @@ public abstract class WalletComposeUiKt {
                                 break;
                             }
                             candidate = iterator.previous();
-                        } while (!Intrinsics.areEqual(((zo.a_2) candidate).a, "daily-sale-start-time"));
-                        zo.a_2 attribute = (zo.a_2) candidate;
+                        } while (!Intrinsics.areEqual(((app.cart.model.ProductAttribute) candidate).name, "daily-sale-start-time"));
+                        app.cart.model.ProductAttribute attribute = (app.cart.model.ProductAttribute) candidate;
                         if (attribute != null) {
-                            dailyStart = attribute.b;
+                            dailyStart = attribute.value;
                             if (dailyStart == null) {
                                 dailyStart = "";
                             }
@@ -1732,10 +1732,10 @@ public abstract class WalletComposeUiKt {
                 } else {
                     dailyStart = "";
                 }
-                zo.l_2 endVariant = product.b();
+                app.cart.model.ProductVariant endVariant = product.getActiveVariant();
                 String dailyEnd;
                 if (endVariant != null) {
-                    List attributes = endVariant.f;
+                    List attributes = endVariant.getAttributes();
                     if (attributes != null) {
                         ListIterator iterator = attributes.listIterator(attributes.size());
                         Object candidate;
@@ -1745,10 +1745,10 @@ public abstract class WalletComposeUiKt {
                                 break;
                             }
                             candidate = iterator.previous();
-                        } while (!Intrinsics.areEqual(((zo.a_2) candidate).a, "daily-sale-end-time"));
-                        zo.a_2 attribute = (zo.a_2) candidate;
+                        } while (!Intrinsics.areEqual(((app.cart.model.ProductAttribute) candidate).name, "daily-sale-end-time"));
+                        app.cart.model.ProductAttribute attribute = (app.cart.model.ProductAttribute) candidate;
                         if (attribute != null) {
-                            dailyEnd = attribute.b;
+                            dailyEnd = attribute.value;
                             if (dailyEnd == null) {
                                 dailyEnd = "";
                             }
@@ -1819,21 +1819,21 @@ public abstract class WalletComposeUiKt {
                     hasCapacity = false;
                 }
                 app.di.ForwardingLogTree logger = logging.ErrorLogger.tree;
-                String productName = product.c;
+                String productName = product.name;
                 logger.debug("Product: " + productName + "  canSellNow = " + canSellNow + ", hasCapacity = "
                         + hasCapacity);
                 boolean enabled = canSellNow && hasCapacity;
                 Modifier cardModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
-                String title = product.c;
+                String title = product.name;
                 // Locale.US fixes the decimal point regardless of device locale. For example, a
                 // price of 5.5 is shown as "$5.50".
                 String formattedPrice = String.format(Locale.US, "%.2f",
-                        Arrays.copyOf(new Object[]{Double.valueOf(product.f)}, 1));
+                        Arrays.copyOf(new Object[]{Double.valueOf(product.price)}, 1));
                 String price = "$".concat(formattedPrice);
-                zo.l_2 disclosureVariant = product.b();
+                app.cart.model.ProductVariant disclosureVariant = product.getActiveVariant();
                 String priceDisclosure;
                 if (disclosureVariant != null) {
-                    List attributes = disclosureVariant.f;
+                    List attributes = disclosureVariant.getAttributes();
                     if (attributes != null) {
                         // Unlike the sale attributes, which are walked from the end, the price
                         // disclosure takes the first matching attribute.
@@ -1845,10 +1845,10 @@ public abstract class WalletComposeUiKt {
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (!Intrinsics.areEqual(((zo.a_2) candidate).a, "price-disclosure"));
-                        zo.a_2 attribute = (zo.a_2) candidate;
+                        } while (!Intrinsics.areEqual(((app.cart.model.ProductAttribute) candidate).name, "price-disclosure"));
+                        app.cart.model.ProductAttribute attribute = (app.cart.model.ProductAttribute) candidate;
                         if (attribute != null) {
-                            priceDisclosure = attribute.b;
+                            priceDisclosure = attribute.value;
                             if (priceDisclosure == null) {
                                 priceDisclosure = "";
                             }
@@ -1861,10 +1861,10 @@ public abstract class WalletComposeUiKt {
                 } else {
                     priceDisclosure = "";
                 }
-                // The product's name is the key into state.b, so two products with the same name
+                // The product's name is the key into state.waitTimes, so two products with the same name
                 // share one entry.
-                w_2.g(cardModifier, title, price, priceDisclosure, (String) kotlin.collections.CollectionsKt.firstOrNull((java.util.List) product.e),
-                        (wo.x_2) state.b.getOrDefault(productName, null), cc_2.p(new wo.l_2(42, "")), enabled,
+                w_2.g(cardModifier, title, price, priceDisclosure, (String) kotlin.collections.CollectionsKt.firstOrNull((java.util.List) product.images),
+                        (wo.x_2) state.waitTimes.getOrDefault(productName, null), cc_2.p(new wo.l_2(42, "")), enabled,
                         new la.d_2(submitAction, 27, product), composer2, 2359302, 0);
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifierCompanion,
                         12), composer2, 6);
