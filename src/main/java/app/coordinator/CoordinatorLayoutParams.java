@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.core2.StringUtils;
-import app.styleable.CoordinatorStyleable;
+import androidx.coordinatorlayout.R;
 
 /**
  * Coordinator-specific child attributes plus the optional behavior. A behavior is created only by
@@ -69,9 +69,9 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
     public CoordinatorLayoutParams(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.insetRect = new Rect();
-        // The indices must follow the attribute order of CoordinatorStyleable.LAYOUT: 0 gravity, 1
+        // The indices must follow the attribute order of CoordinatorLayout_Layout: 0 gravity, 1
         // anchor id, 2 anchor gravity, 3 behavior, 4 dodge edges, 5 inset edge, 6 keyline.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, CoordinatorStyleable.LAYOUT);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CoordinatorLayout_Layout);
         this.gravity = typedArray.getInteger(0, 0);
         this.anchorId = typedArray.getResourceId(1, -1);
         this.anchorGravity = typedArray.getInteger(2, 0);

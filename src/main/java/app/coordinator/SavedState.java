@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.SparseArray;
 
-import app.savedstate.AbstractSavedState;
+import androidx.customview.view.AbstractSavedState;
 import app.shared.ParcelCreator;
 
 /**
@@ -35,7 +35,7 @@ public final class SavedState extends AbstractSavedState {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        out.writeParcelable(superState, flags);
+        out.writeParcelable(getSuperState(), flags);
 
         // A null itemStates is written as zero entries and reads back as an empty array.
         int size = itemStates != null ? itemStates.size() : 0;

@@ -2,14 +2,14 @@ package app.lifecycle;
 
 import java.io.Closeable;
 
-import app.signin.compose.ThreadStateElement;
+import kotlinx.coroutines.ThreadContextElement;
 
 import app.util2.AppUtils;
 
-import context.AbstractContextElement;
-import context.ExecutionContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-public final class CloseableStateHandler extends AbstractContextElement implements ThreadStateElement {
+public final class CloseableStateHandler extends AbstractCoroutineContextElement implements ThreadContextElement {
 
     public final FirstSentinelSource holder;
     public static final AppUtils defaultContext = new AppUtils();
@@ -20,21 +20,21 @@ public final class CloseableStateHandler extends AbstractContextElement implemen
     }
 
     @Override
-    public final Object captureState(ExecutionContext context) {
-        // Fails with NullPointerException at capture time when holder is null.
+    public final Object updateThreadContext(CoroutineContext context) {
+        // Fails with NullPointerException when the context is entered and holder is null.
         holder.getClass();
         // The captured state is always the no-op closeable, so restoring releases nothing.
         return NoOpCloseable.instance;
     }
 
     @Override
-    public final void restoreState(ExecutionContext context, Object oldState) {
+    public final void restoreThreadContext(CoroutineContext context, Object oldState) {
         try {
-            // ClassCastException unless oldState is a SafeCloseable, as captureState returns.
+            // ClassCastException unless oldState is a SafeCloseable, as updateThreadContext returns.
             Closeable closeable = (SafeCloseable) oldState;
             closeable.close();
         } catch (Throwable thrown) {
-            // close() declares IOException; rethrown unchecked since restoreState declares none.
+            // close() declares IOException; rethrown unchecked since restoreThreadContext declares none.
             throw sneakyThrow(thrown);
         }
     }

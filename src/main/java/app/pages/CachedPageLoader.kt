@@ -11,7 +11,7 @@ class CachedPageLoader(
     private val key: String
 ) {
     suspend operator fun invoke(flowCollector: FlowCollector<TicketEntity?>) {
-        val t = cache.database.ticketDao().findTicketById(key)
+        val t = cache.database.ticketDao().findById(key)
         flowCollector.emit(t)
     }
 }
