@@ -12,7 +12,7 @@ class UpcomingEventsCallback(private val viewModel: UpcomingEventsViewModel, pri
                 Unit
             }
             else -> {
-                viewModel.eventHandler.invoke(value as UpcomingEventsAction)
+                viewModel.intentFor.invoke(value as UpcomingEventsAction)
                 Unit
             }
         }

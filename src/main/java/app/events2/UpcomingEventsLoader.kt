@@ -21,7 +21,7 @@ class UpcomingEventsLoader(
         val timeZone = viewModel.topBarStore.getLanveRiaValue(ConfigKey.TIME_ZONE) as String
         // The zone is published before events are collected, so the events can be shown in the
         // park's time zone.
-        viewModel.uiState.update { state -> state.copy(zoneId = timeZone) }
+        viewModel.state.update { state -> (state as UpcomingEventsState).copy(zoneId = timeZone) }
         // This call suspends for as long as the events flow keeps emitting.
         viewModel.eventRepository.eventsForDate(date)
             .collect(ViewModelCollector(viewModel, 11, timeZone))

@@ -1,6 +1,6 @@
 package app.lorleria
 
-import app.catalog.ParkName
+import app.catalog.ProductCategory as ParkName
 import app.catalog.Product
 import androidx.compose.runtime.Composer
 import app.capacity.CapacityEntry

@@ -3,11 +3,13 @@ package app.lorleria
 import app.catalog.Product
 import app.ui.ProductCardLambda
 import app.attraction.ComposableLambdas
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.foundation.lazy.LazyListScope as LazyScope
 
 /**
  * Adds one lazy list item holding a product card; the fixed key and true flag are passed unchanged
- * to ComposableLambdas.wrap.
+ * to ComposableLambdas.composableLambdaInstance.
  */
 class LazyColumnItemsLambda(
     private val title: String,
@@ -19,11 +21,11 @@ class LazyColumnItemsLambda(
 ) : Function1<LazyScope, Unit> {
     override fun invoke(scope: LazyScope) {
         scope.item(
-            content = ComposableLambdas.wrap(
+            content = ComposableLambdas.composableLambdaInstance(
                 ProductCardLambda(title, item, viewState, onClick, index, subtitle),
                 true,
                 -196413870,
-            ),
+            ) as @Composable LazyItemScope.() -> Unit,
         )
     }
 }
