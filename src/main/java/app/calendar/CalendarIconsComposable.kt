@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.cedarfair.kingsdominion.R
-import app.compose.util.CalendarContent
+import app.compose.util.ComposeScreensKt.CalendarContent
 import app.ui.theme3.AppColors
 import app.mlkit.events.AppTheme.LocalAppColors
 import app.ui.theme3.navIconTint
@@ -84,10 +84,10 @@ class CalendarIconsComposable(
                 // A fresh CalendarState is built on each composition of this branch, and day
                 // clicks go to a handler that does nothing.
                 CalendarContent(
-                    state = CalendarState(),
-                    onAction = DayClickLambda,
-                    composer = composer,
-                    changed = 56,
+                    CalendarState(),
+                    DayClickLambda,
+                    composer,
+                    56,
                 )
             }
             else -> {

@@ -23,7 +23,7 @@ import app.poi6.PoiCategory
 import app.poi6.PoiDetails
 import app.poi6.PoiWithWaitTime
 import app.scanner.CameraBindListener
-import app.tickets.OnWalletTabSelect
+import app.tickets.OnTabSelect as OnWalletTabSelect
 import app.tickets.WalletTab
 import androidx.compose.foundation.text.KeyboardActionScope as ActionScope
 import changepassword.ChangePasswordEventSingleton

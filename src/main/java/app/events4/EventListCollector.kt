@@ -11,7 +11,7 @@ class EventListCollector(
         // Shows-and-events lists are rebuilt from the event cache; every other list type is
         // rebuilt from the POI store. One emission per collect.
         collector.emit(savedMapper.remoteSource.fetchEvents().map { data ->
-            data.copy(documents = if (data.listType == ListType.SHOWS_N_EVENTS) savedMapper.buildEventsByCategory(data.documents) else savedMapper.buildEventDetails(data.documents))
+            FeaturedPoiCategory.copyWithDocuments(data, if (data.listType == ListType.SHOWS_N_EVENTS) savedMapper.buildEventsByCategory(data.documents) else savedMapper.buildEventDetails(data.documents))
         })
     }
 }
