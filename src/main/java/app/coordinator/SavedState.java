@@ -4,13 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.SparseArray;
 
-import androidx.customview.view.AbstractSavedState;
+import androidx.customview.view.AbsSavedState;
 import app.shared.ParcelCreator;
 
 /**
  * Per-id child states kept in a SparseArray.
  */
-public final class SavedState extends AbstractSavedState {
+public final class SavedState extends AbsSavedState {
     public static final Parcelable.Creator<SavedState> CREATOR = new ParcelCreator(3);
     public SparseArray itemStates;
 

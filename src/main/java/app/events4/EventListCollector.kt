@@ -1,5 +1,6 @@
 package app.events4
 
+import app.content.model.FeaturedPoi
 import app.content.model.FeaturedPoiCategory
 import app.content.model.ListType
 import kotlinx.coroutines.flow.FlowCollector
@@ -11,7 +12,7 @@ class EventListCollector(
         // Shows-and-events lists are rebuilt from the event cache; every other list type is
         // rebuilt from the POI store. One emission per collect.
         collector.emit(savedMapper.remoteSource.fetchEvents().map { data ->
-            FeaturedPoiCategory.copyWithDocuments(data, if (data.listType == ListType.SHOWS_N_EVENTS) savedMapper.buildEventsByCategory(data.documents) else savedMapper.buildEventDetails(data.documents))
+            FeaturedPoiCategory.copyWithDocuments(data, if (data.listType == ListType.SHOWS_N_EVENTS) savedMapper.buildEventsByCategory(data.documents as List<FeaturedPoi>) else savedMapper.buildEventDetails(data.documents as List<FeaturedPoi>))
         })
     }
 }
