@@ -4,13 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.SparseArray;
 
-import app.savedstate.AbstractSavedState;
+import androidx.customview.view.AbsSavedState;
 import app.shared.ParcelCreator;
 
 /**
  * Per-id child states kept in a SparseArray.
  */
-public final class SavedState extends AbstractSavedState {
+public final class SavedState extends AbsSavedState {
     public static final Parcelable.Creator<SavedState> CREATOR = new ParcelCreator(3);
     public SparseArray itemStates;
 
@@ -35,7 +35,7 @@ public final class SavedState extends AbstractSavedState {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        out.writeParcelable(superState, flags);
+        out.writeParcelable(getSuperState(), flags);
 
         // A null itemStates is written as zero entries and reads back as an empty array.
         int size = itemStates != null ? itemStates.size() : 0;
