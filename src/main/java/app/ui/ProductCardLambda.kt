@@ -637,7 +637,7 @@ class ProductCardLambda private constructor(
                     // the changed flags, so the card redraws when any of them changes.
                     lw.w_2.a(
                         cardModifier,
-                        e1.f_2.a(10),
+                        e1.f_2.a(10f),
                         j5_2.d(f2.q_2.e, composerImpl, 6, 14),
                         elevation,
                         null,

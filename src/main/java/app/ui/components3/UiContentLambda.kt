@@ -730,7 +730,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                         return Unit
                     }
                 }
-                val tabs = (argument1 as BottomNavigationState).tabs as Iterable<BottomNavTab>
+                val tabs = (argument1 as BottomNavigationState).bottomNavItems as Iterable<BottomNavTab>
                 val onTabSelected = argument2 as (Any?) -> Unit
                 val currentRoute = argument3 as String
                 // A tab is selected when any of its destinations has a route equal to

@@ -250,7 +250,7 @@ fun SavedParkingSpotContent(
             Text(
                 text = stringResource(R.string.findmyparkingspot_saved_location),
                 textAlign = TextAlign.Center,
-                style = appTypography().title.copy(
+                style = appTypography().titleMedium.copy(
                     color = appColors().primaryText,
                     fontSize = 18.sp,
                     fontWeight = FontWeight.Bold,
@@ -268,7 +268,7 @@ fun SavedParkingSpotContent(
                 Text(
                     text = stringResource(R.string.parkingSpot_savedOn, savedOn),
                     textAlign = TextAlign.Center,
-                    style = appTypography().body.copy(
+                    style = appTypography().bodyMedium.copy(
                         color = appColors().secondaryText,
                         fontSize = 14.sp,
                         fontWeight = FontWeight.Normal,
