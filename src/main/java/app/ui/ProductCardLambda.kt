@@ -33,7 +33,7 @@ class ProductCardLambda private constructor(
     @JvmField val fourth: Any?,
     @JvmField val fifth: Any?,
     @JvmField val changedFlags: Int
-) : kotlin.jvm.internal.l_2<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Positional form taking a separate variant. The callback becomes fifth, so the field order

@@ -234,7 +234,7 @@ class ComposeLambdaHost(
                     }
                 }
                 @Suppress("UNCHECKED_CAST")
-                c0.h_2.k(firstCapture as j2.k0_2, secondCapture as Map<String, Nothing>, composer, 64, 0)
+                c0.h_2.k(firstCapture as androidx.compose.ui.text.AnnotatedString, secondCapture as Map<String, Nothing>, composer, 64, 0)
                 return
             }
             9 -> {
