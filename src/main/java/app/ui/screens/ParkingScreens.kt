@@ -131,7 +131,7 @@ fun AccountConfirmationScreen(
     val body = stringResource(R.string.accConfirmation_body_copy)
     // The lambda is remembered per submitAction, so MessageLayout gets a stable callback across
     // recompositions.
-    val onBack = remember(submitAction) { { submitAction(app.account.CodeVerificationState.codeSent) } }
+    val onBack = remember(submitAction) { { submitAction(app.account.CodeVerificationState.CodeSent) } }
     // The two empty strings leave those MessageLayout slots blank. Only the title, body and back
     // action carry content.
     MessageLayout(modifier, title, "", body, "", onBack) {
