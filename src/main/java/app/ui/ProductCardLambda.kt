@@ -33,7 +33,7 @@ class ProductCardLambda private constructor(
     @JvmField val fourth: Any?,
     @JvmField val fifth: Any?,
     @JvmField val changedFlags: Int
-) : kotlin.jvm.internal.l_2<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Positional form taking a separate variant. The callback becomes fifth, so the field order
@@ -637,7 +637,7 @@ class ProductCardLambda private constructor(
                     // the changed flags, so the card redraws when any of them changes.
                     lw.w_2.a(
                         cardModifier,
-                        e1.f_2.a(10),
+                        e1.f_2.a(10f),
                         j5_2.d(f2.q_2.e, composerImpl, 6, 14),
                         elevation,
                         null,

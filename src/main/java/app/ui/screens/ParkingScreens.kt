@@ -131,7 +131,7 @@ fun AccountConfirmationScreen(
     val body = stringResource(R.string.accConfirmation_body_copy)
     // The lambda is remembered per submitAction, so MessageLayout gets a stable callback across
     // recompositions.
-    val onBack = remember(submitAction) { { submitAction(app.account.CodeVerificationState.codeSent) } }
+    val onBack = remember(submitAction) { { submitAction(app.account.CodeVerificationState.CodeSent) } }
     // The two empty strings leave those MessageLayout slots blank. Only the title, body and back
     // action carry content.
     MessageLayout(modifier, title, "", body, "", onBack) {
@@ -250,7 +250,7 @@ fun SavedParkingSpotContent(
             Text(
                 text = stringResource(R.string.findmyparkingspot_saved_location),
                 textAlign = TextAlign.Center,
-                style = appTypography().title.copy(
+                style = appTypography().titleMedium.copy(
                     color = appColors().primaryText,
                     fontSize = 18.sp,
                     fontWeight = FontWeight.Bold,
@@ -268,7 +268,7 @@ fun SavedParkingSpotContent(
                 Text(
                     text = stringResource(R.string.parkingSpot_savedOn, savedOn),
                     textAlign = TextAlign.Center,
-                    style = appTypography().body.copy(
+                    style = appTypography().bodyMedium.copy(
                         color = appColors().secondaryText,
                         fontSize = 14.sp,
                         fontWeight = FontWeight.Normal,
