@@ -1,8 +1,8 @@
 package app.poidetails;
 
-import actions.ClearAction;
-import actions.ExploreAction;
-import actions.ShowAction;
+import app.location4.ClearAction;
+import app.location4.ExploreAction;
+import app.location4.ShowAction;
 import com.cedarfair.kingsdominion.R;
 import com.zenvinix.mobile.cedarfair.view.explore.poidetails.PoiDetailsViewModel;
 import kotlin.Unit;
