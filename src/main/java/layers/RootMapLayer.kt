@@ -22,7 +22,7 @@ class RootMapLayer(context: Context, private val mapView: MapView) : FrameLayout
 
     /** Hands a frame to the map's renderer, which records [drawLayers] with it. */
     fun render(frame: MapViewFrameContext) {
-        mapView.mapOpenGLSurfaceView.mapViewRenderOrchestrator?.renderFrame(frame)
+        mapView.mapOpenGLSurfaceView.renderOrchestrator?.renderFrame(frame)
     }
 
     /** Draws the overlay views into [canvas]. */

@@ -10,7 +10,7 @@ import app.coordinate.DrawingOrderLayout;
 import app.coordinator.PreDrawListener;
 import app.map.view.MapView;
 import app.map.view.MapViewFrameContext;
-import app.map.view.MapViewRenderOrchestrator;
+import app.map.view.MapRenderer2;
 
 public final class MapViewOverlay extends DrawingOrderLayout {
     public DevelopmentWatermark placeholderView;
@@ -61,7 +61,7 @@ public final class MapViewOverlay extends DrawingOrderLayout {
         MapViewFrameContext mapViewFrameContext = this.pendingState;
         if (mapViewFrameContext != null) {
             MapView mapView = this.mapView;
-            MapViewRenderOrchestrator orchestrator = mapView.surface.getMapViewRenderOrchestrator$maplayr_release();
+            MapRenderer2 orchestrator = mapView.surface.getMapViewRenderOrchestrator$maplayr_release();
             // With no orchestrator the frame is skipped and nothing is drawn.
             if (orchestrator != null) {
                 orchestrator.renderFrame(mapViewFrameContext);

@@ -6,7 +6,7 @@ import app.core2.Texture;
 import app.map.Terrain;
 import app.map.render.TileTextureLoader;
 import app.map.render.TileToLoad;
-import app.map.view.NoInfluenceSpan;
+import app.map.view.MapRenderer2;
 import app.render.stroke.TileNode;
 import app.render.stroke.TileRenderer;
 
@@ -206,7 +206,7 @@ public final class TileCache {
                 }
             }
 
-            NoInfluenceSpan scope = renderer.mapView.view.getMapViewRenderOrchestrator$maplayr_release();
+            MapRenderer2 scope = renderer.mapView.view.getMapViewRenderOrchestrator$maplayr_release();
 
             // A redraw is requested only when the view has a render orchestrator.
             if (scope != null) {

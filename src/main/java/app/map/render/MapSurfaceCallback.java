@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.map.view.MapRenderer;
 import app.map.view.MapView;
 import app.map.view.MapViewFrameContext;
-import mapview.RenderOrchestrator;
+import app.map.view.MapRenderer2;
 import notifier.ErrorNotifier;
 import tasks.ActionTask;
 
@@ -36,10 +36,10 @@ public final class MapSurfaceCallback implements SurfaceHolder.Callback2 {
     @Override
     public final void surfaceChanged(@NotNull SurfaceHolder holder, int format, int width, int height) {
         // Resize work is posted to the renderer's handler thread, not run on the calling thread.
-        RenderOrchestrator renderOrchestrator = view.getMapViewRenderOrchestrator$maplayr_release();
+        MapRenderer2 renderOrchestrator = view.getMapViewRenderOrchestrator$maplayr_release();
         if (renderOrchestrator != null) {
             var action = new RenderAction(25, renderOrchestrator);
-            MapRenderer mapRenderer = renderOrchestrator.renderer;
+            MapRenderer mapRenderer = renderOrchestrator.renderHandler;
             ActionTask task = new ActionTask(4, action);
             mapRenderer.handler.post(task);
         }
@@ -50,7 +50,7 @@ public final class MapSurfaceCallback implements SurfaceHolder.Callback2 {
         Surface surf = holder.getSurface();
         Intrinsics.checkNotNullExpressionValue(surf, "holder.surface");
         // A fresh orchestrator is made for every new surface and replaces any previous one.
-        var render = new RenderOrchestrator(mapView, surf);
+        var render = new MapRenderer2(mapView, surf);
         view.setMapViewRenderOrchestrator$maplayr_release(render);
     }
 
@@ -58,9 +58,9 @@ public final class MapSurfaceCallback implements SurfaceHolder.Callback2 {
     public final void surfaceDestroyed(@NotNull SurfaceHolder holder) {
         // Teardown is queued on the renderer thread before the reference is dropped, so later
         // callbacks see null and do nothing.
-        RenderOrchestrator orchestrator = view.getMapViewRenderOrchestrator$maplayr_release();
+        MapRenderer2 orchestrator = view.getMapViewRenderOrchestrator$maplayr_release();
         if (orchestrator != null) {
-            MapRenderer renderer = orchestrator.renderer;
+            MapRenderer renderer = orchestrator.renderHandler;
             ErrorNotifier notifier = new ErrorNotifier(4, renderer);
             renderer.handler.post(notifier);
         }
@@ -70,7 +70,7 @@ public final class MapSurfaceCallback implements SurfaceHolder.Callback2 {
     @Override
     public final void surfaceRedrawNeeded(@NotNull SurfaceHolder holder) {
         try {
-            RenderOrchestrator orchestrator = view.getMapViewRenderOrchestrator$maplayr_release();
+            MapRenderer2 orchestrator = view.getMapViewRenderOrchestrator$maplayr_release();
             if (orchestrator != null) {
 
                 // Waits until the orchestrator is ready before asking for a frame.
@@ -80,7 +80,7 @@ public final class MapSurfaceCallback implements SurfaceHolder.Callback2 {
                 CountDownLatch latch = new CountDownLatch(1);
                 // The callback is registered before drawing so the countdown cannot be missed by a
                 // fast frame.
-                orchestrator.drawCallbacks.add(new CountDownTask(latch, 2));
+                orchestrator.pendingListeners.add(new CountDownTask(latch, 2));
 
                 MapViewFrameContext frame = orchestrator.mapView.updateFrame();
                 // No frame to draw: release the latch at once so the caller is not blocked
@@ -89,7 +89,7 @@ public final class MapSurfaceCallback implements SurfaceHolder.Callback2 {
                     latch.countDown();
                 } else {
 
-                    orchestrator.drawFrame(frame);
+                    orchestrator.renderFrame(frame);
                     latch.await();
                 }
             }
@@ -103,12 +103,12 @@ public final class MapSurfaceCallback implements SurfaceHolder.Callback2 {
     public final void surfaceRedrawNeededAsync(@NotNull SurfaceHolder holder, @NotNull Runnable drawingFinished) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(drawingFinished, "drawingFinished");
-        RenderOrchestrator mapRenderer = view.getMapViewRenderOrchestrator$maplayr_release();
+        MapRenderer2 mapRenderer = view.getMapViewRenderOrchestrator$maplayr_release();
         if (mapRenderer != null) {
 
             // Runs drawingFinished when the next frame is drawn; invalidating the root layer makes
             // that frame happen.
-            mapRenderer.drawCallbacks.add(drawingFinished);
+            mapRenderer.pendingListeners.add(drawingFinished);
 
             mapRenderer.mapView.getRootMapLayer$maplayr_release().invalidate();
         }

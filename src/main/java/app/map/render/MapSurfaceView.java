@@ -3,7 +3,7 @@ package app.map.render;
 import android.content.Context;
 import android.view.SurfaceView;
 
-import mapview.RenderOrchestrator;
+import app.map.view.MapRenderer2;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -13,17 +13,17 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class MapSurfaceView extends SurfaceView {
     @Nullable
-    public RenderOrchestrator renderOrchestrator;
+    public MapRenderer2 renderOrchestrator;
 
     /**
      * Null before surfaceCreated and after surfaceDestroyed.
      */
     @Nullable
-    public final RenderOrchestrator getMapViewRenderOrchestrator$maplayr_release() {
+    public final MapRenderer2 getMapViewRenderOrchestrator$maplayr_release() {
         return this.renderOrchestrator;
     }
 
-    public final void setMapViewRenderOrchestrator$maplayr_release(@Nullable RenderOrchestrator renderOrchestrator) {
+    public final void setMapViewRenderOrchestrator$maplayr_release(@Nullable MapRenderer2 renderOrchestrator) {
         this.renderOrchestrator = renderOrchestrator;
     }
 

@@ -21,5 +21,5 @@ class MapRenderer(mapView: MapView, surface: Surface?) {
      * its looper exists.
      */
     val renderThread = HandlerThread("MVRender${Random.nextInt()}").apply { start() }
-    internal val handler = GlRenderHandler(this, renderThread.looper)
+    @JvmField internal val handler = GlRenderHandler(this, renderThread.looper)
 }

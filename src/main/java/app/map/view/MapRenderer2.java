@@ -69,14 +69,14 @@ public final class MapRenderer2 {
         // Pending listeners travel with this frame. The list is cleared only once a render is
         // queued or already pending, so a failed send keeps them.
         List awaitFrame = pendingListeners.isEmpty() ? null : CollectionsKt.toList(pendingListeners);
-        BackgroundRenderHandler backgroundHandler = renderHandler.backgroundHandler;
+        GlRenderHandler backgroundHandler = renderHandler.handler;
         // The draw is stored before the message is sent, so the handler reads this frame and
         // replaces any draw it has not rendered yet.
-        backgroundHandler.latestDraw.set(latestDraw);
+        backgroundHandler.getContextRef().set(latestDraw);
         if (awaitFrame != null) {
-            backgroundHandler.frameListenerQueue.offer(awaitFrame);
+            backgroundHandler.getPendingTasks().offer(awaitFrame);
         }
-        int renderMessage = backgroundHandler.renderMessage;
+        int renderMessage = backgroundHandler.getRenderMessageWhat();
         if (!backgroundHandler.hasMessages(renderMessage)) {
             if (!backgroundHandler.sendEmptyMessage(renderMessage)) {
                 Log.w("BackgroundRenderHandler", "Failed to send message to background thread");

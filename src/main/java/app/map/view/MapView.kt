@@ -196,7 +196,7 @@ class MapView(context: Context) : FrameLayout(context, null) {
 
     /** Not internal: the Java gesture controller calls it (Kotlin mangles internal names for Java). */
     fun invalidateRootLayer() {
-        mapOpenGLSurfaceView.mapViewRenderOrchestrator?.mapView?.rootMapLayer?.invalidate()
+        mapOpenGLSurfaceView.renderOrchestrator?.mapView?.rootMapLayer?.invalidate()
     }
 
     internal fun updateFrame(): MapViewFrameContext? {
