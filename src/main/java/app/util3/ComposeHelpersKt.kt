@@ -969,7 +969,7 @@ fun UnauthenticatedPerks(
         val submitChanged = composerImpl.changed(resolvedAction)
         var submitSlot = composerImpl.rememberedValue()
         if (submitChanged || submitSlot === empty) {
-            submitSlot = pay.ActionDispatch(5, resolvedAction)
+            submitSlot = pay.EventDispatchLambda(5, resolvedAction!!)
             composerImpl.updateRememberedValue(submitSlot)
         }
         composerImpl.endReplaceableGroup()
@@ -979,7 +979,7 @@ fun UnauthenticatedPerks(
         val emailChangeChanged = composerImpl.changed(resolvedAction)
         var emailChangeSlot = composerImpl.rememberedValue()
         if (emailChangeChanged || emailChangeSlot === empty) {
-            emailChangeSlot = app.feature.pass.ValueActionDispatch(16, resolvedAction)
+            emailChangeSlot = app.feature.pass.WalletActionLambda(16, resolvedAction!!)
             composerImpl.updateRememberedValue(emailChangeSlot)
         }
         composerImpl.endReplaceableGroup()
@@ -989,7 +989,7 @@ fun UnauthenticatedPerks(
         val passwordChangeChanged = composerImpl.changed(resolvedAction)
         var passwordChangeSlot = composerImpl.rememberedValue()
         if (passwordChangeChanged || passwordChangeSlot === empty) {
-            passwordChangeSlot = app.feature.pass.ValueActionDispatch(17, resolvedAction)
+            passwordChangeSlot = app.feature.pass.WalletActionLambda(17, resolvedAction!!)
             composerImpl.updateRememberedValue(passwordChangeSlot)
         }
         composerImpl.endReplaceableGroup()
@@ -999,7 +999,7 @@ fun UnauthenticatedPerks(
         val firstLinkChanged = composerImpl.changed(resolvedAction)
         var firstLinkSlot = composerImpl.rememberedValue()
         if (firstLinkChanged || firstLinkSlot === empty) {
-            firstLinkSlot = pay.ActionDispatch(6, resolvedAction)
+            firstLinkSlot = pay.EventDispatchLambda(6, resolvedAction!!)
             composerImpl.updateRememberedValue(firstLinkSlot)
         }
         composerImpl.endReplaceableGroup()
@@ -1009,7 +1009,7 @@ fun UnauthenticatedPerks(
         val secondLinkChanged = composerImpl.changed(resolvedAction)
         var secondLinkSlot = composerImpl.rememberedValue()
         if (secondLinkChanged || secondLinkSlot === empty) {
-            secondLinkSlot = pay.ActionDispatch(7, resolvedAction)
+            secondLinkSlot = pay.EventDispatchLambda(7, resolvedAction!!)
             composerImpl.updateRememberedValue(secondLinkSlot)
         }
         composerImpl.endReplaceableGroup()
@@ -1019,7 +1019,7 @@ fun UnauthenticatedPerks(
         val thirdLinkChanged = composerImpl.changed(resolvedAction)
         var thirdLinkSlot = composerImpl.rememberedValue()
         if (thirdLinkChanged || thirdLinkSlot === empty) {
-            thirdLinkSlot = pay.ActionDispatch(8, resolvedAction)
+            thirdLinkSlot = pay.EventDispatchLambda(8, resolvedAction!!)
             composerImpl.updateRememberedValue(thirdLinkSlot)
         }
         composerImpl.endReplaceableGroup()
@@ -1029,7 +1029,7 @@ fun UnauthenticatedPerks(
         val fourthLinkChanged = composerImpl.changed(resolvedAction)
         var fourthLinkSlot = composerImpl.rememberedValue()
         if (fourthLinkChanged || fourthLinkSlot === empty) {
-            fourthLinkSlot = pay.ActionDispatch(9, resolvedAction)
+            fourthLinkSlot = pay.EventDispatchLambda(9, resolvedAction!!)
             composerImpl.updateRememberedValue(fourthLinkSlot)
         }
         composerImpl.endReplaceableGroup()

@@ -24,7 +24,7 @@ import app.storage.CacheIterator;
 import app.storage.ObjectCache;
 import app.storage.SecurePrefsCache;
 import app.storage.TransactionalPrefsCache;
-import time.Clock;
+import clock.Clock;
 import app.shared.DescriptorBuilder;
 
 /**
