@@ -3,14 +3,13 @@ package app.media
 import android.graphics.Bitmap
 import android.net.Uri
 import android.webkit.MimeTypeMap
-import h80.v_2
+import okhttp3.Headers
 import java.io.Closeable
 import java.util.ArrayList
 import kotlin.NoWhenBranchMatchedException
 import coil.size.Dimension as v9_2
 import coil.size.Dimension.Pixels as a_2
 import coil.size.Scale as g_2
-import o70.o_2
 
 object ImageUtils {
     @JvmField
@@ -18,7 +17,7 @@ object ImageUtils {
     @JvmField
     val HARDWARE_CONFIG = Bitmap.Config.HARDWARE;
     @JvmField
-    val EMPTY_ARRAY = v_2(ArrayList<String>(20).toTypedArray());
+    val EMPTY_ARRAY = Headers.Builder().build();
 
     @JvmStatic
     fun closeQuietly(closeable: Closeable) {
@@ -32,14 +31,14 @@ object ImageUtils {
 
     @JvmStatic
     fun getMimeType(map: MimeTypeMap, uri: String?): String? {
-        if (uri == null || o_2.h0(uri)) {
+        if (uri == null || uri.isBlank()) {
             return null;
         }
         // drop the fragment and the query before taking the extension
-        val path = o_2.I0(o_2.I0(uri, '#'), '?');
+        val path = uri.substringBefore('#').substringBefore('?');
         // Takes the text after the last '/' and then after the last '.', so "a/b.png" gives "png";
         // with no dot the extension is empty.
-        return map.getMimeTypeFromExtension(o_2.F0('.', o_2.F0('/', path, path), ""));
+        return map.getMimeTypeFromExtension(path.substringAfterLast('/', path).substringAfterLast('.', ""));
     }
 
     @JvmStatic
