@@ -7,17 +7,17 @@ import com.fasterxml.jackson.core.ObjectCodec;
 
 import java.io.IOException;
 
-import databind.BaseDeserializer;
-import databind.DeserializerContext;
-import databind.TreeNode;
+import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.databind.JsonNode;
 import model.ValuesModel;
 
-public final class MapDeserializer extends BaseDeserializer {
+public final class MapDeserializer extends JsonDeserializer {
    @Override
-   public final Object deserialize(JsonParser parser, DeserializerContext context) throws IOException {
+   public final Object deserialize(JsonParser parser, DeserializationContext context) throws IOException {
       ObjectCodec codec = parser.getCodec();
       if (codec != null) {
-         TreeNode node = (TreeNode)codec.readTree(parser);
+         JsonNode node = (JsonNode)codec.readTree(parser);
          l0_2 holder = new l0_2(1);
          // Each field goes through case 0 of DispatchConsumer; a repeated field name keeps its
          // last value.
