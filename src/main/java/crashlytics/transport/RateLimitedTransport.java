@@ -5,7 +5,7 @@ import android.util.Log;
 
 import crash.CrashReport;
 
-import delivery.EventTransport;
+import com.google.android.datatransport.Transport;
 
 import settings.TransportSettings;
 
@@ -13,15 +13,14 @@ import store.EventStore;
 
 import tasks.ReportCallback;
 
-import transport.EventPriority;
-import transport.EventRequest;
+import com.google.android.datatransport.Event;
 
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Sends crash reports through an {@link EventTransport} and keeps a credit count for rate limiting.
+ * Sends crash reports through an {@link Transport} and keeps a credit count for rate limiting.
  */
 public final class RateLimitedTransport {
 
@@ -30,7 +29,7 @@ public final class RateLimitedTransport {
      */
     private static final int INITIAL_CREDITS = 0;
     public final EventStore eventStore;
-    public final EventTransport transport;
+    public final Transport transport;
     public final ThreadPoolExecutor executor;
     public final ArrayBlockingQueue<Runnable> queue;
     public final int queueCapacity;
@@ -48,7 +47,7 @@ public final class RateLimitedTransport {
      * @param transportSettings settings for the transport
      */
     public RateLimitedTransport(
-            EventTransport transport, TransportSettings transportSettings, EventStore eventStore) {
+            Transport transport, TransportSettings transportSettings, EventStore eventStore) {
 
         maxCapacity = transportSettings.maxCapacity;
         refillRate = transportSettings.refillRate;
@@ -111,7 +110,7 @@ public final class RateLimitedTransport {
     }
 
     /**
-     * Sends a report to the {@link EventTransport}
+     * Sends a report to the {@link Transport}
      *
      * @param report the {@link CrashReport} to send
      */
@@ -126,9 +125,9 @@ public final class RateLimitedTransport {
         // controls the wait in SendResultCallback; the event priority is HIGHEST either way.
         final boolean isHighPriority =
                 (SystemClock.elapsedRealtime() - createdAtMs) < 2000L;
-        final EventRequest eventRequest =
-                new EventRequest(
-                        report.payload, EventPriority.HIGHEST);
+        final Event eventRequest =
+                Event.ofUrgent(
+                        report.payload);
 
         transport.schedule(eventRequest,
                 new SendResultCallback(this

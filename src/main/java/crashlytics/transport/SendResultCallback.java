@@ -7,16 +7,16 @@ import crash.MapError;
 
 import tasks.ReportCallback;
 
-import transport.TransportCallback;
+import com.google.android.datatransport.TransportScheduleCallback;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
 /**
- * {@link TransportCallback} that completes the {@link ReportCallback} once the transport has handled the report.
+ * {@link TransportScheduleCallback} that completes the {@link ReportCallback} once the transport has handled the report.
  */
-public final class SendResultCallback implements TransportCallback {
+public final class SendResultCallback implements TransportScheduleCallback {
 
     public final ReportCallback callback;
     public final CrashReport report;
@@ -35,10 +35,10 @@ public final class SendResultCallback implements TransportCallback {
     }
 
     /**
-     * Called when the {@link delivery.EventTransport} has handled the event.
+     * Called when the {@link com.google.android.datatransport.Transport} has handled the event.
      */
     @Override
-    public final void onResult(Exception exception) {
+    public final void onSchedule(Exception exception) {
         // A failed send reports only the error and skips the wait; onSuccess is not called in that
         // case.
         if (exception != null) {
