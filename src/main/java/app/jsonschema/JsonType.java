@@ -1,7 +1,7 @@
 package app.jsonschema;
 
-import app.ui6.NonNull;
-import app.ui6.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.HashMap;
 import java.util.Map;
