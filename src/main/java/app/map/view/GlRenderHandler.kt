@@ -78,7 +78,7 @@ class GlRenderHandler(
                         // shown as a gray of the same alpha.
                         if (transform.authorized) {
                             // Blend the default terrain's mix colour over the background colour
-                            animatingTerrainConfigurations.current.configurations.firstOrNull { it.terrain == DefaultTerrainId }?.mixColor?.let { color ->
+                            animatingTerrainConfigurations.terrainConfigurations.terrainConfigurations.map { it as app.terrain.TerrainConfiguration }.firstOrNull { it.terrain == DefaultTerrainId.INSTANCE }?.mixColor?.let { color ->
                                 val fillRed =
                                     min(1f, max(0f, (color[0] * color[3]) + (backgroundColor[0] * (1f - color[3])))) // r
                                 // Each channel is the mix colour weighted by its alpha over the
@@ -110,10 +110,10 @@ class GlRenderHandler(
                         val tileRenderers = renderer.loadedTerrains
                         // Shapes collected for the current elevation, drawn once the elevation changes
                         val buffer = Ref.ObjectRef<BufferedShapes?>()
-                        val configurations = animatingTerrainConfigurations.current
+                        val configurations = animatingTerrainConfigurations.terrainConfigurations
                         // Terrains are drawn in ascending elevation offset, so later (higher) ones
                         // draw over earlier ones.
-                        configurations.configurations.sortedBy { it.elevationOffset }.forEach { terrainConfiguration ->
+                        configurations.terrainConfigurations.map { it as app.terrain.TerrainConfiguration }.sortedBy { it.elevationOffset }.forEach { terrainConfiguration ->
                             var tileRenderer: TileRenderer? = tileRenderers[terrainConfiguration.terrain]
                             val tileSet = transform.configurationsByTerrain[terrainConfiguration.terrain]
                                 ?: return@forEach
