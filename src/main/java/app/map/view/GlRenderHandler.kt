@@ -115,7 +115,7 @@ class GlRenderHandler(
                         // draw over earlier ones.
                         configurations.terrainConfigurations.map { it as app.terrain.TerrainConfiguration }.sortedBy { it.elevationOffset }.forEach { terrainConfiguration ->
                             var tileRenderer: TileRenderer? = tileRenderers[terrainConfiguration.terrain]
-                            val tileSet = transform.configurationsByTerrain[terrainConfiguration.terrain]
+                            val tileSet = transform.auxiliaryTileCache[terrainConfiguration.terrain]
                                 ?: return@forEach
                             // A renderer is rebuilt when missing or when its terrain now maps to a
                             // different tile set, and it replaces the cached one.
