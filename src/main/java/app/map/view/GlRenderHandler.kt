@@ -120,7 +120,7 @@ class GlRenderHandler(
                             // A renderer is rebuilt when missing or when its terrain now maps to a
                             // different tile set, and it replaces the cached one.
                             if (tileRenderer == null || tileRenderer.tileSet != tileSet) {
-                                val shader = renderer.terrainProgram
+                                val shader = renderer.terrainShader
                                 tileRenderer = TileRenderer(renderer.mapView, tileSet, shader).also { tileRenderers[terrainConfiguration.terrain] = it }
                             }
                             // Absolute z of this terrain: its own offset plus the shared elevation
@@ -146,7 +146,7 @@ class GlRenderHandler(
                             }
                             val alphaz = terrainConfiguration.alpha
                             tileRenderer.run {
-                                val tileMesh = renderer.terrainTileMesh
+                                val tileMesh = renderer.quadMesh
                                 val terrain = transform.defaultTerrain
                                 val tileSize = terrain.tileSize
                                 val cameraProjection = getCameraPositionProjectionMatrix()

@@ -25,7 +25,7 @@ import pathing.JoinPoint
 import pathing.JoinStyle
 import pathing.LineSegment
 import pathing.LineMeshCache
-import shader.TerrainShader
+import app.shader.TerrainProgram as TerrainShader
 import shader.setMatrixUniform
 import shader.setVec4Uniform
 import math.vector.Vector2
@@ -57,6 +57,9 @@ class StrokeRenderer(
     val shaderCache = LineMeshCache(garbageCollector, context)
 
     val meshCache = hashMapOf<Any, MeshBuffers>()
+
+    /** Tile renderer of each terrain drawn so far; rebuilt when its terrain maps to another tile set. */
+    val loadedTerrains = hashMapOf<app.terrain.TerrainIdentifier, TileRenderer>()
 
     companion object {
 
