@@ -126,7 +126,7 @@ class GlRenderHandler(
                             // Absolute z of this terrain: its own offset plus the shared elevation
                             // of the current configuration set.
                             val zIndex =
-                                terrainConfiguration.elevationOffset + configurations.elevation
+                                terrainConfiguration.elevationOffset + configurations.masterElevation
 
                             val floatArray = terrainConfiguration.alpha
                             val fa2 = terrainConfiguration.mixColor
@@ -191,7 +191,7 @@ class GlRenderHandler(
                         }
                         // Renderers for terrains no longer configured are dropped so the cache
                         // tracks the current set.
-                        tileRenderers.keys.subtract(configurations.configurations.map { it.terrain }.toSet()).forEach { tileRenderers.remove(it) }
+                        tileRenderers.keys.subtract(configurations.terrainConfigurations.map { (it as app.terrain.TerrainConfiguration).terrain }.toSet()).forEach { tileRenderers.remove(it) }
                         // Flushes the last shape group, which the loop never draws itself.
                         StrokeRenderer.drawPolylines(buffer, viewFrame, renderer)
 
