@@ -149,13 +149,13 @@ class GlRenderHandler(
                                 val tileMesh = renderer.quadMesh
                                 val terrain = transform.defaultTerrain
                                 val tileSize = terrain.tileSize
-                                val cameraProjection = getCameraPositionProjectionMatrix()
-                                val displaySize = mapViewContext.getViewSize()
+                                val cameraProjection = cameraPositionProjectionMatrix
+                                val displaySize = mapViewContext.viewSize
                                 val maxZoomLevel = terrain.maxZoomLevel
                                 val renderContext = JobContext(cameraProjection)
                                 // Tile refinement must finish before any tile is drawn, since
                                 // drawing walks the same tile tree.
-                                rootTiles.forEach { TileRenderer.refineNode(renderContext, this, zIndex, tileSize, maxZoomLevel, cameraProjection, displaySize, it) }
+                                rootTiles.forEach { TileRenderer.refineNode(renderContext, this, zIndex, maxZoomLevel, tileSize, cameraProjection, displaySize, it as app.render.stroke.TileNode) }
                                 val shader = terrainShader
                                 shader.use()
                                 tileMesh.bind()
@@ -178,7 +178,7 @@ class GlRenderHandler(
                                         zIndex,
                                         alphaz,
                                         fa2,
-                                        tile,
+                                        tile as app.render.stroke.TileNode,
                                     )
                                 }
                                 // Attributes are disabled and buffers unbound so the next terrain
