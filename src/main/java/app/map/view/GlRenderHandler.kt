@@ -78,7 +78,7 @@ class GlRenderHandler(
                         // shown as a gray of the same alpha.
                         if (transform.authorized) {
                             // Blend the default terrain's mix colour over the background colour
-                            animatingTerrainConfigurations.current.configurations.firstOrNull { it.terrain == DefaultTerrainId }?.mixColor?.let { color ->
+                            animatingTerrainConfigurations.terrainConfigurations.terrainConfigurations.map { it as app.terrain.TerrainConfiguration }.firstOrNull { it.terrain == DefaultTerrainId.INSTANCE }?.mixColor?.let { color ->
                                 val fillRed =
                                     min(1f, max(0f, (color[0] * color[3]) + (backgroundColor[0] * (1f - color[3])))) // r
                                 // Each channel is the mix colour weighted by its alpha over the
@@ -110,23 +110,23 @@ class GlRenderHandler(
                         val tileRenderers = renderer.loadedTerrains
                         // Shapes collected for the current elevation, drawn once the elevation changes
                         val buffer = Ref.ObjectRef<BufferedShapes?>()
-                        val configurations = animatingTerrainConfigurations.current
+                        val configurations = animatingTerrainConfigurations.terrainConfigurations
                         // Terrains are drawn in ascending elevation offset, so later (higher) ones
                         // draw over earlier ones.
-                        configurations.configurations.sortedBy { it.elevationOffset }.forEach { terrainConfiguration ->
+                        configurations.terrainConfigurations.map { it as app.terrain.TerrainConfiguration }.sortedBy { it.elevationOffset }.forEach { terrainConfiguration ->
                             var tileRenderer: TileRenderer? = tileRenderers[terrainConfiguration.terrain]
-                            val tileSet = transform.configurationsByTerrain[terrainConfiguration.terrain]
+                            val tileSet = transform.auxiliaryTileCache[terrainConfiguration.terrain]
                                 ?: return@forEach
                             // A renderer is rebuilt when missing or when its terrain now maps to a
                             // different tile set, and it replaces the cached one.
                             if (tileRenderer == null || tileRenderer.tileSet != tileSet) {
-                                val shader = renderer.terrainProgram
+                                val shader = renderer.terrainShader
                                 tileRenderer = TileRenderer(renderer.mapView, tileSet, shader).also { tileRenderers[terrainConfiguration.terrain] = it }
                             }
                             // Absolute z of this terrain: its own offset plus the shared elevation
                             // of the current configuration set.
                             val zIndex =
-                                terrainConfiguration.elevationOffset + configurations.elevation
+                                terrainConfiguration.elevationOffset + configurations.masterElevation
 
                             val floatArray = terrainConfiguration.alpha
                             val fa2 = terrainConfiguration.mixColor
@@ -146,16 +146,16 @@ class GlRenderHandler(
                             }
                             val alphaz = terrainConfiguration.alpha
                             tileRenderer.run {
-                                val tileMesh = renderer.terrainTileMesh
+                                val tileMesh = renderer.quadMesh
                                 val terrain = transform.defaultTerrain
                                 val tileSize = terrain.tileSize
-                                val cameraProjection = getCameraPositionProjectionMatrix()
-                                val displaySize = mapViewContext.getViewSize()
+                                val cameraProjection = cameraPositionProjectionMatrix
+                                val displaySize = mapViewContext.viewSize
                                 val maxZoomLevel = terrain.maxZoomLevel
                                 val renderContext = JobContext(cameraProjection)
                                 // Tile refinement must finish before any tile is drawn, since
                                 // drawing walks the same tile tree.
-                                rootTiles.forEach { TileRenderer.refineNode(renderContext, this, zIndex, tileSize, maxZoomLevel, cameraProjection, displaySize, it) }
+                                rootTiles.forEach { TileRenderer.refineNode(renderContext, this, zIndex, maxZoomLevel, tileSize, cameraProjection, displaySize, it as app.render.stroke.TileNode) }
                                 val shader = terrainShader
                                 shader.use()
                                 tileMesh.bind()
@@ -178,7 +178,7 @@ class GlRenderHandler(
                                         zIndex,
                                         alphaz,
                                         fa2,
-                                        tile,
+                                        tile as app.render.stroke.TileNode,
                                     )
                                 }
                                 // Attributes are disabled and buffers unbound so the next terrain
@@ -191,7 +191,7 @@ class GlRenderHandler(
                         }
                         // Renderers for terrains no longer configured are dropped so the cache
                         // tracks the current set.
-                        tileRenderers.keys.subtract(configurations.configurations.map { it.terrain }.toSet()).forEach { tileRenderers.remove(it) }
+                        tileRenderers.keys.subtract(configurations.terrainConfigurations.map { (it as app.terrain.TerrainConfiguration).terrain }.toSet()).forEach { tileRenderers.remove(it) }
                         // Flushes the last shape group, which the loop never draws itself.
                         StrokeRenderer.drawPolylines(buffer, viewFrame, renderer)
 
