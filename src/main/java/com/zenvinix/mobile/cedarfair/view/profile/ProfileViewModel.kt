@@ -26,7 +26,7 @@ class ProfileViewModel(
     private val jobContext: JobContext,
     private val manufacturerData: ManufacturerData,
     private val snackbarDelegate: SnackbarDelegate,
-    private val savedCardStore: SavedCardStore
+    val savedCardStore: SavedCardStore
 ) : BaseViewModel<ProfileState, ProfileEvent>(ProfileState(false, null, null)) {
 
     override suspend fun onEvent(event: ProfileEvent) {

@@ -44,7 +44,7 @@ import ui.components.SnackbarDelegate
 class WalletViewModel(
     @JvmField val navigationDispatcher: NavigationDispatcher,
     private val walletDataSource: CartMapper,
-    private val analytics: Analytics,
+    val analytics: Analytics,
     private val barcodeRepository: PasswordRepository,
     val snackbarDelegate: SnackbarDelegate,
     val deepLinkHandler: FetchDailyTicketsAction,

@@ -38,7 +38,7 @@ class EditProfileViewModel(
     private val savedCardStore: SavedCardStore,
     private val jobContext: JobContext,
     private val manufacturerData: ManufacturerData,
-    private val snackbarDelegate: SnackbarDelegate,
+    val snackbarDelegate: SnackbarDelegate,
     authRepository: AuthRepositoryImpl,
     private val geoMath: GeoMath
 ) : BaseViewModel<EditProfileState, EditProfileEvent>(

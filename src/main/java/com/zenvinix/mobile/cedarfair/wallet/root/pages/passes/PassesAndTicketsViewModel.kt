@@ -60,13 +60,13 @@ class PassesAndTicketsViewModel (
     var searchTerm: String? = null
     @JvmField var isActive = true
 
-    private suspend fun updatePassCount() {
+    suspend fun updatePassCount() {
         // Only the number of sales is stored; an empty result sets the count to zero.
         val  passes = passesSource.fetchSales().size
         state.update { it.copy(activeSuflProductsCount = passes) }
     }
 
-    private fun setRefreshing(isRefreshing: Boolean) {
+    fun setRefreshing(isRefreshing: Boolean) {
         viewModelScope.launch {
             passRepository.refreshPassesAndTickets(isRefreshing)
         }
