@@ -3,8 +3,8 @@ package app.pages
 import api.VerificationCodeCoroutine
 import app.result.ApiResult
 import app.result.AuthSessionHelper
-import app.wallet.ticket.PageInfo
-import app.wallet.ticket.VolumeRequest
+import app.wallet.ticket.LookupSearchRequest
+import app.wallet.ticket.LookupVerificationRequest
 import kotlinx.coroutines.flow.FlowCollector
 
 class PageFetchLambda(
@@ -18,14 +18,14 @@ class PageFetchLambda(
      * Builds a volume request from the ids plus the repository's source id and emits the raw API
      * result, success or error.
      */
-    suspend operator fun invoke(flowCollector: FlowCollector<ApiResult>) {
-        val req = VolumeRequest(
+    suspend operator fun invoke(flowCollector: FlowCollector<ApiResult<*>>) {
+        val req = LookupVerificationRequest(
             bookId,
             volumeId,
             cache.sourceId,
-            PageInfo(pageId, imageUrl)
+            LookupSearchRequest(pageId, imageUrl)
         )
-        val res = AuthSessionHelper.runWithTimeout(VerificationCodeCoroutine(cache.api, req))
+        val res = AuthSessionHelper.runWithTimeout(VerificationCodeCoroutine(cache.api, req)::invoke)
         flowCollector.emit(res)
     }
 }

@@ -52,7 +52,7 @@ class GooglePaySubmitCoroutine(
             }
         }
 
-        (activity.paymentRepository as PaymentRepositoryImpl).paymentState.isLoading.value = false
+        (activity.paymentRepository as PaymentRepositoryImpl).googlePayCacheDataSource.inProgress.value = false
         (activity.paymentRepository as PaymentRepositoryImpl).googlePayCacheDataSource.cachedSession.value = null
     }
 }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.mlkit.events.PreconditionChecks;
 
-import tickets.TicketLookup;
+import app.wallet.WalletRepository;
 
 /**
  * Loads the ticket named by the saved "ticketId" argument and, if it is found, sends a share event
@@ -58,7 +58,7 @@ public final class LoadBeldaVexTicket extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         PreconditionChecks.throwOnFailure(obj);
         BeldaVexShareViewModel beldaVexShareViewModel = this.myViewModel;
-        TicketLookup ticketLookup = beldaVexShareViewModel.ticketLookup;
+        WalletRepository ticketLookup = beldaVexShareViewModel.walletRepository;
         String ticketId = (String) beldaVexShareViewModel.savedStateHandle.get("ticketId");
         // A missing argument falls back to an empty id, so the lookup still runs and then just
         // finds nothing instead of throwing.

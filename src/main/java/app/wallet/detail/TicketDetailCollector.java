@@ -52,7 +52,7 @@ public final class TicketDetailCollector implements FlowCollector {
                 if (result instanceof ErrorState) {
                     AppLogger.INSTANCE.logError(((ErrorState) result).exception);
                 } else if (!Intrinsics.areEqual(result, loading) && result instanceof SuccessState) {
-                    MutableStateFlow state = viewModel.tickets;
+                    MutableStateFlow state = viewModel.state;
                     Object value;
                     // Clear the ticket pending removal.
                     while (!state.compareAndSet(value = state.getValue(),
@@ -69,7 +69,7 @@ public final class TicketDetailCollector implements FlowCollector {
             default:
                 if (result instanceof ErrorState) {
                     AppLogger.INSTANCE.logError(((ErrorState) result).exception);
-                    MutableStateFlow state = viewModel.tickets;
+                    MutableStateFlow state = viewModel.state;
                     Object value;
                     // Mask 2046 replaces only isLoading, here with false, so loading stops on
                     // error.
@@ -77,7 +77,7 @@ public final class TicketDetailCollector implements FlowCollector {
                             TicketDetailState.copy$default((TicketDetailState) value, false, null, null, null, null, null, null, null, false, null, false,
                             2046))) {}
                 } else if (Intrinsics.areEqual(result, loading)) {
-                    MutableStateFlow state = viewModel.tickets;
+                    MutableStateFlow state = viewModel.state;
                     Object value;
                     // Same mask as above, but sets isLoading to true.
                     while (!state.compareAndSet(value = state.getValue(),
@@ -110,7 +110,7 @@ public final class TicketDetailCollector implements FlowCollector {
                             list.add(perk);
                         }
                     }
-                    MutableStateFlow state = viewModel.tickets;
+                    MutableStateFlow state = viewModel.state;
                     Object value;
                     // Mask 1982 leaves bits 1 and 64 clear, so only isLoading (false) and perks
                     // (the filtered list) change.
@@ -132,7 +132,7 @@ public final class TicketDetailCollector implements FlowCollector {
                     boolean cleared = action instanceof ClearAction;
                     BaseViewModel baseViewModel = this.viewModel;
                     if (cleared) {
-                        MutableStateFlow state = baseViewModel.tickets;
+                        MutableStateFlow state = baseViewModel.state;
                         Object current;
                         // Mask 1023 keeps bits 1 to 512, so only isInPark changes: false on Clear
                         // and true on Show. Other actions leave the state as it is.
@@ -140,7 +140,7 @@ public final class TicketDetailCollector implements FlowCollector {
                                 TicketDetailState.copy$default((TicketDetailState) current, false, null, null, null, null, null, null, null, false, null, false,
                                 1023))) {}
                     } else if (action instanceof ShowAction) {
-                        MutableStateFlow state = baseViewModel.tickets;
+                        MutableStateFlow state = baseViewModel.state;
                         Object current;
                         while (!state.compareAndSet(current = state.getValue(),
                                 TicketDetailState.copy$default((TicketDetailState) current, false, null, null, null, null, null, null, null, false, null, true,
