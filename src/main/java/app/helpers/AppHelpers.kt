@@ -23,7 +23,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.SkippableUpdater
 import dates.DateFormats
-import direction.HandleDirection
+import androidx.compose.ui.text.style.ResolvedTextDirection
 import aws.smithy.kotlin.runtime.http.request.dumpRequest
 import errors.ComposeErrors
 import forms.FormFieldState
@@ -369,7 +369,7 @@ fun PassPerksButton(changed: Int, defaults: Int, composer: Composer, modifier: C
     composerImpl.endRestartGroup()?.updateScope(PreviewWrapper(onClick, modifier1, changed, defaults))
 }
 
-fun DirectionalDrag(isIncluded: Boolean, direction: HandleDirection, manager: HoursManager, composer: Composer, changed: Int) {
+fun DirectionalDrag(isIncluded: Boolean, direction: ResolvedTextDirection, manager: HoursManager, composer: Composer, changed: Int) {
     val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(-1344558920)
     // The flag is boxed so it goes through the same changed(Any) comparison as the manager.

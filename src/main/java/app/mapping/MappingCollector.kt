@@ -25,7 +25,7 @@ import app.poi6.FilterWidgetType
 import app.poi6.PoiCategoryFilter
 import app.poi6.PoiCategoryFilterValue
 import app.poi6.PoiCategoryValue
-import app.poi6.PoiType
+import app.poi6.PoiTypeParser
 import app.result.ApiResult
 import app.result.ErrorResult
 import app.result.SuccessResult
@@ -168,7 +168,7 @@ class MappingCollector<T>(
                                     }
                                 )
                             },
-                            PoiType.parse(s.type)
+                            PoiTypeParser.parse(s.type)
                         )
                     }
                 downstream.emit(c as T)

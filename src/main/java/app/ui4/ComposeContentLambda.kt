@@ -58,7 +58,8 @@ import app.compose.util.ComposeScreensKt.AccountScreen
 import app.compose.util.ComposeStrings
 import app.compose.util.ComposeScreensKt.ExploreScreen
 import screens.MoreScreen
-import screens.SuflProductList
+import app.compose.util.WalletComposeUiKt.SingleUseFastLaneContent
+import app.lorleria.viewmodel.SuflListState
 import searchfield.ClearButtonAction
 import searchfield.SearchFieldComposables
 import app.flow2.SearchMapViewState
@@ -212,10 +213,7 @@ class ComposeContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
             10 -> {
                 val listState = model as SuflListState
                 val action = listener as (Any?) -> Unit
-                SuflProductList(
-                    state = listState,
-                    action = action
-                )
+                SingleUseFastLaneContent(listState, action, composer, a8.x_2.G(flags or 1))
             }
             11 -> {
                 val action = listener as (Any?) -> Unit
