@@ -36,6 +36,10 @@ public final class SchemaValidator extends RoomOpenHelper.Delegate {
         "CREATE TABLE IF NOT EXISTS `DeletedTicketTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `ticketId` TEXT NOT NULL, `timestamp` INTEGER NOT NULL)",
         "CREATE TABLE IF NOT EXISTS `favorites` (`fimsId` TEXT NOT NULL, PRIMARY KEY(`fimsId`))",
         "CREATE TABLE IF NOT EXISTS `mobileProductCategory` (`uuid` TEXT NOT NULL, `categoryName` TEXT, `categoryImage` TEXT, `categoryOrder` INTEGER NOT NULL, `categoryDescription` TEXT, `featuresHeading` TEXT, `categoryFeatures` TEXT, `productGroup` TEXT, `productCategory` TEXT, `relatedCategoriesHeading` TEXT, `relatedProductCategories` TEXT, `title` TEXT, `url` TEXT, `screen` TEXT, `productId` TEXT, `poiDetail` TEXT, PRIMARY KEY(`uuid`))",
+        "CREATE TABLE IF NOT EXISTS `journals` (`parkId` TEXT NOT NULL, `journalId` TEXT NOT NULL, `title` TEXT NOT NULL, `pages` TEXT NOT NULL, PRIMARY KEY(`parkId`, `journalId`))",
+        "CREATE TABLE IF NOT EXISTS `featureHighlights` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `parkId` TEXT NOT NULL, `journalId` TEXT NOT NULL, `highlightId` TEXT NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `imageUrl` TEXT, `linkUrl` TEXT)",
+        "CREATE TABLE IF NOT EXISTS `campaigns` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `parkId` TEXT NOT NULL, `campaignId` TEXT NOT NULL, `name` TEXT NOT NULL, `items` TEXT NOT NULL)",
+        "CREATE TABLE IF NOT EXISTS `ticketRows` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `parkId` TEXT NOT NULL, `rowId` TEXT NOT NULL, `name` TEXT NOT NULL, `items` TEXT NOT NULL)",
     };
 
     public final CedarFairDatabase_Impl database;

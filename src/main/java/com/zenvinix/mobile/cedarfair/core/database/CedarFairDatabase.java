@@ -39,6 +39,9 @@ import parkdata.VenueDao;
 import parkdata.WalletDao;
 
 import poi.data.PoiDao;
+import journals.JournalDao;
+import campaigns.CampaignDao;
+import ticketrows.TicketRowDao;
 
 /**
  * Room database for the park app. Room generates the implementation, and each abstract accessor
@@ -114,6 +117,13 @@ public abstract class CedarFairDatabase extends RoomDatabase {
     public abstract VenueHoursDao venueHoursDao();
 
     public abstract ShowHoursDao showHoursDao();
+
+    /** The content cache's DAOs (journals with their highlights, campaigns, ticket rows). */
+    public abstract JournalDao journalDao();
+
+    public abstract CampaignDao campaignDao();
+
+    public abstract TicketRowDao ticketRowDao();
 
     /** The wallet's name of the perks' DAO (table PerkEntity, read by its task 11). */
     public AuthTokenManager perkDao() {

@@ -30,6 +30,12 @@ import dao.OperatingHoursDao;
 import dao.OperatingHoursDao_Impl;
 import dao.ShowHoursDao;
 import dao.ShowHoursDao_Impl;
+import journals.JournalDao;
+import journals.JournalDao_Impl;
+import campaigns.CampaignDao;
+import campaigns.CampaignDao_Impl;
+import ticketrows.TicketRowDao;
+import ticketrows.TicketRowDao_Impl;
 import dao.VenueHoursDao;
 import dao.VenueHoursDao_Impl;
 import dao.PoiWaitTimesDao_Impl;
@@ -119,6 +125,9 @@ public final class CedarFairDatabase_Impl extends CedarFairDatabase {
     public volatile OperatingHoursDao _operatingHoursDao;
     public volatile VenueHoursDao _venueHoursDao;
     public volatile ShowHoursDao _showHoursDao;
+    public volatile JournalDao _journalDao;
+    public volatile CampaignDao _campaignDao;
+    public volatile TicketRowDao _ticketRowDao;
 
     @Override
     public final CacheDao cacheDao() {
@@ -559,6 +568,45 @@ public final class CedarFairDatabase_Impl extends CedarFairDatabase {
                 this._showHoursDao = new ShowHoursDao_Impl(this);
             }
             return this._showHoursDao;
+        }
+    }
+
+    @Override
+    public final JournalDao journalDao() {
+        if (this._journalDao != null) {
+            return this._journalDao;
+        }
+        synchronized (this) {
+            if (this._journalDao == null) {
+                this._journalDao = new JournalDao_Impl(this);
+            }
+            return this._journalDao;
+        }
+    }
+
+    @Override
+    public final CampaignDao campaignDao() {
+        if (this._campaignDao != null) {
+            return this._campaignDao;
+        }
+        synchronized (this) {
+            if (this._campaignDao == null) {
+                this._campaignDao = new CampaignDao_Impl(this);
+            }
+            return this._campaignDao;
+        }
+    }
+
+    @Override
+    public final TicketRowDao ticketRowDao() {
+        if (this._ticketRowDao != null) {
+            return this._ticketRowDao;
+        }
+        synchronized (this) {
+            if (this._ticketRowDao == null) {
+                this._ticketRowDao = new TicketRowDao_Impl(this);
+            }
+            return this._ticketRowDao;
         }
     }
 
