@@ -37,6 +37,12 @@ fun TitleText(modifier: Modifier = Modifier, text: Int, fontSize: TextUnit = 20.
     Text(stringResource(text), modifier, color = appColors().titleText, fontSize = fontSize, textAlign = textAlign)
 }
 
+/** The same title with a plain label [text] (a filter section's label). */
+@Composable
+fun TitleText(modifier: Modifier = Modifier, text: String, fontSize: TextUnit = 20.sp, textAlign: TextAlign? = null) {
+    Text(text, modifier, color = appColors().titleText, fontSize = fontSize, textAlign = textAlign)
+}
+
 /** The cart's lines and its total, as the order summary lists them. */
 @Composable
 fun ShoppingCartUI(modifier: Modifier = Modifier, lineItems: List<CartItemUI>?, total: Float) {
