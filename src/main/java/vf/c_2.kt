@@ -9,9 +9,9 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import app.auth.ForgotPasswordScreen
-import app.auth.ResetPasswordUpdateScreen
 import app.common.SignUpScreen
 import app.signin.SignInScreen
+import app.ui.screens3.ComposeSurface
 import app.worker.ResetPasswordUpdateUiState
 import com.zenvinix.mobile.cedarfair.auth.screens.forgotPassword.ForgotPasswordViewModel
 import com.zenvinix.mobile.cedarfair.auth.screens.resetPasswordUpdate.ResetPasswordUpdateViewModel
@@ -51,7 +51,7 @@ object c_2 {
     @Suppress("UNCHECKED_CAST")
     val e: @Composable ColumnScope.(NavBackStackEntry) -> Unit = { entry ->
         val model: ResetPasswordUpdateViewModel = viewModel(factory = Injection.currentScope(entry, currentComposer))
-        ResetPasswordUpdateScreen(
+        ComposeSurface.ResetPasswordUpdate(
             model.uiState.collectAsState().value as ResetPasswordUpdateUiState, model.intentFor as (Any?) -> Any?, currentComposer, 0,
         )
     }
