@@ -1,6 +1,6 @@
 package pathing;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.DataClassSupport;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.IntHashCombiner;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,6 +43,6 @@ public final class Path2 {
     @Override
     public final String toString() {
         // Printed as "Path" rather than the class name.
-        return DataClassSupport.append(new StringBuilder("Path(subpaths="), this.subpaths, ')');
+        return IntHashCombiner.appendObjectAndClose(new StringBuilder("Path(subpaths="), this.subpaths, ')');
     }
 }

@@ -1,6 +1,6 @@
 package signin;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.DataClassSupport;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.IntHashCombiner;
 import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -94,7 +94,7 @@ public final class SignInUiState {
         String message = this.errorMessage;
         // errorMessage may be null and then contributes 0, consistent with areEqual accepting two
         // nulls.
-        int withValidation = DataClassSupport.combine(this.errorValidationPwd, DataClassSupport.combine(this.errorValidationEmail, (withLoading + (message == null ? 0 : message.hashCode())) * 31, 31), 31);
+        int withValidation = IntHashCombiner.combine(this.errorValidationPwd, IntHashCombiner.combine(this.errorValidationEmail, (withLoading + (message == null ? 0 : message.hashCode())) * 31, 31), 31);
         boolean checkoutFlow = this.isCheckoutFlow;
         if (!checkoutFlow) {
             checkoutHash = 0;
@@ -119,6 +119,6 @@ public final class SignInUiState {
         sb.append(", errorValidationPwd=");
         sb.append(this.errorValidationPwd);
         sb.append(", isCheckoutFlow=");
-        return DataClassSupport.append(sb, this.isCheckoutFlow, ")");
+        return IntHashCombiner.finishWithBoolean(sb, this.isCheckoutFlow, ")");
     }
 }

@@ -10,21 +10,21 @@ import com.zenvinix.mobile.cedarfair.auth.screens.signIn.SignInViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
-import messages.ErrorMessage
-import messages.InfoMessage
-import messages.showMessage
+import ui.components.SnackbarMessage as ErrorMessage
+import ui.components.SnackbarMessage2 as InfoMessage
+import ui.components.SnackbarDelegate.showMessage
 
-import model.SignInNavEvent
+import signin.AuthState as SignInNavEvent
 
 import navigation.NavArg as NavArgument
 import navigation.NamedNavArg as StringArgument
 
 import resource.Resource
 
-import routes.CredentialsRoute
-import routes.SignInRedirectRoute
+import app.route.NextStepRoute as CredentialsRoute
+import app.route.NavigateUpAction as SignInRedirectRoute
 
-import text.RawText
+import app.util.SimpleTextResource as RawText
 import text.ResourceText
 
 /**
@@ -79,7 +79,7 @@ class SignInResultCollector(
 
         // On success, loading is cleared first. Then user observation starts, navigation happens
         // and a message is shown. The early return leaves errorMessage unchanged.
-        if (a2.success) {
+        if (a2.isSignedIn) {
             val v = c.uiStateFlow
             while (true) {
                 val old = v.value
@@ -88,7 +88,7 @@ class SignInResultCollector(
 
             c.viewModelScope.launch(c.ioDispatcher, block = SignInObserveCoroutine(c))
 
-            c.onNavigate(SignInNavEvent.SIGNED_IN)
+            c.onNavigate(SignInNavEvent.Success)
 
             val s = InfoMessage("")
             val os = arrayOf<Any>()
@@ -99,11 +99,11 @@ class SignInResultCollector(
         }
 
         // The credentials step takes precedence over the follow-up and the error message.
-        if (!a2.requiresCredentialsStep) {
-            if (a2.requiresFollowUp) {
+        if (!a2.needNextStep) {
+            if (a2.needPwdReset) {
                 c.handleFollowUp()
             } else {
-                val errStr = a2.errorMessage
+                val errStr = a2.message
                 if (errStr != null) {
                     val k = ErrorMessage("error_button_log_in")
                     val s = RawText(errStr)
@@ -120,7 +120,7 @@ class SignInResultCollector(
             val scope = c.navigator
             val data = arrayOf<NavArgument>(StringArgument("EMAIL", c.uiState.value.email),
                 StringArgument("PASSWORD", c.uiState.value.password))
-            scope.navigateWithArgs(CredentialsRoute, data)
+            scope.navigateWithArgs(CredentialsRoute, *data)
         }
 
         // Every non-success path ends here. It clears loading and stores the result's
@@ -129,7 +129,7 @@ class SignInResultCollector(
         while (true) {
             val old = v.value
             if (v.compareAndSet(old, old.copy(isLoading = false,
-                    errorMessage = a2.errorMessage))
+                    errorMessage = a2.message))
             ) break
         }
     }

@@ -271,7 +271,7 @@ class UiStateCollector(
                         if (resetPwdResult.migrated) {
                             model.onAccountMigrated()
                         } else {
-                            model.navigationDispatcher.navigate(AuthRoute)
+                            model.navigationDispatcher.navigate(ResetPasswordVerificationRoute.INSTANCE)
                         }
                     }
                 }
@@ -328,7 +328,7 @@ class UiStateCollector(
                         if (resetPwdResult.migrated) {
                             viewModel.onAccountMigrated()
                         } else {
-                            viewModel.navigationDispatcher.navigate(AuthRoute)
+                            viewModel.navigationDispatcher.navigate(ResetPasswordVerificationRoute.INSTANCE)
                         }
                     }
                 }
@@ -528,7 +528,7 @@ class UiStateCollector(
                         if (resetPwdResult.migrated) {
                             vm.onAccountMigrated()
                         } else {
-                            vm.navigationDispatcher.navigate(AuthRoute)
+                            vm.navigationDispatcher.navigate(ResetPasswordVerificationRoute.INSTANCE)
                         }
                     }
                 }
@@ -553,7 +553,7 @@ class UiStateCollector(
                         if (resetPwdResult.migrated) {
                             model.onAccountMigrated()
                         } else {
-                            model.navigationDispatcher.navigate(AuthRoute)
+                            model.navigationDispatcher.navigate(ResetPasswordVerificationRoute.INSTANCE)
                         }
                     }
                 }

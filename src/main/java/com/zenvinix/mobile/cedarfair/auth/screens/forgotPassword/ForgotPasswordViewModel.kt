@@ -16,9 +16,12 @@ import app.lanveria.LanveRiaRepository
 import wrapper.PasswordRepository
 import app.flow4.BaseViewModel
 import app.flow4.sendEvent
+import app.route.NextStepRoute
+import navigation.BooleanArg
+import navigation.NamedNavArg
 
 class ForgotPasswordViewModel(
-    private val navigationDispatcher: NavigationDispatcher,
+    val navigationDispatcher: NavigationDispatcher,
     private val contactInfoProvider: LanveRiaRepository,
     authRepository: AuthRepository,
     private val passwordRepository: PasswordRepository,
@@ -49,4 +52,11 @@ class ForgotPasswordViewModel(
         wrapFlow(passwordRepository.fetchAccountFlow(
             state.value.email,
         )).collect(UiStateCollector(1, this))
+
+    /**
+     * The reset found an account that only the content API knows (migrated, no reset code sent): it goes on to
+     * account verification with the entered e-mail, in the forgot-password flow, as a refused reset does.
+     */
+    suspend fun onAccountMigrated() =
+        navigationDispatcher.navigate(NextStepRoute, NamedNavArg("EMAIL", state.value.email), BooleanArg("IS_FORGOT_PASSWORD_FLOW"))
 }

@@ -21,11 +21,19 @@ import app.ui.search.isValidEmail
 import app.flow4.BaseViewModel
 import app.flow4.updateState
 import ui.components.SnackbarDelegate
+import androidx.lifecycle.viewModelScope
+import app.commerce.AuthRepository
+import app.signin.flow.SignInInputReference
+import app.signin.flow.SignInLoginCoroutine
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import signin.SignInStatus
+import app.route.NextStepRoute
 
 class SignInViewModel(
     private val dataStore: DataStore,
     private val signInService: PasswordRepository,
-    private val navigationDispatcher: NavigationDispatcher,
+    val navigationDispatcher: NavigationDispatcher,
     private val snackbarDelegate: SnackbarDelegate,
     savedStateHandle: SavedStateHandle,
     private val accountRepository: FetchDailyTicketsAction,
@@ -143,4 +151,63 @@ class SignInViewModel(
         }
     }
 
+    /** The state as the bound edits and the sign-in collectors write it (compare and set). */
+    val uiStateFlow: MutableStateFlow<SignInUiState> get() = state
+
+    /** The account services' auth repository: sign-in and the signed-in user. */
+    val authRepository: AuthRepository get() = dataStore.authRepository
+
+    val userRepository: AuthRepository get() = dataStore.authRepository
+
+    /** The dispatcher the DI hands in last (IO): the user is read on it after signing in. */
+    val ioDispatcher: CoroutineDispatcher get() = cartRepository
+
+    val messages: SnackbarDelegate get() = snackbarDelegate
+
+    val navigator: NavigationDispatcher get() = navigationDispatcher
+
+    /**
+     * The other screens' status events as this view model's events: idle is back, error the field check,
+     * loading the next route, success the signed-in step; the others do nothing.
+     */
+    @JvmField
+    val statusCallback: (AuthState) -> Unit = { status ->
+        sendEvent(
+            when (status) {
+                SignInStatus.idle -> AuthState.Idle
+                SignInStatus.error -> AuthState.Error
+                SignInStatus.loading -> AuthState.Loading
+                SignInStatus.success -> AuthState.Success
+                else -> status
+            }
+        )
+    }
+
+    /** [statusCallback] under the name the back handler uses. */
+    val onEvent: (AuthState) -> Unit get() = statusCallback
+
+    /** Signs in with the entered e-mail and password (SignInLoginCoroutine). */
+    fun signIn() {
+        viewModelScope.launch(block = SignInLoginCoroutine(this))
+    }
+
+    fun validatePwd() = validatePassword()
+
+    fun onEmailChanged(email: String) = SignInInputReference(0, this).invoke(email)
+
+    fun onPasswordChanged(password: String) = SignInInputReference(1, this).invoke(password)
+
+    fun onNavigate(event: AuthState) = sendEvent(event)
+
+    /** A sign-in that needs a new password goes on to the forgot-password flow. */
+    fun handleFollowUp() = sendEvent(AuthState.ForgotPassword)
+
+    /** Handles [event] as the screen's events are handled; a resumed call without one does nothing. */
+    suspend fun handleEvent(event: AuthState?) {
+        if (event != null) onEvent(event)
+    }
+
+    /** A password reset found an account that only the content API knows: it goes on to account verification. */
+    suspend fun onAccountMigrated() =
+        navigationDispatcher.navigate(NextStepRoute, NamedNavArg("EMAIL", uiState.value.username))
 }

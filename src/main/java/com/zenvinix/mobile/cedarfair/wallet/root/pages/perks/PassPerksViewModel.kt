@@ -198,4 +198,6 @@ class PassPerksViewModel(
         }
     }
 
+    /** A sign-in check that found a migrated account goes on as signed in: the passes are loaded (as the wallet does). */
+    suspend fun onAccountMigrated() = loadPasses()
 }

@@ -183,4 +183,7 @@ class PayViewModel(
         // Both flags are cleared whichever one was set, but only once the block above returns.
         state.update { it.copy(isLoading = false, isRefreshing = false) }
     }
+
+    /** A signed-in check that found a migrated account goes on as signed in: the stored cards are loaded (as the wallet loads its passes). */
+    suspend fun onAccountMigrated() = collectPaymentMethods()
 }
