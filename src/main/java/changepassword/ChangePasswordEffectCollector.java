@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import handlers.ChangePasswordHandler;
+import androidx.compose.ui.focus.FocusRequester;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -25,9 +25,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class ChangePasswordEffectCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
-    public final ChangePasswordHandler handler;
+    public final FocusRequester handler;
 
-    public ChangePasswordEffectCollector(ChangePasswordHandler handler, Continuation continuation) {
+    public ChangePasswordEffectCollector(FocusRequester handler, Continuation continuation) {
         super(2, continuation);
         this.handler = handler;
     }
@@ -58,7 +58,7 @@ public final class ChangePasswordEffectCollector extends SuspendLambda implement
         // The handler runs when the scope's job completes, including by cancellation or error;
         // scope must already be set by create.
         JobKt.getJob(((CoroutineScope) this.scope).getCoroutineContext())
-                .invokeOnCompletion(new CancelOnErrorHandler(this.handler, 2));
+                .invokeOnCompletion(new CancelOnErrorHandler(this.handler::freeFocus, 2));
         return Unit.INSTANCE;
     }
 }

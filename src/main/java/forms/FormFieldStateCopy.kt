@@ -7,3 +7,6 @@ fun FormFieldState.copy(
     errorMessage: String? = this.errorMessage,
     isValid: Boolean = this.isValid,
 ): FormFieldState = FormFieldState(errorRes, value, errorMessage, isValid)
+
+/** The field with the entered [value], its check kept (the sign-up form's phone number). */
+fun FormFieldState.withValue(value: Any?): FormFieldState = copy(value = value)

@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Immutable snapshot of the sign-up form: each text field and the birthday (epoch millis, null until
  * picked) with its check, the country (checked only when the form asks for one), the loading flag,
- * the date picker's visibility and the promotions opt-in. Change it by building a new instance
+ * the date picker's visibility, the promotions opt-ins (e-mail; SMS with its phone number). Change it by building a new instance
  * through copy.
  */
 public final class SignUpUiState {
@@ -21,6 +21,8 @@ public final class SignUpUiState {
     public final Country country;
     public final boolean countryRequired;
     public final boolean emailPromotions;
+    public final FormFieldState phoneNumber;
+    public final boolean smsPromotions;
 
     /** An empty form: empty fields, no birthday, no country text. */
     public SignUpUiState() {
@@ -31,6 +33,16 @@ public final class SignUpUiState {
     public SignUpUiState(boolean isLoading, boolean showDatePicker, FormFieldState birthday, FormFieldState email,
             FormFieldState password, FormFieldState firstName, FormFieldState lastName, Country country,
             boolean countryRequired, boolean emailPromotions) {
+        this(isLoading, showDatePicker, birthday, email, password, firstName, lastName, country, countryRequired,
+                emailPromotions, new FormFieldState(""), false);
+    }
+
+    /** The form with the phone number and the SMS promotions opt-in (off, empty by default). */
+    public SignUpUiState(boolean isLoading, boolean showDatePicker, FormFieldState birthday, FormFieldState email,
+            FormFieldState password, FormFieldState firstName, FormFieldState lastName, Country country,
+            boolean countryRequired, boolean emailPromotions, FormFieldState phoneNumber, boolean smsPromotions) {
+        this.phoneNumber = phoneNumber;
+        this.smsPromotions = smsPromotions;
         this.isLoading = isLoading;
         this.showDatePicker = showDatePicker;
         this.birthday = birthday;
@@ -46,7 +58,7 @@ public final class SignUpUiState {
     /**
      * Each set bit of mask keeps the source's value in place of the argument, in argument order: 1
      * isLoading, 2 showDatePicker, 4 birthday, 8 email, 16 password, 32 firstName, 64 lastName, 128
-     * country, 256 countryRequired, 512 emailPromotions.
+     * country, 256 countryRequired, 512 emailPromotions. The phone number and SMS opt-in are always the source's.
      */
     public static SignUpUiState copy$default(SignUpUiState source, boolean isLoading, boolean showDatePicker,
             FormFieldState birthday, FormFieldState email, FormFieldState password, FormFieldState firstName,
@@ -61,7 +73,8 @@ public final class SignUpUiState {
                 (mask & 64) != 0 ? source.lastName : lastName,
                 (mask & 128) != 0 ? source.country : country,
                 (mask & 256) != 0 ? source.countryRequired : countryRequired,
-                (mask & 512) != 0 ? source.emailPromotions : emailPromotions);
+                (mask & 512) != 0 ? source.emailPromotions : emailPromotions,
+                source.phoneNumber, source.smsPromotions);
     }
 
     @Override
@@ -77,12 +90,13 @@ public final class SignUpUiState {
                 && Objects.equals(birthday, other.birthday) && Objects.equals(email, other.email)
                 && Objects.equals(password, other.password) && Objects.equals(firstName, other.firstName)
                 && Objects.equals(lastName, other.lastName) && Objects.equals(country, other.country)
-                && countryRequired == other.countryRequired && emailPromotions == other.emailPromotions;
+                && countryRequired == other.countryRequired && emailPromotions == other.emailPromotions
+                && Objects.equals(phoneNumber, other.phoneNumber) && smsPromotions == other.smsPromotions;
     }
 
     @Override
     public int hashCode() {
         return Objects.hash(isLoading, showDatePicker, birthday, email, password, firstName, lastName, country,
-                countryRequired, emailPromotions);
+                countryRequired, emailPromotions, phoneNumber, smsPromotions);
     }
 }

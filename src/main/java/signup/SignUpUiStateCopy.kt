@@ -15,5 +15,7 @@ fun SignUpUiState.copy(
     country: Country = this.country,
     countryRequired: Boolean = this.countryRequired,
     emailPromotions: Boolean = this.emailPromotions,
+    phoneNumber: FormFieldState = this.phoneNumber,
+    smsPromotions: Boolean = this.smsPromotions,
 ): SignUpUiState = SignUpUiState(isLoading, showDatePicker, birthday, email, password, firstName, lastName, country,
-    countryRequired, emailPromotions)
+    countryRequired, emailPromotions, phoneNumber, smsPromotions)

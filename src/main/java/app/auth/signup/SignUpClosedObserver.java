@@ -8,7 +8,7 @@ import androidx.compose.runtime.State;
 
 import forms.KeyboardState;
 
-import signupevents.SignUpEvent;
+import signup.SignUpAction;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -54,7 +54,7 @@ public final class SignUpClosedObserver extends SuspendLambda implements Functio
       // Dismiss is sent only if the keyboard is Closed at the moment this runs; any other state
       // does nothing, and nothing re-checks later.
       if (((KeyboardState) this.$keyboardState.getValue()) == KeyboardState.Closed) {
-         this.$viewModel.actionHandler.invoke(SignUpEvent.Dismiss);
+         this.$viewModel.actionHandler.invoke(SignUpAction.Validate);
       }
 
       return Unit.INSTANCE;

@@ -2,6 +2,11 @@ package app.auth.signup
 
 import com.zenvinix.mobile.cedarfair.auth.screens.signUp.SignUpViewModel
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.MutableStateFlow
+import forms.copy
+import forms.withValue
+import signup.SignUpUiState
+import signup.copy
 import app.auth.signup.SignUpField as SignUpFormField
 
 // Bound view-model callback; `kind` selects which sign-up handler is invoked.
@@ -45,11 +50,11 @@ internal class SignUpViewModelFunction(
      */
     fun updateTextField(text: String) {
         when (kind) {
-            2 -> model.state.update { it.copy(email = it.email.copy(value = text)) }
-            3 -> model.state.update { it.copy(password = it.password.copy(value = text)) }
-            4 -> model.state.update { it.copy(firstName = it.firstName.copy(value = text)) }
-            5 -> model.state.update { it.copy(lastName = it.lastName.copy(value = text)) }
-            else -> model.state.update { it.copy(phoneNumber = it.phoneNumber.withValue(text)) }
+            2 -> (model.state as MutableStateFlow<SignUpUiState>).update { it.copy(email = it.email.copy(value = text)) }
+            3 -> (model.state as MutableStateFlow<SignUpUiState>).update { it.copy(password = it.password.copy(value = text)) }
+            4 -> (model.state as MutableStateFlow<SignUpUiState>).update { it.copy(firstName = it.firstName.copy(value = text)) }
+            5 -> (model.state as MutableStateFlow<SignUpUiState>).update { it.copy(lastName = it.lastName.copy(value = text)) }
+            else -> (model.state as MutableStateFlow<SignUpUiState>).update { it.copy(phoneNumber = it.phoneNumber.withValue(text)) }
         }
     }
 
@@ -58,8 +63,8 @@ internal class SignUpViewModelFunction(
      */
     fun updateCheckbox(checked: Boolean) {
         when (kind) {
-            0 -> model.state.update { it.copy(smsPromotions = checked) }
-            else -> model.state.update { it.copy(emailPromotions = checked) }
+            0 -> (model.state as MutableStateFlow<SignUpUiState>).update { it.copy(smsPromotions = checked) }
+            else -> (model.state as MutableStateFlow<SignUpUiState>).update { it.copy(emailPromotions = checked) }
         }
     }
 }

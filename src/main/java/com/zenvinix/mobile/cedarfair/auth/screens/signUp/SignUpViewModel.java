@@ -42,6 +42,8 @@ import kotlin.coroutines.Continuation;
 
 import ui.components.SnackbarDelegate;
 
+import signupstore.SignUpStore;
+
 public final class SignUpViewModel extends BaseViewModel {
 
     public final NavigationDispatcher navigationDispatcher;
@@ -53,6 +55,9 @@ public final class SignUpViewModel extends BaseViewModel {
     public final GeoMath cipher;
 
     public final String nextRoute;
+
+    /** The store the submit step signs up through (on the auth repository the DI hands in with the analytics sink). */
+    public final SignUpStore signUpStore;
 
     @Override
     public final Object onEvent(Object o, Continuation completion) {
@@ -68,7 +73,7 @@ public final class SignUpViewModel extends BaseViewModel {
         } else if (c_2.d(event, SignUpAction.Submit)) {
             // Submission runs in the view model's scope, so this call does not wait for the
             // result.
-            cc_2.o(ViewModelKt.getViewModelScope(this), null, null, new SignUpSubmitCoroutine(this, null), 3);
+            cc_2.o(ViewModelKt.getViewModelScope(this), null, null, new SignUpSubmitCoroutine(this), 3);
         } else if (c_2.d(event, SignUpAction.Validate)) {
             SignUpUiState uiStateData = (SignUpUiState) uiState.getValue();
             // field checks run only once every required field has input
@@ -232,6 +237,7 @@ public final class SignUpViewModel extends BaseViewModel {
         super(new SignUpUiState());
         this.navigationDispatcher = navigationDispatcher;
         this.storage = storage;
+        this.signUpStore = new SignUpStore(storage.authRepository);
         this.snackbarDelegate = snackbarDelegate;
         this.cipher = cipher;
         String route = (String) savedStateHandle.get("NEXT_ROUTE");
