@@ -42,11 +42,11 @@ private fun SignInContent(modifier: Modifier, model: SignInViewModel) {
     Column(modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp)) {
         TextButton(onClick = { model.sendEvent(AuthState.Idle) }) { Text(stringResource(R.string.sign_up_back)) }
         LoginForm(
-            onLoginClick = remember(model) { SignInActionReference(0, model) },
-            onEmailChanged = remember(model) { SignInInputReference(0, model) },
-            onPasswordChanged = remember(model) { SignInInputReference(1, model) },
-            validateEmail = remember(model) { SignInActionReference(1, model) },
-            validatePassword = remember(model) { SignInActionReference(2, model) },
+            onLoginClick = remember(model) { SignInActionReference(0, model).let { r -> { r.invoke(); Unit } } },
+            onEmailChanged = remember(model) { SignInInputReference(0, model).let { r -> { s: String -> r.invoke(s); Unit } } },
+            onPasswordChanged = remember(model) { SignInInputReference(1, model).let { r -> { s: String -> r.invoke(s); Unit } } },
+            validateEmail = remember(model) { SignInActionReference(1, model).let { r -> { r.invoke(); Unit } } },
+            validatePassword = remember(model) { SignInActionReference(2, model).let { r -> { r.invoke(); Unit } } },
             onForgotPasswordClick = { model.sendEvent(AuthState.ForgotPassword) },
             onSignUpClicked = { model.sendEvent(AuthState.SignUp) },
             email = state.username,

@@ -18,7 +18,7 @@ class SignInActionReference(
 ) : FunctionReferenceImpl(0, c, SignInViewModel::class.java,
     if (kind != 1) if (kind != 2) "signIn" else "validatePwd" else "validateEmail",
     if (kind != 1) if (kind != 2) "signIn()V" else "validatePwd()V" else "validateEmail()V", 0),
-    () -> Unit {
+    () -> Any? {
 
     override fun invoke() {
         when (kind) {

@@ -13,7 +13,7 @@ class SignInInputReference(
 ) : FunctionReferenceImpl(1, c, SignInViewModel::class.java,
     if (kind != 1) "onEmailChanged" else "onPasswordChanged",
     if (kind != 1) "onEmailChanged(Ljava/lang/String;)V" else "onPasswordChanged(Ljava/lang/String;)V", 0),
-    (String) -> Unit {
+    (String) -> Any? {
 
     override fun invoke(onSearchQueryChanged: String) {
         when (kind) {

@@ -193,9 +193,13 @@ class SignInViewModel(
 
     fun validatePwd() = validatePassword()
 
-    fun onEmailChanged(email: String) = SignInInputReference(0, this).invoke(email)
+    fun onEmailChanged(email: String) {
+        SignInInputReference(0, this).invoke(email)
+    }
 
-    fun onPasswordChanged(password: String) = SignInInputReference(1, this).invoke(password)
+    fun onPasswordChanged(password: String) {
+        SignInInputReference(1, this).invoke(password)
+    }
 
     fun onNavigate(event: AuthState) = sendEvent(event)
 
