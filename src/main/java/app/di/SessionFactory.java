@@ -2,7 +2,7 @@ package app.di;
 
 import events.EventSource;
 import session.SessionData;
-import time.Clock;
+import clock.Clock;
 
 public final class SessionFactory {
     public final ServiceProvider component;

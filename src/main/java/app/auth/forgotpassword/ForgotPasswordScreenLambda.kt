@@ -3,9 +3,9 @@ package app.auth.forgotpassword
 import androidx.compose.runtime.Composer
 import com.solleto.corecompose.ComposeUtils.updateChangedFlags
 import androidx.compose.ui.Modifier
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.LifecycleOwner as b0_2
 import app.ui.common.ForgotPasswordContent
-import app.ui.screens.ForgotPasswordScreen
+import app.compose.util.ComposableHelpersKt.PoiPreviewEffects as ForgotPasswordScreen
 
 /**
  * Restart lambda that recomposes either the forgot-password content (kind 0)

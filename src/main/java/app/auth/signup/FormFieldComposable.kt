@@ -2,11 +2,11 @@ package app.auth.signup
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.auth.state.FieldChange
-import app.auth.state.SignUpState
-import app.compose.util.ComposeUtils
+import signup.SignUpEvent as FieldChange
+import signup.SignUpUiState as SignUpState
+import com.solleto.corecompose.ComposeUtils
 import app.form.SignUpForm
-import app.ui.compose.Texture
+import androidx.compose.material3.TextFieldColors as Texture
 
 // re-runs the sign-up form with the arguments it was first called with
 class FormFieldComposable(

@@ -1,6 +1,6 @@
 package app.auth.signup
 
-import app.auth.state.FieldChange
+import signup.SignUpEvent as FieldChange
 
 /**
  * Accepts a field change and does nothing, for callers that need a handler.
