@@ -2,7 +2,7 @@ package app.auth.signup
 
 import androidx.compose.ui.focus.FocusManager as ComponentOwner
 import app.auth.forgotpassword.FieldEventHandler
-import app.input.ScopedFlow
+import androidx.compose.ui.input.pointer.PointerInputScope as ScopedFlow
 import app.util.FlowSink
 
 /**

@@ -3,9 +3,9 @@ package app.signin.flow
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 
-import callbacks.TapCallback
+import app.auth.forgotpassword.FieldEventHandler as TapCallback
 
-import d2.f_2
+import androidx.compose.ui.focus.FocusManager as f_2
 
 class ImageWarmupCoroutine(
     private val source: f_2

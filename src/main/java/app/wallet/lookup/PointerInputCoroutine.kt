@@ -3,7 +3,7 @@ package app.wallet.lookup
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.ui.gestures.FocusTapAction
-import d2.f_2
+import androidx.compose.ui.focus.FocusManager as f_2
 
 /** Reacts to taps on the lookup form with the given focus target. */
 internal class PointerInputCoroutine(private val focusRequester: f_2) {

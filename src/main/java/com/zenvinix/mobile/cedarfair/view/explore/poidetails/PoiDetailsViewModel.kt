@@ -179,4 +179,6 @@ class PoiDetailsViewModel(
         navigationDispatcher.navigateUp()
     }
 
+    /** The navigation dispatcher under the name the loaders and result collectors use. */
+    val navigator: NavigationDispatcher get() = navigationDispatcher
 }

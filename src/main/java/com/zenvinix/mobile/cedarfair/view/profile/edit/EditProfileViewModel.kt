@@ -46,6 +46,9 @@ class EditProfileViewModel(
 ) {
     private val authRepository: AuthRepository = authRepository
 
+    /** The navigation dispatcher under the name the loaders and result collectors use. */
+    val navigator: NavigationDispatcher get() = navigationDispatcher
+
     override suspend fun onEvent(event: EditProfileEvent) {
         when (event) {
             is ProfileLoad -> {
