@@ -70,7 +70,7 @@ class HomeStateCollector(private val viewModel: HomeViewModel) : FlowCollector<E
                             DailyTicketItem(
                                 DailyTicketUiItem(
                                     name, productId, date, title, id, false, ticket.isUsed(),
-                                    o70.o_2.Q(ticket.category, "wp", true),
+                                    ticket.category.equals("wp", ignoreCase = true),
                                 )
                             )
                         )

@@ -28,7 +28,8 @@ class ComposeContentLambda(val variant: Int) : Function2<Composer, Int, Unit> {
                     val iconColor = tintColorFilter(5, colors.fieldIconColor())
 
                     // The description string is the accessibility label for the icon.
-                    Image(icon, "Birthday icon form field", null, null, null, 0.0f, iconColor, composer, 56, 60)
+                    val image: @androidx.compose.runtime.Composable () -> Unit = { Image(icon, "Birthday icon form field", colorFilter = iconColor) }
+                    @Suppress("UNCHECKED_CAST") (image as (Composer, Int) -> Unit).invoke(composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }

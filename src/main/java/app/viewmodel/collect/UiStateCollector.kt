@@ -66,6 +66,10 @@ import app.location4.ShowAction
 import app.location4.ExploreAction as UiEvent
 import app.core2.StringUtils
 import app.flow4.BaseViewModel
+import app.auth.forgotpassword.copy
+import app.iwantto.copy
+import app.lorleria.copy
+import signin.copy
 
 /**
  * Flow collector shared by several screens; [kind] selects how an emitted value
