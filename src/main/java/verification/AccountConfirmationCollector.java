@@ -130,7 +130,7 @@ public final class AccountConfirmationCollector implements FlowCollector {
             } else if (event instanceof SuccessState) {
                 // The cast assumes every SuccessState on this flow carries a SignUpResult.
                 SignUpResult data = (SignUpResult) ((SuccessState) event).data;
-                if (data.completed) {
+                if (data.isCompleted) {
                     Object result = AccountConfirmationViewModel.navigateAfterVerification(viewModel, object);
                     Object value = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // The suspended marker must be passed up unchanged so the caller suspends too;

@@ -3,6 +3,7 @@ package profile.edit
 import app.phone.updatePhoneField
 import com.zenvinix.mobile.cedarfair.view.profile.edit.EditProfileViewModel
 import kotlinx.coroutines.flow.update
+import forms.copy
 
 /**
  * Loads the stored profile into the form, showing a loading flag meanwhile; a missing profile

@@ -49,6 +49,9 @@ class EditProfileViewModel(
     /** The navigation dispatcher under the name the loaders and result collectors use. */
     val navigator: NavigationDispatcher get() = navigationDispatcher
 
+    /** Where the profile form loads the signed-in user's profile from: the job context (its kind 18, observeProfile). */
+    val profileRepository: JobContext get() = jobContext
+
     override suspend fun onEvent(event: EditProfileEvent) {
         when (event) {
             is ProfileLoad -> {
