@@ -34,7 +34,7 @@ import widgets.PrimaryButton
 /** A title in the park's title colour, from the string resource [text]. */
 @Composable
 fun TitleText(modifier: Modifier = Modifier, text: Int, fontSize: TextUnit = 20.sp, textAlign: TextAlign? = null) {
-    Text(stringResource(text), modifier, color = appColors().titleText, fontSize = fontSize, textAlign = textAlign)
+    TitleText(modifier, stringResource(text), fontSize, textAlign)
 }
 
 /** The same title with a plain label [text] (a filter section's label). */
