@@ -3,7 +3,7 @@
 package app.state2
 
 import a0.d_2
-import app.model.m_2
+import androidx.compose.ui.Modifier
 import a8.x_2
 import b3.e0_2
 import com.cedarfair.kingsdominion.R
@@ -48,7 +48,7 @@ class ScreenContentLambda(
      */
     fun render(composer: Composer, changed: Int) {
         val empty = Composer.Empty
-        val modifier = m_2.c
+        val modifier = Modifier
         val variant = this.branch
         val outerFlags = flags
         val callback = this.receiver

@@ -1,6 +1,6 @@
 package app.theme2
 
-import app.model.m_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier as p_2
 import a8.x_2
 import com.google.android.gms.maps.model.LatLng
@@ -153,7 +153,7 @@ class MapSectionLambda private constructor(
                     measurer.b = references2
                 }
                 val secondRef = references2.a()
-                val modifier = m_2.c
+                val modifier = Modifier
                 val impl = composer as Composer
                 impl.startReplaceableGroup(1157296644)
                 val firstChanged = impl.changed(firstRef)

@@ -1,6 +1,6 @@
 package ui.compose
 
-import app.model.p_2
+import androidx.compose.ui.Modifier as p_2
 import a8.x_2
 import common.UiHelpers
 import kotlin.jvm.internal.k_2
@@ -62,7 +62,7 @@ class ComposableWrapper : (Any?, Any?) -> Any? {
         this.defaultFlags = defaultFlags;
     }
 
-    fun render(composer: p1.l_2, changedArg: Int) {
+    fun render(composer: androidx.compose.runtime.Composer, changedArg: Int) {
         // Casts depend on the constructor used: kinds 0 and 1 need a String and an m3.l_2 style.
         when (kind) {
             0 -> k_2.d(modifier, content as String, color, backgroundColor, style as androidx.compose.ui.text.style.TextAlign, composer, x_2.G(changed or 1), defaultFlags);
@@ -72,7 +72,7 @@ class ComposableWrapper : (Any?, Any?) -> Any? {
     }
 
     override fun invoke(composer: Any?, changedArg: Any?): Any? {
-        render(composer as p1.l_2, (changedArg as Number).toInt());
+        render(composer as androidx.compose.runtime.Composer, (changedArg as Number).toInt());
         return Unit;
     }
 }

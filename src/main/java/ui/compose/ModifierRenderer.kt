@@ -1,6 +1,6 @@
 package ui.compose
 
-import app.model.p_2
+import androidx.compose.ui.Modifier as p_2
 import a8.x_2
 import kotlin.jvm.internal.k_2
 
@@ -16,7 +16,7 @@ class ModifierRenderer(
         (changedArg as Number).toInt();
         // Setting bit 0 of changed forces this recomposition of the lambda to run its content
         // again.
-        k_2.e(modifier, value, color, backgroundColor, composer as p1.l_2, x_2.G(changed or 1), defaultFlags);
+        k_2.e(modifier, value, color, backgroundColor, composer as androidx.compose.runtime.Composer, x_2.G(changed or 1), defaultFlags);
         return Unit;
     }
 }

@@ -1,6 +1,6 @@
 package app.feature.pass
 
-import app.model.m_2
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -29,7 +29,7 @@ internal class WalletListItem(val index: Int) : Lambda<Unit>(3), (LazyItemScope,
         changed: Int,
     ) {
         // Base modifier that every branch extends with the same width and padding chain.
-        val emptyModifier = m_2.c
+        val emptyModifier = Modifier
         when (index) {
             0 -> {
                 // Only when the masked bits of changed equal 16 is skipping considered; otherwise

@@ -40,4 +40,10 @@ public final class k_2 {
             throw new IllegalStateException(e);
         }
     }
+
+    /** A title text with literal text, colour, size and alignment: the tree's {@code ComposableHelpersKt.TitleText}. */
+    public static void d(Modifier modifier, String text, long color, long fontSize, androidx.compose.ui.text.style.TextAlign textAlign,
+            Composer composer, int changed, int defaults) {
+        app.compose.util.ComposableHelpersKt.TitleText(modifier, text, color, fontSize, textAlign, composer, changed, defaults);
+    }
 }
