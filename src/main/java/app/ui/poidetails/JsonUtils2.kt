@@ -1,5 +1,5 @@
 // The SSO error reader below throws the AWS SDK config module's internal SSO exception.
-@file:JvmName("JsonUtils2")
+@file:JvmName("JsonUtils2Kt")
 @file:Suppress("INVISIBLE_REFERENCE")
 @file:OptIn(aws.smithy.kotlin.runtime.InternalApi::class)
 package app.ui.poidetails
