@@ -6,19 +6,19 @@ import app.mlkit.events.FontFactory;
 
 import app.ui.TypographyStyles;
 
-import arrays.ArrayUtils;
+import androidx.compose.ui.text.font.FontFamilyKt;
 
 import com.cedarfair.kingsdominion.R;
 
-import font.Font;
-import font.FontFamily;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
 import font.FontWeight;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import style.FontStyle;
 
-import units.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 // Typography
 public abstract class Typography {
@@ -28,7 +28,7 @@ public abstract class Typography {
      * field, so moving it below would hand those styles null. typography passes fifteen styles
      * positionally, so their order decides which slot each fills.
      */
-    public static final FontFamily fontFamily = new FontFamily(ArrayUtils.asList(new Font[]{
+    public static final FontFamily fontFamily = FontFamilyKt.FontFamily(java.util.Arrays.asList(new Font[]{
             FontFactory.create(R.font.nunito_sans_regular, null, 14),
             FontFactory.create(R.font.nunito_sans_bold, FontWeight.BOLD, 12),
             FontFactory.create(R.font.nunito_sans_black, FontWeight.BLACK, 12)
