@@ -169,7 +169,7 @@ class MapSectionLambda private constructor(
                 val constrainBlock = cached as Function1<*, *>
                 val layoutModifier = r3.p_2(secondRef, constrainBlock)
                 // The result is discarded; the map box uses layoutModifier directly.
-                modifier.p(layoutModifier)
+                modifier.then(layoutModifier)
                 impl.startReplaceableGroup(733328855)
                 val topStart = Alignment.TopStart
                 val boxPolicy = v_2.c(topStart, false, impl)
@@ -226,7 +226,7 @@ class MapSectionLambda private constructor(
                 }
                 impl.endReplaceableGroup()
                 val constrainBlock2 = cached2 as Function1<*, *>
-                val overlayModifier = cardModifier.p(r3.p_2(firstRef, constrainBlock2))
+                val overlayModifier = cardModifier.then(r3.p_2(firstRef, constrainBlock2))
                 impl.startReplaceableGroup(733328855)
                 val overlayPolicy = v_2.c(topStart, false, impl)
                 impl.startReplaceableGroup(-1323940314)
