@@ -22,7 +22,7 @@ import app.parking2.LayoutInput
 import kotlin.jvm.internal.Lambda
 import app.attraction.ComposableLambdas
 import androidx.compose.runtime.internal.ComposableLambda
-import app.compose3.ScrollStateHolder
+import androidx.compose.foundation.lazy.LazyListState as ScrollStateHolder
 import logging.LogHolder
 import androidx.compose.material.Colors
 import material.MaterialDefaults

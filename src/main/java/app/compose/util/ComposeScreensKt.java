@@ -1811,7 +1811,7 @@ public abstract class ComposeScreensKt {
             if (tagDefault != 0) {
                 tag1 = "";
             }
-            app.compose3.ScrollStateHolder listState = PoiPreviewDetails.rememberListState(0, composerImpl, 3);
+            androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
             Integer currentPage = pagerState.getCurrentPage();
             composerImpl.startReplaceableGroup(511388516);
             boolean effectChanged = composerImpl.changed(pagerState) | composerImpl.changed(listState);
