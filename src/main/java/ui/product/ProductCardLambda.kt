@@ -25,6 +25,9 @@ import androidx.compose.ui.unit.sp
 import app.poi6.PoiWaitTime
 import app.typography.priceDisclosure
 import app.mlkit.events.AppTheme
+import app.mlkit.events.body
+import app.mlkit.events.headline
+import app.mlkit.events.label
 import app.waittime.PoiListScreen
 import coil.compose.AsyncImage
 import com.cedarfair.kingsdominion.R

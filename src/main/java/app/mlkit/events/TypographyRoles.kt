@@ -11,3 +11,9 @@ val Typography.body: TextStyle get() = bodyMedium
 
 /** The theme's display style (large figures such as a show's hour): Material's small display. */
 val Typography.display: TextStyle get() = displaySmall
+
+/** The theme's headline style: Material's small headline. */
+val Typography.headline: TextStyle get() = headlineSmall
+
+/** The theme's label style: Material's medium label. */
+val Typography.label: TextStyle get() = labelMedium
