@@ -13,14 +13,14 @@ import androidx.compose.ui.text.TextStyle
 import common.appColors
 
 /**
- * The park's text field: a label (tagged [labelTestTag]) over an outlined field showing [placeholder]
+ * The park's text field: a label (tagged [labelTestTag]) over an outlined field showing [placeholder] (none when 0)
  * while empty, and [errorMessage] under it when there is one.
  */
 @Composable
 fun AppTextField(
     modifier: Modifier = Modifier,
     label: Int,
-    placeholder: Int,
+    placeholder: Int = 0,
     textColor: Color,
     errorMessage: String?,
     onValueChange: (String) -> Unit,
@@ -37,7 +37,7 @@ fun AppTextField(
         enabled = enabled,
         textStyle = TextStyle(color = textColor),
         label = { Text(stringResource(label), modifier = Modifier.testTag(labelTestTag)) },
-        placeholder = { Text(stringResource(placeholder)) },
+        placeholder = if (placeholder != 0) { { Text(stringResource(placeholder)) } } else null,
         supportingText = errorMessage?.let { { Text(it, color = appColors().error) } },
         isError = errorMessage != null,
         keyboardOptions = keyboardOptions,

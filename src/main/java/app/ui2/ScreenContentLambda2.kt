@@ -65,6 +65,9 @@ import app.ui.theme3.textPrimary
 import app.ui.theme3.textSecondary
 import app.ui.theme3.primary
 import app.ui.theme3.surface
+import app.ui.theme3.inputText
+import designsystem.AppTextField
+import app.components.CalendarDays
 import app.compose.modifier.thenIf
 import androidx.compose.material3.HorizontalDivider as AppDivider
 import app.spacing.VerticalSpacer as VerticalSpace
