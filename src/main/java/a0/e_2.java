@@ -57,4 +57,15 @@ public final class e_2 {
             throw new IllegalStateException(e);
         }
     }
+
+    /** A daily ticket in the wallet list, its composer passed explicitly ({@link DailyTicketCards#DailyTicketCard}). */
+    public static void c(Modifier modifier, String title, String subtitle, String label, kotlin.jvm.functions.Function0 onClick,
+            String caption, boolean highlighted, Composer composer, int changed, int defaults) {
+        DailyTicketCards.DailyTicketCard(modifier, title, subtitle, label, onClick, caption, highlighted, composer, changed, defaults);
+    }
+
+    /** A daily ticket's heading body, its composer passed explicitly ({@link DailyTicketCards#DailyTicketBody}). */
+    public static void d(String title, String subtitle, boolean enabled, Composer composer, int changed) {
+        DailyTicketCards.DailyTicketBody(title, subtitle, enabled, composer, changed);
+    }
 }
