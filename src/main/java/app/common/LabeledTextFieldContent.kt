@@ -115,7 +115,7 @@ class LabeledTextFieldContent(
             if (onClick != null) {
                 composer.startReplaceableGroup(1069716951)
                 c0.h_2.c(
-                    arrayOf(m1.s4_2.a.b(false)),
+                    arrayOf(androidx.compose.material3.LocalMinimumInteractiveComponentSize provides androidx.compose.ui.unit.Dp.Unspecified),
                     hh.l_2.u(
                         composer,
                         1409139519,
