@@ -167,7 +167,7 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val payload: Any?) : L
                 // NaN marks an unset component. If only one pivot is set, the other defaults to
                 // 0.5f, the centre; if both are NaN the transform origin is left unchanged.
                 if (!affine.pivotX.isNaN() || !affine.pivotY.isNaN()) {
-                    scope.transformOrigin = androidx.compose.ui.graphics.a_2.h(
+                    scope.transformOrigin = androidx.compose.ui.graphics.TransformOrigin(
                         if (affine.pivotX.isNaN()) 0.5f else affine.pivotX,
                         if (affine.pivotY.isNaN()) 0.5f else affine.pivotY
                     )
