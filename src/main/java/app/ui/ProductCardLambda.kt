@@ -237,7 +237,7 @@ class ProductCardLambda private constructor(
         val outerFlags = changedFlags
         when (this.variant) {
             0 -> {
-                scope as r0.d0_2
+                scope as androidx.compose.foundation.lazy.LazyItemScope
                 val composer = composerArg as Composer
                 (changedArg as Number).toInt()
                 val label = t00.a_2.y(j8_2.q, composer)

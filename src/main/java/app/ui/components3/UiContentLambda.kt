@@ -843,7 +843,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 return Unit
             }
             6 -> {
-                receiver as r0.d0_2
+                receiver as androidx.compose.foundation.lazy.LazyItemScope
                 val composer = composerArg as Composer
                 (changedArg as Number).toInt()
                 // Swiping is allowed only from end to start.
