@@ -1,6 +1,6 @@
 package app.theme2
 
-import app.model.m_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier as p_2
 import a8.x_2
 import com.google.android.gms.maps.model.LatLng
@@ -153,7 +153,7 @@ class MapSectionLambda private constructor(
                     measurer.b = references2
                 }
                 val secondRef = references2.a()
-                val modifier = m_2.c
+                val modifier = Modifier
                 val impl = composer as Composer
                 impl.startReplaceableGroup(1157296644)
                 val firstChanged = impl.changed(firstRef)
@@ -169,7 +169,7 @@ class MapSectionLambda private constructor(
                 val constrainBlock = cached as Function1<*, *>
                 val layoutModifier = r3.p_2(secondRef, constrainBlock)
                 // The result is discarded; the map box uses layoutModifier directly.
-                modifier.p(layoutModifier)
+                modifier.then(layoutModifier)
                 impl.startReplaceableGroup(733328855)
                 val topStart = Alignment.TopStart
                 val boxPolicy = v_2.c(topStart, false, impl)
@@ -226,7 +226,7 @@ class MapSectionLambda private constructor(
                 }
                 impl.endReplaceableGroup()
                 val constrainBlock2 = cached2 as Function1<*, *>
-                val overlayModifier = cardModifier.p(r3.p_2(firstRef, constrainBlock2))
+                val overlayModifier = cardModifier.then(r3.p_2(firstRef, constrainBlock2))
                 impl.startReplaceableGroup(733328855)
                 val overlayPolicy = v_2.c(topStart, false, impl)
                 impl.startReplaceableGroup(-1323940314)
