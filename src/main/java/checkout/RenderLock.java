@@ -29,6 +29,21 @@ public final class RenderLock {
         this.kind = kind;
     }
 
+    /** Kind 9: the map surface's GL blend state (GlSurfaceInitializer's glVersion); the second argument is unused. */
+    public RenderLock(int kind, int unused) {
+        this.kind = kind;
+    }
+
+    /** Kind 9: sets the map's blending (straight alpha over what is drawn) on a surface just made current. */
+    public void onSurfaceCreated() {
+        restore();
+    }
+
+    /** Kind 9: puts the map's blend function back after a pass that blends premultiplied pixels. */
+    public void restore() {
+        android.opengl.GLES20.glBlendFunc(android.opengl.GLES20.GL_SRC_ALPHA, android.opengl.GLES20.GL_ONE_MINUS_SRC_ALPHA);
+    }
+
     public static MoreInfoButtonEntity toMoreInfoButton(String json) {
         return json == null ? null : (MoreInfoButtonEntity) Json.Default.decodeFromString(MoreInfoButtonEntity.Companion.serializer(), json);
     }

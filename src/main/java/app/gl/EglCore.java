@@ -21,6 +21,8 @@ public final class EglCore {
     public EGLContext context;
     public EGLDisplay display;
     public EGLConfig eglConfig;
+    /** The chosen configuration under the name the surface builders read ({@link #eglConfig}). */
+    public EGLConfig config;
 
     public EglCore(EGLContext sharedEGLContext) {
         Intrinsics.checkNotNullParameter(sharedEGLContext, "sharedEGLContext");
@@ -60,6 +62,7 @@ public final class EglCore {
             }
         }
         this.eglConfig = eGLConfigArr[0];
+        this.config = this.eglConfig;
         EGLDisplay eGLDisplay2 = this.display;
         EGLConfig eGLConfig = this.eglConfig;
         EGLContext eglCreateContext = EGL14.eglCreateContext(eGLDisplay2, eGLConfig, sharedEGLContext, eglContextAttributes, 0);

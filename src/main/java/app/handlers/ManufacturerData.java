@@ -35,6 +35,10 @@ public final class ManufacturerData {
     public Object payload;
     public Object callback;
     public Object data;
+    /** Kind 3: the location marker's three passes (accuracy circle, bearing fan, dot), drawn in that order. */
+    public app.map.location2.HorizontalAccuracyRenderer accuracyRenderer;
+    public app.map.location2.BearingIndicatorRenderer bearingRenderer;
+    public app.map.location2.MarkerRenderer markerRenderer;
 
     public ManufacturerData(Vector3 pointA, Vector3 pointB, Vector3 pointC) {
         this.kind = 0;
@@ -60,6 +64,9 @@ public final class ManufacturerData {
         this.kind = 3;
         this.config = config;
         this.context = context;
+        this.accuracyRenderer = new app.map.location2.HorizontalAccuracyRenderer(config, context);
+        this.bearingRenderer = new app.map.location2.BearingIndicatorRenderer(config, context);
+        this.markerRenderer = new app.map.location2.MarkerRenderer(config, context);
     }
 
     public ManufacturerData(AuthRepository repository, Object preferences, Object wallet) {

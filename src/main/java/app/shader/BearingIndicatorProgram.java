@@ -15,6 +15,8 @@ public final class BearingIndicatorProgram extends ShaderProgram {
     public final int viewProjectionMatrixLocation = GLES20.glGetUniformLocation(this.program, "uViewProjectionMatrix");
     public final int bearingColourLocation = GLES20.glGetUniformLocation(this.program, "uBearingColour");
     public final int bearingAccuracyAngleLocation = GLES20.glGetUniformLocation(this.program, "uBearingAccuracyAngleRadians");
+    /** The render handler writes the fan's colour here (its name for the bearing colour). */
+    public final int radiusPixelsLocation = bearingColourLocation;
 
     /**
      * The super call must come first, so the null check on context only runs after the base class

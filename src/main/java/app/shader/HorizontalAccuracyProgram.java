@@ -17,6 +17,9 @@ public final class HorizontalAccuracyProgram extends ShaderProgram {
     public final int borderWidthPixelsLocation = GLES20.glGetUniformLocation(this.program, "uBorderWidthPixels");
     public final int circleColourLocation = GLES20.glGetUniformLocation(this.program, "uCircleColour");
     public final int borderColourLocation = GLES20.glGetUniformLocation(this.program, "uBorderColour");
+    /** The render handler's names (another version's) for the circle colour and the border width. */
+    public final int bearingColourLocation = circleColourLocation;
+    public final int bearingAccuracyAngleLocation = borderWidthPixelsLocation;
 
     /**
      * Loads both location marker accuracy shaders from assets; the context check runs only after

@@ -17,6 +17,12 @@ public final class MarkerProgram extends ShaderProgram {
     public final int borderWidthLocation = GLES20.glGetUniformLocation(this.program, "uBorderWidth");
     public final int circleColourLocation = GLES20.glGetUniformLocation(this.program, "uCircleColour");
     public final int borderColourLocation = GLES20.glGetUniformLocation(this.program, "uBorderColour");
+    /** The render handler's names (another version's): fill and outline are the circle and border colours, the size its radius. */
+    public final int fillColorLocation = circleColourLocation;
+    public final int outlineColorLocation = borderColourLocation;
+    public final int markerSizeLocation = radiusPixelsLocation;
+    /** The shadow's alpha; -1 (writes ignored) where the shader has no such uniform. */
+    public final int alphaLocation = GLES20.glGetUniformLocation(this.program, "uAlpha");
 
     /**
      * Shares the location marker asset folder with the other marker programs but uses its own

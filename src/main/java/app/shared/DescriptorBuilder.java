@@ -58,6 +58,9 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
     public int kind;
     public Object primary;
     public Object secondary;
+    /** Kind 17 (a GL surface's resource list): every live GL resource, and those to free after the next buffer swap. */
+    public List<resource.lifecycle.ManagedResource> resources;
+    public List<resource.lifecycle.ManagedResource> pendingRelease;
 
     public DescriptorBuilder(int kind, combine.HashCombiner hashCombiner) {
         this.kind = kind;
@@ -117,6 +120,8 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
         if (kind == 17) {
             this.primary = new ArrayList();
             this.secondary = new ArrayList();
+            this.resources = (List<resource.lifecycle.ManagedResource>) this.primary;
+            this.pendingRelease = (List<resource.lifecycle.ManagedResource>) this.secondary;
             return;
         }
         // Kind 29 leaves both fields null. Every kind other than 15, 17, 21 and 29 gets a

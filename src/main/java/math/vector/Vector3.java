@@ -33,6 +33,12 @@ public final class Vector3 {
         return new Vector3(x - other.x, y - other.y, z - other.z);
     }
 
+    /** Kotlin's operator name for {@link #subtract}. */
+    @NotNull
+    public Vector3 minus(@NotNull Vector3 other) {
+        return subtract(other);
+    }
+
     @NotNull
     public Vector3 multiply(@NotNull Vector3 other) {
         wv.c_2.j(other, "other");

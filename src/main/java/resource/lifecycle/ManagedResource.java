@@ -2,7 +2,7 @@ package resource.lifecycle;
 
 import java.util.List;
 
-import app.list.filter.DescriptorBuilder;
+import app.shared.DescriptorBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 

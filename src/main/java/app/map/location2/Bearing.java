@@ -17,6 +17,15 @@ public final class Bearing {
         this.bearingAccuracyDegrees = bearingAccuracyDegrees;
     }
 
+    /** The render handler's names (another version's) for the bearing and its accuracy. */
+    public float getDegrees() {
+        return bearing;
+    }
+
+    public float getAccuracyDegrees() {
+        return bearingAccuracyDegrees;
+    }
+
     @Override  // java.lang.Object
     public boolean equals(Object obj) {
         if (this == obj) {

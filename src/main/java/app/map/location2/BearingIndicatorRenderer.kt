@@ -42,4 +42,20 @@ class BearingIndicatorRenderer(descriptor: DescriptorBuilder, context: Context) 
     private val fieldOfView = 90f
 
     val bearingIndicatorShader: BearingIndicatorProgram by shaderHolder
+
+    /** The render handler's names (another version's): the program is [bearingIndicatorShader]. */
+    val program: BearingIndicatorProgram get() = bearingIndicatorShader
+
+    /** The mesh points along +x (east); a compass bearing is turned by this many degrees to it. */
+    val headingOffset: Float = 90f
+
+    /** The fan's length in pixels. */
+    val size: Float get() = indicatorSize
+
+    val colour: FloatArray get() = color
+
+    /** The fan's width is the bearing accuracy kept within these degrees. */
+    val minAngle: Float get() = angleDegrees.toFloat()
+
+    val maxAngle: Float get() = threshold.toFloat()
 }

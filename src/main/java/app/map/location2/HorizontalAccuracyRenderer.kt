@@ -40,4 +40,18 @@ class HorizontalAccuracyRenderer(descriptor: DescriptorBuilder, context: Context
     private val strokeColor = floatArrayOf(1f, 1f, 1f, 0.8f)
 
     val shader: HorizontalAccuracyProgram by shaderHolder
+
+    /** The render handler's names (another version's): the program is [shader]. */
+    val program: HorizontalAccuracyProgram get() = shader
+
+    /** The circle's fill, written to the program's circle colour. */
+    val bearingColour: FloatArray get() = fillColor
+
+    val borderColour: FloatArray get() = strokeColor
+
+    /** The border width in pixels, written to the program's border width. */
+    val bearingAccuracyAngle: Float get() = strokeWidth
+
+    /** Factor on the circle's radius in pixels (the accuracy distance over the frame's span a pixel). */
+    val radiusPixels: Float = 1f
 }

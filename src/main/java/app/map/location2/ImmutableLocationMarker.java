@@ -23,6 +23,15 @@ public final class ImmutableLocationMarker {
         this.isAnimating = isAnimating;
     }
 
+    /** The render handler's names (another version's) for the coordinate and its accuracy in metres. */
+    public GeographicCoordinate getGeographic() {
+        return geographicCoordinate;
+    }
+
+    public Double getHorizontalAccuracy() {
+        return geographicAccuracy;
+    }
+
     @Override  // java.lang.Object
     public boolean equals(Object obj) {
         if (this == obj) {

@@ -36,18 +36,24 @@ class MarkerRenderer(descriptor: DescriptorBuilder, context: Context) {
     /**
      * Stays in dp; unlike the shadow radius, it is not scaled by density here.
      */
-    private val markerSize = MARKER_SIZE_DP
+    val markerSize = MARKER_SIZE_DP.toFloat()
 
     /**
      * Shadow radius in pixels: 15 dp times density, e.g. 45 px at density 3.
      */
     private val shadowRadius = SHADOW_RADIUS_DP * context.resources.displayMetrics.density
 
-    private val alpha = SHADOW_ALPHA
+    val alpha = SHADOW_ALPHA
 
-    private val fillColor = floatArrayOf(0f, 0.47843137f, 1f, 1f)
+    val fillColor = floatArrayOf(0f, 0.47843137f, 1f, 1f)
 
-    private val outlineColor = floatArrayOf(1f, 1f, 1f, 1f)
+    val outlineColor = floatArrayOf(1f, 1f, 1f, 1f)
 
     val shader: MarkerProgram by shaderHolder
+
+    /** The render handler's names (another version's): the program is [shader]. */
+    val program: MarkerProgram get() = shader
+
+    /** The quad's half size in pixels: it covers the dot and its shadow. */
+    val size: Float get() = shadowRadius
 }

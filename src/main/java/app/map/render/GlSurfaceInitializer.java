@@ -32,6 +32,9 @@ public final class GlSurfaceInitializer {
      */
     public static final RenderLock glVersion = new RenderLock(9, 0);
 
+    /** The blend state the render handler restores after drawing the layers' picture (the same kind 9 lock). */
+    public static final RenderLock blendState = glVersion;
+
     @NotNull
     public final DescriptorBuilder config;
     @Nullable

@@ -267,7 +267,7 @@ class GlRenderHandler(
 
                         // location markers
                         val overlay = glSurface.overlayController
-                        locationMarkers.forEach {
+                        locationMarkers.filterNotNull().forEach {
                             it.run {
                                 val accuracy = horizontalAccuracy
                                 accuracy?.let { distance ->
