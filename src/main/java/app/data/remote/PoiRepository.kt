@@ -49,6 +49,26 @@ class PoiRepository(
     val cacheExpiryTimesDatastore: CacheExpiryTimesDatastore
 ) : ListStore {
 
+    /** The video playback position cache (the fullscreen video's CacheJalteRix writes into its state). */
+    @JvmField
+    val videoState: PoiVideoCacheDataSource = jalteRixCacheDataSource
+
+    /** The events a search handed over with its POIs (OnFilterClick), for the screens it opens. */
+    var events: List<qo.Event> = emptyList()
+        private set
+
+    /**
+     * The search's POI list handed over to the screens it opens (filters, map): stored as the cache's search POIs,
+     * which PoiListProvider.getPoiList("SEARCH") reads.
+     */
+    fun setPoiList(pois: List<PoiWithWaitTime>) {
+        poiFiltersCacheDataSource.searchPois.value = pois.map { it.toFilter() }
+    }
+
+    fun setEvents(events: List<qo.Event>) {
+        this.events = events
+    }
+
     override fun setCachedFilters(filters: List<PoiWithWaitTime>) {
         poiFiltersCacheDataSource.explorePois.value = filters.map { it.toFilter() }
     }

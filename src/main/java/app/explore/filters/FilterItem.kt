@@ -2,21 +2,18 @@ package app.explore.filters
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.poi6.SelectedPoiFilters
-import com.cedarfair.kingsdominion.R
 import poi.category.CategoryUiModel
 
 /**
@@ -55,8 +52,8 @@ fun FilterItem(
 }
 
 /**
- * The filters list's last row: clear ([leadingContent]) and show the [count] results ([trailingContent]).
- * [flags] are the caller's composition flags, not used here.
+ * The filters list's last row: the tree's action row (FilterActionContent kind 0): clear ([leadingContent], shown
+ * while [flags] filters are active) and show the [count] results ([trailingContent]).
  */
 @Composable
 fun FilterFooter(
@@ -65,18 +62,7 @@ fun FilterFooter(
     flags: Int,
     count: Int,
 ) {
-    Row(
-        modifier = Modifier
-            .fillMaxWidth()
-            .padding(20.dp),
-        verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = Arrangement.SpaceBetween,
-    ) {
-        TextButton(onClick = leadingContent, modifier = Modifier.testTag("filters_clear")) {
-            Text(stringResource(R.string.explore_filters_clear))
-        }
-        Button(onClick = trailingContent, modifier = Modifier.testTag("filters_show_results")) {
-            Text(stringResource(R.string.explore_filters_show_results, count.toString()))
-        }
+    Box(Modifier.padding(horizontal = 20.dp)) {
+        FilterActionContent(flags, leadingContent, count, trailingContent).invoke(this)
     }
 }
