@@ -38,7 +38,7 @@ import app.ui.screens3.TicketMapper
 import app.wallet.ticket.TicketEntity
 import app.wallet.ticket.TimeOfDay
 import app.wallet.toPassModel
-import attractions.toModel
+import poimapping.toDetails as toModel
 import com.zenvinix.mobile.domain.model.exceptions.CedarFairException
 import content.models.LoyaltyEntity
 import content.models.MobileProductCategoryEntity
@@ -53,7 +53,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.int
 import result.SuccessState
-import savedfilters.SavedFiltersEntity
+import app.poi.cache.SelectedPoiFiltersCache as SavedFiltersEntity
 import app.storage2.TabSection
 
 /**
@@ -75,13 +75,13 @@ class MappingCollector<T>(
             2 -> emitComposableRows(value)
             3 -> emitColorRange(value)
             4 -> {
-                val packed = (value as n3.a_2).a
+                val packed = value as androidx.compose.ui.unit.Constraints
                 // A range is built only when both components are nonzero. Otherwise nothing is
                 // emitted for this value.
-                val range = if (n3.a_2.h(packed) != 0 && n3.a_2.g(packed) != 0) {
-                    lb.h_2(
-                        if (n3.a_2.d(packed)) lb.a_2(n3.a_2.h(packed)) else lb.b_2.a,
-                        if (n3.a_2.c(packed)) lb.a_2(n3.a_2.g(packed)) else lb.b_2.a,
+                val range = if (packed.maxWidth != 0 && packed.maxHeight != 0) {
+                    coil.size.Size(
+                        if (packed.hasBoundedWidth) coil.size.Dimension(packed.maxWidth) else coil.size.Dimension.Undefined,
+                        if (packed.hasBoundedHeight) coil.size.Dimension(packed.maxHeight) else coil.size.Dimension.Undefined,
                     )
                 } else {
                     null
@@ -152,14 +152,14 @@ class MappingCollector<T>(
                             s.id,
                             s.name,
                             s.label,
-                            s.filters?.map { m ->
+                            s.filters?.mapTo(ArrayList()) { m ->
                                 PoiCategoryFilter(
                                     m.id,
                                     m.name,
                                     FilterWidgetType.values()
                                         .firstOrNull { p -> p.name.equals(m.widgetType, ignoreCase = true) }
                                         ?: FilterWidgetType.IMAGE_GRID,
-                                    (m.values ?: emptyList()).map { p ->
+                                    (m.values ?: emptyList()).mapTo(ArrayList()) { p ->
                                         PoiCategoryFilterValue(
                                             (if (p.value.isString) p.value.content else p.value.int),
                                             p.name,
@@ -299,18 +299,18 @@ class MappingCollector<T>(
     }
 
     private suspend fun emitColorRange(value: Any?) {
-        val packed = (value as e2.f_2).a
+        val packed = value as androidx.compose.ui.geometry.Size
         val result = when {
-            packed == e2.f_2.c -> lb.h_2.c
+            packed == androidx.compose.ui.geometry.Size.Unspecified -> coil.size.Size.ORIGINAL
             // Both components must be at least 0.5, so a finite value rounds to at least 1. NaN
             // fails these comparisons and gives null, so only infinities reach the lb.b_2.a
             // fallback.
-            e2.f_2.d(packed) >= 0.5 && e2.f_2.b(packed) >= 0.5 -> {
-                val first = e2.f_2.d(packed)
-                val second = e2.f_2.b(packed)
-                lb.h_2(
-                    if (first.isFinite()) lb.a_2(first.roundToInt()) else lb.b_2.a,
-                    if (second.isFinite()) lb.a_2(second.roundToInt()) else lb.b_2.a,
+            packed.width >= 0.5 && packed.height >= 0.5 -> {
+                val first = packed.width
+                val second = packed.height
+                coil.size.Size(
+                    if (first.isFinite()) coil.size.Dimension(first.roundToInt()) else coil.size.Dimension.Undefined,
+                    if (second.isFinite()) coil.size.Dimension(second.roundToInt()) else coil.size.Dimension.Undefined,
                 )
             }
             else -> null
@@ -324,13 +324,13 @@ class MappingCollector<T>(
      */
     private suspend fun emitComposableModules(value: Any?) {
         downstream.emit(
-            (value as List<p5.m_2>).filter { it.b.a == "composable" } as T
+            (value as List<androidx.navigation.NavBackStackEntry>).filter { it.destination.navigatorName == "composable" } as T
         )
     }
 
     private suspend fun emitComposableRows(value: Any?) {
         downstream.emit(
-            (value as List<p5.m_2>).filter { it.b.a == "composable" } as T
+            (value as List<androidx.navigation.NavBackStackEntry>).filter { it.destination.navigatorName == "composable" } as T
         )
     }
 
