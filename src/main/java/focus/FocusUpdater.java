@@ -26,6 +26,15 @@ public final class FocusUpdater implements SelectionObserver {
     public final ArrayList pending = new ArrayList<>();
     public Set current = EmptySets.INSTANCE;
 
+    /** The focused buildings under the map view's name (saved and restored with its state). */
+    public final Set getLevels() {
+        return current;
+    }
+
+    public final void setLevels(Set levels) {
+        current = levels;
+    }
+
     @Override
     public final void onFrame(Function0 uiContext) {
         MapViewFrameContext mapViewFrameContext = (MapViewFrameContext) uiContext.invoke();

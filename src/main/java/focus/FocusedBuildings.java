@@ -17,6 +17,11 @@ public final class FocusedBuildings implements Parcelable {
     public static final FocusCreator CREATOR = new FocusCreator();
     public final Set focusedBuildings;
 
+    /** The map view's name for the saved set. */
+    public final Set getLevels() {
+        return focusedBuildings;
+    }
+
     public FocusedBuildings(Set focusedBuildings) {
         this.focusedBuildings = focusedBuildings;
     }

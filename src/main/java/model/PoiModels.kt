@@ -33,6 +33,8 @@ data class Poi(
     val isFeatured: Boolean,
     val contacts: List<Contact>?,
     val isSeasonal: Boolean,
+    /** A ride's own card image (the search result card prefers it for rides); none in the POI data yet. */
+    val rideImageUrl: String? = null,
 )
 
 /** An image or video of a POI's gallery. */

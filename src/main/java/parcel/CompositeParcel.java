@@ -25,6 +25,11 @@ public final class CompositeParcel implements Parcelable {
     @NotNull
     public static final CompositeParcelCreator CREATOR = new CompositeParcelCreator();
 
+    /** The map view's name for the saved focused buildings ({@link #info}). */
+    public final FocusedBuildings getFocusedBuildings() {
+        return info;
+    }
+
     public CompositeParcel(PositionParcel position, TerrainConfigurationsBundle extra, FocusedBuildings info) {
         super();
         this.position = position;

@@ -1,6 +1,6 @@
 package search
 
-import defaults.DefaultValue
+import core.DefaultValue
 
 /**
  * A fixed zero-argument callback; FIRST and SECOND return Unit, THIRD returns a new DefaultValue

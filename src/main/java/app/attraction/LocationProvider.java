@@ -71,7 +71,7 @@ public class LocationProvider implements MapBundleCallback {
     public void onMapUpdated(MapContext mapContext) {
         LocationChecker checker = (LocationChecker) ((WeakReference<?>) target).get();
         if (checker != null) {
-            checker.tracker.mapContext = mapContext;
+            checker.tracker.setValue(mapContext);
         }
     }
 

@@ -70,6 +70,11 @@ public final class SearchMapViewState {
       this.isVisitStartedWithCart = startedWithCart;
    }
 
+   /** Kotlin's name for {@link #copy} (the location router calls it so). */
+   public static SearchMapViewState copy$default(SearchMapViewState source, MapElementView annotationLayer, ArrayList pois, boolean userLoggedIn, DistanceUnit unit, PoiWithWaitTime poi, RenviDex renviDex, boolean visitStarted, boolean cartEmpty, Location current, Location user, PoiLocation poiLocation, boolean requestPermissions, boolean locationEnabled, int mask) {
+      return copy(source, annotationLayer, pois, userLoggedIn, unit, poi, renviDex, visitStarted, cartEmpty, current, user, poiLocation, requestPermissions, locationEnabled, mask);
+   }
+
    // each set bit of the mask takes that value from the source state;
    // unset bits for the map and the preview flag give null and false
    public static SearchMapViewState copy(SearchMapViewState source, MapElementView annotationLayer, ArrayList pois, boolean userLoggedIn, DistanceUnit unit, PoiWithWaitTime poi, RenviDex renviDex, boolean visitStarted, boolean cartEmpty, Location current, Location user, PoiLocation poiLocation, boolean requestPermissions, boolean locationEnabled, int mask) {

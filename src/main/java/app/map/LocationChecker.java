@@ -31,6 +31,11 @@ public final class LocationChecker {
         this.tracker = new AttractionTracker(mapContext);
     }
 
+    /** The map's observable holder (its tracker), as the map view observes it. */
+    public final AttractionTracker getContextState() {
+        return tracker;
+    }
+
     public final boolean isWithin(Location location) {
         c_2.j(location, "location");
         MapContext mapContext = (MapContext) this.tracker.mapContext;

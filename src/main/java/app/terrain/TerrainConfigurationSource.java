@@ -6,4 +6,9 @@ package app.terrain;
 public interface TerrainConfigurationSource {
     AnimatingTerrainConfigurations getCurrent();
     AnimatingTerrainConfigurations invoke();
+
+    /** The current configurations, as the map view saves them. */
+    default AnimatingTerrainConfigurations snapshot() {
+        return getCurrent();
+    }
 }

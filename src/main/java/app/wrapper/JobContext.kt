@@ -407,6 +407,9 @@ class JobContext(@JvmField val kind: Int, @JvmField var value: Any?) :
     fun observeProfile(): Flow<UserProfile?> =
         flow { emit(UserProfileLoader((value as AuthRepository).repository).load()) }
 
+    /** [loadSelectedFilters] as the filter count's index read (`filterStorage.get(type)`). */
+    fun get(poiFiltersType: String): SelectedPoiFilters? = loadSelectedFilters(poiFiltersType)
+
     fun loadSelectedFilters(poiFiltersType: String): SelectedPoiFilters? {
         val cache = (value as PoiRepository).poiFiltersCacheDataSource as PoiFiltersCacheDataSource
         // Only "EXPLORE" and "SEARCH" are recognised; any other type gives null.

@@ -22,6 +22,19 @@ public final class CameraController {
         STABILITY = 0;
     }
 
+    /** The map view's names (another version's) for the rotate, tilt and move interceptors' updates. */
+    public CameraUpdate getRotationUpdate() {
+        return rotateUpdate;
+    }
+
+    public CameraUpdate getTiltUpdate() {
+        return stepUpdate;
+    }
+
+    public CameraUpdate getScaleUpdate() {
+        return moveUpdate;
+    }
+
     public CameraController(float density) {
         this.density = density;
         this.cameraSource = CommonUtils.instance;

@@ -5,4 +5,9 @@ package map.camera;
  */
 public interface CameraTargetSource {
     CameraPosition2 toCameraPosition(MapViewContext mapViewContext);
+
+    /** The map view's name for {@link #toCameraPosition}. */
+    default CameraPosition2 createPosition(MapViewContext mapViewContext) {
+        return toCameraPosition(mapViewContext);
+    }
 }

@@ -14,14 +14,24 @@ import kotlin.jvm.internal.Intrinsics;
  * order.
  */
 public final class LocationMarkerLayer {
-    public final LinkedHashMap markersById;
+    public final LinkedHashMap<Object, LocationMarker> markersById;
     public final MapView mapView;
-    public List markers;
+    public List<MarkerLocationBuilder> markers;
 
     public LocationMarkerLayer(MapView mapView) {
         Intrinsics.checkNotNullParameter(mapView, "mapView");
         this.mapView = mapView;
         this.markers = EmptyList.INSTANCE;
-        this.markersById = new LinkedHashMap();
+        this.markersById = new LinkedHashMap<>();
+    }
+
+    /** What draws the markers (the map screen calls {@code pool.renderer.refresh()} after changing them): this layer. */
+    public final LocationMarkerLayer getRenderer() {
+        return this;
+    }
+
+    /** Redraws the map's layers with the current markers. */
+    public final void refresh() {
+        mapView.invalidateRootLayer();
     }
 }

@@ -111,6 +111,19 @@ public final class ExploreState {
         this.isShoppingCartNotEmpty = !isShoppingCartEmpty;
     }
 
+    /** Kotlin's name for {@link #copy} (the location router calls it so). */
+    public static ExploreState copy$default(ExploreState state, boolean isVisitStarted, boolean isShoppingCartEmpty,
+        int selectedFiltersCount, Location currentLocation, boolean triggerRequestPermissions, List poiSearch,
+        boolean isUserLoggedIn, DistanceUnit distanceUnit, boolean isPoiPreviewShown, PoiWithWaitTime selectedPoi,
+        Cluster selectedCluster, RenviDex selectedPoiRenviDex, List pois, boolean isMapVisible,
+        PoiLocation navigateToPoiLocation, Location userLocation, boolean isLocationEnabled,
+        boolean mapSpanIsMostZoomedInSpan, int mask) {
+        return copy(state, isVisitStarted, isShoppingCartEmpty, selectedFiltersCount, currentLocation,
+            triggerRequestPermissions, poiSearch, isUserLoggedIn, distanceUnit, isPoiPreviewShown, selectedPoi,
+            selectedCluster, selectedPoiRenviDex, pois, isMapVisible, navigateToPoiLocation, userLocation,
+            isLocationEnabled, mapSpanIsMostZoomedInSpan, mask);
+    }
+
     // Each set bit in mask keeps the current state's value of the matching field.
     public static ExploreState copy(ExploreState state,
         boolean isVisitStarted,

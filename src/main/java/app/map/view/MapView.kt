@@ -155,7 +155,7 @@ class MapView(context: Context) : FrameLayout(context, null) {
             // Updates are applied in this order, each to the result of the previous one.
             // CameraBoundsLimiter runs last so no earlier update can leave the camera outside the
             // bounds.
-            arrayListOf(panUpdate, zoomUpdate, rotationUpdate, tiltUpdate, flingUpdate, scaleUpdate, animationUpdate, CameraBoundsLimiter)
+            listOfNotNull(panUpdate, zoomUpdate, rotationUpdate, tiltUpdate, flingUpdate, scaleUpdate, animationUpdate, CameraBoundsLimiter.INSTANCE)
                 .fold(cameraSource.createPosition(context)) { position, update -> update.transform(position, nanoTime, context) }
         }
         val locationMarkers = ArrayList<ImmutableLocationMarker?>()

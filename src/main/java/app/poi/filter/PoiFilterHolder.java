@@ -19,5 +19,11 @@ public final class PoiFilterHolder {
     @NotNull
     public final ListStore store;
 
+    /** The store as the POI repository it always is (the filter events collector reads its database). */
+    @NotNull
+    public final PoiRepository getPoiRepository() {
+        return (PoiRepository) store;
+    }
+
 
 }

@@ -58,4 +58,10 @@ public final class PoiListProvider {
         return list;
     }
 
+    /** {@link #getPoiList} as Kotlin's index operator ({@code provider[type]}). */
+    @Nullable
+    public final ArrayList get(@NotNull String poiFiltersType) {
+        return getPoiList(poiFiltersType);
+    }
+
 }

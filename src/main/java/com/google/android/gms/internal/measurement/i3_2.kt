@@ -52,6 +52,10 @@ class i3_2(@JvmField var b: Any?, @JvmField var c: Any?) : PoiStatusService, Poi
     /** The park [parkId]'s POIs with their wait times, cached under [type] for the config's wait-time cache time. */
     fun E(parkId: String, type: CachePolicyType): Flow<Any?> = ParkWaitTimeFetcher(this, parkId, type)
 
+    /** [E] as its list readers observe it: each emission is the park's wait times. */
+    @Suppress("UNCHECKED_CAST")
+    fun observe(parkId: String, type: CachePolicyType): Flow<List<*>> = E(parkId, type) as Flow<List<*>>
+
     override suspend fun readValue(key: String): String? = A(key)
 
     override suspend fun fetchPoiStatus(): String? = D(null)

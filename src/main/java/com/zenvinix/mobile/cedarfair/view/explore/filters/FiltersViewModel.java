@@ -57,7 +57,7 @@ import app.flow4.BaseViewModel;
 /**
  * ViewModel for the filters screen
  */
-public final class FiltersViewModel extends BaseViewModel {
+public final class FiltersViewModel extends BaseViewModel<FiltersState, Object> {
 
     public final NavigationDispatcher navigationDispatcher;
     public final PoiFilterHolder filterRepository;

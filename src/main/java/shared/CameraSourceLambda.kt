@@ -1,0 +1,21 @@
+package shared
+
+import map.camera.CameraPosition2
+import map.camera.CameraTargetSource
+import map.camera.MapViewContext
+import parcel.CompositeParcel
+import kotlin.math.PI
+import kotlin.math.tan
+
+/**
+ * The camera source of a restored map view (MapView.onRestoreInstanceState, kind 14): the saved position parcel's
+ * lateral position, rotation and tilt, its per-pixel scale turned back into an elevation for the view's height (the
+ * inverse of onSaveInstanceState's tan(π/4) * elevation / view height).
+ */
+class CameraSourceLambda(private val kind: Int, private val state: CompositeParcel) : CameraTargetSource {
+    override fun toCameraPosition(mapViewContext: MapViewContext): CameraPosition2 {
+        val saved = state.position
+        val elevation = saved.z * mapViewContext.viewHeight / tan(PI / 4).toFloat()
+        return CameraPosition2(saved.position.x, saved.position.y, elevation, saved.x, saved.y, false)
+    }
+}
