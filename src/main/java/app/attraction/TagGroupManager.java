@@ -83,6 +83,32 @@ public final class TagGroupManager implements FutureCallback, Lifecycle {
         new SyncWorker(jobContext, (SdkServiceHub) this.audienceSupplier, config.settings);
     }
 
+    /**
+     * The POI filter event DAO's read (any mode but 2): the rows of the given query on poiFilterEvents (event, name,
+     * category as the insert adapter stores it: JSON, or NULL for none).
+     */
+    public final java.util.List<app.database.models.PoiFilterEventEntity> readEvents(androidx.room.RoomSQLiteQuery query) {
+        android.database.Cursor cursor = androidx.room.util.DBUtil.query((RoomDatabase) this.database, query, false, null);
+        try {
+            int eventColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "event");
+            int nameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int categoryColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category");
+            java.util.ArrayList<app.database.models.PoiFilterEventEntity> rows = new java.util.ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                String category = cursor.isNull(categoryColumn) ? null : cursor.getString(categoryColumn);
+                app.database.models.PoiFilterCategoryEntity filter = category == null ? null
+                        : kotlinx.serialization.json.Json.Default.decodeFromString(
+                                app.database.models.PoiFilterCategoryEntity.Companion.serializer(), category);
+                rows.add(new app.database.models.PoiFilterEventEntity(cursor.getInt(eventColumn),
+                        cursor.isNull(nameColumn) ? "" : cursor.getString(nameColumn), filter));
+            }
+            return rows;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
     // Mode 2 sets up work statements; any other mode sets up the POI filter event adapters.
     public TagGroupManager(RoomDatabase roomDatabase_impl ,int i) {
         if (i != 2) {

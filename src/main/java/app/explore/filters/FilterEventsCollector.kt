@@ -17,7 +17,7 @@ class FilterEventsCollector(private val vm: FiltersViewModel) {
         val query = RoomSQLiteQuery.acquire("\n          SELECT * FROM poiFilterEvents\n        ", 0)
         // The flow re-queries whenever poiFilterEvents is invalidated; null results are dropped
         // and unchanged results skip the state update.
-        CoroutinesRoom.createFlow(dao.database, false, arrayOf("poiFilterEvents"), Callable { dao.readEvents(query) })
+        CoroutinesRoom.createFlow(dao.database as androidx.room.RoomDatabase, false, arrayOf("poiFilterEvents"), Callable { dao.readEvents(query) })
             .filterNotNull()
             .distinctUntilChanged()
             .collect {

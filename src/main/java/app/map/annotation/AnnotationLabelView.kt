@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.LinearLayout
 import util.lazy.LazyValue
 import app.lambdas.InitializerLambda
-import app.listeners.LayoutListenerLambda
+import widget.carousel.LayoutChangeListener as LayoutListenerLambda
 import app.coordinate.AnnotatedView
 import app.ui.screens3.ScreenScaffold
 import java.lang.Math as MathUtil

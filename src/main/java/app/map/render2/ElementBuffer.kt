@@ -9,4 +9,11 @@ class ElementBuffer(val indices: ShortArray) {
      */
     val eboDelegate = DeferredValue(DispatchLambda(0, this), InitPolicy.DEFERRED)
     internal val ebo: Int by eboDelegate
+
+    /** The GL buffer's id as the mesh binds and frees it: made on first bind (DispatchLambda kind 0), deleted on release. */
+    @JvmField
+    val bufferIdDelegate = util.lazy.DeferredHolder(app.io.MultiFunction.BUFFER_DELETER, DispatchLambda(0, this))
+
+    @JvmField
+    val bufferHandle = bufferIdDelegate
 }

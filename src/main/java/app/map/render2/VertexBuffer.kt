@@ -14,4 +14,11 @@ class VertexBuffer(
     private val vboBuffer = DeferredHolder({ constructVertexBuffer(vertices) }, DeferredMode.DEFAULT)
 
     internal val vbo: Int by vboBuffer
+
+    /** The GL buffer's id as the mesh binds and frees it: made on first bind (DispatchLambda kind 1), deleted on release. */
+    @JvmField
+    val bufferIdDelegate = DeferredHolder(app.io.MultiFunction.BUFFER_DELETER, DispatchLambda(1, this))
+
+    @JvmField
+    val bufferHandle = bufferIdDelegate
 }

@@ -78,6 +78,11 @@ public final class h2_2 {
         return urls.UrlFactory.parse(factory, start + region + dot + suffix);
     }
 
+    /** A builder holding the text, for more to be appended (a query's start, its placeholders next). */
+    public static StringBuilder l(String start) {
+        return new StringBuilder(start);
+    }
+
     /** A builder holding the two texts, for more to be appended. */
     public static StringBuilder o(String first, String second) {
         return new StringBuilder(first).append(second);
