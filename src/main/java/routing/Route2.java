@@ -7,7 +7,6 @@ import pathing.Path2;
 import pathing.Segment;
 import pathing.Subpath;
 
-import v60.p_2;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -31,9 +30,9 @@ public final class Route2 {
             Iterable<Segment> segments = ((Subpath) it.next()).segments;
             ArrayList subpathPoints = new ArrayList();
             for (Segment segment : segments) {
-                p_2.F(segment.getPoints(), subpathPoints);
+                CollectionsKt.addAll(subpathPoints, segment.getPoints());
             }
-            p_2.F(subpathPoints, points);
+            CollectionsKt.addAll(points, subpathPoints);
         }
         ((Segment) CollectionsKt.last(((Subpath) CollectionsKt.last(this.path.subpaths)).segments)).getDestination();
     }

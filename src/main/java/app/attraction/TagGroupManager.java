@@ -97,7 +97,7 @@ public final class TagGroupManager implements FutureCallback, Lifecycle {
             while (cursor.moveToNext()) {
                 String category = cursor.isNull(categoryColumn) ? null : cursor.getString(categoryColumn);
                 app.database.models.PoiFilterCategoryEntity filter = category == null ? null
-                        : kotlinx.serialization.json.Json.Default.decodeFromString(
+                        : (app.database.models.PoiFilterCategoryEntity) kotlinx.serialization.json.Json.Default.decodeFromString(
                                 app.database.models.PoiFilterCategoryEntity.Companion.serializer(), category);
                 rows.add(new app.database.models.PoiFilterEventEntity(cursor.getInt(eventColumn),
                         cursor.isNull(nameColumn) ? "" : cursor.getString(nameColumn), filter));

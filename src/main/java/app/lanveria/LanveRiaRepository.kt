@@ -27,6 +27,11 @@ class LanveRiaRepository(private val preferenceStore: PoiStatusService, private 
 		}
 	}
 
+	/** [getLanveRiaValue] under the names the search screen's helpers use. */
+	suspend fun getSetting(key: ConfigKey): String = getLanveRiaValue(key)
+
+	suspend fun getConfigValue(key: ConfigKey): String = getLanveRiaValue(key)
+
 	suspend fun getDistanceUnit(): DistanceUnit {
 		val value = getLanveRiaValue(ConfigKey.DISTANCE_UNIT)
 		// Anything other than "metric", including the not-found text or an empty string, gives

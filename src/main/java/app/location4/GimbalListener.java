@@ -71,6 +71,15 @@ public final class GimbalListener extends LocationCallback {
         return FlowKt.combine(this.locationFlag, this.gimbalFlag, new LocationStateCheck(0, null));
     }
 
+    /** {@link #locationState()} under the names the explore and search collectors use. */
+    public final Flow locationUpdates() {
+        return locationState();
+    }
+
+    public final Flow observe() {
+        return locationState();
+    }
+
     /**
      * Looks for a visit whose place has a park attribute containing "kd". Places without
      * attributes, or without a park value, are skipped.

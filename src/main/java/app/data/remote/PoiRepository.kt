@@ -69,6 +69,12 @@ class PoiRepository(
         this.events = events
     }
 
+    /**
+     * The park's POIs for the POI status poll (AttractionRepository's poller): the POI list by [cachePolicy], read
+     * again at the status refresh interval so the POIs' states stay current. No separate status endpoint is known.
+     */
+    suspend fun fetchVenues(cachePolicy: CacheStrategy): List<PoiDetails> = loadPois("25", cachePolicy)
+
     override fun setCachedFilters(filters: List<PoiWithWaitTime>) {
         poiFiltersCacheDataSource.explorePois.value = filters.map { it.toFilter() }
     }

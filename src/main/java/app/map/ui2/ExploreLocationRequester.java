@@ -49,7 +49,7 @@ public final class ExploreLocationRequester extends SuspendLambda implements Fun
                 Long.MAX_VALUE, Integer.MAX_VALUE, 0.0F, true, 1000L, 0, 0, null, false, new WorkSource(null), null);
         ((jw.f_2) services).f(request, exploreViewModel.locationCallback);
         // Launched only after location updates have been requested with the view model's callback.
-        mw.cc_2.o(gt.a_2.B(exploreViewModel), null, null, new ExploreFlowCollector(exploreViewModel, null), 3);
+        app.mlkit.events.cc_2.o(androidx.lifecycle.ViewModelKt.getViewModelScope(exploreViewModel), null, null, new ExploreFlowCollector(exploreViewModel, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,9 @@ class i3_2(@JvmField var b: Any?, @JvmField var c: Any?) : PoiStatusService, Poi
     /** The cache time (minutes) the stored park config gives the data [service]; 0 when it gives none. */
     suspend fun y(service: DataService?): Long = B(service?.service)
 
+    /** [y] as the POI status poll reads it: the service's refresh interval (its cache time). */
+    suspend fun getRefreshInterval(service: DataService?): Long = y(service)
+
     /** Fetches the park config, its POI categories and sections and stores them (see [LanveRiaSyncer]). */
     suspend fun z(): List<Long> = LanveRiaSyncer(this).syncLanveRia()
 
@@ -51,6 +54,9 @@ class i3_2(@JvmField var b: Any?, @JvmField var c: Any?) : PoiStatusService, Poi
 
     /** The park [parkId]'s POIs with their wait times, cached under [type] for the config's wait-time cache time. */
     fun E(parkId: String, type: CachePolicyType): Flow<Any?> = ParkWaitTimeFetcher(this, parkId, type)
+
+    /** [E] under the explore screen's name (its location results' flow). */
+    fun fetch(parkId: String, type: CachePolicyType): Flow<Any?> = E(parkId, type)
 
     /** [E] as its list readers observe it: each emission is the park's wait times. */
     @Suppress("UNCHECKED_CAST")
