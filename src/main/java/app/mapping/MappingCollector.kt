@@ -95,6 +95,7 @@ class MappingCollector<T>(
                 val collapsed = when (value as ExploreAction) {
                     is ClearAction -> false
                     is ShowAction -> true
+                    else -> false
                 }
                 downstream.emit(collapsed as T)
             }
@@ -128,10 +129,10 @@ class MappingCollector<T>(
             10 -> {
                 val list = (value as List<LoyaltyEntity>).map {
                     LoyaltyContent(
-                        friendlyName = it.friendlyName,
-                        productId = it.productId,
-                        redemptionInstructions = it.redemptionInstructions,
-                        description = it.description
+                        it.friendlyName,
+                        it.productId,
+                        it.redemptionInstructions,
+                        it.description
                     )
                 }
                 downstream.emit(list as T)
@@ -203,19 +204,19 @@ class MappingCollector<T>(
             } as T)
             // An error result is thrown rather than emitted, which ends the flow. A missing code
             // becomes 0 and a missing message becomes an empty string.
-            22 -> when (val r = value as ApiResult) {
+            22 -> when (val r = value as ApiResult<*>) {
                 is ErrorResult -> throw CedarFairException.NetworkException(
                     r.code ?: 0,
                     r.error ?: ""
                 )
-                is SuccessResult -> downstream.emit((r.data as TimeOfDay).id as T)
+                is SuccessResult<*> -> downstream.emit((r.data as TimeOfDay).id as T)
             }
             // Unlike kinds 22 and 24, an error result here is swallowed and emits an empty list,
             // so downstream can't tell a failure from having no passes.
             23 -> {
-                val tickets = when (val r = value as ApiResult) {
+                val tickets = when (val r = value as ApiResult<*>) {
                     is ErrorResult -> emptyList()
-                    is SuccessResult -> (r.data as List<TicketEntity>).map {
+                    is SuccessResult<*> -> (r.data as List<TicketEntity>).map {
                         // Fields the entity doesn't supply are fixed: always marked Used, empty
                         // price and didUpdate, and season type. An unknown type id falls back to
                         // REGULAR.
@@ -241,17 +242,18 @@ class MappingCollector<T>(
             }
             // Same handling as kind 22: an error result is thrown with code 0 and an empty message
             // when those are absent, and success emits only the TimeOfDay id.
-            24 -> when (val r = value as ApiResult) {
+            24 -> when (val r = value as ApiResult<*>) {
                 is ErrorResult -> throw CedarFairException.NetworkException(
                     r.code ?: 0,
                     r.error ?: ""
                 )
-                is SuccessResult -> downstream.emit((r.data as TimeOfDay).id as T)
+                is SuccessResult<*> -> downstream.emit((r.data as TimeOfDay).id as T)
             }
             25 -> {
                 val show = when (value as ExploreAction) {
                     is ClearAction -> false
                     is ShowAction -> true
+                    else -> false
                 }
                 downstream.emit(show as T)
             }
