@@ -52,18 +52,18 @@ import java.util.Locale
 
 class SearchViewModel(
     private val navigationDispatcher: NavigationDispatcher,
-    private val eventLogger: i3_2,
+    val eventLogger: i3_2,
     private val operatingHoursRepository: OperatingHoursRepository,
     private val attractionRepository: AttractionRepository,
     private val distanceCalculator: DistanceCalculator,
-    private val gimbalListener: GimbalListener,
+    val gimbalListener: GimbalListener,
     private val searchCache: PoiListProvider,
     private val dataSource: DataSource,
     listStore: PoiRepository,
     private val stateHolder: JobContext,
     private val analytics: AnalyticsSink,
     private val filterStore: JobContext,
-    private val urlOpener: LanveRiaRepository,
+    val urlOpener: LanveRiaRepository,
     attractionsMap: LocationChecker,
     private val resultsAdapter: MapElementView
 ) : BaseViewModel<SearchUiState, SearchEvent>(
@@ -175,12 +175,12 @@ class SearchViewModel(
         }
     }
 
-    private suspend fun refreshState() {
+    suspend fun refreshState() {
         val isSignedIn = attractionRepository.checkSignIn().isSignedIn
         _state.update { it.copy(isSignedIn = isSignedIn) }
     }
 
-    private suspend fun updateResults(c: SuccessState) {
+    suspend fun updateResults(c: SuccessState) {
         val parks = (c.data as List<PoiWithWaitTime>).map { it }
 
         val poiList = parks.sortedBy { it.poi.name }

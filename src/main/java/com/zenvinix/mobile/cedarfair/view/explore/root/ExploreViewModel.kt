@@ -61,7 +61,7 @@ class ExploreViewModel(
     private val poiRepository: CartMapper,
     private val tripPlanner: LanveRiaRepository,
     savedStateHandle: SavedStateHandle,
-    private val locationListener: GimbalListener,
+    val locationListener: GimbalListener,
     operationHoursRepository: OperatingHoursRepository,
     private val analytics: AnalyticsSink,
     private val linkHandler: UrlOpener,
