@@ -21,6 +21,8 @@ import api.SessionSource;
 import api.SourceHolder;
 
 import app.analytics.events.AnalyticsDispatcher;
+import app.analytics.events.AnalyticsSink;
+import app.pages.TicketRepository;
 import app.analytics3.AirshipAnalyticsTracker;
 import app.analytics3.AnalyticsTracker;
 import app.analytics3.FirebaseAnalyticsTracker;
@@ -144,6 +146,12 @@ public final class ServiceProvider implements Provider {
                 trackers.add(new AirshipAnalyticsTracker());
                 return new AnalyticsDispatcher(trackers);
             }
+            case 51:
+                // The wallet: tickets, perks and categories in the database, lookups through the customer API
+                // with the park's store code (the one the product requests send).
+                return new TicketRepository((CedarFairDatabase) component.database.get(), (SourceHolder) component.dataScheduler.get(),
+                        (AnalyticsSink) component.analyticsSink.get(), "kd", Dispatchers.getIO(),
+                        (SharedTicketsDataStore) component.sharedTicketsDataStoreProvider.get());
             case 52:
                 return new GimbalListener((CoroutineScope) component.coroutineScopeProvider.get(), (LocationChecker) component.locationChecker.get());
             case 53:
@@ -176,6 +184,9 @@ public final class ServiceProvider implements Provider {
             }
             case 64:
                 return new TopBarDatastore(context);
+            case 65:
+                // The view models' other name of the wallet repository: the same one.
+                return component.walletRepositoryProvider.get();
             case 66:
                 // The share screens' preference store (the first-share message flag): the app's.
                 return component.preferenceStore.get();

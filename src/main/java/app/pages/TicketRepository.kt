@@ -1,16 +1,42 @@
 package app.pages
 
+import androidx.room.CoroutinesRoom
+import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomSQLiteQuery
 import api.RectangleInfluenceArea
 import app.analytics.events.AnalyticsSink
+import app.attraction.AddonInsertAdapter
+import app.perks.PerkStatus
+import app.perks.StatusCompanion
+import app.perks.Ticket
+import app.perks.TicketAddon
+import app.perks.WalletCategory
+import app.perks.WalletSubCat
+import app.result.ApiResult
+import app.sharedtickets.SharedTicketsDataStore
+import app.ticket.entity.RecentlyAddedTicket
+import app.ticket.entity.TicketAddonEntity
+import app.ticket.entity.TicketEntity
+import app.ticket.entity.TicketState
+import app.ticket.entity.WalletBeldaVexEntity
 import com.zenvinix.mobile.cedarfair.core.database.CedarFairDatabase
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
 import memory.MemoryCache
+import java.text.DateFormat
+import java.util.Date
+import java.util.concurrent.Callable
 
 /**
  * The wallet repository's implementation (the callers cast the wallet repository to it): the
  * tickets, perks and recently added tickets of [database], the customer API [api] (lookups and
  * verification codes sent with the store code [sourceId]), [analytics] for the delete event, and
- * the barcode bitmaps rendered for the cards, kept in [state] (an LRU cache an eighth of the heap).
+ * the barcode bitmaps rendered for the cards, kept in [state] (an LRU cache an eighth of the heap);
+ * a ticket's share time goes to [sharedTickets], where the ticket feed reads it.
  */
 class TicketRepository(
     val database: CedarFairDatabase,
@@ -18,6 +44,129 @@ class TicketRepository(
     val analytics: AnalyticsSink,
     val sourceId: String,
     val dispatcher: CoroutineDispatcher,
+    val sharedTickets: SharedTicketsDataStore,
 ) : app.wallet.WalletRepository {
     val state: Lazy<MemoryCache> = lazy(MemoryCacheFactory)
+
+    /** Marks the tickets as just added to the wallet (table RecentlyAddedTicket, by barcode and time). */
+    override suspend fun saveWallet(tickets: List<*>) {
+        val dao = database.recentlyAddedTicketDao()
+        val now = Date().time
+        val rows = tickets.map { RecentlyAddedTicket((it as Ticket).barcode, now) }
+        CoroutinesRoom.execute(database, true, Callable {
+            database.beginTransaction()
+            try {
+                dao.insertAdapter.insert(rows)
+                database.setTransactionSuccessful()
+            } finally {
+                database.endTransaction()
+            }
+        })
+    }
+
+    /** Stores the tickets (a ticket already stored keeps its row) and their add-ons. */
+    override suspend fun saveTickets(tickets: List<*>) {
+        val ticketDao = database.ticketDao()
+        val addonAdapter = AddonInsertAdapter(database, 0)
+        val entities = tickets.map { toEntity(it as Ticket) }
+        val addons = tickets.flatMap { ticket ->
+            (ticket as Ticket).addons.orEmpty().map {
+                val addon = it as TicketAddon
+                TicketAddonEntity(addon.addonId, addon.addonName, addon.addonCategory, ticket.ticketId, addon.addonChosenDate, addon.expiredAt)
+            }
+        }
+        CoroutinesRoom.execute(database, true, Callable {
+            database.beginTransaction()
+            try {
+                @Suppress("UNCHECKED_CAST")
+                (ticketDao.insertAdapter as EntityInsertionAdapter<TicketEntity>).insert(entities)
+                addonAdapter.insert(addons)
+                database.setTransactionSuccessful()
+            } finally {
+                database.endTransaction()
+            }
+        })
+    }
+
+    /** The wallet categories of the category of the ticket [ticketId], as either table changes. */
+    override fun observeCategories(ticketId: String): Flow<List<WalletCategory>> {
+        val query = RoomSQLiteQuery.acquire(
+            "SELECT walletCategory.* FROM walletCategory INNER JOIN Ticket ON Ticket.category = walletCategory.category WHERE Ticket.id = ?", 1
+        )
+        query.bindString(1, ticketId)
+        return CoroutinesRoom.createFlow(database, false, arrayOf("walletCategory", "Ticket"), Callable { readCategories(query) })
+    }
+
+    /** Stores the time the ticket [ticketId] was shared (the ticket feed's shared date). */
+    override suspend fun saveShareTime(ticketId: String, time: Date) {
+        sharedTickets.saveSharedSufl(ticketId, DateFormat.getDateTimeInstance().format(time))
+    }
+
+    /** The stored wallet categories (the park config's, table walletCategory), as they change. */
+    fun fetchWalletItems(): Flow<List<WalletCategory>> {
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM walletCategory", 0)
+        return CoroutinesRoom.createFlow(database, false, arrayOf("walletCategory"), Callable { readCategories(query) })
+    }
+
+    /** The stored categories of the wallet [wallet]. */
+    suspend fun getCategories(wallet: String): List<WalletCategory> {
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM walletCategory WHERE wallet = ?", 1)
+        query.bindString(1, wallet)
+        return CoroutinesRoom.execute(database, false, null, Callable {
+            try { readCategories(query) } finally { query.release() }
+        })
+    }
+
+    /** The status of the stored ticket with [barcode]; null when none is stored. */
+    suspend fun getTicketType(barcode: String): PerkStatus? {
+        val query = RoomSQLiteQuery.acquire("SELECT status FROM Ticket WHERE barcode = ?", 1)
+        query.bindString(1, barcode)
+        return CoroutinesRoom.execute(database, false, null, Callable {
+            val cursor = database.query(query, null)
+            try {
+                if (cursor.moveToFirst() && !cursor.isNull(0)) StatusCompanion.parse(cursor.getString(0)) else null
+            } finally {
+                cursor.close()
+                query.release()
+            }
+        })
+    }
+
+    /** The customer search's passes for [email] and [birthdate] (sent with the store code). */
+    fun lookupPasses(email: String, birthdate: String): Flow<ApiResult<*>> =
+        flow { PageSearchLambda(this@TicketRepository, email, birthdate).invoke(this) }
+
+    private fun readCategories(query: RoomSQLiteQuery): List<WalletCategory> {
+        val cursor = database.query(query, null)
+        try {
+            val category = cursor.getColumnIndexOrThrow("category")
+            val wallet = cursor.getColumnIndexOrThrow("wallet")
+            val label = cursor.getColumnIndexOrThrow("label")
+            val types = cursor.getColumnIndexOrThrow("types")
+            val result = ArrayList<WalletCategory>(cursor.count)
+            while (cursor.moveToNext()) {
+                val subCats = if (cursor.isNull(types)) null else Json.decodeFromString(
+                    ListSerializer(WalletBeldaVexEntity.Companion.serializer() as KSerializer<WalletBeldaVexEntity>), cursor.getString(types)
+                ).map { WalletSubCat(it.typeId, it.label) }
+                result.add(
+                    WalletCategory(
+                        cursor.getString(category),
+                        if (cursor.isNull(label)) null else cursor.getString(label),
+                        if (cursor.isNull(wallet)) "" else cursor.getString(wallet),
+                        subCats,
+                    )
+                )
+            }
+            return result
+        } finally {
+            cursor.close()
+        }
+    }
+
+    private fun toEntity(ticket: Ticket): TicketEntity = TicketEntity(
+        ticket.ticketId, ticket.barcode, ticket.ticketName, ticket.category, ticket.status?.name,
+        ticket.expiresOn, ticket.lastUsed, ticket.chosenDate, ticket.type, ticket.location,
+        ticket.beldaVexType?.name, ticket.beldaVexHolderName, ticket.beldaVexHolderPhoto, ticket.image,
+        TicketState.NORMAL, ticket.icon, ticket.globalBarcodeId,
+    )
 }
