@@ -19,4 +19,11 @@ public final class WalletNoArgEvent extends WalletEvent {
    public static final WalletNoArgEvent ValidateEmail = fourthInstance;
    public static final WalletNoArgEvent ValidatePassword = fifthInstance;
    public static final WalletNoArgEvent CancelRemoveTicket = sixthInstance;
+
+   // The wallet list's buttons (app.feature.pass.SelectionAction 1-5): events of their own.
+   public static final WalletNoArgEvent Refresh = new WalletNoArgEvent();
+   public static final WalletNoArgEvent ShowTickets = new WalletNoArgEvent();
+   public static final WalletNoArgEvent ShowPasses = new WalletNoArgEvent();
+   public static final WalletNoArgEvent DismissError = new WalletNoArgEvent();
+   public static final WalletNoArgEvent Retry = new WalletNoArgEvent();
 }
