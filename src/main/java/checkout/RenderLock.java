@@ -1,5 +1,18 @@
 package checkout;
 
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import androidx.core.content.FileProvider;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.List;
 import java.util.regex.Pattern;
 
@@ -50,6 +63,53 @@ public final class RenderLock {
     public static String encodeTypes(List<WalletBeldaVexEntity> types) {
         return types == null ? null
                 : Json.Default.encodeToString(BuiltinSerializersKt.ListSerializer(WalletBeldaVexEntity.Companion.serializer()), types);
+    }
+
+    /**
+     * The QR code of a ticket's barcode text, black on white, 512 pixels square (the share sheets attach it);
+     * null for an empty text or one the encoder refuses.
+     */
+    public static Bitmap createQrCode(String barcode) {
+        if (barcode == null || barcode.isEmpty()) {
+            return null;
+        }
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(barcode, BarcodeFormat.QR_CODE, 512, 512);
+            int width = matrix.getWidth();
+            int height = matrix.getHeight();
+            int[] pixels = new int[width * height];
+            for (int y = 0; y < height; y++) {
+                for (int x = 0; x < width; x++) {
+                    pixels[y * width + x] = matrix.get(x, y) ? Color.BLACK : Color.WHITE;
+                }
+            }
+            return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
+        } catch (WriterException | IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    /**
+     * Writes the bitmap as a PNG under the app's cache ({@code images/}) and gives its content Uri through the
+     * app's file provider (authority: the package name + {@code .fileprovider}); null when it cannot be written or
+     * shared.
+     */
+    public static Uri cacheBitmap(Context context, Bitmap bitmap) {
+        File dir = new File(context.getCacheDir(), "images");
+        if (!dir.isDirectory() && !dir.mkdirs()) {
+            return null;
+        }
+        File file = new File(dir, "shared_ticket.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            return null;
+        }
+        try {
+            return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
     }
 
     /**

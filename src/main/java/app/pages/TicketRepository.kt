@@ -13,6 +13,11 @@ import app.perks.TicketAddon
 import app.perks.WalletCategory
 import app.perks.WalletSubCat
 import app.result.ApiResult
+import app.result.ErrorResult
+import app.result.SuccessResult
+import app.wallet.ticket.NetworkLookupPass
+import app.perks.BeldaVexType
+import com.zenvinix.mobile.domain.model.exceptions.CedarFairException
 import app.sharedtickets.SharedTicketsDataStore
 import app.ticket.entity.RecentlyAddedTicket
 import app.ticket.entity.TicketAddonEntity
@@ -23,6 +28,7 @@ import com.zenvinix.mobile.cedarfair.core.database.CedarFairDatabase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
@@ -132,9 +138,34 @@ class TicketRepository(
         })
     }
 
-    /** The customer search's passes for [email] and [birthdate] (sent with the store code). */
-    fun lookupPasses(email: String, birthdate: String): Flow<ApiResult<*>> =
-        flow { PageSearchLambda(this@TicketRepository, email, birthdate).invoke(this) }
+    /**
+     * The customer search's passes for [email] and [birthdate] (sent with the store code), as wallet
+     * tickets (the lookup form lists them and saves the one picked); a failed search throws.
+     */
+    override fun lookupPasses(email: String, birthdate: String): Flow<List<Ticket>> =
+        flow<ApiResult<*>> { PageSearchLambda(this@TicketRepository, email, birthdate).invoke(this) }.map { result ->
+            if (result is SuccessResult<*>) {
+                (result.data as List<*>?).orEmpty().map { toTicket(it as NetworkLookupPass) }
+            } else {
+                val error = result as? ErrorResult
+                throw CedarFairException.NetworkException(error?.code ?: 0, error?.error ?: "")
+            }
+        }
+
+    /** A looked-up season pass as a wallet ticket: its global id is the ticket id, its holder the guest. */
+    private fun toTicket(pass: NetworkLookupPass): Ticket {
+        val type = BeldaVexType.values().firstOrNull { it.id == pass.beldaVexType?.extBeldaVexTypeId }
+        val holder = listOfNotNull(pass.firstName, pass.lastName).joinToString(" ")
+        return Ticket(
+            pass.globalID, pass.beldaVexType?.beldaVexTypeName ?: type?.label ?: "", "", PerkStatus.Valid,
+            pass.barcode, pass.globalID, pass.expirationDate, null,
+            null, "season", null, emptyList<Any>(), type,
+            holder, pass.picture ?: "", pass.phone,
+            "", null, null, false,
+            emptyList<Any>(), null, null, pass.phone ?: "",
+            pass.email ?: "", null,
+        )
+    }
 
     private fun readCategories(query: RoomSQLiteQuery): List<WalletCategory> {
         val cursor = database.query(query, null)

@@ -1,5 +1,6 @@
 package app.wallet
 
+import app.perks.Ticket
 import app.perks.WalletCategory
 import kotlinx.coroutines.flow.Flow
 import java.util.Date
@@ -20,4 +21,7 @@ interface WalletRepository {
 
     /** Records when a ticket was last shared. */
     suspend fun saveShareTime(ticketId: String, time: Date)
+
+    /** The passes the customer search finds for an e-mail address and a birth date, as wallet tickets. */
+    fun lookupPasses(email: String, birthdate: String): Flow<List<Ticket>>
 }

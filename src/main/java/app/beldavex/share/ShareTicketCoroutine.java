@@ -23,22 +23,22 @@ import kotlin.jvm.functions.Function2;
 
 import helpers.HashCombiner;
 
-import imaging.BarcodeBitmaps;
+import checkout.RenderLock;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import links.LinkFormatter;
+import androidx.core.app.ShareCompat;
 
-import scopes.DistanceFormatter;
+import format.DistanceFormatter;
 
-import sharing.ShareIntentBuilder;
+
 
 import app.mlkit.events.CoroutineLauncher;
 import app.mlkit.events.PreconditionChecks;
 
-import viewmodel.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Handles one share event: it builds a share chooser holding the message text, the ticket type
@@ -81,29 +81,26 @@ public final class ShareTicketCoroutine extends SuspendLambda implements Functio
             barcodes[0] = shareContentEvent.barcode;
             // The barcode goes through LinkFormatter as a one-element array and sits between the
             // two fixed sentences of the message.
-            String text = HashCombiner.buildMessage("Scan the QR code below to use or Click ", LinkFormatter.format(barcodes), " to add a ticket to your account.");
-            Bitmap barcodeBitmap = BarcodeBitmaps.createBarcodeBitmap(shareContentEvent.barcode);
+            String text = HashCombiner.concat("Scan the QR code below to use or Click ", String.join(", ", barcodes), " to add a ticket to your account.");
+            Bitmap barcodeBitmap = RenderLock.createQrCode(shareContentEvent.barcode);
             Resources resources = this.$resources;
             Intrinsics.checkNotNullExpressionValue(resources, "$resources");
-            String ticketType = DistanceFormatter.formatType(shareContentEvent.type, resources);
+            String ticketType = DistanceFormatter.format(shareContentEvent.type, resources);
             // The image MIME type lets the chooser offer apps that accept the attached barcode
             // picture.
-            ShareIntentBuilder shareBuilder = new ShareIntentBuilder(this.$context, 2);
-            ((Intent) shareBuilder.intent).setType("image/*");
+            ShareCompat.IntentBuilder shareBuilder = new ShareCompat.IntentBuilder(this.$context);
+            shareBuilder.setType("image/*");
             String subject = "You\u2019ve been sent a " + ticketType + "!";
-            ((Intent) shareBuilder.intent).putExtra("android.intent.extra.SUBJECT", subject);
-            ((Intent) shareBuilder.intent).putExtra("android.intent.extra.TEXT", (CharSequence) text);
+            shareBuilder.setSubject(subject);
+            shareBuilder.setText(text);
             // The image stream is attached only when both the bitmap and its saved Uri exist;
             // otherwise the text and subject are shared alone.
             if (barcodeBitmap != null) {
                 Context context = this.$context;
-                Uri imageUri = BarcodeBitmaps.saveBitmap(context, barcodeBitmap);
+                Uri imageUri = RenderLock.cacheBitmap(context, barcodeBitmap);
                 if (imageUri != null) {
                     // The stream list is created lazily, only on the first attachment.
-                    if (((ArrayList) shareBuilder.streams) == null) {
-                        shareBuilder.streams = new ArrayList();
-                    }
-                    ((ArrayList) shareBuilder.streams).add(imageUri);
+                    shareBuilder.addStream(imageUri);
                 }
             }
             shareBuilder.startChooser();
@@ -111,7 +108,7 @@ public final class ShareTicketCoroutine extends SuspendLambda implements Functio
             beldaVexShareViewModel.getClass();
             // This launch runs after startChooser, so it begins as soon as the chooser is shown,
             // not when the share finishes.
-            CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(beldaVexShareViewModel), null, null, new BeldaVexShareWaiter(beldaVexShareViewModel, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(beldaVexShareViewModel), null, null, new BeldaVexShareWaiter(beldaVexShareViewModel, null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -14,12 +14,12 @@ internal class DateFormatCollector(private val viewModel: LookupViewModel) {
     suspend operator fun invoke() {
         val repository = viewModel.walletRepository
         val state = viewModel.state
-        val email = state.value.email.value
+        val email = state.value.email.value as String
         val date = Date()
         val birthdate = state.value.birthdate.value
         // A missing birthdate becomes epoch millisecond zero, so the lookup still runs with a
         // fixed date rather than failing.
-        date.time = birthdate ?: 0L
+        date.time = birthdate as Long? ?: 0L
         val zoneId = ZoneId.systemDefault().id
         // The pattern writes a literal Z but formats in the device zone, so the text is local time
         // labelled as UTC; for example epoch zero in a zone at UTC minus five reads
