@@ -61,7 +61,7 @@ class WalletTicketsFlow(
 
     // A change to any source re-runs the grouping, which reads shared dates anew each time.
     return IndexedFlow(
-      combine(ticketsWithItems, recentlyAdded, GroupTicketsLambda(this, null)),
+      combine(ticketsWithItems, recentlyAdded, GroupTicketsLambda(this, null) as suspend (Any?, Any?) -> Any?),
       8
     )
   }

@@ -20,7 +20,7 @@ class BeldaVexShareLoader(
     constructor(context: Context, resources: Resources, model: BeldaVexShareViewModel, completion: Continuation<*>?) :
         this(context, resources, model)
 
-    suspend fun load() = model.shareEvents.collectLatest(ShareTicketCoroutine(context, resources, model))
+    suspend fun load() = model.effectFlow.collectLatest(ShareTicketCoroutine(context, resources, model, null) as suspend (Any?) -> Unit)
 
     override suspend fun invoke(scope: CoroutineScope) {
         load()

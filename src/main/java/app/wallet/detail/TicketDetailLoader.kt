@@ -14,5 +14,5 @@ data class TicketDetailLoader (
      * collectLatest cancels handling of the previous share event when a new one arrives. This
      * suspends until the flow completes.
      */
-    suspend fun load() = viewModel.shareEvents.collectLatest(ShareTicketCoroutine(resources, context))
+    suspend fun load() = viewModel.effectFlow.collectLatest(ShareTicketCoroutine(resources, context, null) as suspend (Any?) -> Unit)
 }
