@@ -2,7 +2,8 @@ package pass.perks
 
 import androidx.lifecycle.viewModelScope
 import com.zenvinix.mobile.cedarfair.wallet.root.pages.perks.PassPerksViewModel
-import app.form.InputField
+import forms.FormFieldState as InputField
+import pass.perks.LoadingState.INSTANCE as PassPerksLoading
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -10,7 +11,7 @@ import kotlinx.coroutines.launch
  * Picks the perks state from sign-in status, starting wallet loading only for signed-in users.
  */
 internal suspend fun PassPerksViewModel.passPerksRefresh() {
-    val authenticatedUser = dataSources.signIn()
+    val authenticatedUser = dataSources.checkSignIn()
 
     state.update {
         if (authenticatedUser.isSignedIn) {
@@ -19,9 +20,9 @@ internal suspend fun PassPerksViewModel.passPerksRefresh() {
             PassPerksLoading
         } else {
             UnauthenticatedState(
-                isLoading = false,
-                emailInput = InputField(""),
-                passwordInput = InputField(""),
+                false,
+                InputField(""),
+                InputField(""),
             )
         }
     }
