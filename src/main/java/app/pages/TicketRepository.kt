@@ -49,7 +49,7 @@ class TicketRepository(
     val api: RectangleInfluenceArea,
     val analytics: AnalyticsSink,
     val sourceId: String,
-    val dispatcher: CoroutineDispatcher,
+    override val dispatcher: CoroutineDispatcher,
     val sharedTickets: SharedTicketsDataStore,
 ) : app.wallet.WalletRepository {
     val state: Lazy<MemoryCache> = lazy(MemoryCacheFactory)

@@ -2,6 +2,7 @@ package app.wallet
 
 import app.perks.Ticket
 import app.perks.WalletCategory
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import java.util.Date
 
@@ -10,6 +11,9 @@ import java.util.Date
  * implementations are read as `TicketRepository`/`DefaultWalletRepository`).
  */
 interface WalletRepository {
+    /** The dispatcher its database work runs on (the wallet's flows are moved onto it). */
+    val dispatcher: CoroutineDispatcher
+
     /** Saves the wallet entries of the given tickets. */
     suspend fun saveWallet(tickets: List<*>)
 

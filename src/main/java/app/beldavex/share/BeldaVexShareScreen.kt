@@ -14,12 +14,14 @@ import androidx.compose.ui.unit.dp
 import com.cedarfair.kingsdominion.R
 import app.feature.pass.WalletActionLambda
 import app.spacing.VerticalSpacer
+import app.ui.screens3.CheckboxRow
+import widgets.PrimaryButton
 
 /**
  * onClick receives an action code: 18 when the skip checkbox changes, 11 when the next button is
  * pressed.
  */
-class BeldaVexShareScreen(private val uiState: BeldaVexShareState, private val onClick: (Int) -> Unit) {
+class BeldaVexShareScreen(private val uiState: BeldaVexShareState, private val onClick: (Any?) -> Any?) {
   @Composable
   fun Content() {
     Column(
@@ -28,16 +30,16 @@ class BeldaVexShareScreen(private val uiState: BeldaVexShareState, private val o
       Spacer(modifier = Modifier.height(24.dp))
       // The checkbox shows uiState.skipMessage; it is only updated when the state changes in
       // response to onClick.
-      CheckboxWithText(
+      CheckboxRow(
         modifier = Modifier.align(Alignment.Start).testTag("input_dont_show"),
-        textRes = R.string.wallet_shareBeldaVex_skipCopy,
+        labelRes = R.string.wallet_shareBeldaVex_skipCopy,
         checked = uiState.skipMessage,
         onCheckedChange = remember(onClick) { WalletActionLambda(18, onClick) },
         verticalAlignment = Alignment.CenterVertically
       )
       Spacer(modifier = Modifier.height(32.dp))
       // The test tags on the checkbox and this button are the UI test hooks.
-      ActionButton(
+      PrimaryButton(
         textRes = R.string.wallet_shareBeldaVex_next,
         modifier = Modifier.fillMaxWidth(1.0f).testTag("button_submit"),
         onClick = remember(onClick) { WalletClickLambda(11, onClick) }

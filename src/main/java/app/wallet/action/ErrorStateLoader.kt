@@ -15,11 +15,11 @@ internal class ErrorStateLoader(
     private val context: Context,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val inflow = viewModel.actions
+        val inflow = viewModel.effectFlow
 
         val action = ContactActionContinuation(
-            context = context
-        )
+            context, null
+        ) as suspend (Any?) -> Unit
 
         // collectLatest cancels handling of the previous action when a new one arrives, so only
         // the newest action finishes.
