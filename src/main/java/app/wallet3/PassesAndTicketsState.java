@@ -147,7 +147,7 @@ public final class PassesAndTicketsState {
       result = (combined + (extraType != null ? extraType.hashCode() : 0)) * 31;
       result = (result + (this.showExpiredSeasonPasses ? 1 : 0)) * 31;
       result = (result + (this.showValviLixBottomSheet ? 1 : 0)) * 31;
-      combined = StringUtils.combineMap(this.items, result, 31);
+      combined = HashCombiner.combine(this.items, result, 31);
       combined = h2_2.b(this.activeSuflProductsCount, combined, 31);
       result = (combined + (this.isRefreshing ? 1 : 0)) * 31;
       return result + (this.isInPark ? 1 : 0);

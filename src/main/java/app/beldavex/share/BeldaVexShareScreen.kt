@@ -34,7 +34,7 @@ class BeldaVexShareScreen(private val uiState: BeldaVexShareState, private val o
         modifier = Modifier.align(Alignment.Start).testTag("input_dont_show"),
         labelRes = R.string.wallet_shareBeldaVex_skipCopy,
         checked = uiState.skipMessage,
-        onCheckedChange = remember(onClick) { WalletActionLambda(18, onClick) },
+        onCheckedChange = remember(onClick) { WalletActionLambda(18, onClick) }.let { action -> { checked: Boolean -> action(checked); Unit } },
         verticalAlignment = Alignment.CenterVertically
       )
       Spacer(modifier = Modifier.height(32.dp))
