@@ -1,6 +1,8 @@
 package app.wallet
 
+import app.perks.Ticket
 import app.perks.WalletCategory
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import java.util.Date
 
@@ -9,6 +11,9 @@ import java.util.Date
  * implementations are read as `TicketRepository`/`DefaultWalletRepository`).
  */
 interface WalletRepository {
+    /** The dispatcher its database work runs on (the wallet's flows are moved onto it). */
+    val dispatcher: CoroutineDispatcher
+
     /** Saves the wallet entries of the given tickets. */
     suspend fun saveWallet(tickets: List<*>)
 
@@ -20,4 +25,7 @@ interface WalletRepository {
 
     /** Records when a ticket was last shared. */
     suspend fun saveShareTime(ticketId: String, time: Date)
+
+    /** The passes the customer search finds for an e-mail address and a birth date, as wallet tickets. */
+    fun lookupPasses(email: String, birthdate: String): Flow<List<Ticket>>
 }
