@@ -1,7 +1,22 @@
 package checkout;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.List;
 import java.util.regex.Pattern;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -75,5 +90,57 @@ public final class RenderLock {
     /** The change-password screen's name for {@link #passwordError}. */
     public static TextResource validatePassword(String password) {
         return passwordError(password);
+    }
+
+    /** The side of a rendered code in pixels. */
+    private static final int CODE_SIZE = 512;
+
+    /** A QR code of the text, black on white; null when the text is empty or cannot be encoded. */
+    public static Bitmap createQrCode(String text) {
+        if (text == null || text.isEmpty()) {
+            return null;
+        }
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, CODE_SIZE, CODE_SIZE);
+            int width = matrix.getWidth();
+            int height = matrix.getHeight();
+            int[] pixels = new int[width * height];
+            for (int y = 0; y < height; y++) {
+                for (int x = 0; x < width; x++) {
+                    pixels[y * width + x] = matrix.get(x, y) ? Color.BLACK : Color.WHITE;
+                }
+            }
+            return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
+        } catch (WriterException | IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    /** The image of a ticket's or perk's barcode on its card: its QR code ({@link #createQrCode}). */
+    public static Bitmap renderBarcode(String barcode) {
+        return createQrCode(barcode);
+    }
+
+    /**
+     * Writes the bitmap as a PNG into the app's cache ("images/shared_code.png") and gives its content URI through the
+     * app's file provider ({@code <package>.provider}, as the logger's export); null when it cannot be written or no
+     * provider serves it.
+     */
+    public static Uri cacheBitmap(Context context, Bitmap bitmap) {
+        File folder = new File(context.getCacheDir(), "images");
+        if (!folder.isDirectory() && !folder.mkdirs()) {
+            return null;
+        }
+        File file = new File(folder, "shared_code.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            return null;
+        }
+        try {
+            return FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
     }
 }
