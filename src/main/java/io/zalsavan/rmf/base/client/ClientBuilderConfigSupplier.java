@@ -54,7 +54,7 @@ public final class ClientBuilderConfigSupplier implements Supplier {
          return ThreadUtils.d((ContextAware)target, (Supplier)argument);
       // Any other index treats target as a message and argument as an Object array for Validate.a.
       default:
-         return Validate.a((String)target, (Object[])argument);
+         return argument == null || ((Object[])argument).length == 0 ? (String)target : String.format((String)target, (Object[])argument);
       }
    }
 }

@@ -43,7 +43,7 @@ public final class ExecutorCalendarFunction implements Function {
       // Any other index uses target as a FastDateParser, argument as a Calendar and value as a
       // Locale.
       default:
-         return FastDateParser.c((FastDateParser)this.target, this.number, (Calendar)this.argument, (Locale)value);
+         return org.apache.commons.lang3.function.Failable.call(() -> org.apache.commons.lang3.reflect.MethodUtils.invokeMethod((FastDateParser)this.target, true, "getLocaleSpecificStrategy", this.number, (Calendar)this.argument));
       }
    }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import dev.failsafe.function.CheckedBiPredicate;
 
-public final class AssetBundleSource implements CheckedBiPredicate {
+public final class AssetBundleSource implements CheckedBiPredicate<Object, Throwable> {
    public final int type;
    public final List values;
 

@@ -4,7 +4,7 @@ import io.zalsavan.rmf.base.client.ApiHttpResponse;
 
 import dev.failsafe.function.CheckedBiPredicate;
 
-public final class MapBundle implements CheckedBiPredicate {
+public final class MapBundle implements CheckedBiPredicate<Object, Throwable> {
    public final int type;
 
    public MapBundle(int type) {

@@ -7,6 +7,9 @@ import com.fasterxml.jackson.databind.SerializationFeature;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
+import java.util.List;
+
+import io.zalsavan.rmf.base.client.utils.json.modules.ModuleOptions;
 
 /**
  * The platform client's JSON reading and printing, on one shared Jackson mapper.
@@ -44,6 +47,11 @@ public final class JsonUtils {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    /** Adds the supplier's module, made with the options, to the modules the mapper registers. */
+    public static void a(final List modules, final ModuleOptions options, final ModuleSupplier supplier) {
+        modules.add(supplier.getModule(options));
     }
 
     /** A step that reads JSON and may fail with an I/O error. */
