@@ -14,7 +14,7 @@ class FetchCtaListCoroutine(private val repository: EventRepositoryImpl) {
      * Returns null on any error result so the caller can tell failure apart from an empty list.
      */
     suspend fun fetch(): List<MobileCtaEntity>? = when (val result =
-        AuthSessionHelper.runWithTimeout(
+        app.result.runWithTimeout(
         FetchCtaListRequest(api = repository.api, ) ) ) {
 
         is ErrorResult -> {
