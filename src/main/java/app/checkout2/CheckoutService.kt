@@ -13,6 +13,9 @@ import app.payment.result.PaymentError
 import app.payment.result.PaymentResult
 import app.payment.result.PaymentSuccess
 import app.payments.PaymentRepositoryImpl
+import vo.Payment
+import vo.PaymentTicket
+import vo.copy
 
 /**
  * Coordinates payment and post-payment workflow orchestration.
@@ -98,18 +101,18 @@ class CheckoutService(
     // The amount charged always comes from the re-read cart, so any change made by the earlier
     // update steps is reflected in the charge.
     val paymentResult = gateway.submitPaymentDetails(
-      totalGross = billingAddress.totalGross.centAmount,
-      currency = currency,
-      email = email,
-      phone = phone,
-      customer = billingAddress,
+      billingAddress.totalGross.centAmount,
+      currency,
+      email.orEmpty(),
+      phone.orEmpty(),
+      billingAddress,
     )
 
     return when (paymentResult) {
       is PaymentSuccess -> {
-        val payment = paymentResult.data
+        val payment = paymentResult.data as Payment
         // Enrich each ticket with details from the matching cart line item.
-        val ticketsWithDetails = payment.tickets.map { ticket ->
+        val ticketsWithDetails = (payment.tickets as List<PaymentTicket>).map { ticket ->
           val product = payment.cart.items.find { it.productKey == ticket.ticketName }
           val variant = product?.variant
 
@@ -149,14 +152,14 @@ class CheckoutService(
     // Returns null when there is no active cart or when the update call returns null.
     val customer = findActiveCard() ?: return null
     paymentGateway.updateProductAttributes(
-      customer = customer,
-      city = city,
-      country = country,
-      locale = locale,
-      address = address,
-      phone = phone,
-      amount = amount,
-      serviceName = serviceName,
+      customer,
+      city.orEmpty(),
+      country.orEmpty(),
+      locale.orEmpty(),
+      address.orEmpty(),
+      phone.orEmpty(),
+      amount.orEmpty(),
+      serviceName.orEmpty(),
     ) ?: return null
     // Re-read the active cart so the caller sees the updated state.
     return findActiveCard()
@@ -181,11 +184,11 @@ class CheckoutService(
     // update's return value, so the caller sees the stored state.
     val customer = findActiveCard() ?: return null
     paymentGateway.updateItemPrice(
-      customer = customer,
-      city = city,
-      state = country,
-      key = key,
-      zipCode = zipCode,
+      customer,
+      city.orEmpty(),
+      country.orEmpty(),
+      key.orEmpty(),
+      zipCode.orEmpty(),
     ) ?: return null
     return findActiveCard()
   }

@@ -14,6 +14,9 @@ import app.payment.result.PaymentSuccess
 import app.cart.model.BillingAddressResult
 import app.cart.model.CartState as CartStatus
 import y80.b_2
+import vo.Payment
+import vo.PaymentTicket
+import vo.copy
 
 class CheckoutService2(private val api: PaymentRepositoryImpl, private val service: FenraVikRepository, private val attributeLookup: LanveRiaRepository, private val cartSync: WalletTicketSync) {
 
@@ -30,7 +33,7 @@ class CheckoutService2(private val api: PaymentRepositoryImpl, private val servi
 
         // A successful update is followed by a fresh fetch so callers get the server's
         // recalculated cart, not the stale one.
-        return service.updateItemPrice(getCartResult, state, country, city, postalCode)?.let {
+        return service.updateItemPrice(getCartResult, state.orEmpty(), country.orEmpty(), city.orEmpty(), postalCode.orEmpty())?.let {
             findActiveCart()
         }
     }
@@ -44,7 +47,7 @@ class CheckoutService2(private val api: PaymentRepositoryImpl, private val servi
     suspend fun placeOrder(city: String, country: String, additionalAddressInfo: String?, streetName: String, postalCode: String, apartment: String?, region: String?): BillingAddressResult? {
         val getCartResult = findActiveCart()?: return null
 
-        return service.updateProductAttributes(getCartResult, city, country, additionalAddressInfo, streetName, postalCode, apartment, region)?.let {
+        return service.updateProductAttributes(getCartResult, city, country, additionalAddressInfo.orEmpty(), streetName, postalCode, apartment.orEmpty(), region.orEmpty())?.let {
             findActiveCart()
         }
     }
@@ -62,7 +65,7 @@ class CheckoutService2(private val api: PaymentRepositoryImpl, private val servi
     ): PaymentResult {
         // Tax fields are set from park config, not from the billing address, so tax follows the
         // park location.
-        val currency = attributeLookup.getLanveRiaValue(ConfigKey.CURRENCY) as String?
+        val currency = attributeLookup.getLanveRiaValue(ConfigKey.CURRENCY)
         val taxState = attributeLookup.getLanveRiaValue(ConfigKey.TAX_STATE) as String?
         val countryCode = attributeLookup.getLanveRiaValue(ConfigKey.COUNTRY_CODE) as String?
         val parkCity = attributeLookup.getLanveRiaValue(ConfigKey.PARK_CITY) as String?
@@ -97,13 +100,13 @@ class CheckoutService2(private val api: PaymentRepositoryImpl, private val servi
                     ?: (if(paymentData != null) api.submitPayment(cart.totalGross.centAmount, cart.id, paymentData, hasStoredPaymentData, allowPaymentMethodDelete, cart, currency) else return PaymentError(null))
 
             return when(result) {
-                is PaymentError -> PaymentError(result.type)
+                is PaymentError -> PaymentError(result.error)
                 is PaymentSuccess -> {
                     // Tickets with a matching cart line item take its validity statement and first image
-                    val ticketObjects = result.payment.tickets.map {
+                    val ticketObjects = ((result.data as Payment).tickets as List<PaymentTicket>).map {
                         // Matching is by name only, so two line items sharing a name give every
                         // such ticket the first one's data.
-                        val variant = result.payment.cart.lineItems.firstOrNull { li -> li.name == it.ticketName }?.variant
+                        val variant = (result.data as Payment).cart.lineItems.firstOrNull { li -> li.name == it.ticketName }?.variant
                         if (variant != null) {
                             it.copy(validityStatement = variant.attributes.firstOrNull { attr -> attr.name == "validity-statement" }?.value,
                                     iconUrl = variant.images.firstOrNull()?.url)

@@ -248,4 +248,17 @@ class PaymentRepositoryImpl(
         }
     }
 
+
+    /**
+     * Keeps the tickets of the payment just made (as the order summary reads them) in the payment tickets cache,
+     * replacing those of an earlier payment.
+     */
+    suspend fun savePaymentTickets(tickets: List<vo.PaymentTicket>) {
+        paymentTicketsCacheDataSource.tickets.value = tickets.map {
+            app.payment.PaymentTicketCacheEntity(
+                it.lineItemId, it.barcodeNo, it.chosenDate, it.eCommCategory, it.extProductId, it.ticketName,
+                it.ticketType, it.validityStatement, it.iconUrl,
+            )
+        }
+    }
 }
