@@ -97,11 +97,11 @@ import org.json.JSONObject
             // The caller's packageId goes only to the delete. The payment uses the id of the item
             // re-read afterwards. The error detail is kept, and a success payload becomes Unit.
             when (val paymentResult = paymentRepository.savePaymentMethod(
-                packageId = deleteItemResult.id,
-                jsonObject = it,
-                billingAddressResult = deleteItemResult,
-                currencyCode = currencyCode,
-                countryCode = countryCode
+                deleteItemResult.id,
+                it,
+                deleteItemResult,
+                currencyCode,
+                countryCode
             )) {
                 is PaymentError -> PaymentError(paymentResult.error)
                 is PaymentSuccess -> PaymentSuccess(Unit)
@@ -167,11 +167,11 @@ import org.json.JSONObject
         // Re-reads the item after the update so the caller gets the stored price state.
         val initialResult = findActiveBillingResult() ?: return null
         fenraVikRepository.updateItemPrice(
-            billingAddressResult = initialResult,
-            state = state,
-            country = country,
-            parkCityName = parkCityName,
-            parkZipCode = parkZip
+            initialResult,
+            state,
+            country,
+            parkCityName,
+            parkZip
         ) ?: return null
         return findActiveBillingResult()
     }
