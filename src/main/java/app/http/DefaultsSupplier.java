@@ -40,10 +40,10 @@ public final class DefaultsSupplier implements Supplier {
         return switch (selector) {
             // Read and request timeouts are 121,000 ms, just over two minutes. Only TLS 1.1 and
             // 1.2 are enabled.
-            case 0 -> new DefaultAsyncHttpClientConfig.Builder().setEnabledProtocols(new String[]{"TLSv1.1", "TLSv1.2"}).setReadTimeout(121_000).setRequestTimeout(121_000);
+            case 0 -> new DefaultAsyncHttpClientConfig.Builder().setEnabledProtocols(new String[]{"TLSv1.1", "TLSv1.2"}).setReadTimeout(java.time.Duration.ofMillis(121_000)).setRequestTimeout(java.time.Duration.ofMillis(121_000));
             // This matches case 0. The executor constructor of the client uses this case, and the
             // no-argument constructor uses case 0 and adds throttling.
-            case 1 -> new DefaultAsyncHttpClientConfig.Builder().setEnabledProtocols(new String[]{"TLSv1.1", "TLSv1.2"}).setReadTimeout(121_000).setRequestTimeout(121_000);
+            case 1 -> new DefaultAsyncHttpClientConfig.Builder().setEnabledProtocols(new String[]{"TLSv1.1", "TLSv1.2"}).setReadTimeout(java.time.Duration.ofMillis(121_000)).setRequestTimeout(java.time.Duration.ofMillis(121_000));
             case 2 -> TokenStorageSupplier.b();
             case 3 -> TokenStorageSupplier.d();
             case 4 -> TokenStorageSupplier.a();
@@ -53,9 +53,9 @@ public final class DefaultsSupplier implements Supplier {
             case 6 -> new MonetaryException("No MonetaryAmountsSingletonSpi loaded.");
             case 7 -> new DefaultMonetaryRoundingsSingletonSpi();
             case 8 -> IOUtils.byteArray();
-            case 9 -> IOUtils.c();
-            case 10 -> ReadAheadInputStream.g();
-            case 11 -> Suppliers.a();
+            case 9 -> new char[IOUtils.DEFAULT_BUFFER_SIZE];
+            case 10 -> new byte[1];
+            case 11 -> null;
             case 12 -> new StringBuilder();
             case 13 -> new ArrayList<>();
             case 14 -> TimeZone.getDefault();
@@ -64,18 +64,18 @@ public final class DefaultsSupplier implements Supplier {
             case 17
                     -> OAuthSignatureCalculator.a();
             case 18
-                    -> MessageDigestUtils.a();
+                    -> MessageDigestUtils.pooledMd5MessageDigest();
             case 19
-                    -> MessageDigestUtils.b();
+                    -> MessageDigestUtils.pooledSha1MessageDigest();
             case 20
-                    -> StringBuilderPool.a();
+                    -> new StringBuilder(512);
             case 21
-                    -> new GroupMonetarySummaryStatistics();
+                    -> org.javamoney.moneta.function.MonetaryFunctions.groupBySummarizingMonetary().supplier().get();
             case 22
-                    -> CompoundRateProvider.b();
+                    -> new NullPointerException("ConversionProvider required.");
             // Every selector above 22, and any negative selector, lands here.
             default
-                    -> DefaultMonetaryAmountsSingletonSpi.a();
+                    -> new MonetaryException("No MonetaryAmountFactoryProviderSpi registered.");
         };
     }
 }

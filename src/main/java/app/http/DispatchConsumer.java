@@ -88,11 +88,11 @@ public final class DispatchConsumer implements Consumer {
                             .log(Level.SEVERE, "Error loading RoundingProviderSpi from provider: " + provider, e);
                 }
             }
-            case 3 -> DiffBuilder.a((DiffBuilder)target, (String) context, (Diff) item);
-            case 4 -> DiffResult.b((ToStringBuilder) target, (ToStringBuilder) context, (Diff) item);
-            case 5 -> MethodUtils.h((Class[]) target, (TreeMap) context, (Method) item);
-            case 6 -> ThreadSafeCookieStore.j((ThreadSafeCookieStore) target, (boolean[]) context, (Map) item);
-            default -> LoaderConfigurator.a((Map) target, (String) context, (Map.Entry) item);
+            case 3 -> ((DiffBuilder) target).append((String) context + "." + ((Diff) item).getFieldName(), ((Diff) item).getLeft(), ((Diff) item).getRight());
+            case 4 -> { ((ToStringBuilder) target).append(((Diff) item).getFieldName(), ((Diff) item).getLeft()); ((ToStringBuilder) context).append(((Diff) item).getFieldName(), ((Diff) item).getRight()); }
+            case 5 -> org.apache.commons.lang3.function.Failable.run(() -> { Method step = MethodUtils.class.getDeclaredMethod("lambda$getMatchingMethod$5", Class[].class, TreeMap.class, Method.class); step.setAccessible(true); step.invoke(null, target, context, item); });
+            case 6 -> org.apache.commons.lang3.function.Failable.run(() -> MethodUtils.invokeMethod((ThreadSafeCookieStore) target, true, "lambda$removeExpired$13", context, item));
+            default -> ((Map) target).put(((String) ((Map.Entry) item).getKey()).substring(((String) context).length() + 1), ((Map.Entry) item).getValue());
         }
     }
 }

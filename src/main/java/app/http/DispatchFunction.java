@@ -72,17 +72,17 @@ public final class DispatchFunction implements Function {
             case 6 -> Utils.a((ExceptionalFunction) target, item);
             // Returns the path from target to item. Both paths must be relative, or both absolute.
             case 7 -> ((Path) target).relativize((Path) item);
-            case 8 -> Functions.j((Functions.FailableFunction) target, item);
-            case 9 -> Streams.ArrayCollector.b((Streams.ArrayCollector) target, (List) item);
-            case 10 -> Memoizer.d((Computable) target, item);
+            case 8 -> Functions.apply((Functions.FailableFunction) target, item);
+            case 9 -> ((Streams.ArrayCollector) target).finisher().apply((List) item);
+            case 10 -> org.apache.commons.lang3.concurrent.FutureTasks.run(() -> ((Computable) target).compute(item));
             // Argument order is reversed here: item is the message and target is the throwable.
-            case 11 -> ExceptionUtils.a((String) item, (Throwable) target);
-            case 12 -> Failable.j((FailableFunction) target, item);
-            case 13 -> org.apache.commons.lang3.stream.Streams.ArrayCollector.a((org.apache.commons.lang3.stream.Streams.ArrayCollector) target, (List) item);
-            case 14 -> AsyncHttpClientConfigHelper.Config.a((AsyncHttpClientConfigHelper.Config) target, (String) item);
+            case 11 -> ExceptionUtils.getCause((Throwable) target, new String[]{(String) item});
+            case 12 -> Failable.apply((FailableFunction) target, item);
+            case 13 -> ((org.apache.commons.lang3.stream.Streams.ArrayCollector) target).finisher().apply((List) item);
+            case 14 -> ((AsyncHttpClientConfigHelper.Config) target).getString((String) item);
             case 15 -> ChannelManager.e((Map) target, (Map.Entry) item);
-            case 16 -> PerHostConnectionSemaphore.a((PerHostConnectionSemaphore) target, item);
-            default -> ToStringMonetaryAmountFormat.a((MonetaryAmount) target, (MonetaryAmount) item);
+            case 16 -> Failable.call(() -> new java.util.concurrent.Semaphore((Integer) org.apache.commons.lang3.reflect.FieldUtils.readField((PerHostConnectionSemaphore) target, "maxConnectionsPerHost", true)));
+            default -> ToStringMonetaryAmountFormat.of(ToStringMonetaryAmountFormat.ToStringMonetaryAmountFormatStyle.MONEY).queryFrom((MonetaryAmount) target);
         };
     }
 }
