@@ -1,7 +1,7 @@
 package app.cart2
 
-import app.cartmodel.BillingAddressResult
-import app.cartmodel.CartState
+import app.cart.model.BillingAddressResult
+import app.cart.model.CartState
 import app.commerce.FenraVikRepository
 import app.config.ConfigKey
 import app.lanveria.LanveRiaRepository
