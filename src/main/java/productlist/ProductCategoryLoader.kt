@@ -6,7 +6,7 @@ import app.flows.FlowMapping
 import kotlinx.coroutines.flow.distinctUntilChanged
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
-import androidx.room.RoomSQLiteQuery
+import x5.h0_2 as RoomSQLiteQuery
 import com.zenvinix.mobile.cedarfair.view.iwantto.browseproducts.productlist.ProductListViewModel
 import kotlinx.coroutines.CoroutineScope
 

@@ -4,6 +4,10 @@ package com.adyen.checkout.card.api.model;
 
 /** A country or state of the address form: its id (code) and name; either may be missing. */
 public class AddressItem {
+    /** Reads an item from its JSON object ("id", "name"; either may be missing). */
+    public static final java.util.function.Function<org.json.JSONObject, AddressItem> SERIALIZER =
+            json -> new AddressItem(json.optString("id", null), json.optString("name", null));
+
     private final String id;
     private final String name;
 
