@@ -1,6 +1,6 @@
 package checkout.ui;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.Observer;
 
 import checkout.CardInputComponent;
 import checkout.CardInputState;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
-import payment.ComponentDetails;
+import com.adyen.checkout.card.CardOutputData;
 import payment.PaymentStateHolder;
 
 import paymentstate.PaymentState;
@@ -22,7 +22,7 @@ import paymentstate.PaymentState;
  * Observes card input state. On valid input it saves the details with the serialized payment data,
  * and it always reports validity.
  */
-public final class CardSaveCallback implements n0_2 {
+public final class CardSaveCallback implements Observer {
 
     public final int kind;
     public final Function2 saveCardData;
@@ -36,8 +36,8 @@ public final class CardSaveCallback implements n0_2 {
         this.updateCardComponentState = updateCardComponentState;
     }
 
-    @Override // androidx.lifecycle.n0_2
-    public final void b(Object obj) {
+    @Override
+    public final void onChanged(Object obj) {
         int i = this.kind;
         Function2 saveCardData = this.saveCardData;
         PaymentStateHolder cardComponent = this.cardComponent;
@@ -52,7 +52,7 @@ public final class CardSaveCallback implements n0_2 {
                 // Card data is saved only when the state is valid. The validity callback still
                 // fires for invalid input.
                 if (state.isValid()) {
-                    ComponentDetails details = cardComponent.getDetails();
+                    CardOutputData details = cardComponent.getDetails();
                     JSONObject json = PaymentComponentData.SERIALIZER.serialize(state.data);
                     Intrinsics.checkNotNullExpressionValue(json, "serialize(...)");
                     saveCardData.invoke(details, json);
@@ -66,7 +66,7 @@ public final class CardSaveCallback implements n0_2 {
                 Intrinsics.checkNotNullParameter(cardComponent, "$cardComponent");
                 Intrinsics.checkNotNullParameter(updateCardComponentState, "$updateCardComponentState");
                 if (state2.isValid()) {
-                    ComponentDetails details2 = cardComponent.getDetails();
+                    CardOutputData details2 = cardComponent.getDetails();
                     JSONObject json2 = PaymentComponentData.SERIALIZER.serialize(state2.data);
                     Intrinsics.checkNotNullExpressionValue(json2, "serialize(...)");
                     saveCardData.invoke(details2, json2);
