@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import checkout.ParcelableFactory;
+import com.adyen.checkout.card.data.CardType;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -12,4 +12,9 @@ public final class CardType {
     public String getTxVariant() {
         return txVariant;
     }
+
+    /** The card type of a brand's transaction variant (any brand: the stand-in knows no list of brands). */
+    public static CardType getByBrandName(String brandName) {
+        return new CardType(brandName);
+    }
 }
