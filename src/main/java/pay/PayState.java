@@ -154,7 +154,7 @@ public final class PayState {
         // Fields are folded in declaration order with a multiplier of 31, and that order must
         // match equals for the hash to stay consistent.
         int b = IntHashCombiner.hashInt(this.passwordValidationError, IntHashCombiner.hashInt(this.emailValidationError, HashCombiner.hashString(this.password, HashCombiner.hashString(this.email, (partial + loadingHash) * 31, 31), 31), 31), 31);
-        int c = HashCombiner.hashObject(this.paymentMethods, b, 31);
+        int c = HashCombiner.combine(this.paymentMethods, b, 31);
         int refreshingHash = 1;
         boolean refreshing = this.isRefreshing;
         if (!refreshing) {
