@@ -21,3 +21,12 @@ class ProductHighlightsCoroutine(
         return SuccessResult(list)
     }
 }
+
+/** The highlights request of a product, as a step for the timeout runner. */
+class ProductHighlightsRequest(
+    private val api: ContentApi,
+    private val productId: String,
+) : suspend () -> app.result.ApiResult<List<MobileProductHighlightResponseItem>> {
+    override suspend fun invoke(): app.result.ApiResult<List<MobileProductHighlightResponseItem>> =
+        ProductHighlightsCoroutine(api, productId)()
+}

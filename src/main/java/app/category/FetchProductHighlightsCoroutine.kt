@@ -9,7 +9,9 @@ import app.wallet.WalletComposablesKt
 import com.amplifyframework.auth.cognito.exceptions.service.CodeMismatchException
 import com.amplifyframework.auth.cognito.exceptions.service.UserNotFoundException
 import mobile.product.highlight.MobileProductHighlightResponseItem
-import com.zenvinix.mobile.domain.model.exceptions.ApiException
+import com.zenvinix.mobile.domain.model.exceptions.`ApiException$UserNotFound` as UserNotFound
+import com.zenvinix.mobile.domain.model.exceptions.`ApiException$VerificationCodeMismatch` as VerificationCodeMismatch
+import com.zenvinix.mobile.domain.model.exceptions.`ApiException$Unknown` as UnknownApiException
 import kotlinx.coroutines.flow.FlowCollector
 
 class FetchProductHighlightsCoroutine(
@@ -33,13 +35,13 @@ class FetchProductHighlightsCoroutine(
             // Every failure is rethrown as an ApiException; auth-service errors get their own
             // types, everything else is Unknown.
             throw when (e) {
-                is UserNotFoundException -> ApiException.UserNotFound(e.message)
-                is CodeMismatchException  -> ApiException.VerificationCodeMismatch()
+                is UserNotFoundException -> UserNotFound(e.message)
+                is CodeMismatchException  -> VerificationCodeMismatch()
 
                 else -> {
                     // Prefers the cause's message, falling back to the exception's own when there
                     // is no cause or its message is null.
-                    ApiException.Unknown(e.cause?.message ?: e.message)
+                    UnknownApiException(e.cause?.message ?: e.message)
                 }
             }
         }
