@@ -17,7 +17,7 @@ class LoadCustomer(private val repository: AuthRepository) {
             // The body is read as Unit, so only completion matters and the Success result carries
             // no data.
             url("/customer?storeCode=kd")
-            method = k50.u_2.e
+            method = io.ktor.http.HttpMethod.Get
         }
         val unit: Unit = httpRequest.body()
         return SuccessResult(unit)
