@@ -1,7 +1,7 @@
 package app.category
 
 import app.cache.store.CachePolicy
-import app.cache.store.fetchWithCache
+import app.cache.loadWithFallback
 import app.category.EventRepositoryImpl
 import app.content.model.Link
 import app.content.model.MobileCta
@@ -20,12 +20,12 @@ class PollCtaFlowCoroutine(
      */
     suspend fun poll(collector: FlowCollector<List<MobileCta>?>) {
         while (true) {
-            val result: List<MobileCtaEntity>? = fetchWithCache(
-                fetch = FetchCtaListCoroutine(repository)::fetch,
-                load = LoadCachedCtaCoroutine(repository)::load,
-                store = StoreCtaCoroutine(repository)::store,
-                clear = ClearCtaCacheCoroutine(repository)::clear,
-                policy = config,
+            val result: List<MobileCtaEntity>? = loadWithFallback(
+                fetchApi = FetchCtaListCoroutine(repository)::fetch,
+                fetchCache = LoadCachedCtaCoroutine(repository)::load,
+                saveCache = StoreCtaCoroutine(repository)::store,
+                clearCache = ClearCtaCacheCoroutine(repository)::clear,
+                cachePolicy = config,
             )
             collector.emit(value = result?.map{ mobileCta ->
 

@@ -3,7 +3,7 @@ package app.coroutines
 import app.cache.store.CacheEntry2
 import app.cache.store.CachePolicy
 import app.cache.store.CacheStore
-import app.cache.store.fetchWithCache
+import app.cache.loadWithFallback
 import app.venue.NotScheduledStatus
 import app.venue.RideStatus
 import app.venue.TemporarilyClosedStatus
@@ -28,7 +28,7 @@ class RenviDexRepository(
      */
     override suspend fun fetchVenues(cachePolicy: CachePolicy): List<RenviDex2> {
         // Arguments: remote fetch, local read, local save, local clear
-        return fetchWithCache(
+        return loadWithFallback(
             {
                 // Any ErrorResult is logged and rethrown as NetworkException; a missing code
                 // becomes 0 and a missing message an empty string.
