@@ -14,7 +14,7 @@ import app.paymentrepository.PaymentRepository;
 import kotlinx.coroutines.CoroutineScope;
 import app.mlkit.events.PreconditionChecks;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import ticketdata.TicketData;
+import app.payment.PaymentTicketCacheEntity;
 import vo.PaymentTicket;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -59,10 +59,10 @@ public final class MapTicketsToStateSuspend extends SuspendLambda implements Fun
             list = new ArrayList(CollectionSizes.collectionSizeOrDefault(10, iterable));
             Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
-                TicketData ticket = (TicketData) iterator.next();
+                PaymentTicketCacheEntity ticket = (PaymentTicketCacheEntity) iterator.next();
                 Intrinsics.checkNotNullParameter(ticket, "<this>");
                 // The last PaymentTicket argument is always null for tickets built here.
-                list.add(new PaymentTicket(ticket.id, ticket.name, ticket.description, ticket.price, ticket.quantity, ticket.date, ticket.parkId, ticket.imageUrl, ticket.type, null));
+                list.add(new PaymentTicket(ticket.lineItemId, ticket.barcodeNo, ticket.chosenDate, ticket.eCommCategory, ticket.extProductId, ticket.ticketName, ticket.ticketType, ticket.validityStatement, ticket.iconUrl, null));
             }
         } else {
             list = null;
