@@ -31,27 +31,27 @@ class FetchCtaListCoroutine(private val repository: EventRepositoryImpl) {
 
                 val mobileCtaLink = mobileCta.link?.let { link ->
                     content.models.Link(
-                        title = link.title,
-                        url = link.url,
-                        screen = link.screen,
-                        productId = link.productId,
-                        poiDetail = link.poiDetail,
+                        link.title,
+                        link.url,
+                        link.screen,
+                        link.productId,
+                        link.poiDetail,
                     )
                 }
                 // id is always 0L here; the database is left to assign ids, as StoreCtaCoroutine
                 // replaces all rows on each store.
                 MobileCtaEntity(
-                    id = 0L,
-                    screenPlacement = mobileCta.screenPlacement,
-                    order = mobileCta.order,
-                    link = mobileCtaLink,
-                    heading = mobileCta.heading,
-                    subheading = mobileCta.subheading,
-                    textPosition = mobileCta.textPosition,
-                    textColor = mobileCta.textColor,
-                    buttonColor = mobileCta.buttonColor,
-                    image = mobileCta.image,
-                    imageAltText = mobileCta.imageAltText,
+                    0L,
+                    mobileCta.screenPlacement,
+                    mobileCta.order,
+                    mobileCtaLink,
+                    mobileCta.heading,
+                    mobileCta.subheading,
+                    mobileCta.textPosition,
+                    mobileCta.textColor,
+                    mobileCta.buttonColor,
+                    mobileCta.image,
+                    mobileCta.imageAltText,
                 )
             }
         }
