@@ -3,7 +3,7 @@ package app.category
 import app.cache.store.CacheEntry2
 import app.category.EventRepositoryImpl
 import content.models.MobileCtaEntity
-import kotlinx.coroutines.flow.first
+import app.cache.store.getCTATimestamp
 
 class LoadCachedCtaCoroutine(private val repository: EventRepositoryImpl) {
 
@@ -12,6 +12,6 @@ class LoadCachedCtaCoroutine(private val repository: EventRepositoryImpl) {
         // the cache policy.
         val values: List<MobileCtaEntity>? =
             repository.database.ctaDao().getAll().ifEmpty { null }
-        return CacheEntry2(repository.cacheExpiryTimesDatastore.getCacheFlow.first(), values)
+        return CacheEntry2(repository.cacheExpiryTimesDatastore.getCTATimestamp(), values)
     }
 }

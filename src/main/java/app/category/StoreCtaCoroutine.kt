@@ -2,7 +2,7 @@ package app.category
 
 import androidx.datastore.preferences.core.edit
 import app.cache.store.CacheEntry2
-import app.cache.store.SaveCtaTimestamp
+import app.cache.store.setCTATimestamp
 import app.category.EventRepositoryImpl
 import content.models.MobileCtaEntity
 
@@ -16,7 +16,6 @@ class StoreCtaCoroutine(private val repository: EventRepositoryImpl) {
         // only after both succeed.
         repository.database.ctaDao().deleteAll()
         repository.database.ctaDao().insertAll(entity)
-        repository.cacheExpiryTimesDatastore.getCacheExpiryTimesDatastore
-            .edit(SaveCtaTimestamp(repository.cacheExpiryTimesDatastore, cached.createdAt))
+        repository.cacheExpiryTimesDatastore.setCTATimestamp(cached.createdAt)
     }
 }
