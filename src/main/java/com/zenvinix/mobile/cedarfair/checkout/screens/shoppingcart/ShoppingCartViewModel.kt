@@ -41,7 +41,7 @@ class ShoppingCartViewModel(
     private val snackbarDelegate: SnackbarDelegate,
     private val paymentMethodRepository: PaymentMethodRepository,
     checkoutState: MutableCheckoutState,
-    private val analyticsTracker: AnalyticsTracker
+    val analyticsTracker: AnalyticsTracker
 ) : BaseViewModel<ShoppingCartState, ShoppingCartAction>(ShoppingCartState()) {
 
     private val checkoutStateHolder: CheckoutStateHolder = checkoutState
