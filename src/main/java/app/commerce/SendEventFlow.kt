@@ -15,7 +15,7 @@ internal class SendEventFlow(
      * propagates.
      */
     suspend operator fun invoke(unit: Unit) {
-        repository.cedarFairApi.lookupCuid(
+        api.cuidLookup(repository.platformApi as api.SourceAdapter,
             email,
             password,
             phone,
