@@ -3,10 +3,10 @@ package app.lorleria
 import androidx.compose.runtime.MutableState
 import app.compose4.NoOpDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptor
-import app.compose4.StructureKinds
+import kotlinx.serialization.descriptors.StructureKind as StructureKinds
 import app.descriptors.DescriptorBuilder
 import app.enumdesc.EnumTypeDescriptor
-import app.http2.Http2ErrorCode
+import okhttp3.internal.http2.ErrorCode as Http2ErrorCode
 import app.http2.Http2Session
 import java.io.IOException
 
