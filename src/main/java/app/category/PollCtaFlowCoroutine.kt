@@ -31,23 +31,23 @@ class PollCtaFlowCoroutine(
 
                     val myLink = mobileCta.link?.let { link ->
                         Link(
-                            title = link.title,
-                            url = link.url,
-                            screen = link.screen,
-                            productId = link.productId,
-                            poiDetail = link.poiDetail,
+                            link.title,
+                            link.url,
+                            link.screen,
+                            link.productId,
+                            link.poiDetail,
                         )}
                     MobileCta(
-                        screenPlacement = mobileCta.screenPlacement,
-                        order = mobileCta.order,
-                        link = myLink,
-                        heading = mobileCta.heading,
-                        subheading = mobileCta.subheading,
-                        textPosition = mobileCta.textPosition,
-                        textColor = mobileCta.textColor,
-                        buttonColor = mobileCta.buttonColor,
-                        image = "https://cdn.parks.example/binaries/" + mobileCta.image,
-                        imageAltText = mobileCta.imageAltText,
+                        mobileCta.screenPlacement,
+                        mobileCta.order,
+                        myLink,
+                        mobileCta.heading,
+                        mobileCta.subheading,
+                        mobileCta.textPosition,
+                        mobileCta.textColor,
+                        mobileCta.buttonColor,
+                        "https://cdn.parks.example/binaries/" + mobileCta.image,
+                        mobileCta.imageAltText,
                     )
                 }
             )
