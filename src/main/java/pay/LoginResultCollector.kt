@@ -7,16 +7,15 @@ import com.cedarfair.kingsdominion.R
 import com.zenvinix.mobile.cedarfair.wallet.root.pages.pay.root.PayViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
-import nav.NamedNavArg
-import nav.NavArg
+import navigation.NamedNavArg
+import navigation.NavArg
 import result.ErrorState
 import result.ExploreResult
 import result.LoadingState
 import result.SuccessState
-import routes.AppRoute
+import app.route.NextStepRoute as AppRoute
 import ui.components.SnackbarMessage
 import ui.components.SnackbarMessage2
-import ui.components.show
 
 // Applies each sign-in result to the pay screen state.
 class LoginResultCollector(
@@ -63,7 +62,7 @@ class LoginResultCollector(
                     // The email and password come from the current UI state, not from the value
                     // sent to login, so they may differ in case.
                     viewModel.navigationDispatcher
-                        .navigate(
+                        .navigateWithArguments(
                             AppRoute,
                             arrayOf<NavArg>(
                                 NamedNavArg("EMAIL", viewModel.uiState.value.email),
