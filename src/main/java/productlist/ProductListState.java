@@ -1,6 +1,6 @@
 package productlist;
 
-import catalog.ProductCategory;
+import app.catalog.ProductCategory;
 import kotlin.jvm.internal.Intrinsics;
 import result.ExploreResult;
 
