@@ -11,7 +11,7 @@ class StoredPaymentMethodRow(
     @JvmField val paymentMethod: StoredPaymentMethod,
     @JvmField val enabled: Boolean,
     @JvmField val config: FormFieldState,
-    @JvmField val formState: d2.f_2,
+    @JvmField val formState: androidx.compose.ui.focus.FocusManager,
     @JvmField val onSelect: Function1<Any, Unit>,
     @JvmField val onRemove: Function1<Any, Unit>,
     @JvmField val onEdit: Function1<Any, Unit>,
