@@ -1,20 +1,22 @@
 package checkout;
 
-import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.net.Uri;
-import androidx.core.content.FileProvider;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.WriterException;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
 import java.util.regex.Pattern;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -42,21 +44,6 @@ public final class RenderLock {
         this.kind = kind;
     }
 
-    /** Kind 9: the map surface's GL blend state (GlSurfaceInitializer's glVersion); the second argument is unused. */
-    public RenderLock(int kind, int unused) {
-        this.kind = kind;
-    }
-
-    /** Kind 9: sets the map's blending (straight alpha over what is drawn) on a surface just made current. */
-    public void onSurfaceCreated() {
-        restore();
-    }
-
-    /** Kind 9: puts the map's blend function back after a pass that blends premultiplied pixels. */
-    public void restore() {
-        android.opengl.GLES20.glBlendFunc(android.opengl.GLES20.GL_SRC_ALPHA, android.opengl.GLES20.GL_ONE_MINUS_SRC_ALPHA);
-    }
-
     public static MoreInfoButtonEntity toMoreInfoButton(String json) {
         return json == null ? null : (MoreInfoButtonEntity) Json.Default.decodeFromString(MoreInfoButtonEntity.Companion.serializer(), json);
     }
@@ -78,53 +65,6 @@ public final class RenderLock {
     public static String encodeTypes(List<WalletBeldaVexEntity> types) {
         return types == null ? null
                 : Json.Default.encodeToString(BuiltinSerializersKt.ListSerializer(WalletBeldaVexEntity.Companion.serializer()), types);
-    }
-
-    /**
-     * The QR code of a ticket's barcode text, black on white, 512 pixels square (the share sheets attach it);
-     * null for an empty text or one the encoder refuses.
-     */
-    public static Bitmap createQrCode(String barcode) {
-        if (barcode == null || barcode.isEmpty()) {
-            return null;
-        }
-        try {
-            BitMatrix matrix = new QRCodeWriter().encode(barcode, BarcodeFormat.QR_CODE, 512, 512);
-            int width = matrix.getWidth();
-            int height = matrix.getHeight();
-            int[] pixels = new int[width * height];
-            for (int y = 0; y < height; y++) {
-                for (int x = 0; x < width; x++) {
-                    pixels[y * width + x] = matrix.get(x, y) ? Color.BLACK : Color.WHITE;
-                }
-            }
-            return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
-        } catch (WriterException | IllegalArgumentException e) {
-            return null;
-        }
-    }
-
-    /**
-     * Writes the bitmap as a PNG under the app's cache ({@code images/}) and gives its content Uri through the
-     * app's file provider (authority: the package name + {@code .fileprovider}); null when it cannot be written or
-     * shared.
-     */
-    public static Uri cacheBitmap(Context context, Bitmap bitmap) {
-        File dir = new File(context.getCacheDir(), "images");
-        if (!dir.isDirectory() && !dir.mkdirs()) {
-            return null;
-        }
-        File file = new File(dir, "shared_ticket.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        } catch (IOException e) {
-            return null;
-        }
-        try {
-            return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
-        } catch (IllegalArgumentException e) {
-            return null;
-        }
     }
 
     /**
@@ -150,5 +90,57 @@ public final class RenderLock {
     /** The change-password screen's name for {@link #passwordError}. */
     public static TextResource validatePassword(String password) {
         return passwordError(password);
+    }
+
+    /** The side of a rendered code in pixels. */
+    private static final int CODE_SIZE = 512;
+
+    /** A QR code of the text, black on white; null when the text is empty or cannot be encoded. */
+    public static Bitmap createQrCode(String text) {
+        if (text == null || text.isEmpty()) {
+            return null;
+        }
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, CODE_SIZE, CODE_SIZE);
+            int width = matrix.getWidth();
+            int height = matrix.getHeight();
+            int[] pixels = new int[width * height];
+            for (int y = 0; y < height; y++) {
+                for (int x = 0; x < width; x++) {
+                    pixels[y * width + x] = matrix.get(x, y) ? Color.BLACK : Color.WHITE;
+                }
+            }
+            return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
+        } catch (WriterException | IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    /** The image of a ticket's or perk's barcode on its card: its QR code ({@link #createQrCode}). */
+    public static Bitmap renderBarcode(String barcode) {
+        return createQrCode(barcode);
+    }
+
+    /**
+     * Writes the bitmap as a PNG into the app's cache ("images/shared_code.png") and gives its content URI through the
+     * app's file provider ({@code <package>.provider}, as the logger's export); null when it cannot be written or no
+     * provider serves it.
+     */
+    public static Uri cacheBitmap(Context context, Bitmap bitmap) {
+        File folder = new File(context.getCacheDir(), "images");
+        if (!folder.isDirectory() && !folder.mkdirs()) {
+            return null;
+        }
+        File file = new File(folder, "shared_code.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            return null;
+        }
+        try {
+            return FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
     }
 }

@@ -1,7 +1,7 @@
 package app.category
 
 import app.cache.store.CachePolicy
-import app.cache.store.fetchWithCache
+import app.cache.loadWithFallback
 import app.category.EventRepositoryImpl
 import app.content.model.Link
 import app.content.model.MobileCta
@@ -20,34 +20,34 @@ class PollCtaFlowCoroutine(
      */
     suspend fun poll(collector: FlowCollector<List<MobileCta>?>) {
         while (true) {
-            val result: List<MobileCtaEntity>? = fetchWithCache(
-                fetch = FetchCtaListCoroutine(repository)::fetch,
-                load = LoadCachedCtaCoroutine(repository)::load,
-                store = StoreCtaCoroutine(repository)::store,
-                clear = ClearCtaCacheCoroutine(repository)::clear,
-                policy = config,
+            val result: List<MobileCtaEntity>? = loadWithFallback(
+                fetchApi = FetchCtaListCoroutine(repository)::fetch,
+                fetchCache = LoadCachedCtaCoroutine(repository)::load,
+                saveCache = StoreCtaCoroutine(repository)::store,
+                clearCache = ClearCtaCacheCoroutine(repository)::clear,
+                cachePolicy = config,
             )
             collector.emit(value = result?.map{ mobileCta ->
 
                     val myLink = mobileCta.link?.let { link ->
                         Link(
-                            title = link.title,
-                            url = link.url,
-                            screen = link.screen,
-                            productId = link.productId,
-                            poiDetail = link.poiDetail,
+                            link.title,
+                            link.url,
+                            link.screen,
+                            link.productId,
+                            link.poiDetail,
                         )}
                     MobileCta(
-                        screenPlacement = mobileCta.screenPlacement,
-                        order = mobileCta.order,
-                        link = myLink,
-                        heading = mobileCta.heading,
-                        subheading = mobileCta.subheading,
-                        textPosition = mobileCta.textPosition,
-                        textColor = mobileCta.textColor,
-                        buttonColor = mobileCta.buttonColor,
-                        image = "https://cdn.parks.example/binaries/" + mobileCta.image,
-                        imageAltText = mobileCta.imageAltText,
+                        mobileCta.screenPlacement,
+                        mobileCta.order,
+                        myLink,
+                        mobileCta.heading,
+                        mobileCta.subheading,
+                        mobileCta.textPosition,
+                        mobileCta.textColor,
+                        mobileCta.buttonColor,
+                        "https://cdn.parks.example/binaries/" + mobileCta.image,
+                        mobileCta.imageAltText,
                     )
                 }
             )
