@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import buttons.AppButton
+import components.AppButton
 import coil.compose.AsyncImage
 import com.cedarfair.kingsdominion.R
 import app.ui.model.EventUiModel
@@ -126,7 +126,7 @@ class EventCardContent(
                     DropdownMenuItem(
                         text = { Text(text = i.toString()) },
                         onClick = remember(onSelect, i, expanded) {
-                            DeferredAction(onSelect, i, expanded, 0)
+                            DeferredAction(onSelect, i, expanded, 0) as () -> Unit
                         },
                     )
                 }

@@ -5,7 +5,7 @@ import android.os.Looper
 import android.os.Message
 import android.util.Log
 import com.google.android.gms.internal.measurement.i3_2
-import core.Texture
+import app.core2.Texture
 import kotlin.math.max
 import lifecycle.LongWrapper
 import app.io.MessageTarget as ApplicationLifecycle

@@ -21,7 +21,7 @@ public final class HandlerSender {
      */
     public final void dispatch() {
         final i3_2 service = this.bridge;
-        service.b = new MessageTarget();
+        service.b = new MessageTarget(null);
         final Long pendingId = (Long) service.c;
         // Nothing is sent while the pending id is null.
         if (pendingId != null) {
@@ -29,7 +29,7 @@ public final class HandlerSender {
             final MessageTarget target = (MessageTarget) service.b;
             if (target != null) {
                 final LongWrapper messageValue = new LongWrapper(parkId);
-                final int what = target.what;
+                final int what = target.timestampMessage;
                 final Handler handler = target.handler;
                 // The message's what code comes from the target, and its object is the id wrapped
                 // in a LongWrapper.

@@ -16,6 +16,8 @@ public final class PickupComponents {
     public Object e;
     public Object f;
     public Object g;
+    /** The central pickup manager, made by the first pickup worker that needs it. */
+    public Object h;
     private InternalPickupStore pickupStore;
     private PickupPlaceStore placeStore;
 

@@ -6,6 +6,16 @@ import java.util.Map;
 public abstract class RequestSender {
     public abstract Object execute(String resourcePath, Map<String, String> queryParams, Object requestBody, Class returnType);
 
+    /** Runs the request for the resource at the path with the query parameters (null: none), read as returnType. */
+    public final Object get(Class returnType, String resourcePath, Map<String, String> queryParams) {
+        return execute(resourcePath, queryParams, null, returnType);
+    }
+
+    /** Runs the request with the body at the path, the answer read as returnType. */
+    public final Object post(Class returnType, String resourcePath, Object requestBody) {
+        return execute(resourcePath, null, requestBody, returnType);
+    }
+
     /** The request as logged: its method and path. */
     public String describe(String path) {
         return getClass().getSimpleName().replace("Request", "").toUpperCase() + " " + path;

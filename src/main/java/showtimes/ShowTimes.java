@@ -1,6 +1,6 @@
 package showtimes;
 
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
 import app.mlkit.events.CoroutineLauncher;
 
@@ -16,7 +16,7 @@ import hashing.HashCombiner;
  * Holds three strings. The four-argument constructor serves decoding and checks the mask; the
  * three-argument one serves code and checks each value for null.
  */
-@Serializable2
+@Serializable
 public final class ShowTimes {
 
     @NotNull

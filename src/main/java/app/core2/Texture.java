@@ -193,6 +193,21 @@ public final class Texture implements StackTraceTrimmer {
       }
    }
 
+   /** Kind 4 (event lifecycle): the flush handler its messages go to. */
+   public final Object getReceiver() {
+      return secondary;
+   }
+
+   /** Kind 4: the what code of its flush messages (the id the kind drew). */
+   public final int getMessageWhat() {
+      return size;
+   }
+
+   /** Kind 4: the what code its flush handler answers (the same id). */
+   public final int getFlushWhat() {
+      return size;
+   }
+
    public Texture(Controller controller) {
       this.kind = 0;
       this.primary = new Object();

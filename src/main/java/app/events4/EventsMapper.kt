@@ -12,15 +12,15 @@ class EventsMapper(
     private val store: PoiRepository
 ) {
     suspend fun buildEventDetails(featured: List<FeaturedPoi>): List<FeaturedPoi> {
-        val pois = store.load()
+        val pois = store.getAllPois()
         // Items without a matching POI are dropped. The type name is title-cased, e.g. RIDE
         // becomes "Ride".
         return featured.mapNotNull { feat ->
             pois.find { it.fimsId == feat.fimsId }?.let {
                 FeaturedPoi(
                     fimsId = it.fimsId,
-                    title = it.title,
-                    subTitle = it.type?.name?.lowercase()?.replaceFirstChar { it.uppercase() } ?: "",
+                    title = it.name,
+                    subTitle = it.type?.typeName?.lowercase()?.replaceFirstChar { it.uppercase() } ?: "",
                     pageTitle = it.subtitle ?: "",
                     uid = it.uid,
                     mobileAlternativeText = it.description ?: "",
@@ -31,8 +31,8 @@ class EventsMapper(
     }
 
     suspend fun buildEventsByCategory(featured: List<FeaturedPoi>): List<FeaturedPoi> {
-        val events = cache.loadEvents()
-        val pois = store.load()
+        val events = cache.getAllEvents()
+        val pois = store.getAllPois()
         // Featured items with no cached event of the same fimsId are dropped, so the result can be
         // shorter than the input.
         return featured.mapNotNull { feat ->

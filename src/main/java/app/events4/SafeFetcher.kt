@@ -1,14 +1,14 @@
 package app.events4
 
 import app.category.EventRepositoryImpl
-import app.wallet.CategoryModel as TopBarCategoryData
+import app.content.model.MobileLinkList as TopBarCategoryData
 
 class SafeFetcher(
     private val remoteSource: EventRepositoryImpl
 ) {
     suspend fun fetchSafely(): List<TopBarCategoryData> {
         return try {
-            remoteSource.fetchParkList()
+            remoteSource.fetchParkAreas()
         } catch (t: Throwable) {
             emptyList()
         }

@@ -16,7 +16,7 @@ import math.vector.Vector3;
  * fields of that name, an advertisement's manufacturer-specific bytes from data. Only the fields
  * of its own kind are set.
  */
-public final class ManufacturerData {
+public final class ManufacturerData extends app.location3.LocationQueue {
     public final int kind;
     public Vector3 pointA;
     public Vector3 pointB;

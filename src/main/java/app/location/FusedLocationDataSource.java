@@ -2,7 +2,7 @@ package app.location;
 
 import locationapi.LocationDataSource;
 
-import locationservices.FusedLocationProviderClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
 import kotlin.jvm.internal.Intrinsics;
 

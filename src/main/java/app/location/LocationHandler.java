@@ -2,7 +2,7 @@ package app.location;
 
 import java.util.ArrayList;
 
-import app.arrival.ArrivalBias;
+import app.shared.ArrivalBias;
 
 /**
  * One link of the location pipeline's handler chain: {@link #accept} takes a batch of samples

@@ -2,7 +2,7 @@ package app.location3;
 
 import java.util.ArrayList;
 
-import app.arrival.ArrivalBias;
+import app.shared.ArrivalBias;
 import app.battery.BatterySensor;
 import app.location.LocationHandler;
 import app.location.Sampler;

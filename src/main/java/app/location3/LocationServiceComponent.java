@@ -8,8 +8,8 @@ import android.net.wifi.WifiManager;
 import androidx.camera.core.impl.z0_2;
 
 import app.activity.ActivityIndicator;
-import app.arrival.ArrivalBias;
-import app.arrival.DescriptorBuilder;
+import app.shared.ArrivalBias;
+import app.shared.DescriptorBuilder;
 import app.attraction.LocationProvider;
 import app.battery.BatterySensor;
 import app.cache.CacheManager;
@@ -18,8 +18,8 @@ import app.chain.ChainOptions;
 import app.clock.DeviceClock;
 import app.config.ServiceConfig;
 import app.core2.Texture;
-import app.diagnostics.NamedLogger;
-import app.geo.GeoMath;
+import app.core.bridge.ClassLogger;
+import app.utils.GeoMath;
 import app.geofence.GeofenceDispatch;
 import app.geofence.GeofenceManager;
 import app.geofence.GeofenceMonitor;
@@ -37,17 +37,17 @@ import app.locating.PriorityLocationProvider;
 import app.location.LocationComponent;
 import app.location3.LocationQueue;
 import app.location.LocationSource;
-import app.modes.MultiModeLocationManager;
+import app.core.MultiModeHolder;
 import app.monitoring.MonitoringState;
 import events.PlaceEventSource;
 import app.proximity.ProximityMonitor;
 import callbacks2.PlaceRepository;
 import app.requests.RequestHandler;
-import app.settings.ConfigSource;
+import app.config.ConfigSource;
 import app.settings.PermissionCheck;
 import app.status.LocationSink;
 import app.storage.PersistentStore;
-import app.storage.StorageSettings;
+import app.storage.ConfigManager;
 import app.sync.SyncService;
 import app.system.ProviderSource;
 import app.timezone.TimezoneWatcher;
@@ -73,12 +73,12 @@ public final class LocationServiceComponent implements LocationComponent {
 
     public LocationServiceComponent(
             Context context,
-            NamedLogger clock,
+            ClassLogger clock,
             PlaceEventSource placeSource,
             PlaceRepository placeRepo,
             ServiceConfig config,
             PersistentStore store,
-            StorageSettings log,
+            ConfigManager log,
             PermissionCheck settingsStore,
             ProviderSource serviceClient,
             ConfigSource configSource) {
@@ -94,7 +94,7 @@ public final class LocationServiceComponent implements LocationComponent {
         GeoMath kalmanFilter = new GeoMath();
         z0_2 multiModeLocationProvider = new z0_2(kalmanFilter);
         z0_2 requestManager = new z0_2(kalmanFilter);
-        MultiModeLocationManager multiModeLocationManager = new MultiModeLocationManager(multiModeLocationProvider, 0, requestManager);
+        MultiModeHolder multiModeLocationManager = new MultiModeHolder(multiModeLocationProvider, 0, requestManager);
         DatabaseManager databaseManager = new DatabaseManager(new HttpHandler(serviceClient, settingsStore));
 
         // The field is assigned early because the throttle link and the activity indicator built

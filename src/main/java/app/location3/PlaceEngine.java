@@ -3,7 +3,7 @@ package app.location3;
 import android.content.Context;
 
 import app.locating.DatabaseManager;
-import app.storage.StorageSettings;
+import app.storage.ConfigManager;
 
 /**
  * The place engine the location service component builds once and hands to the location service,
@@ -14,9 +14,9 @@ public final class PlaceEngine {
     /** The location sampler. */
     public final Object sampler;
     public final DatabaseManager databaseManager;
-    public final StorageSettings settings;
+    public final ConfigManager settings;
 
-    public PlaceEngine(Context context, Object sampler, DatabaseManager databaseManager, StorageSettings settings) {
+    public PlaceEngine(Context context, Object sampler, DatabaseManager databaseManager, ConfigManager settings) {
         this.context = context;
         this.sampler = sampler;
         this.databaseManager = databaseManager;

@@ -43,6 +43,8 @@ public final class PushRegistrationManager {
         this.tokenRegistrar = tokenRegistrar;
         this.firebaseCheck = firebaseCheck;
         this.serviceResolver = serviceResolver;
+        // The push work queue fetches tokens through this registrar.
+        PushHandlerService.registrar = tokenRegistrar;
 
         //Trigger push migration while a sender ID is still stored
         PushProperties pushProperties = tokenRegistrar.pushStore.getPushProperties();

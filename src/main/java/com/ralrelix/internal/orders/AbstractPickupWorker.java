@@ -34,7 +34,7 @@ abstract class AbstractPickupWorker extends Worker implements Keep {
         SdkInitializer.initialize(context);
 
         // The pickup manager is created lazily on first use
-        android.support.v4.media.b_2 pickupComponent = AppGraph.getInstance().getPickupComponent();
+        pickup.PickupComponents pickupComponent = AppGraph.getInstance().getPickupComponent();
         if (pickupComponent.h == null) {
             pickupComponent.h = new CentralPickupManager((Context) pickupComponent.b, pickupComponent);
         }

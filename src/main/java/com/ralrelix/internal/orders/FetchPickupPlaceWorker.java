@@ -21,8 +21,8 @@ import rest.GetRequest;
 import rest.RestTransport;
 import rest.UrlProvider;
 
-import pickups.PickupPlaceRepository;
-import pickups.PickupRepository;
+import pickup.PickupPlaceStore;
+import pickup.InternalPickupStore;
 
 import app.core.bridge.ClassLogger;
 
@@ -30,8 +30,8 @@ public class FetchPickupPlaceWorker extends AbstractPickupWorker {
     public static String WORKER_TAG = "FETCH_PLACE";
 
     private final GetRequest getWorker;
-    private final PickupPlaceRepository pickupPlaceRepository;
-    private final PickupRepository pickupRepository;
+    private final PickupPlaceStore pickupPlaceRepository;
+    private final InternalPickupStore pickupRepository;
     private final EndpointResolver urlBuilder;
 
     public FetchPickupPlaceWorker(Context context, WorkerParameters workerParams) {

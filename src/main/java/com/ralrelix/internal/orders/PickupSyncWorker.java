@@ -21,7 +21,7 @@ import com.ralrelix.sdk.http.HttpStatusException;
 
 import location.CurrentLocationProvider;
 
-import geo.Location;
+import geo.Location2;
 import geo.LocationHolder;
 
 import java.util.HashMap;
@@ -29,7 +29,7 @@ import java.util.Map;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
-import db.DescriptorBuilder;
+import app.shared.DescriptorBuilder;
 
 import rest.EndpointResolver;
 import rest.PostRequest;
@@ -38,7 +38,7 @@ import rest.UrlProvider;
 
 import w6.m_2;
 
-import pickups.PickupRepository;
+import pickup.InternalPickupStore;
 
 import app.core.bridge.ClassLogger;
 
@@ -50,7 +50,7 @@ public class PickupSyncWorker extends AbstractPickupWorker {
     private static final String STRING_PICKUP_UUID = "STRING_PICKUP_UUID";
 
     private final PostRequest postWorker;
-    private final PickupRepository pickupRepository = AppGraph.getInstance().getPickupComponent().d();
+    private final InternalPickupStore pickupRepository = AppGraph.getInstance().getPickupComponent().d();
     private final CurrentLocationProvider currentLocationProvider;
     private final EndpointResolver urlBuilder;
 
@@ -73,7 +73,7 @@ public class PickupSyncWorker extends AbstractPickupWorker {
         Data inputData = new Data(data);
 
         // Serializing once makes oversized data fail here
-        Data.toByteArrayInternal(inputData);
+        Data.toByteArrayInternalV1(inputData);
 
         Constraints.Builder constraintsBuilder = new Constraints.Builder();
         constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
@@ -146,13 +146,13 @@ public class PickupSyncWorker extends AbstractPickupWorker {
         try {
             tx = pickupRepository.beginTransaction();
 
-            InternalPickup storedPickup = (InternalPickup) pickupRepository.find(pickup.getPickupUuid());
+            InternalPickup storedPickup = (InternalPickup) pickupRepository.loadById(pickup.getPickupUuid());
             InternalPickup.PendingStateChange peek = storedPickup.peekPendingStateChange();
             if (peek != null) {
                 storedPickup.dequeuePendingStateChange();
                 pickup.dequeuePendingStateChange();
-                pickupRepository.update(tx, storedPickup);
-                tx.setTransactionSuccessful();
+                pickupRepository.putInTransaction(tx, storedPickup);
+                tx.commitPreferences();
             } else {
                 tx.endTransaction();
             }
@@ -197,13 +197,13 @@ public class PickupSyncWorker extends AbstractPickupWorker {
             objectToPost.setAwaitingItem(true);
         }
 
-        Location location = currentLocationProvider.getLastLocation();
+        Location2 location = currentLocationProvider.getLastLocation();
         if (location != null) {
             LocationUpdate update = new LocationUpdate();
             update.setHorizontalAccuracy(location.accuracy);
             update.setLatitude(location.latitude);
             update.setLongitude(location.longitude);
-            update.setTimestamp(location.timestamp);
+            update.setTimestamp(location.timeMillis);
             // Offset in milliseconds from UTC at the current instant, including daylight saving.
             int offset = TimeZone.getDefault().getOffset(System.currentTimeMillis());
             update.setTimezoneOffset(offset);
@@ -218,7 +218,7 @@ public class PickupSyncWorker extends AbstractPickupWorker {
             return null;
         }
 
-        InternalPickup dbPickup = (InternalPickup) pickupRepository.find(pickupUuid);
+        InternalPickup dbPickup = (InternalPickup) pickupRepository.loadById(pickupUuid);
         if (dbPickup == null) {
             return null;
         } else {

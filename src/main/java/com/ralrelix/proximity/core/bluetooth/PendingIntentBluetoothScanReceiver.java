@@ -9,7 +9,7 @@ import android.content.Intent;
 import java.util.ArrayList;
 
 import core.ProximityManager;
-import jobs.SdkSetup;
+import core.SdkInitializer;
 import app.core.bridge.ClassLogger;
 
 public class PendingIntentBluetoothScanReceiver extends BroadcastReceiver
@@ -20,7 +20,7 @@ public class PendingIntentBluetoothScanReceiver extends BroadcastReceiver
     public final void onReceive(Context context, Intent intent)
     {
         // SDK setup runs before ProximityManager is used in this method.
-        SdkSetup.setup(context.getApplicationContext());
+        SdkInitializer.initialize(context.getApplicationContext());
 
         // A missing error extra reads as 0, which counts as success and takes the results branch.
         int errorCode = intent.getIntExtra(BluetoothLeScanner.EXTRA_ERROR_CODE, 0);

@@ -2,6 +2,7 @@ package app.more
 
 import app.dravazo.CfDynamicMenu
 import app.dravazo.CfDynamicMenuItem
+import app.content.model.Link
 import com.zenvinix.mobile.cedarfair.view.more.root.MoreViewModel
 import kotlinx.coroutines.flow.update
 
@@ -19,12 +20,12 @@ internal suspend fun MoreViewModel.updateMoreHours() {
     // The state always receives the list, even null, so a failed or empty fetch clears any earlier
     // list.
     state.update {
-        it.copy(mobileLinkList = mobileLinkList)
+        (it as MoreState).copy(mobileLinkList = mobileLinkList)
     }
     if (mobileLinkList != null ) {
         //Transform the response model into the UI menu model.
         val items = mutableListOf<CfDynamicMenuItem>()
-        mobileLinkList.links.forEach { link ->
+        (mobileLinkList.links as List<Link>).forEach { link ->
             var title = link.title
             var url = link.url
             var productId = ""
@@ -44,6 +45,6 @@ internal suspend fun MoreViewModel.updateMoreHours() {
         )
         // dynamicItems is replaced only when a list exists, so after a null result the previous
         // menu stays.
-        state.update { it.copy(dynamicItems = listOf(cfDynamicMenu)) }
+        state.update { (it as MoreState).copy(dynamicItems = listOf(cfDynamicMenu)) }
     }
 }

@@ -12,6 +12,6 @@ internal suspend fun MoreViewModel.loadMore() {
 
     // The flow runs until cancelled, so this call suspends for as long as the
     // collecting scope stays active.
-    expiringContentRepository.observeExpiringContent().distinctUntilChanged()
+    menuState.observeExpiringContent().distinctUntilChanged()
         .collect(UiStateCollector(13, this))
 }

@@ -3,6 +3,7 @@ package app.more
 import androidx.lifecycle.viewModelScope
 import com.zenvinix.mobile.cedarfair.view.more.root.MoreViewModel
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs [MoreViewModelInitializer] for this view model in the coroutine
@@ -13,6 +14,6 @@ internal suspend fun MoreViewModel.runMoreRefresh() {
     // view model scope's context for this block.
     withContext(
         this.viewModelScope.coroutineContext,
-        MoreViewModelInitializer(this),
+        MoreViewModelInitializer(this, null) as suspend CoroutineScope.() -> Unit,
     )
 }

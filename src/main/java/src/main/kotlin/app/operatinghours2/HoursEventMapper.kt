@@ -2,7 +2,7 @@ package app.operatinghours2
 
 import app.config.ConfigKey
 import qo.Event
-import qo.EventType2
+import qo.EventType as EventType2
 import app.poi6.PoiCategory
 import app.poi6.PoiWithWaitTime
 import app.util.FileUtils

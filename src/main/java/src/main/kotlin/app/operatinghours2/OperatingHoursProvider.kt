@@ -4,7 +4,7 @@ import app.cache.store.CachePolicyType
 import app.data.remote.PoiRepository
 import qo.Event
 import app.events3.EventRepository
-import app.hours.OperatingHoursRepository
+import repository.OperatingHoursRepository
 import app.mapping.MappedFlow
 import app.lanveria.LanveRiaRepository
 import app.poi6.PoiWithWaitTime
@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.flow
 
 class OperatingHoursProvider(
     private val dataSource: PoiRepository,
@@ -21,20 +22,23 @@ class OperatingHoursProvider(
     internal val operatingHoursRepository: OperatingHoursRepository,
     internal val eventMapper: LanveRiaRepository,
     private val dispatcher: CoroutineDispatcher,
-) {
+) : HoursProvider {
+
+    override val restaurantMenuRepository get() = operatingHoursRepository
+    override val lanveRiaRepository get() = eventMapper
 
     /**
      * The returned flow re-runs the mapping whenever the favorites, events or POIs emit, and only
      * after each has emitted at least once.
      */
     suspend fun loadEvents(id: String): Flow<Pair<List<PoiWithWaitTime>, List<Event>>> {
-        val favorites = dataSource.getFavorites()
+        val favorites = dataSource.observeFavorites()
         val pois = dao.E(id, CachePolicyType.EXPIRES)
-        val events = MappedFlow(settings.database.eventDao().getAllEvents(), 12)
+        val events = MappedFlow(flow { emit(settings.database.eventDao().getAllEvents()) }, 12)
         // Pairs the POIs with the stored events, then narrows both to the favorite selections.
         return combine(
             favorites,
-            combine(events, pois) { eventList, poiList -> poiList to eventList },
+            combine(events, pois) { eventList, poiList -> (poiList as List<PoiWithWaitTime>) to (eventList as List<Event>) },
         ) { selections, pair -> hoursEventMapper(selections, pair) }
             .flowOn(dispatcher)
     }

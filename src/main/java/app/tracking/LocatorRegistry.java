@@ -1,0 +1,6 @@
+package app.tracking;
+
+/** Where location listeners register (the place locator). */
+public interface LocatorRegistry {
+    void register(Object listener);
+}
