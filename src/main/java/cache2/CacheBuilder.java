@@ -4,7 +4,7 @@ import android.os.StatFs;
 
 import kotlin.ranges.RangesKt;
 
-import concurrency.BundleFileLocator;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import okio.Path;
 import okio.FileSystem;
@@ -13,7 +13,7 @@ public final class CacheBuilder {
     public long minSize;
     public long maxSize;
     public double maxSizeFraction;
-    public BundleFileLocator dispatcher;
+    public CoroutineDispatcher dispatcher;
     public FileSystem fileSystem;
     public Path directory;
 

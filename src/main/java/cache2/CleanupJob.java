@@ -1,6 +1,5 @@
 package cache2;
 
-import com.google.android.gms.internal.measurement.w4_2;
 
 import java.io.IOException;
 
@@ -70,7 +69,7 @@ public final class CleanupJob extends SuspendLambda implements Function2<Object,
                 cache.rebuildFailed = true;
                 // After a failed rebuild, the journal writer is built over a DiscardingSink
                 // instead of the journal file.
-                cache.journalWriter = w4_2.b(Okio.blackhole());
+                cache.journalWriter = Okio.buffer(Okio.blackhole());
             }
 
             return Unit.INSTANCE;

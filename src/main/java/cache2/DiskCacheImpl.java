@@ -1,6 +1,6 @@
 package cache2;
 
-import concurrency.BundleFileLocator;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import okio.FileSystem;
 import okio.Path;
@@ -13,7 +13,7 @@ public final class DiskCacheImpl implements BuildingInfo {
      * maxSize is the byte limit from CacheBuilder.build. It is 0 when no positive fraction was
      * set.
      */
-    public DiskCacheImpl(long maxSize, Path directory, FileSystem fileSystem, BundleFileLocator dispatcher) {
+    public DiskCacheImpl(long maxSize, Path directory, FileSystem fileSystem, CoroutineDispatcher dispatcher) {
         super();
         this.fileSystem = fileSystem;
         this.journal = new DiskLruCache(fileSystem, directory, dispatcher, maxSize);

@@ -2,7 +2,7 @@ package cache2;
 
 import java.io.Closeable;
 
-import textmatch.PatternMatcher;
+import kotlin.text.Regex;
 
 public final class Editor implements Closeable {
     public boolean closed;
@@ -29,7 +29,7 @@ public final class Editor implements Closeable {
             entry.lockCount = entry.lockCount - 1;
             // The last holder of a writable entry removes it, under the cache lock.
             if(entry.lockCount == 0 && entry.writable) {
-                PatternMatcher keyPattern = DiskLruCache.KEY_PATTERN;
+                Regex keyPattern = DiskLruCache.KEY_PATTERN;
                 cache.removeEntry(entry);
             }
         }

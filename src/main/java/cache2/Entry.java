@@ -66,7 +66,7 @@ public final class Entry {
                             // A failed removal is ignored, and the caller still gets null.
                             cache.removeEntry(this);
                         }
-                        catch(IOException e) {
+                        catch(Exception e) {
                         }
                         return editor;
                     }

@@ -18,7 +18,7 @@ public final class ErrorHandlingSink extends ForwardingSink {
     public boolean failed;
     public final Function1 onError;
 
-    public ErrorHandlingSink(Sink delegate, Projector onError) {
+    public ErrorHandlingSink(Sink delegate, Function1 onError) {
         super(delegate);
         this.onError = onError;
     }
