@@ -1,6 +1,6 @@
 package logging2;
 
-import context.AbstractContextElement;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 import contextkeys.Key;
 
@@ -10,8 +10,8 @@ import java.util.Map;
  * Context element carrying structured log fields; every instance shares KEY, so a context holds at
  * most one.
  */
-public final class LoggingContextElement extends AbstractContextElement {
-    public static final Key KEY = new Key();
+public final class LoggingContextElement extends AbstractCoroutineContextElement {
+    public static final Key KEY = new contextkeys.Key();
     public final Map fields;
 
     public LoggingContextElement(Map fields) {

@@ -1,6 +1,6 @@
 package logging2;
 
-import context.LogContext;
+import kotlin.coroutines.CoroutineContext;
 
 import functions.Function0Type;
 
@@ -13,11 +13,11 @@ import network.DialogComposables;
  * sourceComponent, while atLevel and isEnabled go straight to the delegate.
  */
 public final class SourcedLogger implements Logger2 {
-    public final LogContext context;
+    public final CoroutineContext context;
     public final Logger2 delegate;
     public final String sourceComponent;
 
-    public SourcedLogger(LogContext context, Logger2 delegate, String sourceComponent) {
+    public SourcedLogger(CoroutineContext context, Logger2 delegate, String sourceComponent) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.context = context;

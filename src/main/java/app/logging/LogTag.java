@@ -2,7 +2,6 @@ package app.logging;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tagging.TagProvider;
 
 /**
  * Holds a single log tag read once when the class loads.
@@ -12,7 +11,7 @@ public abstract class LogTag {
     public static final String TAG;
 
     static {
-        String name = TagProvider.getTag();
+        String name = logging.LogTag.callerTag();
         // Fails class loading if the provider returns null.
         Intrinsics.checkNotNullExpressionValue(name, "getTag()");
         TAG = name;
