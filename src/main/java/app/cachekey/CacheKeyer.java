@@ -1,6 +1,6 @@
 package app.cachekey;
 
-import kb.m_2;
+import coil.request.Options;
 
 /**
  * Computes a string key for a piece of data, using the request context where needed.
@@ -10,5 +10,5 @@ public interface CacheKeyer {
     /**
      * Returns the cache key for the given data.
      */
-    String key(Object data, m_2 requestContext);
+    String key(Object data, Options requestContext);
 }

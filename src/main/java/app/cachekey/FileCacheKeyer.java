@@ -2,7 +2,7 @@ package app.cachekey;
 
 import java.io.File;
 
-import kb.m_2;
+import coil.request.Options;
 
 /**
  * Keys files by path, optionally with the last-modified time so a changed file gets a new key.
@@ -15,7 +15,7 @@ public final class FileCacheKeyer implements CacheKeyer {
     }
 
     @Override
-    public final String key(Object data, m_2 requestContext) {
+    public final String key(Object data, Options requestContext) {
         String key;
         if (includeModifiedTime) {
             // Data must be a File, or the cast throws ClassCastException.

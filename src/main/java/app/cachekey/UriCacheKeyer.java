@@ -3,9 +3,9 @@ package app.cachekey;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import kb.m_2;
+import coil.request.Options;
 
-import app.media.h_2;
+import app.media.ImageUtils;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 public final class UriCacheKeyer implements CacheKeyer {
     @NotNull
     @Override
-    public final String key(@NotNull Object data, @NotNull m_2 requestContext) {
+    public final String key(@NotNull Object data, @NotNull Options requestContext) {
         Uri uri = (Uri) data;
         String key;
         // Resource images can differ between day and night themes, so their key carries the UI
@@ -24,8 +24,8 @@ public final class UriCacheKeyer implements CacheKeyer {
             String uriString = String.valueOf(uri);
             // Masking with 0x30 keeps only the night-mode bits of uiMode, so other mode changes
             // keep the same key.
-            int nightMode = requestContext.a.getResources().getConfiguration().uiMode & 0x30;
-            Bitmap.Config[] configs = h_2.a;
+            int nightMode = requestContext.getContext().getResources().getConfiguration().uiMode & 0x30;
+            Bitmap.Config[] configs = ImageUtils.SUPPORTED_CONFIGS;
             // For example a resource URI with night mode on gets "-32" appended.
             key = uriString + "-" + nightMode;
         } else {
