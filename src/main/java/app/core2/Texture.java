@@ -37,7 +37,7 @@ import app.mlkit.events.ProtoEncoderBuilder;
 
 import org.xmlpull.v1.XmlPullParserException;
 
-import actions.ActionValue;
+import com.urbanairship.actions.ActionValue;
 import app.compose2.WeakKeyReference;
 import app.map.render.TileTextureLoader;
 import app.shared.DescriptorBuilder;
@@ -480,12 +480,12 @@ public final class Texture implements StackTraceTrimmer {
             // hand the tile id back to the loader so it can be reused
             TileCache tileCache = (TileCache) this.secondary;
             int tileId = this.size;
-            TileTextureLoader loader = tileCache.textureLoader;
+            TileTextureLoader loader = tileCache.uploader;
             // The add and the notify happen under the loader's lock; notifyAll wakes every thread
             // waiting on it.
-            synchronized (loader.lock) {
-               loader.freedTiles.add(Integer.valueOf(tileId));
-               loader.lock.notifyAll();
+            synchronized (loader.monitor) {
+               loader.pendingTiles.add(Integer.valueOf(tileId));
+               loader.monitor.notifyAll();
             }
             return;
          }
