@@ -51,7 +51,7 @@ public abstract class AnnotationCollector {
 
     public final CircleInfluenceArea _addMetaAnnotations(CircleInfluenceArea main, Annotation ann)
     {
-        for (Annotation metaAnn : reflection.ClassUtil.findClassAnnotations(ann.annotationType())) {
+        for (Annotation metaAnn : com.fasterxml.jackson.databind.util.ClassUtil.findClassAnnotations(ann.annotationType())) {
             // Target and Retention are skipped, never added or expanded.
             if (metaAnn instanceof Target || metaAnn instanceof Retention) { continue; }
             if (_intr.r0(metaAnn)) {
@@ -80,7 +80,7 @@ public abstract class AnnotationCollector {
 
             // must also check for meta-annotations
             if (_intr.r0(direct)) {
-                for (Annotation meta : reflection.ClassUtil.findClassAnnotations(direct.annotationType())) {
+                for (Annotation meta : com.fasterxml.jackson.databind.util.ClassUtil.findClassAnnotations(direct.annotationType())) {
                     if (meta instanceof Target || meta instanceof Retention) { continue; }
                     // Here every meta-annotation is added only when absent, whether r0 accepts it
                     // or not.

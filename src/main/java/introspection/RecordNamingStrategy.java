@@ -48,7 +48,7 @@ public final class RecordNamingStrategy extends naming.AccessorNaming
                 // (of 3)".
                 throw new IllegalArgumentException(
                         String.format("Failed to access name of field #%d (of %d) of Record type %s", new Object[] {
-                        Integer.valueOf(i), Integer.valueOf(components.length), reflection.ClassUtil.nameOf(type)
+                        Integer.valueOf(i), Integer.valueOf(components.length), com.fasterxml.jackson.databind.util.ClassUtil.nameOf(type)
                     }), throwable);
             }
         }
