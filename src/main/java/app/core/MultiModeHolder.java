@@ -35,7 +35,7 @@ import app.cache.ImageCache;
 import app.channel.ChannelPayload;
 import client.ApiClient;
 import client.BaseClient;
-import app.compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.compat.ThemeCompat;
 import app.config.AirshipSettings;
 import app.diagnostics.ErrorSource;
@@ -72,14 +72,14 @@ import app.messaging.ParcelSupport;
 import app.mime.MimeEntry;
 import app.mime.MimeLog;
 import app.mlkit.events.Preconditions;
-import app.mlkit.events.TextUtil;
+import android.text.TextUtils;
 import app.mlkit.events.UrlBuilder;
 import app.payload.MessageRequest;
 import app.service.CompletionCallback;
 import app.service.ServiceApiClient;
 import app.service.ServiceRequest;
 import app.service.ServiceStub;
-import app.strings.StringHelper;
+import strings.HashCombiner;
 import app.sync.SyncManager;
 import app.tasks.MultiModeTask;
 import app.text.LineTokenizer;
@@ -311,7 +311,7 @@ public class MultiModeHolder implements ScreenConstants, ComponentOwner, t_2, Ta
                 // dispatched either way.
                 if (providerClass != null && provider.getClass().equals(providerClass)) {
                     String storedToken = pushManager.l.getString("com.urbanairship.push.REGISTRATION_TOKEN_KEY", null);
-                    if (token != null && !TextUtil.areEqual(token, storedToken)) {
+                    if (token != null && !TextUtils.equals(token, storedToken)) {
                         pushManager.j();
                     }
                 }
@@ -439,7 +439,7 @@ public class MultiModeHolder implements ScreenConstants, ComponentOwner, t_2, Ta
                     StatusCallback statusCallback = new StatusCallback(null, completion);
                     // The tag is built from the PendingIntent hash, so two requests with the same
                     // intent get the same tag.
-                    String tag = StringHelper.concat("PendingIntent@", pendingIntent.hashCode());
+                    String tag = HashCombiner.concat("PendingIntent@", pendingIntent.hashCode());
                     NoInfluenceArea updateData = new NoInfluenceArea(1, internalRequest, null, null, pendingIntent,
                             statusCallback, tag);
                     Parcel parcel = service.obtainParcel();
@@ -640,12 +640,12 @@ public class MultiModeHolder implements ScreenConstants, ComponentOwner, t_2, Ta
         if (attributeResourceValue != 0) {
             Context context = (Context) this.primary;
             Object lock = ThemeCompat.LOCK;
-            return ColorCompat.getColor(context, attributeResourceValue);
+            return ContextCompat.getColor(context, attributeResourceValue);
         }
         String value = getString(name);
         // An empty or missing value gives the default. Any other text must parse as a color, or
         // parseColor throws.
-        if (TextUtil.isEmpty(value)) {
+        if (TextUtils.isEmpty(value)) {
             return defaultValue;
         }
         return Color.parseColor(value);
@@ -653,7 +653,7 @@ public class MultiModeHolder implements ScreenConstants, ComponentOwner, t_2, Ta
 
     public final int getInt(String name, int defaultValue) {
         String value = getString(name);
-        if (TextUtil.isEmpty(value)) {
+        if (TextUtils.isEmpty(value)) {
             return defaultValue;
         }
         // A non-numeric value throws NumberFormatException.
