@@ -13,6 +13,11 @@ import java.util.List;
 
 /** The SDK's single instance and its managers. */
 public class UAirship {
+    /** Called with the shared instance once the SDK is ready. */
+    public interface OnReadyCallback {
+        void onAirshipReady(UAirship airship);
+    }
+
     private static UAirship instance;
     /** Whether the SDK is flying (set once the shared instance is made) or taking off. */
     public static volatile boolean v;

@@ -20,11 +20,10 @@ import android.widget.ImageView;
 
 import androidx.camera.core.impl.z0_2;
 
-import app.airship.DefaultViewState;
+import com.google.android.gms.tasks.OnCanceledListener;
 import app.airship.Logger;
 import app.api.ErrorDialogState;
 import com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey;
-import app.api.ScreenConstants;
 import app.async.ComponentOwner;
 import app.async.PendingTask;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -125,7 +124,7 @@ import java.util.StringTokenizer;
 import java.util.WeakHashMap;
 
 // Holds two values whose meaning depends on the mode the instance was created with.
-public class MultiModeHolder implements ScreenConstants, ComponentOwner, t_2, TaskContinuation, DefaultViewState {
+public class MultiModeHolder implements OnCanceledListener, ComponentOwner, t_2, TaskContinuation, UAirship.OnReadyCallback {
     public int mode;
     public Object primary;
     public Object secondary;
