@@ -286,7 +286,7 @@ public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, 
             case 16:
                 String str2 = (String) obj2;
                 contact.ContactUpdate update = (contact.ContactUpdate) obj;
-                core.LogUtil.debug("Update contact response status: %s body: %s", Integer.valueOf(i), str);
+                com.urbanairship.Logger.debug("Update contact response status: %s body: %s", Integer.valueOf(i), str);
                 // Only HTTP 200 builds a result; the status and body are logged first for every
                 // response.
                 if (i == 200) {
@@ -323,7 +323,7 @@ public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, 
                         }
                         return new remotedata.RemoteDataResult(uri, hashSet);
                     } catch (JsonException e) {
-                        core.LogUtil.error("Unable to parse remote data payloads: %s", payloadList);
+                        com.urbanairship.Logger.error("Unable to parse remote data payloads: %s", payloadList);
                         return new remotedata.RemoteDataResult(uri, Collections.emptySet());
                     }
                 } else {
@@ -346,7 +346,7 @@ public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, 
         // A failed or null refresh result is only logged; the metadata check below still decides
         // whether to run the callback.
         if (obj == null || !((Boolean) obj).booleanValue()) {
-            core.LogUtil.warn("Failed to refresh remote-data.");
+            com.urbanairship.Logger.warn("Failed to refresh remote-data.");
         }
         // If the stored payload metadata is still current, the callback runs now; otherwise it
         // waits in pendingCallbacks.

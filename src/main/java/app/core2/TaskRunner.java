@@ -22,7 +22,7 @@ import app.inapp.InAppEvent;
 import app.mlkit.events.DefaultConfigFactory;
 import app.mlkit.events.JobRunner;
 import app.mlkit.events.LoadCallback;
-import app.mlkit.events.TextChecks;
+import android.text.TextUtils;
 import app.places.CommunicationScheduler;
 import capture.StateCallbackWrapper;
 import capture.StateCallbacks;
@@ -40,7 +40,7 @@ import components.Component;
 import configdata.ConfigParser;
 import configdata.ConfigSnapshot;
 import consumers.ValueConsumer;
-import core.Logs;
+import androidx.camera.core.Logger;
 import core.PendingSurface;
 import database.LoggingDatabase;
 import emoji.FontConfig;
@@ -208,7 +208,7 @@ public final class TaskRunner implements Runnable {
                     // When no usable surface exists yet, the holder is resized to the requested
                     // dimensions and attachment waits for the new surface to be created.
                     if (!callback.tryAttach()) {
-                        Logs.debug("SurfaceViewImpl", "Wait for new Surface creation.");
+                        Logger.d("SurfaceViewImpl", "Wait for new Surface creation.");
                         callback.owner.surfaceView.getHolder().setFixedSize(size.getWidth(), size.getHeight());
                     }
                 }
@@ -470,7 +470,7 @@ public final class TaskRunner implements Runnable {
                     Component component = null;
                     // An empty component class name matches nothing and falls through to the
                     // not-found branch.
-                    if (!TextChecks.isEmpty(componentClass)) {
+                    if (!TextUtils.isEmpty(componentClass)) {
                         Iterator iterator = airship.b.iterator();
                         while (iterator.hasNext()) {
                             Component candidate = (Component) iterator.next();

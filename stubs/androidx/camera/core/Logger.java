@@ -1,0 +1,15 @@
+// Stand-in for CameraX's log helper (androidx.camera.core.Logger), which the Maven registry does not serve: its
+// debug line, on Android's log.
+package androidx.camera.core;
+
+import android.util.Log;
+
+/** CameraX's log lines. */
+public final class Logger {
+    private Logger() {
+    }
+
+    public static void d(String tag, String message) {
+        Log.d(tag, message);
+    }
+}
