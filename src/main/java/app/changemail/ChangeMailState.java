@@ -73,7 +73,7 @@ public final class ChangeMailState {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31; both flags true start the
         // chain at (1 * 31 + 1) * 31 = 992.
-        int hash = HashCombiner.stringValueToId(this.newEmail, HashCombiner.stringValueToId(this.oldEmail, (((this.isLoading ? 1 : 0) * 31) + (this.isSubmitLoading ? 1 : 0)) * 31, 31), 31);
+        int hash = HashCombiner.combine(this.newEmail, HashCombiner.combine(this.oldEmail, (((this.isLoading ? 1 : 0) * 31) + (this.isSubmitLoading ? 1 : 0)) * 31, 31), 31);
         TextResource textResource = this.newEmailValidationError;
         // A null validation error adds 0, matching equals, which treats two null errors as equal.
         return hash + (textResource == null ? 0 : textResource.hashCode());

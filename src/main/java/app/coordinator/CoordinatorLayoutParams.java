@@ -96,7 +96,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
                     // With an empty widget package the bare name is used unchanged.
                     String packageName = CoordinatorLayout.WIDGET_PACKAGE_NAME;
                     if (!TextUtils.isEmpty(packageName)) {
-                        name = StringUtils.join(packageName, '.', name);
+                        name = packageName + '.' + name;
                     }
                 }
                 try {
