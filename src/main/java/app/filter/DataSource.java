@@ -2,7 +2,7 @@ package app.filter;
 
 import app.data.remote.PoiRepository;
 import kotlin.jvm.internal.Intrinsics;
-import app.poi.cache.SelectedPoiFiltersCache;
+import filtercache.PoiFiltersCacheDataSource;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -40,7 +40,7 @@ public final class DataSource {
 
 		// The cast always succeeds because the final field is only ever assigned from a
 		// PoiRepository parameter.
-		final SelectedPoiFiltersCache cache = (SelectedPoiFiltersCache) ((PoiRepository) this.repository).filtersCache;
+		final PoiFiltersCacheDataSource cache = this.repository.getPoiFiltersCacheDataSource();
 		// Only the exact names "EXPLORE" and "SEARCH" are handled; any other screen name leaves
 		// both caches untouched.
 		if (Intrinsics.areEqual(filtersForScreen, "EXPLORE")) {
