@@ -1,10 +1,10 @@
 package json.typeinfo;
 
-import idtypes.IdType;
+import com.fasterxml.jackson.annotation.JsonTypeInfo;
 
 public abstract class TypeInfoBase
 {
-    abstract public IdType idType();
+    abstract public JsonTypeInfo.Id idType();
 
     /**
      * True only when the subclass supplies a non-null id type.
