@@ -101,7 +101,7 @@ public final class PrefsCacheStore implements CacheStore {
                 try {
                     cacheEntry = (CacheEntry) cacheSerializer.mapper.fromJson(CacheEntry.class, (String) string);
                 } catch (Exception th) {
-                    ((Logger) CacheSerializer.target.target).error("Problem deserializing cache entry", new Object[]{th});
+                    ((Logger) CacheSerializer.logger.target).error("Problem deserializing cache entry", new Object[]{th});
                 }
                 if (cacheEntry == null) {
                     log.getClass();
@@ -132,7 +132,7 @@ public final class PrefsCacheStore implements CacheStore {
         try {
             str2 = cacheSerializer.mapper.toJson(entry);
         } catch (Exception th) {
-            ((Logger) CacheSerializer.target.target).error("Problem serializing cache entry", new Object[]{th});
+            ((Logger) CacheSerializer.logger.target).error("Problem serializing cache entry", new Object[]{th});
             // On a serialization failure null is stored, which removes the key from preferences.
             str2 = null;
         }
