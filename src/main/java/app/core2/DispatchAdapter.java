@@ -205,7 +205,7 @@ public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, 
                 preview.TextureViewRenderer renderer = (preview.TextureViewRenderer) this.receiver;
                 Surface surface = (Surface) this.argument;
                 renderer.getClass();
-                camera.CameraLog.debug("TextureViewImpl", "Surface set on Preview.");
+                androidx.camera.core.Logger.d("TextureViewImpl", "Surface set on Preview.");
                 renderer.surfaceRequest.provideSurface(surface, AppBarKt.directExecutor(), new preview.CompleterConsumer(1, completer));
                 return "provideSurface[request=" + renderer.surfaceRequest + " surface=" + surface + "]";
         }
@@ -298,7 +298,7 @@ public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, 
                 remote.RemoteDataContext dataContext = (remote.RemoteDataContext) obj;
                 List list = remotedata.RemoteDataApiClient.DEFAULT_TYPES;
                 if (i == 200) {
-                    json.ParsedJsonList payloadList = json.ParsedJson.parseString(str).optMap().opt("payloads").optList();
+                    com.urbanairship.json.JsonList payloadList = com.urbanairship.json.JsonValue.parseString(str).optMap().opt("payloads").optList();
                     // A missing or non-list "payloads" field is a hard JsonException, unlike a bad
                     // entry, which is handled below.
                     if (payloadList == null) {
@@ -314,12 +314,12 @@ public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, 
                     // Only the first Last-Modified value is used; an absent or empty header gives
                     // null metadata input.
                     String str3 = (list2 == null || list2.isEmpty()) ? null : (String) list2.get(0);
-                    json.ParsedJsonMap metadata = remotedata.RemoteDataProvider.createMetadata(uri, str3);
+                    com.urbanairship.json.JsonMap metadata = remotedata.RemoteDataProvider.createMetadata(uri, str3);
                     try {
                         HashSet hashSet = new HashSet();
                         Iterator it = payloadList.values.iterator();
                         while (it.hasNext()) {
-                            hashSet.add(remotedata.RemoteDataPayload.parse((json.ParsedJson) it.next(), metadata));
+                            hashSet.add(remotedata.RemoteDataPayload.parse((com.urbanairship.json.JsonValue) it.next(), metadata));
                         }
                         return new remotedata.RemoteDataResult(uri, hashSet);
                     } catch (JsonException e) {
