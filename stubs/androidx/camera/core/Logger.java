@@ -1,5 +1,5 @@
 // Stand-in for CameraX's log helper (androidx.camera.core.Logger), which the Maven registry does not serve: its
-// debug line, on Android's log.
+// debug, warning and error lines, on Android's log.
 package androidx.camera.core;
 
 import android.util.Log;
@@ -11,5 +11,13 @@ public final class Logger {
 
     public static void d(String tag, String message) {
         Log.d(tag, message);
+    }
+
+    public static void w(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    public static void e(String tag, String message, Throwable cause) {
+        Log.e(tag, message, cause);
     }
 }
