@@ -7,12 +7,12 @@ import com.cedarfair.kingsdominion.R;
 
 import org.jetbrains.annotations.NotNull;
 
-import w5.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the text view of one list row so it is looked up only once.
  */
-public final class TextViewHolder extends e1_2 {
+public final class TextViewHolder extends RecyclerView.ViewHolder {
     @NotNull
     public final TextView text;
 
