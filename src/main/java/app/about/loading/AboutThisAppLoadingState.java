@@ -1,10 +1,12 @@
 package app.about.loading;
 
+import app.ui4.AboutThisAppEvent;
+
 /**
  * Loading state.
  *
  */
-public final class AboutThisAppLoadingState extends AboutThisAppLoadingEvent {
+public final class AboutThisAppLoadingState extends AboutThisAppEvent {
 
     /**
      * Instance.
