@@ -17,6 +17,7 @@ import app.mlkit.events.ModelDetails
 import app.more.MoreEvent
 import app.bundles.ExpandedBundleSource
 import app.passes.PassesUiState
+import app.location4.LocationUpdateContinuation
 import poi.category.CategoryFilterValueUiModel
 import poi.selection.SelectionOption
 import app.lorleria.SuflAction
@@ -86,9 +87,9 @@ class ScreenActionHandler(
                     val listener = ml.locationListener
                     // The filter result is passed along rather than used to drop the location, so
                     // rejected locations still reach updateLocation.
-                    val valid = listener.filter.accept(location)
+                    val valid = listener.map.isWithin(location)
                     listener.scope.launch {
-                        Api.updateLocation(valid, Api.getLocationListener(listener))
+                        LocationUpdateContinuation(valid, listener, null).invokeSuspend(Unit)
                     }
                 }
             }
@@ -122,7 +123,7 @@ class ScreenActionHandler(
             // Writes markerText into the first delegated semantics property of the receiver.
             12 -> PassesUiState.delegate.setValue(
                 text as SemanticsPropertyReceiver,
-                PassesUiState.properties[0], markerText as ExpandedBundleSource
+                PassesUiState.properties[0], markerText
             )
 
             13 -> ((markerText as EventDetailsViewModel).actionHandler).invoke(text as EventDetailsAction)
