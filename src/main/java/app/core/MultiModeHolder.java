@@ -395,17 +395,17 @@ public class MultiModeHolder implements OnCanceledListener, ComponentOwner, t_2,
                     }
                     // Older services: send a copy of the request wrapped in the legacy update message.
                     BaseProxy service = (LocationServiceProxy) locationClient.getService();
-                    int priority = request.a;
-                    long intervalMillis = request.b;
-                    long minUpdateIntervalMillis = request.c;
-                    long durationMillis = request.e;
-                    int maxUpdates = request.f;
-                    float minUpdateDistance = request.g;
-                    boolean waitForAccurateLocation = request.h;
-                    long maxUpdateAgeMillis = request.i;
-                    int granularity = request.j;
-                    int throttleBehavior = request.k;
-                    boolean bypass = request.m;
+                    int priority = request.getPriority();
+                    long intervalMillis = request.getIntervalMillis();
+                    long minUpdateIntervalMillis = request.getMinUpdateIntervalMillis();
+                    long durationMillis = request.getDurationMillis();
+                    int maxUpdates = request.getMaxUpdates();
+                    float minUpdateDistance = request.getMinUpdateDistanceMeters();
+                    boolean waitForAccurateLocation = request.isWaitForAccurateLocation();
+                    long maxUpdateAgeMillis = request.getMaxUpdateAgeMillis();
+                    int granularity = request.getGranularity();
+                    int throttleBehavior = request.zza();
+                    boolean bypass = request.zzb();
                     LocalizedText impersonation = request.o;
                     // The module id is copied only on API level 30 and above; below that it is
                     // sent as null.
@@ -422,10 +422,10 @@ public class MultiModeHolder implements OnCanceledListener, ComponentOwner, t_2,
                     }
                     // The maximum update delay is never below the interval. For example, a delay
                     // of 0 with an interval of 5000 gives 5000.
-                    long maxUpdateDelayMillis = Math.max(request.d, intervalMillis);
+                    long maxUpdateDelayMillis = Math.max(request.getMaxUpdateDelayMillis(), intervalMillis);
                     // An unset maximum update age (-1) falls back to the update interval.
                     long maxUpdateAge = maxUpdateAgeMillis == -1L ? intervalMillis : maxUpdateAgeMillis;
-                    WorkSource requestWorkSource = request.n;
+                    WorkSource requestWorkSource = request.zzc();
                     // The work source is copied into a new WorkSource rather than shared with the
                     // caller's request.
                     WorkSource workSource = new WorkSource(requestWorkSource);
