@@ -1,6 +1,6 @@
 package app.cache.store;
 
-import cacheops.PanelLayout;
+import app.cache.LoadWithFallbackKt;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -22,7 +22,7 @@ public final class CacheRefreshContinuation extends ContinuationImpl {
         // With the sign bit set, refresh resumes from the saved state, so the null arguments are
         // ignored.
         this.label |= Integer.MIN_VALUE;
-        return PanelLayout.refresh(null, null, null, null, null, this);
+        return LoadWithFallbackKt.loadWithFallback(null, null, null, null, null, this);
     }
 
     public CacheRefreshContinuation(Continuation continuation) {
