@@ -20,11 +20,10 @@ import android.widget.ImageView;
 
 import androidx.camera.core.impl.z0_2;
 
-import app.airship.DefaultViewState;
+import com.google.android.gms.tasks.OnCanceledListener;
 import app.airship.Logger;
 import app.api.ErrorDialogState;
 import com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey;
-import app.api.ScreenConstants;
 import app.async.ComponentOwner;
 import app.async.PendingTask;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -35,7 +34,7 @@ import app.cache.ImageCache;
 import app.channel.ChannelPayload;
 import client.ApiClient;
 import client.BaseClient;
-import app.compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.compat.ThemeCompat;
 import app.config.AirshipSettings;
 import app.diagnostics.ErrorSource;
@@ -44,8 +43,8 @@ import app.features.FeatureInfo;
 import geo.Location2;
 import app.handlers.ExpandedBundleSource;
 import app.http.RequestBuilder;
-import app.http.RequestFactory;
-import app.http.Response;
+import com.urbanairship.http.RequestFactory;
+import com.urbanairship.http.Response;
 import app.images.ImageOptions;
 import app.images.ImageRequest;
 import app.interpreter.Scope;
@@ -72,14 +71,14 @@ import app.messaging.ParcelSupport;
 import app.mime.MimeEntry;
 import app.mime.MimeLog;
 import app.mlkit.events.Preconditions;
-import app.mlkit.events.TextUtil;
-import app.mlkit.events.UrlBuilder;
+import android.text.TextUtils;
+import com.urbanairship.config.UrlBuilder;
 import app.payload.MessageRequest;
 import app.service.CompletionCallback;
 import app.service.ServiceApiClient;
 import app.service.ServiceRequest;
 import app.service.ServiceStub;
-import app.strings.StringHelper;
+import strings.HashCombiner;
 import app.sync.SyncManager;
 import app.tasks.MultiModeTask;
 import app.text.LineTokenizer;
@@ -125,7 +124,7 @@ import java.util.StringTokenizer;
 import java.util.WeakHashMap;
 
 // Holds two values whose meaning depends on the mode the instance was created with.
-public class MultiModeHolder implements ScreenConstants, ComponentOwner, t_2, TaskContinuation, DefaultViewState {
+public class MultiModeHolder implements OnCanceledListener, ComponentOwner, t_2, TaskContinuation, UAirship.OnReadyCallback {
     public int mode;
     public Object primary;
     public Object secondary;
@@ -311,7 +310,7 @@ public class MultiModeHolder implements ScreenConstants, ComponentOwner, t_2, Ta
                 // dispatched either way.
                 if (providerClass != null && provider.getClass().equals(providerClass)) {
                     String storedToken = pushManager.l.getString("com.urbanairship.push.REGISTRATION_TOKEN_KEY", null);
-                    if (token != null && !TextUtil.areEqual(token, storedToken)) {
+                    if (token != null && !TextUtils.equals(token, storedToken)) {
                         pushManager.j();
                     }
                 }
@@ -396,17 +395,17 @@ public class MultiModeHolder implements ScreenConstants, ComponentOwner, t_2, Ta
                     }
                     // Older services: send a copy of the request wrapped in the legacy update message.
                     BaseProxy service = (LocationServiceProxy) locationClient.getService();
-                    int priority = request.a;
-                    long intervalMillis = request.b;
-                    long minUpdateIntervalMillis = request.c;
-                    long durationMillis = request.e;
-                    int maxUpdates = request.f;
-                    float minUpdateDistance = request.g;
-                    boolean waitForAccurateLocation = request.h;
-                    long maxUpdateAgeMillis = request.i;
-                    int granularity = request.j;
-                    int throttleBehavior = request.k;
-                    boolean bypass = request.m;
+                    int priority = request.getPriority();
+                    long intervalMillis = request.getIntervalMillis();
+                    long minUpdateIntervalMillis = request.getMinUpdateIntervalMillis();
+                    long durationMillis = request.getDurationMillis();
+                    int maxUpdates = request.getMaxUpdates();
+                    float minUpdateDistance = request.getMinUpdateDistanceMeters();
+                    boolean waitForAccurateLocation = request.isWaitForAccurateLocation();
+                    long maxUpdateAgeMillis = request.getMaxUpdateAgeMillis();
+                    int granularity = request.getGranularity();
+                    int throttleBehavior = request.zza();
+                    boolean bypass = request.zzb();
                     LocalizedText impersonation = request.o;
                     // The module id is copied only on API level 30 and above; below that it is
                     // sent as null.
@@ -423,10 +422,10 @@ public class MultiModeHolder implements ScreenConstants, ComponentOwner, t_2, Ta
                     }
                     // The maximum update delay is never below the interval. For example, a delay
                     // of 0 with an interval of 5000 gives 5000.
-                    long maxUpdateDelayMillis = Math.max(request.d, intervalMillis);
+                    long maxUpdateDelayMillis = Math.max(request.getMaxUpdateDelayMillis(), intervalMillis);
                     // An unset maximum update age (-1) falls back to the update interval.
                     long maxUpdateAge = maxUpdateAgeMillis == -1L ? intervalMillis : maxUpdateAgeMillis;
-                    WorkSource requestWorkSource = request.n;
+                    WorkSource requestWorkSource = request.zzc();
                     // The work source is copied into a new WorkSource rather than shared with the
                     // caller's request.
                     WorkSource workSource = new WorkSource(requestWorkSource);
@@ -439,7 +438,7 @@ public class MultiModeHolder implements ScreenConstants, ComponentOwner, t_2, Ta
                     StatusCallback statusCallback = new StatusCallback(null, completion);
                     // The tag is built from the PendingIntent hash, so two requests with the same
                     // intent get the same tag.
-                    String tag = StringHelper.concat("PendingIntent@", pendingIntent.hashCode());
+                    String tag = HashCombiner.concat("PendingIntent@", pendingIntent.hashCode());
                     NoInfluenceArea updateData = new NoInfluenceArea(1, internalRequest, null, null, pendingIntent,
                             statusCallback, tag);
                     Parcel parcel = service.obtainParcel();
@@ -640,12 +639,12 @@ public class MultiModeHolder implements ScreenConstants, ComponentOwner, t_2, Ta
         if (attributeResourceValue != 0) {
             Context context = (Context) this.primary;
             Object lock = ThemeCompat.LOCK;
-            return ColorCompat.getColor(context, attributeResourceValue);
+            return ContextCompat.getColor(context, attributeResourceValue);
         }
         String value = getString(name);
         // An empty or missing value gives the default. Any other text must parse as a color, or
         // parseColor throws.
-        if (TextUtil.isEmpty(value)) {
+        if (TextUtils.isEmpty(value)) {
             return defaultValue;
         }
         return Color.parseColor(value);
@@ -653,7 +652,7 @@ public class MultiModeHolder implements ScreenConstants, ComponentOwner, t_2, Ta
 
     public final int getInt(String name, int defaultValue) {
         String value = getString(name);
-        if (TextUtil.isEmpty(value)) {
+        if (TextUtils.isEmpty(value)) {
             return defaultValue;
         }
         // A non-numeric value throws NumberFormatException.
