@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda
 import lambdas.LambdaFactory
 import mapping.ItemMappers
 import measure.ContentScales
-import qo.Event
+import media.MediaItem as Event
 import media.MediaType
 import pagedcontent.PagedItems
 import androidx.compose.foundation.pager.PagerScope

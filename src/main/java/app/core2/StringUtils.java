@@ -14,7 +14,7 @@ public final class StringUtils {
     }
 
     public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
-        return builder.append(value).append(suffix).toString();
+        return HashCombiner.appendAndBuild(builder, value, suffix);
     }
 
     public static String appendSuffix(StringBuilder builder, Object value, String suffix) {
@@ -34,47 +34,47 @@ public final class StringUtils {
     }
 
     public static String finish(StringBuilder builder, Object value, String suffix) {
-        return builder.append(value).append(suffix).toString();
+        return HashCombiner.appendAndBuild(builder, value, suffix);
     }
 
     public static String append(StringBuilder builder, Object value, String suffix) {
-        return builder.append(value).append(suffix).toString();
+        return HashCombiner.appendAndBuild(builder, value, suffix);
     }
 
     public static String appendAndClose(StringBuilder builder, Object value, String suffix) {
-        return builder.append(value).append(suffix).toString();
+        return HashCombiner.appendAndBuild(builder, value, suffix);
     }
 
     public static String finishToString(StringBuilder builder, Object value, String suffix) {
-        return builder.append(value).append(suffix).toString();
+        return HashCombiner.appendAndBuild(builder, value, suffix);
     }
 
     public static String appendField(StringBuilder builder, Object value, String suffix) {
-        return builder.append(value).append(suffix).toString();
+        return HashCombiner.appendAndBuild(builder, value, suffix);
     }
 
     public static String finishWithString(StringBuilder builder, Object value, String suffix) {
-        return builder.append(value).append(suffix).toString();
+        return HashCombiner.appendAndBuild(builder, value, suffix);
     }
 
     public static String concatenate(StringBuilder builder, Object value, String suffix) {
-        return builder.append(value).append(suffix).toString();
+        return HashCombiner.appendAndBuild(builder, value, suffix);
     }
 
     public static String complete(StringBuilder builder, Object value, String suffix) {
-        return builder.append(value).append(suffix).toString();
+        return HashCombiner.appendAndBuild(builder, value, suffix);
     }
 
     public static String appendToString(StringBuilder builder, Object value, String suffix) {
-        return builder.append(value).append(suffix).toString();
+        return HashCombiner.appendAndBuild(builder, value, suffix);
     }
 
     public static String appendLast(StringBuilder builder, Object value, String suffix) {
-        return builder.append(value).append(suffix).toString();
+        return HashCombiner.appendAndBuild(builder, value, suffix);
     }
 
     public static String appendClosing(StringBuilder builder, Object value, String suffix) {
-        return builder.append(value).append(suffix).toString();
+        return HashCombiner.appendAndBuild(builder, value, suffix);
     }
 
     public static String appendTail(StringBuilder builder, Object value, String suffix) {

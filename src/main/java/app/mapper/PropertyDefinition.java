@@ -1,8 +1,11 @@
 package app.mapper;
 
 import app.serialization.JavaType;
-import app.serialization.PropertyMetadata;
-import app.serialization.PropertyName;
+import com.fasterxml.jackson.databind.PropertyMetadata;
+import com.fasterxml.jackson.databind.PropertyName;
+import com.fasterxml.jackson.databind.introspect.AnnotatedField;
+import com.fasterxml.jackson.databind.introspect.AnnotatedMember;
+import com.fasterxml.jackson.databind.introspect.AnnotatedMethod;
 import app.serialization.ReferenceInfo;
 import app.ui6.AccessPolicy;
 import app.util.NamedEntity;
@@ -32,7 +35,7 @@ public abstract class PropertyDefinition
     public boolean hasAnyAccessor() {
         // Checks the getter, then the setter candidate, then the field, and stops at the first one
         // found.
-        MemberAccessor accessor = getGetter();
+        AnnotatedMember accessor = getGetter();
         if (accessor == null) {
             // This uses the setter candidate, not getSetter, so hasAnyAccessor can be true while
             // hasMutator is false.
@@ -54,10 +57,10 @@ public abstract class PropertyDefinition
     /**
      * Returns the setter, or the field if there is no setter.
      */
-    public final MemberAccessor getMutator() {
+    public final AnnotatedMember getMutator() {
         // The setter wins over the field. The method is final, so subclasses cannot change this
         // precedence.
-        MemberAccessor mutator = getSetter();
+        AnnotatedMember mutator = getSetter();
         return mutator == null ? getField() : mutator;
     }
 
@@ -94,27 +97,27 @@ public abstract class PropertyDefinition
      * Accessor for getter (method that returns value of the property),
      * if any.
      */
-    public abstract Getter getGetter();
+    public abstract AnnotatedMethod getGetter();
 
     /**
      * Accessor for setter (method that sets value,
      * given as argument, as the property value),
      * if any.
      */
-    public abstract ResponseHolder getSetter();
+    public abstract AnnotatedMethod getSetter();
 
     /**
      * Accessor for logical setter, if any.
      *
      * @return Logical setter, if property has one, null otherwise
      */
-    public abstract ResponseHolder getSetterCandidate();
+    public abstract AnnotatedMethod getSetterCandidate();
 
     /**
      * Accessor for field that can be used to access property,
      * if such a field exists.
      */
-    public abstract FieldHolder getField();
+    public abstract AnnotatedField getField();
 
     /**
      * Class of the values this property's accessors deal with.

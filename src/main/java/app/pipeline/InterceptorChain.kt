@@ -1,9 +1,14 @@
+@file:OptIn(aws.smithy.kotlin.runtime.InternalApi::class)
 package app.pipeline
 
-import ba.d_2
-import app.pipeline.b_2
-import app.pipeline.f_2
-import app.helpers.o_2
+import aws.smithy.kotlin.runtime.io.Handler as d_2
+import aws.smithy.kotlin.runtime.io.middleware.Middleware
+import aws.smithy.kotlin.runtime.io.middleware.Phase.Order as f_2
+import aws.smithy.kotlin.runtime.io.middleware.ModifyRequest as o_2
+import aws.smithy.kotlin.runtime.io.middleware.decorate
+
+// smithy-kotlin's middleware: kind 1 is its Phase, kind 0 its ModifyRequestMiddleware.
+private typealias b_2 = Middleware<Any?, Any?>
 
 // Kind 0 transforms the input before the next handler; kind 1 runs the queued interceptors first.
 internal class InterceptorChain : b_2 {
@@ -13,27 +18,27 @@ internal class InterceptorChain : b_2 {
         this.kind = 1
     }
 
-    constructor(transform: o_2) {
+    constructor(transform: o_2<Any?>) {
         this.target = transform
         this.kind = 0
     }
 
-    override suspend fun a(input: Any?, next: d_2): Any? {
+    override suspend fun <H : d_2<in Any?, out Any?>> handle(input: Any?, next: H): Any? {
         // Kind 0 passes the transformed value, not the raw input, to next.
         if (this.kind == 0) {
-            return next.a((target as o_2).a(input))
+            return next.call((target as o_2<Any?>).modifyRequest(input))
         }
 
         val interceptors = target as ArrayDeque<b_2>
         // An empty queue hands the input straight to next without building a wrapped chain.
         if (interceptors.isEmpty()) {
-            return next.a(input)
+            return next.call(input)
         }
 
-        return z8.b_2.t(
+        return decorate(
             next,
             *interceptors.toTypedArray()
-        ).a(input)
+        ).call(input)
     }
 
     fun addInterceptor(interceptor: b_2, order: f_2) {

@@ -66,7 +66,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.DialogProperties
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.LifecycleOwner
-import api.MediaGalleryDto
+import app.events.model.MediaGalleryResponse as MediaGalleryDto
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.CognitoIdentityProviderException
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
@@ -165,20 +165,11 @@ object FileIo {
      */
     fun toMediaModel(dto: MediaGalleryDto): MediaGalleryEntity {
         return MediaGalleryEntity(
-            mediaId = dto.mediaId,
-            pipelineUrl = dto.pipelineUrl,
-            ttl = dto.ttl,
-            siteKey = dto.siteKey,
-            storeMerchant = dto.storeMerchant,
-            mediaContentUrl = dto.contentPath?.let {
+            dto.altText, dto.autoloop, dto.autoplay, dto.fullscreen, dto.id,
+            dto.image?.let {
                 "https://cdn.media.example/binaries/$it"
             },
-            mediaThumbnailUrl = dto.mediaThumbnailUrl,
-            mediaClickUrl = dto.mediaClickUrl,
-            mediaNamespace = dto.mediaNamespace,
-            mediaType = dto.mediaType,
-            mediaCategory = dto.mediaCategory,
-            mediaProduct = dto.mediaProduct
+            dto.label, dto.link, dto.mute, dto.title, dto.type, dto.videoService
         )
     }
 
@@ -552,18 +543,18 @@ object FileIo {
      */
     fun toMediaItem(entity: MediaGalleryEntity): MediaItem {
         return MediaItem(
-            title = entity.mediaThumbnailUrl,
-            technology = entity.mediaId,
-            iconImg = entity.mediaClickUrl,
-            fullImg = entity.mediaContentUrl,
-            fullImgClickUrl = entity.pipelineUrl,
-            fullImgAlt = entity.ttl,
-            fullImgCaption = entity.siteKey,
-            embedHtml = entity.mediaNamespace,
-            descriptionHtml = entity.storeMerchant,
-            extendedDescHtml = entity.mediaType,
-            listIconImg = entity.mediaProduct,
-            type = when (entity.mediaCategory) {
+            title = entity.label,
+            technology = entity.altText,
+            iconImg = entity.link,
+            fullImg = entity.image,
+            fullImgClickUrl = entity.autoloop,
+            fullImgAlt = entity.autoplay,
+            fullImgCaption = entity.fullscreen,
+            embedHtml = entity.mute,
+            descriptionHtml = entity.id,
+            extendedDescHtml = entity.title,
+            listIconImg = entity.videoService,
+            type = when (entity.type) {
                 "VideoCompound" -> MediaType.VIDEO
                 "ImageCompound" -> MediaType.IMAGE
                 else -> MediaType.UNKNOWN
