@@ -74,12 +74,12 @@ import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
-import catalog.ProductGroup
+import mobileproductlist.MobileProductResponse as ProductGroup
 import com.cedarfair.kingsdominion.R
 import com.zenvinix.mobile.cedarfair.auth.screens.passwordUpdated.PasswordUpdatedViewModel
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.common.internal.ApiExceptionUtil
-import app.mlkit.events.Preconditions
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.measurement.b3_2
 import com.google.android.gms.internal.measurement.d_2
 import com.google.android.gms.internal.measurement.e_2
@@ -116,6 +116,7 @@ import config.Config
 import config.ConfigRegistry
 import config.ConfigScope
 import app.database.models.MediaGalleryEntity
+import app.db.tasks.InstanceHolder
 import dialog.DialogWrapper
 import dialog.StackMeasurePolicy
 import events.DateSelectorIcon
@@ -128,7 +129,7 @@ import media.MediaItem
 import media.MediaType
 import androidx.navigation.NavOptions as NavigationOptions
 import password.PasswordUpdatedContent
-import products.MobileProduct
+import mobileproductlist.MobileProductItem as MobileProduct
 import beldavex.BeldaVexCard
 import common.ShowEventCard as ShowCard
 import app.ui.model.EventUiModel as ShowItem
@@ -531,7 +532,8 @@ object FileIo {
         }
         try {
             val factory = Preconditions.checkNotNull(cameraUpdateFactory, "CameraUpdateFactory is not initialized")
-            return CameraUpdate(factory.newCameraPosition(position))
+            // CameraUpdate's constructor is the maps library's own: its factory makes the update.
+            return com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(position)
         } catch (e: RemoteException) {
             throw RuntimeRemoteException(e)
         }
@@ -738,14 +740,14 @@ object FileIo {
             for (group in mobileProducts) {
                 Column(verticalArrangement = Arrangement.spacedBy(20.dp)) {
                     Text(
-                        text = group.title,
+                        text = group.categoryName,
                         modifier = Modifier.align(Alignment.Start),
                         color = AppTheme.colors.sectionTitle,
                         style = AppTheme.typography.headlineSmall.copy(fontSize = 18.sp, lineHeight = 24.sp),
                     )
                     for (product in group.products) {
                         // Categories other than these two render nothing.
-                        when (product.category) {
+                        when (product.productType) {
                             "park_tickets" -> AdmissionProductCard(
                                 Modifier.fillMaxWidth(),
                                 admissionTitle,
@@ -759,7 +761,7 @@ object FileIo {
                                 Modifier.fillMaxWidth(),
                                 product.title,
                                 product.subtitle,
-                                product.imageUrl,
+                                product.primaryImage,
                                 { onProductClick(product) },
                             )
                         }
@@ -780,7 +782,7 @@ object FileIo {
         modifier: Modifier = Modifier,
         model: PasswordUpdatedViewModel = hiltViewModel()
     ) {
-        PasswordUpdatedContent(modifier, model.state)
+        PasswordUpdatedContent(modifier, model.state) { model.sendEvent(app.state2.AppState.Secondary) }
     }
 
     @Composable
