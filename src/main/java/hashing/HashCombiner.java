@@ -91,6 +91,11 @@ public final class HashCombiner {
         return appendAndBuild(builder, value, suffix);
     }
 
+    /** The last step of a generated toString() (the operating hours' items). */
+    public static String appendAndClose(StringBuilder builder, Object value, String suffix) {
+        return appendAndBuild(builder, value, suffix);
+    }
+
     public static int hashValue(Object value, int hash, int multiplier) {
         return combine(value, hash, multiplier);
     }

@@ -1,11 +1,11 @@
 package state2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class SelectionHolder {
     /**
      * Holds only the selected id, which starts as null.
      */
-    public final MutableStateFlow selectedId = StateFlowFactory.create(null);
+    public final MutableStateFlow selectedId = StateFlowKt.MutableStateFlow(null);
 }

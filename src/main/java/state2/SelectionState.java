@@ -1,7 +1,7 @@
 package state2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class SelectionState {
     public final MutableStateFlow selectedId;
@@ -9,7 +9,7 @@ public final class SelectionState {
 
     public SelectionState() {
         // Starts with no selection and loading switched off.
-        this.selectedId = StateFlowFactory.create(null);
-        this.isLoading = StateFlowFactory.create(Boolean.FALSE);
+        this.selectedId = StateFlowKt.MutableStateFlow(null);
+        this.isLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
 }

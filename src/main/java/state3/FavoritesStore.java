@@ -1,6 +1,6 @@
 package state3;
 
-import flow.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * set.
  */
 public final class FavoritesStore implements StateSource {
-    public final MutableStateFlow firstState = StateFlowFactory.create(null);
-    public final MutableStateFlow secondState = StateFlowFactory.create(null);
-    public final MutableStateFlow thirdState = StateFlowFactory.create(null);
-    public final MutableStateFlow fourthState = StateFlowFactory.create(null);
-    public final MutableStateFlow fifthState = StateFlowFactory.create(null);
-    public final MutableStateFlow sixthState = StateFlowFactory.create(null);
+    public final MutableStateFlow firstState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow secondState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow thirdState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow fourthState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow fifthState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow sixthState = StateFlowKt.MutableStateFlow(null);
 }

@@ -81,6 +81,10 @@ public final class StringUtils {
         return HashCombiner.appendAndBuild(builder, value, suffix);
     }
 
+    public static String appendStringAndClose(StringBuilder builder, Object value, String suffix) {
+        return HashCombiner.appendAndBuild(builder, value, suffix);
+    }
+
     /** The whole text of a one-field toString(): prefix, value and closing character. */
     public static String concat(String prefix, Object value, char suffix) {
         return prefix + value + suffix;
