@@ -25,7 +25,7 @@ public enum FeatureFlag {
     /**
      * Built once from values(), so it follows declaration order and holds every constant.
      */
-    private static final b70.a_2 entries = EnumEntriesKt.enumEntries(values());
+    private static final kotlin.enums.EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     private FeatureFlag(String key, String description, String title, boolean defaultValue) {
         this.key = key;
@@ -35,7 +35,7 @@ public enum FeatureFlag {
     }
 
     @NotNull
-    public static b70.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 

@@ -3,4 +3,4 @@ package app.status
 import app.venue.RenviDex
 
 /** The status a screen shows while none is known: no banner. */
-object DefaultStatus : RenviDex
+object DefaultStatus : RenviDex()

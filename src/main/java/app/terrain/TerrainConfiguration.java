@@ -49,16 +49,16 @@ public final class TerrainConfiguration implements Parcelable {
         if (!Intrinsics.areEqual(this.terrain, terrainConfiguration.terrain)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.elevationOffset, terrainConfiguration.elevationOffset)) {
+        if (!(Float.compare(this.elevationOffset, terrainConfiguration.elevationOffset) == 0)) {
             return false;
         }
         if (this.zIndex != terrainConfiguration.zIndex) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.alpha, terrainConfiguration.alpha)) {
+        if (!(Float.compare(this.alpha, terrainConfiguration.alpha) == 0)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.layerAlpha, terrainConfiguration.layerAlpha)) {
+        if (!(Float.compare(this.layerAlpha, terrainConfiguration.layerAlpha) == 0)) {
             return false;
         }
         // Comparison runs on the array references, while hashCode uses Arrays.hashCode on

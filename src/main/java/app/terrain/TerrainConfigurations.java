@@ -38,7 +38,7 @@ public final class TerrainConfigurations implements Parcelable {
             return false;
         }
         TerrainConfigurations terrainConfigurations = (TerrainConfigurations) other;
-        if (!Intrinsics.areEqual(this.masterElevation, terrainConfigurations.masterElevation)) {
+        if (!(Float.compare(this.masterElevation, terrainConfigurations.masterElevation) == 0)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.terrainConfigurations, terrainConfigurations.terrainConfigurations)) {

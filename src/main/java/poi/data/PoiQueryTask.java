@@ -5,7 +5,7 @@ import android.database.Cursor;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 
-import app.compose.util.UiHelpersKt;
+import androidx.room.util.DBUtil;
 
 import favorites.FavoriteEntity;
 
@@ -37,7 +37,7 @@ public final class PoiQueryTask implements Callable {
         PoiDao poiDao = this.dao;
         switch (i) {
             case 0:
-                Cursor cursor = UiHelpersKt.queryWithCopiedCursor(poiDao.database, roomSQLiteQuery, false);
+                Cursor cursor = DBUtil.query(poiDao.database, roomSQLiteQuery, false);
                 try {
                     int fimsIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fimsId");
                     // Presizing to the row count avoids growing the list. A null fimsId column
@@ -52,7 +52,7 @@ public final class PoiQueryTask implements Callable {
                     cursor.close();
                 }
             default:
-                Cursor cursor2 = UiHelpersKt.queryWithCopiedCursor(poiDao.database, roomSQLiteQuery, false);
+                Cursor cursor2 = DBUtil.query(poiDao.database, roomSQLiteQuery, false);
                 try {
                     // The result is null when there are no rows or the first column is SQL NULL.
                     // Otherwise any non-zero value means true.
