@@ -20,4 +20,14 @@ class TicketRepository(
     val dispatcher: CoroutineDispatcher,
 ) : app.wallet.WalletRepository {
     val state: Lazy<MemoryCache> = lazy(MemoryCacheFactory)
+
+    /**
+     * Sign-out's step (app.userdata.ClearProfilePrefs: profile, then this, then the push identity). Guess: the
+     * cache is the rendered barcode bitmaps, dropped so the next user's cards are drawn afresh.
+     */
+    fun clearCache() {
+        if (state.isInitialized()) {
+            state.value.evictAll()
+        }
+    }
 }
