@@ -2,7 +2,8 @@ package session
 
 import android.content.Context
 import app.ui.callbacks.ComposeHelper
-import app.compose2.ProvidedValue
+import androidx.compose.runtime.State as ProvidedValue
+import com.airbnb.lottie.compose.LottieCompositionSpec as MapBundle
 
 object CoroutineFn {
     suspend operator fun invoke(
@@ -13,7 +14,7 @@ object CoroutineFn {
         fileOrCacheDirPath: String?,
         extension: String,
         loggerName: String?,
-        ref: ProvidedValue
+        ref: ProvidedValue<*>
     ) {
         var attempt = 0
         var lastErr: Throwable? = null
@@ -26,7 +27,7 @@ object CoroutineFn {
         val extWithDot = if (extension.isBlank() || extension.startsWith(".", false)) extension else ".$extension"
         // Retries until the holder reports success; the first pass always runs without asking
         // onLog.
-        while (!(ref.getValue() as LocalizedText).getSucceeded().getValue()) {
+        while (!(ref.value as LocalizedText).getSucceeded().value) {
             // After a failure, onLog decides whether to retry; attempt is nonzero only after a
             // catch, so lastErr is set here.
             if (0 != attempt && !onLog(attempt, lastErr!!)) {
@@ -36,14 +37,14 @@ object CoroutineFn {
                 val result = ComposeHelper.lottieComposition(
                     ctx, bundle, folder, cacheDir, extWithDot, loggerName
                 )
-                val provided = ref.getValue() as LocalizedText
+                val provided = ref.value as LocalizedText
                 // Locked so a dispose cannot interleave between the disposed check and publishing
                 // the result.
                 synchronized(provided) {
-                    if (!provided.getDisposed().getValue()) {
+                    if (!provided.getDisposed().value) {
                         val text = provided
                         val composition = result
-                        text.getComposition().setValue(composition)
+                        text.getComposition().value = composition
                         provided.getHost().complete(result)
                     }
                 }
@@ -55,11 +56,11 @@ object CoroutineFn {
         val err = lastErr
         // The error is published only when the loop stopped on a failure and the holder is still
         // live; it is checked again under the lock.
-        if (!(ref.getValue() as LocalizedText).getDisposed().getValue() && err != null) {
-            val failureRef = ref.getValue() as LocalizedText
+        if (!(ref.value as LocalizedText).getDisposed().value && err != null) {
+            val failureRef = ref.value as LocalizedText
             synchronized(failureRef) {
-                if (!failureRef.getDisposed().getValue()) {
-                    failureRef.getError().setValue(err)
+                if (!failureRef.getDisposed().value) {
+                    failureRef.getError().value = err
                     failureRef.getHost().completeExceptionally(err)
                 }
             }
