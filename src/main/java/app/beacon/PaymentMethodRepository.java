@@ -13,4 +13,16 @@ public final class PaymentMethodRepository {
     public PaymentMethodRepository(int kind, int ignored) {
         this.kind = kind;
     }
+
+    /**
+     * The scheduler kind (app.rx's operators subscribe and deliver through it): runs the task on the main
+     * thread; disposing the handle takes a task that has not run yet off the queue.
+     */
+    public app.rx.Disposable postToMainThread(Runnable task) {
+        android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+        handler.post(task);
+        app.rx.Disposable handle = new app.rx.Disposable(0);
+        handle.action = () -> handler.removeCallbacks(task);
+        return handle;
+    }
 }

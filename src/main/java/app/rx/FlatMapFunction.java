@@ -3,7 +3,6 @@ package app.rx;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.tasks.TaskRunnable;
 
 /**
  * Two forms: one concatenates an observable with a subject, and the other counts active sources

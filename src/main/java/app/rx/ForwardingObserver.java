@@ -1,6 +1,5 @@
 package app.rx;
 
-import app.tasks.TaskRunnable;
 
 /**
  * Every event is re-posted to the main thread through operator. An item is dropped on delivery if
