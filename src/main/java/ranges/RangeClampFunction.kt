@@ -5,8 +5,8 @@ class RangeClampFunction(private val owner: RangeOwner, private val kind: Int) :
   override fun invoke(value: Double): Double {
     return when (kind) {
       // coerceIn throws if min is greater than max, in both branches.
-      0 -> owner.transformAfterClamp.evaluate(value.coerceIn(owner.min, owner.max))
-      else -> owner.transformBeforeClamp.evaluate(value).coerceIn(owner.min, owner.max)
+      0 -> owner.transformAfterClamp.transfer(value.coerceIn(owner.min, owner.max))
+      else -> owner.transformBeforeClamp.transfer(value).coerceIn(owner.min, owner.max)
     }
   }
 }

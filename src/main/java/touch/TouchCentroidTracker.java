@@ -7,12 +7,12 @@ import android.view.MotionEvent;
 import java.util.ArrayList;
 
 import kotlin.ranges.IntRange;
-import ranges.IntRangeIterator;
+import kotlin.collections.IntIterator;
 
 import app.mlkit.events.CoroutineLauncher;
 import kotlin.ranges.RangesKt;
 
-import collectionutil.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import app.geo.ScreenPointCoordinate;
 
@@ -67,10 +67,10 @@ public final class TouchCentroidTracker {
     public static ScreenPointCoordinate centroidOf(final MotionEvent motionEvent, final Integer excludedIndex) {
         final IntRange range = RangesKt.until(0, motionEvent.getPointerCount());
         final ArrayList<ScreenPointCoordinate> points = new ArrayList<>();
-        final IntRangeIterator iterator = range.iterator();
+        final IntIterator iterator = range.iterator();
 
-        while (iterator.hasNext) {
-            final int pointerIndex = iterator.next();
+        while (iterator.hasNext()) {
+            final int pointerIndex = iterator.nextInt();
             ScreenPointCoordinate element;
             // A null excludedIndex keeps every pointer.
             if (excludedIndex == null || pointerIndex != excludedIndex.intValue()) {
@@ -82,12 +82,12 @@ public final class TouchCentroidTracker {
                 points.add(element);
             }
         }
-        final ArrayList xs = new ArrayList(CollectionSizes.collectionSize(10, points));
+        final ArrayList xs = new ArrayList(CollectionsKt.collectionSizeOrDefault(points, 10));
         for (final ScreenPointCoordinate point : points) {
             xs.add(point.x);
         }
         final float averageX = average(xs);
-        final ArrayList ys = new ArrayList(CollectionSizes.collectionSize(10, points));
+        final ArrayList ys = new ArrayList(CollectionsKt.collectionSizeOrDefault(points, 10));
         for (final ScreenPointCoordinate point : points) {
             ys.add(point.y);
         }
