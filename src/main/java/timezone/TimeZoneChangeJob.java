@@ -31,6 +31,14 @@ public final class TimeZoneChangeJob extends IntervalPolicy {
         return true;
     }
 
+    /**
+     * Runs the time zone check now, as a scheduled run would (app.receiver.TimezoneChangeReceiver, when the
+     * system's time zone changes).
+     */
+    public final void refresh() {
+        runOnce();
+    }
+
     @Override
     public final String getJobName() {
         return "TimeZoneChangeJob";
