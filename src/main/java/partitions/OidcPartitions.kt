@@ -1,3 +1,5 @@
+@file:OptIn(aws.sdk.kotlin.runtime.InternalSdkApi::class)
+
 package partitions
 
 import aws.sdk.kotlin.runtime.endpoint.functions.Partition
