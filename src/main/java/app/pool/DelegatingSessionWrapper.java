@@ -1,33 +1,33 @@
 package app.pool;
 
-import app.options.Options;
-import app.request.Request;
-import app.session.SessionWrapper;
-import app.ui.screens2.Transport;
-import app.ui.screens2.TransportConfig;
+import aws.smithy.kotlin.runtime.http.engine.CloseableHttpClientEngine;
+import aws.smithy.kotlin.runtime.http.engine.HttpClientEngineConfig;
+import aws.smithy.kotlin.runtime.http.request.HttpRequest;
+import aws.smithy.kotlin.runtime.io.SdkManagedCloseable;
+import aws.smithy.kotlin.runtime.operation.ExecutionContext;
 
 import java.io.IOException;
 
 import kotlin.coroutines.Continuation;
-import y60.j_2;
+import kotlin.coroutines.CoroutineContext;
 
-/* Forwards every call to the wrapped transport. */
-public final class DelegatingSessionWrapper extends SessionWrapper implements Transport {
-    public final Transport wrapped;
+/* Forwards every call to the wrapped transport (smithy-kotlin's managed HTTP engine, internal there). */
+public final class DelegatingSessionWrapper extends SdkManagedCloseable implements CloseableHttpClientEngine {
+    public final CloseableHttpClientEngine wrapped;
 
     /**
      * The same transport goes to the superclass and is kept here. Every override reads this field.
      */
-    public DelegatingSessionWrapper(Transport transport) {
+    public DelegatingSessionWrapper(CloseableHttpClientEngine transport) {
         super(transport);
         this.wrapped = transport;
     }
 
-    @Override // app.ui.screens2.Transport
-    public final Object safeRequest(Request request, Options options, Continuation continuation) {
+    @Override
+    public final Object roundTrip(ExecutionContext request, HttpRequest options, Continuation continuation) {
         // The continuation is passed through unchanged, so suspension and the result come from the
         // wrapped transport.
-        return this.wrapped.safeRequest(request, options, continuation);
+        return this.wrapped.roundTrip(request, options, continuation);
     }
 
     @Override
@@ -37,12 +37,12 @@ public final class DelegatingSessionWrapper extends SessionWrapper implements Tr
     }
 
     @Override
-    public final j_2 e() {
-        return this.wrapped.e();
+    public final CoroutineContext getCoroutineContext() {
+        return this.wrapped.getCoroutineContext();
     }
 
     @Override
-    public final TransportConfig getConfig() {
+    public final HttpClientEngineConfig getConfig() {
         return this.wrapped.getConfig();
     }
 }

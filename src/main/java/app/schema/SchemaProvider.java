@@ -2,14 +2,15 @@ package app.schema;
 
 import java.lang.reflect.Type;
 
-import jsonschema.Schema;
-import jsonschema.SchemaContext;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.SerializerProvider;
 
 /**
- * Both overloads build a Schema for a reflected Type within a context.
+ * Both overloads build a Schema for a reflected Type within a context (Jackson's SchemaAware: the schema a JSON
+ * node, the context the serializer provider).
  */
 public interface SchemaProvider {
-    Schema getSchema(SchemaContext context, Type type);
+    JsonNode getSchema(SerializerProvider context, Type type);
 
-    Schema getSchema(SchemaContext context, Type type, boolean flag);
+    JsonNode getSchema(SerializerProvider context, Type type, boolean flag);
 }

@@ -10,7 +10,7 @@ import changepassword.ChangePasswordEventSingleton
  */
 fun resetPasswordAction(focusManager: FocusManager, onEvent: (ResetPasswordStep) -> Unit): () -> Unit = {
   focusManager.clearFocus()
-  onEvent(ResetPasswordStep.second)
+  onEvent(ResetPasswordStep.Submit)
 }
 
 /**
@@ -18,7 +18,7 @@ fun resetPasswordAction(focusManager: FocusManager, onEvent: (ResetPasswordStep)
  */
 fun changeMailAction(focusManager: FocusManager, onEvent: (ChangeMailEvent) -> Unit): () -> Unit = {
   focusManager.clearFocus()
-  onEvent(ChangeMailEvent)
+  onEvent(ChangeMailEvent.Submit)
 }
 
 fun changePasswordAction(
@@ -26,5 +26,5 @@ fun changePasswordAction(
   onEvent: (ChangePasswordEventSingleton) -> Unit,
 ): () -> Unit = {
   focusManager.clearFocus()
-  onEvent(ChangePasswordEventSingleton)
+  onEvent(ChangePasswordEventSingleton.Submit)
 }

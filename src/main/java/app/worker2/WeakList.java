@@ -1,6 +1,6 @@
 package app.worker2;
 
-import event.Subscriber;
+import app.location.Subscriber;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
