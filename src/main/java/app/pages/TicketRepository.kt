@@ -200,4 +200,14 @@ class TicketRepository(
         ticket.beldaVexType?.name, ticket.beldaVexHolderName, ticket.beldaVexHolderPhoto, ticket.image,
         TicketState.NORMAL, ticket.icon, ticket.globalBarcodeId,
     )
+
+    /**
+     * Sign-out's step (app.userdata.ClearProfilePrefs: profile, then this, then the push identity). Guess: the
+     * cache is the rendered barcode bitmaps, dropped so the next user's cards are drawn afresh.
+     */
+    fun clearCache() {
+        if (state.isInitialized()) {
+            state.value.evictAll()
+        }
+    }
 }
