@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.flow
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * The sign-up view model's store: creates the account through the Cognito data source of [authRepository]
@@ -25,7 +26,8 @@ class SignUpStore(@JvmField val authRepository: AuthRepository) : ComponentHandl
     @Suppress("UNUSED_PARAMETER")
     fun signUp(email: Any?, firstName: Any?, lastName: Any?, password: Any?, birthDay: Any, gender: Any?): Flow<SignUpResult> = flow {
         released = false
-        val birthday = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(birthDay as Long))
+        // The date picker gives the day as UTC midnight, so the day is read in UTC.
+        val birthday = SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(birthDay as Long))
         val params = SignUpParams(firstName as String, lastName as String, (email as String).lowercase(), birthday, password as String, "")
         val result = authRepository.repository.signUp(params)
         if (!released) emit(result)
