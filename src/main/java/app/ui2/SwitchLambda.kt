@@ -11,7 +11,7 @@ import app.checkout.PaymentFieldContentLambda
 import app.ui.theme3.AppColors
 import app.common.ConditionalModifierLambda
 import app.compose.util.ComposerHelpers
-import app.compose.helpers.Materializer
+import a0.d_2 as Materializer
 import composeutil.ComposeResources as StringResources
 import app.compose.util.CardScope
 import layouts.ColumnMeasure as ColumnPolicies
@@ -42,6 +42,8 @@ import app.lorleria.SuflState
 import b3.e0_2 as TextStyle
 import app.textfield.ComposeSurfaceAlias
 import app.mlkit.events.AppTheme
+import app.mlkit.events.headingStyle
+import app.mlkit.events.priceStyle
 import androidx.compose.material3.ExposedDropdownMenuBoxScope as ExposedDropdownScope
 import styled.StyledText
 import androidx.compose.material3.Typography as MaterialTypography
@@ -341,7 +343,7 @@ class SwitchLambda(
                 if (composer2.inserting || composer2.rememberedValue() != density2) {
                     org.asynchttpclient.ntlm.a_2.z(density2, composer2, density2, weight)
                 }
-                Materializer.materialize(composer2, size, composer2, zero, 2058660585)
+                Materializer.x(composer2, size, composer2, zero, 2058660585)
                 // The weight is the literal 1.0, so this check can never throw.
                 if (!(1.0f > 0.0)) {
                     val message = StringHelpers.concat("invalid weight ", 1.0f, "; must be greater than zero")
@@ -373,7 +375,7 @@ class SwitchLambda(
                 if (composer2.inserting || composer2.rememberedValue() != columnKey) {
                     org.asynchttpclient.ntlm.a_2.z(columnKey, composer2, columnKey, weight)
                 }
-                Materializer.materialize(composer2, columnContent, composer2, zero, 2058660585)
+                Materializer.x(composer2, columnContent, composer2, zero, 2058660585)
                 val title = StringResources.stringOf(R.string.single_use_fast_lane, composer2)
                 val headingStyle = AppTheme.typography(composer2).headingStyle
                 val titleWeight = FontWeight.titleWeight
@@ -423,7 +425,7 @@ class SwitchLambda(
                 if (composer2.inserting || composer2.rememberedValue() != quantityKey) {
                     org.asynchttpclient.ntlm.a_2.z(quantityKey, composer2, quantityKey, weight)
                 }
-                Materializer.materialize(composer2, quantityContent, composer2, zero, 2058660585)
+                Materializer.x(composer2, quantityContent, composer2, zero, 2058660585)
                 val labelStyle = AppTheme.typography(composer2).headingStyle
                 val labelWeight = FontWeight.labelWeight
                 StyledText.show("Quantity", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -17,3 +17,9 @@ val Typography.headline: TextStyle get() = headlineSmall
 
 /** The theme's label style: Material's medium label. */
 val Typography.label: TextStyle get() = labelMedium
+
+/** The theme's heading style (a section's title): Material's medium title. */
+val Typography.headingStyle: TextStyle get() = titleMedium
+
+/** The theme's price style: Material's large title. */
+val Typography.priceStyle: TextStyle get() = titleLarge

@@ -876,4 +876,13 @@ class ComposeLambdaHost(
             }
         }
     }
+
+    companion object {
+        /** A row's and a column's default arrangements (start, top), as app.ui2.SwitchLambda's SUFL row names them. */
+        @JvmField
+        val rowArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
+
+        @JvmField
+        val columnArrangement: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
+    }
 }
