@@ -13,7 +13,7 @@ import app.common.ConditionalModifierLambda
 import app.compose.util.ComposerHelpers
 import a0.d_2 as Materializer
 import composeutil.ComposeResources as StringResources
-import app.compose.util.CardScope
+import androidx.compose.foundation.layout.ColumnScope as CardScope
 import layouts.ColumnMeasure as ColumnPolicies
 import app.ui.screens4.ComposeLambdaHost
 import androidx.compose.runtime.Applier
