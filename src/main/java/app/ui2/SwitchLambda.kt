@@ -387,7 +387,7 @@ class SwitchLambda(
                 StyledText.show(density, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyle.b(16777208, AppTheme.colors(composer2).subtleText(), TextUnits.v(14), 0L, 0L, null, bodyStyle, null, bodyWeight, null, null),
                     composer2, 0, 0, 65534)
-                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(modifier, 17), composer2, 6)
+                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(modifier, 17f), composer2, 6)
                 // The price shows two decimals, for example 12.5 gives "$12.50"; the format uses
                 // the default locale, so the separator may differ.
                 val formatted = String.format("%.2f", *arrayOf<Any?>((contentAlpha.value as Number).toDouble()))
@@ -431,7 +431,7 @@ class SwitchLambda(
                 StyledText.show("Quantity", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyle.b(16777208, AppTheme.colors(composer2).primaryText(), TextUnits.v(14), 0L, 0L, null, labelStyle, null, labelWeight, null, null),
                     composer2, 6, 0, 65534)
-                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(modifier, 8), composer2, 6)
+                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(modifier, 8f), composer2, 6)
                 val minQuantity = rect.minQuantity
                 val maxQuantity = rect.maxQuantity
                 composer2.startReplaceableGroup(1618982084)
