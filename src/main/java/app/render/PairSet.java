@@ -1,7 +1,7 @@
 package app.render;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Pair;
+import android.util.Pair;
 
 /**
  * Holds up to two values in slots first and second; mode 0 gives pair value semantics, any other

@@ -46,4 +46,12 @@ public final class k_2 {
             Composer composer, int changed, int defaults) {
         app.compose.util.ComposableHelpersKt.TitleText(modifier, text, color, fontSize, textAlign, composer, changed, defaults);
     }
+
+    /**
+     * A title text from a string resource, with colour and size: the tree's {@code ComposableHelpersKt.SectionHeader}
+     * (its alignment left at the default).
+     */
+    public static void e(Modifier modifier, int textRes, long color, long fontSize, Composer composer, int changed, int defaults) {
+        app.compose.util.ComposableHelpersKt.SectionHeader(modifier, textRes, color, fontSize, null, composer, changed, defaults | 16);
+    }
 }
