@@ -34,8 +34,9 @@ public final class Buttons {
     /** A filled button labelled with the string {@code textRes}: {@link CommonWidgets#primaryButton}. */
     public static void primaryFromRes(int textRes, Modifier modifier, long containerColor, long contentColor,
             Function0 onClick, Object icon, boolean flag, Composer composer, int changed, int defaults) {
-        CommonWidgets.primaryButton(textRes, modifier, containerColor, contentColor, onClick, icon, flag, composer, changed,
-                defaults);
+        // The primary button takes no icon: a text in that slot is its label's test tag.
+        CommonWidgets.primaryButton(textRes, modifier, containerColor, contentColor, onClick,
+                icon instanceof String ? (String) icon : null, flag, composer, changed, defaults);
     }
 
     /** An outlined button labelled {@code text}, enabled as {@code enabled} says. */
