@@ -117,6 +117,23 @@ class PoiDetailsViewModel(
         }
     }
 
+    /**
+     * The screen's start (the route table's launch, DispatchLambda kind 14): the POI the route names (its uuid, else
+     * its FIMS id) from the POI store into the state, then the sign-in state and, when signed in, its wait times.
+     */
+    suspend fun setupPoiBehavior() {
+        val store = poiListProvider.store
+        val poi = savedStateHandle.get<String>("uuid")?.let { store.getPoiWithWaitTimesByUid(it) }
+            ?: savedStateHandle.get<String>("fimsId")?.let { store.getPoiWithWaitTimesByFimsId(it) }
+        if (poi != null) {
+            _state.update { it.copy(poiWithWaitTime = poi) }
+        }
+        loadSignInState()
+    }
+
+    /** [setupPoiBehavior] under the name DispatchingAction kind 19 calls. */
+    suspend fun init() = setupPoiBehavior()
+
     private suspend fun walkTimeOf(poi: PoiDetails): Duration {
         val distance = distanceCalculator.distanceTo(poi)
 
