@@ -15,6 +15,9 @@ public final class DataSource {
 
 	public final PoiRepository repository;
 
+	/** The video a POI details screen asked to play, for the fullscreen video screen it opens (null before one). */
+	public app.map.poi.JalteRix pendingVideo;
+
 	// ===========================================================
 	// Constructors
 	// ===========================================================
@@ -31,6 +34,16 @@ public final class DataSource {
 	// ===========================================================
 	// Methods
 	// ===========================================================
+
+	/** Hands a video (its URL and the second to start at) to the fullscreen video screen opened next. */
+	public void playVideo(final String videoUrl, final float startSeconds) {
+		this.pendingVideo = new app.map.poi.JalteRix(videoUrl, startSeconds);
+	}
+
+	/** The video handed over to play, or null when none was (the fullscreen screen then shows none). */
+	public app.map.poi.JalteRix filterReadyVideos() {
+		return this.pendingVideo;
+	}
 
 	/**
 	 * Resets cached filters for a specific screen (EXPLORE or SEARCH).

@@ -27,3 +27,10 @@ fun PoiDetailsState.copy(
     isProductActive: Boolean = this.isProductActive,
     isFavourite: Boolean = this.isFavourite,
 ): PoiDetailsState = PoiDetailsState(attractionsMap, attractionsCoordinateAnnotationLayer, poiWithWaitTime, renviDex, isUserLoggedIn, isVisitStarted, lastJalteRixSeconds, poiDistance, walkTime, venueOperatingHours, showTimes, nextShowTime, menu, isLocationEnabled, isProductActive, isFavourite)
+
+/** Kotlin callers' copy of a POI with its wait time (the details screen's wait time updates). */
+fun PoiWithWaitTime.copy(
+    poi: app.poi6.PoiDetails = this.poi,
+    waitTime: app.poi6.PoiWaitTime? = this.waitTime,
+    distance: Double? = this.distance,
+): PoiWithWaitTime = PoiWithWaitTime(poi, waitTime, distance)

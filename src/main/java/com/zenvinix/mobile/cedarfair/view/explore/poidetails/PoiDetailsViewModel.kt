@@ -157,7 +157,7 @@ class PoiDetailsViewModel(
             is PlayVideoAction -> {
                 // The video is handed to the data source before the video screen opens, so that
                 // screen has something to play.
-                dataSource.playVideo(action.videoUrl, action.title)
+                dataSource.playVideo(action.videoUrl, action.seconds)
                 navigationDispatcher.navigateTo(OpenVideoEvent)
             }
             is NavigateToPoiAction -> navigationDispatcher.navigate(

@@ -19,10 +19,15 @@ import app.flow4.BaseViewModel;
  * Handles events from the fullscreen video screen: closing fullscreen navigates back, and caching
  * a video records its URL and playback position in the shared playback state.
  */
-public final class MediaCarouselFullscreenVideoViewModel extends BaseViewModel {
+public final class MediaCarouselFullscreenVideoViewModel extends BaseViewModel<app.media.carousel.MediaCarouselFullscreenVideoState, Object> {
     public final NavigationDispatcher navigationDispatcher;
     public final ScheduleSource mediaRepository;
     public final DataSource videoEventHolder;
+
+    /** Where the video to show comes from (the POI details screen hands it over): the video event holder. */
+    public final DataSource getVideoProvider() {
+        return videoEventHolder;
+    }
 
     public MediaCarouselFullscreenVideoViewModel(final NavigationDispatcher navigationDispatcher,
                                                  final ScheduleSource mediaRepository,
