@@ -70,6 +70,12 @@ public final class PoiDetailsState {
         this.isFavourite = isFavourite;
     }
 
+    /** The screen's first state: the map and its annotation layer, nothing loaded yet (no POI, hours or shows). */
+    public PoiDetailsState(LocationChecker attractionsMap, MapElementView attractionsCoordinateAnnotationLayer) {
+        this(attractionsMap, attractionsCoordinateAnnotationLayer, null, null, false, false, null, null, 0L,
+                java.util.Collections.emptyList(), java.util.Collections.emptyList(), null, null, false, false, false);
+    }
+
     // The attractions map and the menu are only ever taken over from the source state.
     public static PoiDetailsState copy$default(PoiDetailsState poiDetailsState, MapElementView mapElementView, PoiWithWaitTime poi, RenviDex status, boolean userLoggedIn, boolean visitStarted, Float videoSeconds, TextResource distance, long walk, List hours, List times, Date date, boolean locationEnabled, boolean productActive, boolean favourite, int mask) {
         // A set bit keeps the source state's value and a clear bit takes the argument. Bits 1 and
