@@ -30,7 +30,7 @@ public final class PoiListProvider {
     }
 
     @Nullable
-    public final ArrayList getPoiList(@NotNull String poiFiltersType) {
+    public final ArrayList<app.poi6.PoiWithWaitTime> getPoiList(@NotNull String poiFiltersType) {
         // The cast requires the store to be a PoiRepository, and the constructor only ever stores
         // one.
         PoiRepository repository = (PoiRepository) this.store;
@@ -60,7 +60,7 @@ public final class PoiListProvider {
 
     /** {@link #getPoiList} as Kotlin's index operator ({@code provider[type]}). */
     @Nullable
-    public final ArrayList get(@NotNull String poiFiltersType) {
+    public final ArrayList<app.poi6.PoiWithWaitTime> get(@NotNull String poiFiltersType) {
         return getPoiList(poiFiltersType);
     }
 
