@@ -18,7 +18,7 @@ import com.cedarfair.kingsdominion.R
 import app.ui.screens3.PaymentCardComponent
 import app.ui.screens3.ComposeSurface
 import widgets.PrimaryButton
-import app.ui.ProgressIndicator
+import app.compose.util.LoadingIndicator as ProgressIndicator
 
 public class WalletPaymentMethodContent(
     private val state: AddStoredCardState,

@@ -27,7 +27,7 @@ internal class SubmitButtonLambda(
                 }
                 val modifier = Modifier.fillMaxWidth(1f).testTag("")
                 // Submit is enabled only when both the email and the birthdate are valid.
-                val enabled = uiState.email.valid && uiState.birthdate.valid
+                val enabled = uiState.email.isValid && uiState.birthdate.isValid
                 // The click action is remembered and only rebuilt when onClick changes.
                 composer.startReplaceableGroup(1157296644)
                 // If onClick is a new instance, or nothing has been remembered yet, the action is
