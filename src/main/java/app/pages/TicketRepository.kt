@@ -58,7 +58,7 @@ class TicketRepository(
     override suspend fun saveWallet(tickets: List<*>) {
         val dao = database.recentlyAddedTicketDao()
         val now = Date().time
-        val rows = tickets.map { RecentlyAddedTicket((it as Ticket).barcode, now) }
+        val rows = tickets.mapNotNull { ticket -> (ticket as Ticket).barcode?.let { RecentlyAddedTicket(it, now) } }
         CoroutinesRoom.execute(database, true, Callable {
             database.beginTransaction()
             try {
@@ -74,11 +74,17 @@ class TicketRepository(
     override suspend fun saveTickets(tickets: List<*>) {
         val ticketDao = database.ticketDao()
         val addonAdapter = AddonInsertAdapter(database, 0)
-        val entities = tickets.map { toEntity(it as Ticket) }
-        val addons = tickets.flatMap { ticket ->
-            (ticket as Ticket).addons.orEmpty().map {
+        // A ticket without an id or a barcode cannot be stored (both are required columns' values).
+        val stored = tickets.map { it as Ticket }.filter { it.ticketId != null && it.barcode != null }
+        val entities = stored.map { toEntity(it) }
+        val addons = stored.flatMap { ticket ->
+            ticket.addons.orEmpty().mapNotNull {
                 val addon = it as TicketAddon
-                TicketAddonEntity(addon.addonId, addon.addonName, addon.addonCategory, ticket.ticketId, addon.addonChosenDate, addon.expiredAt)
+                // The add-on row's columns are all required; an add-on missing one is left out.
+                addon.addonId?.let { id ->
+                    TicketAddonEntity(id, addon.addonName.orEmpty(), addon.addonCategory.orEmpty(), ticket.ticketId,
+                        addon.addonChosenDate.orEmpty(), addon.expiredAt.orEmpty())
+                }
             }
         }
         CoroutinesRoom.execute(database, true, Callable {
@@ -195,7 +201,7 @@ class TicketRepository(
     }
 
     private fun toEntity(ticket: Ticket): TicketEntity = TicketEntity(
-        ticket.ticketId, ticket.barcode, ticket.ticketName, ticket.category, ticket.status?.name,
+        ticket.ticketId, ticket.barcode, ticket.ticketName ?: "", ticket.category, ticket.status?.name,
         ticket.expiresOn, ticket.lastUsed, ticket.chosenDate, ticket.type, ticket.location,
         ticket.beldaVexType?.name, ticket.beldaVexHolderName, ticket.beldaVexHolderPhoto, ticket.image,
         TicketState.NORMAL, ticket.icon, ticket.globalBarcodeId,
