@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import coil.compose.SubcomposeAsyncImage
 
 import app.catalog.Product
-import app.model.ProductImage
+import app.cart.model.Image2 as ProductImage
 import app.ui.poidetails.MapComposables
 
 // kind 0: product image page, 1: image list item, other: related product page
@@ -73,10 +73,10 @@ class ProductPagerContent(
                         val product = items[index] as Product
                         val observeProduct = Modifier.testTag("sufl_related_product")
                         // Price always shows two decimals after the currency, e.g. "USD 12.50".
-                        val nameStr = ("${product.currency} ${"%.2f".format(product.price)}").toString()
+                        val nameStr = ("${product.priceCurrency} ${"%.2f".format(product.price)}").toString()
                         // The first image URL is passed as the card's subtitle; no image gives an
                         // empty string.
-                        val subtitle = product.imageUrls.firstOrNull() ?: ""
+                        val subtitle = product.images.firstOrNull() as String? ?: ""
                         MapComposables.ProductCard(observeProduct, product.name, nameStr, subtitle)
                     }
                 }
