@@ -8,6 +8,11 @@ public final class ComposeScreens {
     private ComposeScreens() {
     }
 
+    /** Starts the Gimbal SDK for the application (its object graph; later calls do nothing). */
+    public static void startGimbal(android.app.Application application) {
+        core.SdkInitializer.initialize(application);
+    }
+
     /** Two upper-case hex digits a byte, in order; {0x0A, 0xFF} gives "0AFF". */
     public static String bytesToHex(byte[] bytes) {
         return Hex.encodeHexString(bytes, false);

@@ -11,6 +11,15 @@ public final class EstablishedLocationRepository {
     public static final ClassLogger LOG = new ClassLogger(EstablishedLocationRepository.class.getName(), 26);
     public LocationTracker locationTracker;
     public StoreHolder cacheHolder;
+    /** The SDK's settings store (app.storage.PersistentStore): whether the feature is enabled. */
+    public Object store;
+    /** Whether the feature was enabled when last refreshed. */
+    public volatile boolean enabled;
+
+    /** Re-reads whether established locations are enabled. */
+    public void refresh() {
+        enabled = store != null && ((app.storage.PersistentStore) store).isEstablishedLocationsEnabled();
+    }
 
     /** Holds the opened location store. */
     public static final class StoreHolder {
