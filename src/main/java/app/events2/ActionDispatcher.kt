@@ -16,7 +16,7 @@ import app.favorites.OnFavoriteRemoveClick
 import app.favorites.OnTabSelect
 import app.flow2.OnPoiSelected
 import app.form.FormSubmit
-import app.lazylist.IndexedContentType
+import app.explore.filters.ListItemMapper as IndexedContentType
 import app.more.OnDynamicMenuItemClick
 import app.more.OnMenuItemClick
 import app.poi6.PoiCategory
@@ -186,11 +186,11 @@ class ActionDispatcher(private val kind: Int, private val callback: (Any?) -> Un
     private fun dispatchFormAction(scope: ActionScope) {
         when (kind) {
             6 -> {
-                callback(ChangeMailEvent)
+                callback(ChangeMailEvent.Submit)
                 Unit
             }
             9 -> {
-                callback(ChangePasswordEventSingleton)
+                callback(ChangePasswordEventSingleton.Submit)
                 Unit
             }
             else -> {

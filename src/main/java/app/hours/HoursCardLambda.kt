@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.sp
 import app.compose.common.ComposeSupport
 import compat.StringResources
 import app.format.TimeRangeTransform
-import app.schedule.HoursGroup
+import app.transfer.Operating as HoursGroup
 import app.mlkit.events.AppTheme
 import com.cedarfair.kingsdominion.R
 import java.time.format.DateTimeFormatter

@@ -1,0 +1,6 @@
+package app.prefs
+
+/** The known preferences: the default one. */
+enum class Preferences : Preference {
+    DEFAULT
+}
