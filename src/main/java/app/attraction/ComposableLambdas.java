@@ -12,6 +12,13 @@ public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
+    /** Fails unless called on the main thread (CameraX's check before linking a surface consumer). */
+    public static void assertMainThread() {
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            throw new IllegalStateException("Not in application's main thread");
+        }
+    }
+
     /** A lambda kept outside composition (a singleton), as (block, tracked, key). */
     public static ComposableLambda composableLambda(Object block, boolean tracked, int key) {
         return ComposableLambdaKt.composableLambdaInstance(key, tracked, block);

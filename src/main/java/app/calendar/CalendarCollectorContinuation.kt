@@ -21,6 +21,6 @@ class CalendarCollectorContinuation(
     suspend fun run() {
           // collectLatest cancels the handling of an earlier selection event once a newer one
           // arrives.
-          viewModel.selectionEvents.collectLatest(CalendarEventCollector(onSelectDate, null))
+          viewModel.effectFlow.collectLatest(CalendarEventCollector(onSelectDate, null) as suspend (Any?) -> Unit)
     }
 }

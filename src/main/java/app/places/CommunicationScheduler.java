@@ -16,7 +16,7 @@ import app.capture.OutputStage;
 import app.capture.OutputTransformTask;
 import app.core2.CoreCallback;
 import app.expiry.ExpiryPolicy;
-import app.futures.FutureHelper;
+import com.google.common.util.concurrent.Futures;
 import app.gimbal.communication.CommunicationDispatcher;
 import app.jobs.CoreServices;
 import app.jobs.ServiceRegistry;
@@ -229,7 +229,7 @@ public final class CommunicationScheduler
         WalletComposablesKt.checkState("Consumer can only be linked once.", !outputSpec3.linked);
         outputSpec3.linked = true;
         OutputStage outputStage = outputSpec3.stage;
-        FutureHelper.addCallback(FutureHelper.transform(outputStage.getNode(),
+        Futures.addCallback(Futures.transformAsync(outputStage.getNode(),
                 new OutputTransformTask(outputSpec3, outputStage, format, size, rect, rotation, mirrored, frameUpdateListener),
                 AppBarKt.mainExecutor()), new ConsumerCallback(7, this), AppBarKt.mainExecutor());
     }

@@ -1,6 +1,0 @@
-package app.prefs
-
-/** The known preferences: the default one. */
-enum class Preferences : Preference {
-    DEFAULT
-}

@@ -1,6 +1,0 @@
-package app.session
-
-/** The role [app.inapp.InAppController]'s kind starts with: the client's. */
-enum class Role {
-    CLIENT
-}
