@@ -20,6 +20,14 @@ public class UrlBuilder {
         return this;
     }
 
+    /** Appends one path segment, encoding it. */
+    public UrlBuilder appendPath(String path) {
+        if (builder != null) {
+            builder.appendPath(path);
+        }
+        return this;
+    }
+
     /** The URL, or null without a base. */
     public Uri build() {
         return builder == null ? null : builder.build();
