@@ -31,18 +31,19 @@ import app.async.TaskContinuation;
 import binder.BaseProxy;
 import binder.ParcelWriter;
 import app.cache.ImageCache;
-import app.channel.ChannelPayload;
+import com.urbanairship.json.JsonSerializable;
 import client.ApiClient;
 import client.BaseClient;
 import androidx.core.content.ContextCompat;
 import app.compat.ThemeCompat;
-import app.config.AirshipSettings;
+import com.urbanairship.config.AirshipRuntimeConfig;
 import app.diagnostics.ErrorSource;
 import app.dialog.DialogHost;
 import app.features.FeatureInfo;
 import geo.Location2;
 import app.handlers.ExpandedBundleSource;
-import app.http.RequestBuilder;
+import com.urbanairship.http.Request;
+import com.urbanairship.http.RequestException;
 import com.urbanairship.http.RequestFactory;
 import com.urbanairship.http.Response;
 import app.images.ImageOptions;
@@ -226,7 +227,7 @@ public class MultiModeHolder implements OnCanceledListener, ComponentOwner, t_2,
         }
     }
 
-    public MultiModeHolder(AirshipSettings settings) {
+    public MultiModeHolder(AirshipRuntimeConfig settings) {
         // The delegated constructor stores settings as secondary and the request factory as
         // primary.
         this(settings, RequestFactory.DEFAULT, 22);
@@ -605,23 +606,23 @@ public class MultiModeHolder implements OnCanceledListener, ComponentOwner, t_2,
         return ((SyncManager) this.secondary).executor.submit(new MultiModeTask(this, 2, enabled));
     }
 
-    public final Response createChannel(ChannelPayload payload) {
+    public final Response createChannel(JsonSerializable payload) throws RequestException {
         Logger.verbose("Creating channel with payload: %s", payload);
         ((RequestFactory) this.primary).getClass();
-        RequestBuilder requestBuilder = new RequestBuilder();
-        UrlBuilder urlBuilder = ((AirshipSettings) this.secondary).urlConfig().deviceUrl();
+        Request requestBuilder = new Request();
+        UrlBuilder urlBuilder = ((AirshipRuntimeConfig) this.secondary).getUrlConfig().deviceUrl();
         urlBuilder.appendEncodedPath("api/channels/");
         Uri uri = urlBuilder.build();
-        requestBuilder.method = "POST";
+        requestBuilder.requestMethod = "POST";
         requestBuilder.uri = uri;
-        AirshipConfigOptions airshipConfigOptions = ((AirshipSettings) this.secondary).configOptions;
+        AirshipConfigOptions airshipConfigOptions = ((AirshipRuntimeConfig) this.secondary).configOptions;
         String user = airshipConfigOptions.a;
         String password = airshipConfigOptions.b;
         requestBuilder.user = user;
         requestBuilder.password = password;
         requestBuilder.setJsonBody(payload);
-        requestBuilder.setAcceptsJson();
-        requestBuilder.setUserAgent((AirshipSettings) this.secondary);
+        requestBuilder.setAcceptJson();
+        requestBuilder.setUserAgent((AirshipRuntimeConfig) this.secondary);
         return requestBuilder.execute(new MultiModeCallback(11, this));
     }
 
@@ -798,26 +799,26 @@ public class MultiModeHolder implements OnCanceledListener, ComponentOwner, t_2,
         }
     }
 
-    public final Response updateChannel(String s, ChannelPayload payload) {
+    public final Response updateChannel(String s, JsonSerializable payload) throws RequestException {
         Logger.verbose("Updating channel with payload: %s", payload);
         ((RequestFactory) this.primary).getClass();
-        RequestBuilder requestBuilder = new RequestBuilder();
-        UrlBuilder urlBuilder = ((AirshipSettings) this.secondary).urlConfig().deviceUrl();
+        Request requestBuilder = new Request();
+        UrlBuilder urlBuilder = ((AirshipRuntimeConfig) this.secondary).getUrlConfig().deviceUrl();
         urlBuilder.appendEncodedPath("api/channels/");
         // appendPath encodes the channel id, unlike the encoded fixed prefix.
         urlBuilder.appendPath(s);
         Uri uri = urlBuilder.build();
-        requestBuilder.method = "PUT";
+        requestBuilder.requestMethod = "PUT";
         requestBuilder.uri = uri;
-        AirshipConfigOptions airshipConfigOptions = ((AirshipSettings) this.secondary).configOptions;
+        AirshipConfigOptions airshipConfigOptions = ((AirshipRuntimeConfig) this.secondary).configOptions;
         String user = airshipConfigOptions.a;
         String password = airshipConfigOptions.b;
         requestBuilder.user = user;
         requestBuilder.password = password;
         requestBuilder.setJsonBody(payload);
-        requestBuilder.setAcceptsJson();
-        requestBuilder.setUserAgent((AirshipSettings) this.secondary);
-        return requestBuilder.execute(RequestBuilder.DEFAULT_PARSER);
+        requestBuilder.setAcceptJson();
+        requestBuilder.setUserAgent((AirshipRuntimeConfig) this.secondary);
+        return requestBuilder.execute(Request.DEFAULT_PARSER);
     }
 
     public final void cancelAndDismiss() {
