@@ -17,4 +17,14 @@ public class PrivacyManager {
     public boolean isEnabled(int feature) {
         return (enabledFeatures & feature) == feature;
     }
+
+    /** Whether any of the features is allowed. */
+    public boolean isEnabled(int... features) {
+        for (int feature : features) {
+            if (isEnabled(feature)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

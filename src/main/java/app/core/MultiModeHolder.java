@@ -49,8 +49,7 @@ import com.urbanairship.http.Response;
 import app.images.ImageOptions;
 import app.images.ImageRequest;
 import app.interpreter.Scope;
-import app.jobs.BundleFileLocator;
-import app.jobs.JobSpec;
+import com.urbanairship.job.JobInfo;
 import com.urbanairship.json.JsonMap;
 import app.json.MatchPredicate;
 import app.layout.InfluenceSpan;
@@ -298,7 +297,7 @@ public class MultiModeHolder implements OnCanceledListener, ComponentOwner, t_2,
 
     @Override
     public final void onAirshipReady(UAirship airship) {
-        com.urbanairship.push.a_2 pushManager = airship.h;
+        com.urbanairship.push.PushManager pushManager = airship.h;
         Class providerClass = (Class) this.primary;
         String token = (String) this.secondary;
         int[] features = {4};
@@ -315,11 +314,11 @@ public class MultiModeHolder implements OnCanceledListener, ComponentOwner, t_2,
                         pushManager.j();
                     }
                 }
-                BundleFileLocator jobBuilder = JobSpec.newBuilder();
+                JobInfo.Builder jobBuilder = JobInfo.newBuilder();
                 jobBuilder.action = "ACTION_UPDATE_PUSH_REGISTRATION";
-                jobBuilder.component = com.urbanairship.push.a_2.class.getName();
+                jobBuilder.component = com.urbanairship.push.PushManager.class.getName();
                 jobBuilder.conflictStrategy = 0;
-                JobSpec job = jobBuilder.build();
+                JobInfo job = jobBuilder.build();
                 pushManager.n.dispatch(job);
             }
         }

@@ -1,0 +1,22 @@
+// Stand-in for the Urban Airship SDK's preference store (com.urbanairship.PreferenceDataStore), which the Maven
+// registry does not serve: the SDK's stored values by key, kept in memory.
+package com.urbanairship;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** The SDK's stored values. */
+public class PreferenceDataStore {
+    private final Map<String, String> values = new HashMap<>();
+
+    /** The value stored under the key, or the default. */
+    public synchronized String getString(String key, String defaultValue) {
+        String value = values.get(key);
+        return value == null ? defaultValue : value;
+    }
+
+    /** Removes the value stored under the key. */
+    public synchronized void remove(String key) {
+        values.remove(key);
+    }
+}
