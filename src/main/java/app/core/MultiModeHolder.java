@@ -21,7 +21,7 @@ import android.widget.ImageView;
 import androidx.camera.core.impl.z0_2;
 
 import com.google.android.gms.tasks.OnCanceledListener;
-import app.airship.Logger;
+import com.urbanairship.Logger;
 import app.api.ErrorDialogState;
 import com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey;
 import app.async.ComponentOwner;
