@@ -4,7 +4,7 @@ import app.commerce.FetchTokenFlow
 import app.viewmodel.collect.UiStateCollector
 import com.zenvinix.mobile.cedarfair.auth.screens.resetPasswordVerification.ResetPasswordVerificationViewModel
 import kotlinx.coroutines.flow.distinctUntilChanged
-import flow.BlockFlow
+import kotlinx.coroutines.flow.flow
 
 class VerificationCodeSubmitter(
     private val viewModel: ResetPasswordVerificationViewModel,
@@ -14,7 +14,7 @@ class VerificationCodeSubmitter(
      * Wraps the token fetch and suspends while its UI states are collected into the view model.
      */
     suspend fun submit() {
-        BlockFlow(FetchTokenFlow(viewModel.repository, verificationCode, null))
+        flow<Unit> { FetchTokenFlow(viewModel.repository, verificationCode)(this) }
             .distinctUntilChanged().collect(UiStateCollector(3, viewModel))
     }
 }
