@@ -22,6 +22,9 @@ public class UAirship {
     public final PushManager h = new PushManager();
     public final AirshipChannel q = new AirshipChannel();
     public final AirshipConfigOptions f = new AirshipConfigOptions();
+    /** The runtime settings requests are made with (the SDK's default device API URL). */
+    public final com.urbanairship.config.AirshipRuntimeConfig p =
+            new com.urbanairship.config.AirshipRuntimeConfig(f, new com.urbanairship.config.AirshipUrlConfig("https://device-api.urbanairship.com/"));
     /** The SDK's components that scheduled jobs run on; the stand-in has none. */
     public final List<Object> b = new ArrayList<>();
     public final Analytics e = new Analytics();

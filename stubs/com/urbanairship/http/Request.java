@@ -29,6 +29,8 @@ public class Request {
     public Uri uri;
     public String user;
     public String password;
+    /** Whether redirects are followed (a wallet URL is read from its redirect's Location header instead). */
+    public boolean instanceFollowRedirects = true;
     private String body;
     private final Map<String, String> headers = new HashMap<>();
 
@@ -55,6 +57,7 @@ public class Request {
         try {
             connection = (HttpURLConnection) new URL(uri.toString()).openConnection();
             connection.setRequestMethod(requestMethod);
+            connection.setInstanceFollowRedirects(instanceFollowRedirects);
             if (user != null && password != null) {
                 String credentials = Base64.encodeToString((user + ":" + password).getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
                 connection.setRequestProperty("Authorization", "Basic " + credentials);
