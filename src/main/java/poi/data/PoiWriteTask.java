@@ -2,7 +2,7 @@ package poi.data;
 
 import androidx.room.RoomDatabase;
 
-import entity.PoiEntity;
+import favorites.FavoriteEntity;
 
 import java.util.concurrent.Callable;
 
@@ -17,9 +17,9 @@ public final class PoiWriteTask implements Callable {
     public final PoiDao dao;
 
     public final int kind;
-    public final PoiEntity entity;
+    public final FavoriteEntity entity;
 
-    public PoiWriteTask(PoiDao dao, PoiEntity entity, int kind) {
+    public PoiWriteTask(PoiDao dao, FavoriteEntity entity, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.entity = entity;
