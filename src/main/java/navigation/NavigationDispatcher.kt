@@ -89,6 +89,9 @@ class NavigationDispatcher(@JvmField val navigationManager: NavigationManager) {
 
     suspend fun navigateWithArgs(route: NavigationTarget, vararg args: NavArg) = navigate(route, *args)
 
+    /** Opens [url] outside the app (the NavigateToUrlExternally event, [ValueRequest]). */
+    suspend fun openUrl(url: String) = emit(ValueRequest(url))
+
     suspend fun navigateBackWithResult(args: Array<out NavArg>) = navigateBackWithArguments(args)
 
     /** Back, handing the previous screen the flag [resultKey] (true). */

@@ -42,7 +42,7 @@ public final class ExploreState {
     public final Cluster selectedCluster;
     public final RenviDex selectedPoiRenviDex;
     public final Double selectedPoiDistance;
-    public final List pois;
+    public final List<PoiWithWaitTime> pois;
     public final boolean isMapVisible;
     public final PoiLocation navigateToPoiLocation;
     public final Location userLocation;

@@ -37,4 +37,25 @@ fun ExploreState.copy(
     isLocationEnabled: Boolean = this.isLocationEnabled,
     poiSelectedByNav: String? = this.poiSelectedByNav,
     mapSpanIsMostZoomedInSpan: Boolean = this.mapSpanIsMostZoomedInSpan,
-): ExploreState = ExploreState(attractionsMap, isVisitStarted, isThereUnreadMessages, isShoppingCartEmpty, selectedFiltersCount, currentLocation, attractionsCoordinateAnnotationLayer, triggerRequestPermissions, isMapView, poiSearch, poiTypeFiltered, isUserLoggedIn, distanceUnit, isPoiPreviewShown, selectedPoi, selectedCluster, selectedPoiRenviDex, selectedPoiDistance, pois, isMapVisible, navigateToPoiLocation, userLocation, isLocationEnabled, poiSelectedByNav, mapSpanIsMostZoomedInSpan)
+    // The explore view model's names for the same fields (its first version's state).
+    isUserSignedIn: Boolean = isUserLoggedIn,
+    selectedPoiCluster: Cluster? = selectedCluster,
+    navigateTo: PoiLocation? = navigateToPoiLocation,
+    refreshLocation: Location? = userLocation,
+    isLocationZoomed: Boolean = mapSpanIsMostZoomedInSpan,
+    showFindMeButton: Boolean = isLocationEnabled,
+): ExploreState = ExploreState(attractionsMap, isVisitStarted, isThereUnreadMessages, isShoppingCartEmpty, selectedFiltersCount, currentLocation, attractionsCoordinateAnnotationLayer, triggerRequestPermissions, isMapView, poiSearch, poiTypeFiltered, isUserSignedIn, distanceUnit, isPoiPreviewShown, selectedPoi, selectedPoiCluster, selectedPoiRenviDex, selectedPoiDistance, pois, isMapVisible, navigateTo, refreshLocation, showFindMeButton, poiSelectedByNav, isLocationZoomed)
+
+/** The explore view model's name for the signed-in flag. */
+val ExploreState.isUserSignedIn: Boolean get() = isUserLoggedIn
+
+/**
+ * The explore view model's first state: the map, its annotation layer (the element selector), the distance unit and
+ * the POI the route asks to open; the rest starts empty (no POIs, no selection, no location).
+ */
+fun ExploreState(
+    attractionsMap: LocationChecker,
+    elementSelector: MapElementView?,
+    distanceUnit: DistanceUnit,
+    navigateToPoiId: String?,
+): ExploreState = ExploreState(attractionsMap, false, false, true, 0, null, elementSelector, false, true, emptyList<Any>(), null, false, distanceUnit, false, null, null, null, null, emptyList<Any>(), true, null, null, false, navigateToPoiId, false)

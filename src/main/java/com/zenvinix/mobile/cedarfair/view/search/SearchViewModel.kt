@@ -138,7 +138,7 @@ class SearchViewModel(
             is OnHelpItemClick -> {
                 // Any non-null enabled value opens the merchandise URL, even false. A destination,
                 // if also set, is navigated to after the URL opens.
-                e.searchMenuItem.enabled?.let {
+                e.searchMenuItem.isMerchandiseUrl?.let {
                     val url = urlOpener.getConfigValue(ConfigKey.MERCHANDISE_URL) as String
                     navigationDispatcher.openUrl(url)
                 }
@@ -151,12 +151,12 @@ class SearchViewModel(
                     // The saved SEARCH list takes priority over the cached items. The cache only
                     // gates this branch, so without it, nothing happens.
                     val searchList = searchCache.getPoiList(PoiListMode.SEARCH.name)
-                    val category = e.category
+                    val category = e.poiCategoryType
                     if (category != null) {
                         // When the SEARCH list exists, it is filtered by category, and the cached
                         // items are used only when that list is absent.
-                        val filteredSearch = searchList?.filter { it.poi.type == category }
-                        val filteredItems = items.filter { it.poi.type == category }
+                        val filteredSearch = searchList?.filter { it.poi.category == category }
+                        val filteredItems = items.filter { it.poi.category == category }
                         (listStore as PoiRepository).setPoiList(filteredSearch ?: filteredItems)
                     } else {
                         (listStore as PoiRepository).setPoiList(searchList ?: items)
@@ -201,7 +201,7 @@ class SearchViewModel(
         fetchDiningHours(cluster.elements)
 
         // Restrooms stay on the map cluster but are left out of the results list kept here.
-        results = cluster.elements.filterTo(ArrayList()) { it.poi.type != PoiCategory.RESTROOM }
+        results = cluster.elements.filterTo(ArrayList()) { it.poi.category != PoiCategory.RESTROOM }
 
         // Results are only published when the search cache returned a list. Otherwise the state
         // just stops loading and reports zero results, whatever matched.
@@ -230,14 +230,14 @@ class SearchViewModel(
     private suspend fun fetchDiningHours(elements: List<PoiWithWaitTime>) {
         for (element in elements) {
             val poi = element.poi
-            val type = poi.type
+            val type = poi.category
             if (type == PoiCategory.DINING) {
                 val category = type.value
                 // The date is taken in the park's time zone, not the device's, so near midnight it
                 // can differ from the local date. For example, 15 March 2024 formats as
                 // "03/15/2024".
                 val currentDate = LocalDate.now(ZoneId.of(state.value.timeZone)).format(DateTimeFormatter.ofPattern("MM/dd/yyyy"))
-                val hours = (operatingHoursRepository as HoursRepository).getOperatingHours(category, currentDate, poi.fimsId)
+                val hours = (operatingHoursRepository as HoursRepository).getVenueDetailHours(category, currentDate, poi.fimsId)
                 if (hours != null) {
                     // A 9:30 AM to 10:00 PM range becomes "09:30am - 10:00pm". Locale.US keeps the
                     // AM/PM marker in English before it is lowercased.
@@ -257,10 +257,10 @@ class SearchViewModel(
 
         for (element in elements) {
             val poi = element.poi
-            if (poi.type == PoiCategory.SHOW) {
+            if (poi.category == PoiCategory.SHOW) {
                 // Show times are written straight onto the shared POI objects, so the cached and
                 // cluster lists see the change too.
-                poi.showsTime = (operatingHoursRepository as HoursRepository).getShowTimes(poi.id, currentDate)
+                poi.showsTime = (operatingHoursRepository as HoursRepository).getShowTimes(poi.poiId, currentDate)
             }
         }
     }

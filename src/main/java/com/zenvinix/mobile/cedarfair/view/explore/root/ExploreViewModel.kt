@@ -15,6 +15,8 @@ import app.map.ui2.DeselectAnnotation
 import app.map.ui2.ExploreAction
 import app.map.ui2.ExploreState
 import app.map.ui2.copy
+import app.map.ui2.isUserSignedIn
+import app.poidetails.copy
 import app.map.ui2.LocationCallbackRouter
 import app.map.ui2.OnLocationChanged
 import app.map.ui2.OnNavigateToPoiClick
@@ -308,7 +310,7 @@ class ExploreViewModel(
      */
     private suspend fun trackEvent(
         route: TrackedRoute,
-        vararg args: NavArg<*>,
+        vararg args: NavArg,
     ) {
         updateState { copy(isLocationVisite = false) }
         navigationDispatcher.navigate(route, *args)

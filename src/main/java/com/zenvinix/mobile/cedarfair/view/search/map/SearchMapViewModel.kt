@@ -40,6 +40,7 @@ import app.flow2.OnSuflClick
 import app.flow2.OnViewMenuClick
 import app.flow2.SearchMapEvent
 import app.flow2.SearchMapViewState
+import app.flow2.copy
 
 class SearchMapViewModel (
     mapRepository: PoiRepository,
