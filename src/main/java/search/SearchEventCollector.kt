@@ -29,7 +29,7 @@ internal class SearchEventCollector(
                 // were.
                 ErrorLogger.logError(result.exception)
             }
-            LoadingState -> {
+            LoadingState.INSTANCE -> {
                 // Do nothing
             }
             is SuccessState -> {

@@ -4,10 +4,10 @@ import com.zenvinix.mobile.cedarfair.view.search.SearchViewModel
 
 /** Forwards a change of the search bar's active state to the view model as an event. */
 internal fun searchActiveHandler(viewModel: SearchViewModel): (Boolean) -> Unit = { active ->
-    viewModel.onEvent(SearchActiveChanged(active))
+    viewModel.sendEvent(SearchActiveChanged(active))
 }
 
 /** Forwards search events to the view model. */
 internal fun searchEventHandler(viewModel: SearchViewModel): (SearchEvent) -> Unit = {
-    viewModel.onEvent(it)
+    viewModel.sendEvent(it)
 }

@@ -49,7 +49,7 @@ class MapScreenLambda(
         // Each selected element contributes the location of its first point of interest; elements
         // without one are dropped, so an empty list is possible.
         val clusterPoints = mapLayer.selectedElements
-            .mapNotNull { it.elements?.firstOrNull()?.poi?.location?.toLocation()?.let(::toLatLng) }
+            .mapNotNull { it.elements?.firstOrNull()?.poi?.location?.toLocation()?.toLatLng() }
 
         mapView.zoomToFitPoints(clusterPoints)
         // Loading ends only after the view is built and zoomed.

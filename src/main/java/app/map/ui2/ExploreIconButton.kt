@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import app.mlkit.events.AppTheme
 import com.cedarfair.kingsdominion.R
+import app.ui.theme3.iconColor
 
 /**
  * Each instance picks its icon from kind: 0 navigate, 1 parking, any other value filter. Use the
@@ -28,12 +29,12 @@ internal class ExploreIconButton(private val kind: Int) {
             0 -> Image(
                 painter = painterResource(R.drawable.ic_navigate),
                 contentDescription = null,
-                colorFilter = ColorFilter.tint(AppTheme.LocalAppColors.current.iconColor())
+                colorFilter = ColorFilter.tint(AppTheme.LocalAppColors.current.iconColor)
             )
             1 -> Image(
                 painter = painterResource(R.drawable.ic_parking),
                 contentDescription = null,
-                colorFilter = ColorFilter.tint(AppTheme.LocalAppColors.current.iconColor())
+                colorFilter = ColorFilter.tint(AppTheme.LocalAppColors.current.iconColor)
             )
             else -> Image(
                 painter = painterResource(R.drawable.ic_filter),

@@ -44,7 +44,9 @@ fun ExploreState.copy(
     refreshLocation: Location? = userLocation,
     isLocationZoomed: Boolean = mapSpanIsMostZoomedInSpan,
     showFindMeButton: Boolean = isLocationEnabled,
-): ExploreState = ExploreState(attractionsMap, isVisitStarted, isThereUnreadMessages, isShoppingCartEmpty, selectedFiltersCount, currentLocation, attractionsCoordinateAnnotationLayer, triggerRequestPermissions, isMapView, poiSearch, poiTypeFiltered, isUserSignedIn, distanceUnit, isPoiPreviewShown, selectedPoi, selectedPoiCluster, selectedPoiRenviDex, selectedPoiDistance, pois, isMapVisible, navigateTo, refreshLocation, showFindMeButton, poiSelectedByNav, isLocationZoomed)
+    // The delayed reset's name for the cluster the map is sent to (set, then cleared after 500 ms).
+    selectedAnnotation: Cluster? = selectedPoiCluster,
+): ExploreState = ExploreState(attractionsMap, isVisitStarted, isThereUnreadMessages, isShoppingCartEmpty, selectedFiltersCount, currentLocation, attractionsCoordinateAnnotationLayer, triggerRequestPermissions, isMapView, poiSearch, poiTypeFiltered, isUserSignedIn, distanceUnit, isPoiPreviewShown, selectedPoi, selectedAnnotation, selectedPoiRenviDex, selectedPoiDistance, pois, isMapVisible, navigateTo, refreshLocation, showFindMeButton, poiSelectedByNav, isLocationZoomed)
 
 /** The explore view model's name for the signed-in flag. */
 val ExploreState.isUserSignedIn: Boolean get() = isUserLoggedIn

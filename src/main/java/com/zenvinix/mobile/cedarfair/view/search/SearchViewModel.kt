@@ -55,14 +55,14 @@ class SearchViewModel(
     val eventLogger: i3_2,
     private val operatingHoursRepository: OperatingHoursRepository,
     private val attractionRepository: AttractionRepository,
-    private val distanceCalculator: DistanceCalculator,
+    val distanceCalculator: DistanceCalculator,
     val gimbalListener: GimbalListener,
     private val searchCache: PoiListProvider,
     private val dataSource: DataSource,
     listStore: PoiRepository,
-    private val stateHolder: JobContext,
-    private val analytics: AnalyticsSink,
-    private val filterStore: JobContext,
+    val stateHolder: JobContext,
+    val analytics: AnalyticsSink,
+    val filterStore: JobContext,
     val urlOpener: LanveRiaRepository,
     attractionsMap: LocationChecker,
     private val resultsAdapter: MapElementView
@@ -85,12 +85,12 @@ class SearchViewModel(
 
     private val listStore: ListStore = listStore
 
-    private var cachedItems: List<PoiWithWaitTime>? = null
+    var cachedItems: List<PoiWithWaitTime>? = null
 
-    private var results: ArrayList<PoiWithWaitTime>? = null
-    private var originalResults: List<PoiWithWaitTime>? = null
+    var results: ArrayList<PoiWithWaitTime>? = null
+    var originalResults: List<PoiWithWaitTime>? = null
 
-    private var searchQuery: String? = null
+    var searchQuery: String? = null
 
     private var events: List<Event>? = null
 

@@ -94,7 +94,7 @@ class AttractionsListViewModel(
      * replay = 1 keeps the last cache policy, so a collector that starts late still loads POIs
      * once.
      */
-    private val refreshTrigger = MutableSharedFlow<CachePolicyType>(replay = 1)
+    val refreshTrigger = MutableSharedFlow<CachePolicyType>(replay = 1)
 
     private val isRefreshing = MutableStateFlow<Boolean>(false)
 
