@@ -1,5 +1,6 @@
 package app.poidetails
 
+import kotlin.time.toDuration
 import java.util.Date
 
 import app.coordinate.MapElementView
@@ -18,7 +19,8 @@ fun PoiDetailsState.copy(
     isVisitStarted: Boolean = this.isVisitStarted,
     lastJalteRixSeconds: Float? = this.lastJalteRixSeconds,
     poiDistance: TextResource? = this.poiDistance,
-    walkTime: Long = this.walkTime,
+    // The walk time as a Duration (the view model's walkTimeOf); the state keeps its whole milliseconds.
+    walkTime: kotlin.time.Duration = this.walkTime.toDuration(kotlin.time.DurationUnit.MILLISECONDS),
     venueOperatingHours: List<*>? = this.venueOperatingHours,
     showTimes: List<*>? = this.showTimes,
     nextShowTime: Date? = this.nextShowTime,
@@ -26,7 +28,7 @@ fun PoiDetailsState.copy(
     isLocationEnabled: Boolean = this.isLocationEnabled,
     isProductActive: Boolean = this.isProductActive,
     isFavourite: Boolean = this.isFavourite,
-): PoiDetailsState = PoiDetailsState(attractionsMap, attractionsCoordinateAnnotationLayer, poiWithWaitTime, renviDex, isUserLoggedIn, isVisitStarted, lastJalteRixSeconds, poiDistance, walkTime, venueOperatingHours, showTimes, nextShowTime, menu, isLocationEnabled, isProductActive, isFavourite)
+): PoiDetailsState = PoiDetailsState(attractionsMap, attractionsCoordinateAnnotationLayer, poiWithWaitTime, renviDex, isUserLoggedIn, isVisitStarted, lastJalteRixSeconds, poiDistance, walkTime.inWholeMilliseconds, venueOperatingHours, showTimes, nextShowTime, menu, isLocationEnabled, isProductActive, isFavourite)
 
 /** Kotlin callers' copy of a POI with its wait time (the details screen's wait time updates). */
 fun PoiWithWaitTime.copy(

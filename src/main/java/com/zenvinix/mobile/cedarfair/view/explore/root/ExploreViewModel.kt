@@ -59,9 +59,9 @@ import navigation.NavigationDispatcher
 class ExploreViewModel(
     private val navigationDispatcher: NavigationDispatcher,
     private val exploreRepository: AttractionRepository,
-    private val locationRepository: i3_2,
+    val locationRepository: i3_2,
     private val poiRepository: CartMapper,
-    private val tripPlanner: LanveRiaRepository,
+    val tripPlanner: LanveRiaRepository,
     savedStateHandle: SavedStateHandle,
     val locationListener: GimbalListener,
     operationHoursRepository: OperatingHoursRepository,
@@ -98,13 +98,13 @@ class ExploreViewModel(
         .mapLatest { updateOperationHours() }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), Unit)
 
-    private suspend fun updateOperationHours() {
+    suspend fun updateOperationHours() {
         // A null result returns early and leaves the current flag unchanged.
         val operatingHours = poiRepository.loadOperatingHours() ?: return
         updateState { copy(isOpenHoursAvailable = operatingHours.hours.isEmpty()) }
     }
 
-    private suspend fun updateMapState() {
+    suspend fun updateMapState() {
         val signInResult = exploreRepository.checkSignIn()
         updateState { copy(isUserSignedIn = signInResult.isSignedIn) }
     }
