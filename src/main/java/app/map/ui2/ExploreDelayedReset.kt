@@ -17,3 +17,11 @@ internal class ExploreDelayedReset(
         viewModel.state.update { it.copy(selectedAnnotation = null) }
     }
 }
+
+/**
+ * The explore view model's watch of a selected group the map does not open (a cluster above the most zoomed-in span):
+ * the group is handed to the map for 500 ms ([ExploreDelayedReset]). The router's target is the explore view model
+ * (kind 0).
+ */
+suspend fun LocationCallbackRouter.watch(action: ExploreAction) =
+    ExploreDelayedReset(target as ExploreViewModel, action).invoke()

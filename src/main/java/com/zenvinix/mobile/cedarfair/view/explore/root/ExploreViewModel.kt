@@ -18,6 +18,7 @@ import app.map.ui2.copy
 import app.map.ui2.isUserSignedIn
 import app.poidetails.copy
 import app.map.ui2.LocationCallbackRouter
+import app.map.ui2.watch
 import app.map.ui2.OnLocationChanged
 import app.map.ui2.OnNavigateToPoiClick
 import app.map.ui2.OnPoiDetailsClick
