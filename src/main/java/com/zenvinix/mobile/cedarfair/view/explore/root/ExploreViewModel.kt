@@ -15,7 +15,10 @@ import app.map.ui2.DeselectAnnotation
 import app.map.ui2.ExploreAction
 import app.map.ui2.ExploreState
 import app.map.ui2.copy
+import app.map.ui2.isUserSignedIn
+import app.poidetails.copy
 import app.map.ui2.LocationCallbackRouter
+import app.map.ui2.watch
 import app.map.ui2.OnLocationChanged
 import app.map.ui2.OnNavigateToPoiClick
 import app.map.ui2.OnPoiDetailsClick
@@ -57,9 +60,9 @@ import navigation.NavigationDispatcher
 class ExploreViewModel(
     private val navigationDispatcher: NavigationDispatcher,
     private val exploreRepository: AttractionRepository,
-    private val locationRepository: i3_2,
+    val locationRepository: i3_2,
     private val poiRepository: CartMapper,
-    private val tripPlanner: LanveRiaRepository,
+    val tripPlanner: LanveRiaRepository,
     savedStateHandle: SavedStateHandle,
     val locationListener: GimbalListener,
     operationHoursRepository: OperatingHoursRepository,
@@ -96,13 +99,13 @@ class ExploreViewModel(
         .mapLatest { updateOperationHours() }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), Unit)
 
-    private suspend fun updateOperationHours() {
+    suspend fun updateOperationHours() {
         // A null result returns early and leaves the current flag unchanged.
         val operatingHours = poiRepository.loadOperatingHours() ?: return
         updateState { copy(isOpenHoursAvailable = operatingHours.hours.isEmpty()) }
     }
 
-    private suspend fun updateMapState() {
+    suspend fun updateMapState() {
         val signInResult = exploreRepository.checkSignIn()
         updateState { copy(isUserSignedIn = signInResult.isSignedIn) }
     }
@@ -308,7 +311,7 @@ class ExploreViewModel(
      */
     private suspend fun trackEvent(
         route: TrackedRoute,
-        vararg args: NavArg<*>,
+        vararg args: NavArg,
     ) {
         updateState { copy(isLocationVisite = false) }
         navigationDispatcher.navigate(route, *args)
