@@ -52,20 +52,19 @@ import futures.ResultSink;
 import inject.DeferredValue;
 import jobs.JobResult;
 import jobs.JobSpec;
-import logging.MetricLog;
+import com.google.firebase.perf.logging.AndroidLogger;
 import messaging.IntentHandler;
-import metrics.AppState;
-import metrics.GaugeRecord;
-import metrics.Metric;
-import metrics.MetricBuilder;
-import metrics.NetworkRecord;
-import metrics.TraceRecord;
-import perf.SessionData;
+import com.google.firebase.perf.v1.ApplicationProcessState;
+import com.google.firebase.perf.v1.GaugeMetric;
+import com.google.firebase.perf.v1.PerfMetric;
+import com.google.firebase.perf.v1.NetworkRequestMetric;
+import com.google.firebase.perf.v1.TraceMetric;
+import com.google.firebase.perf.session.PerfSession;
 import personalization.ChoiceListener;
 import preview.SurfaceCallback;
 import preview.SurfaceViewRenderer;
 import scheduling.PendingFuture;
-import sending.MetricSender;
+import com.google.firebase.perf.transport.TransportManager;
 import sources.SourceSwitcher;
 import storage.Store;
 import support.CameraInfoWrapper;
@@ -329,7 +328,7 @@ public final class TaskRunner implements Runnable {
             case 16: {
                 SessionManager sessionManager = (SessionManager) first;
                 Context context = (Context) second;
-                SessionData sessionData = (SessionData) third;
+                PerfSession sessionData = (PerfSession) third;
                 SessionManager.b(sessionManager, context, sessionData);
                 break;
             }
@@ -337,38 +336,38 @@ public final class TaskRunner implements Runnable {
             // Kinds 17, 18 and 19 differ only in which record is put into a fresh metric before
             // dispatch together with the app state.
             case 17: {
-                final MetricSender sender = (MetricSender) first;
-                final TraceRecord record = (TraceRecord) second;
-                final AppState state = (AppState) third;
-                final MetricLog logger = MetricSender.logger;
-                final MetricBuilder builder = Metric.newBuilder();
+                final TransportManager sender = (TransportManager) first;
+                final TraceMetric record = (TraceMetric) second;
+                final ApplicationProcessState state = (ApplicationProcessState) third;
+                final AndroidLogger logger = TransportManager.logger;
+                final PerfMetric.Builder builder = PerfMetric.newBuilder();
                 // The builder must be mutable before its instance is written.
                 builder.ensureMutable();
-                Metric.putTrace((Metric) builder.instance, record);
+                PerfMetric.putTrace((PerfMetric) builder.instance, record);
                 sender.dispatch(builder, state);
                 break;
             }
 
             case 18: {
-                final MetricSender sender = (MetricSender) first;
-                final NetworkRecord record = (NetworkRecord) second;
-                final AppState state = (AppState) third;
-                final MetricLog logger = MetricSender.logger;
-                final MetricBuilder builder = Metric.newBuilder();
+                final TransportManager sender = (TransportManager) first;
+                final NetworkRequestMetric record = (NetworkRequestMetric) second;
+                final ApplicationProcessState state = (ApplicationProcessState) third;
+                final AndroidLogger logger = TransportManager.logger;
+                final PerfMetric.Builder builder = PerfMetric.newBuilder();
                 builder.ensureMutable();
-                Metric.putNetwork((Metric) builder.instance, record);
+                PerfMetric.putNetwork((PerfMetric) builder.instance, record);
                 sender.dispatch(builder, state);
                 break;
             }
 
             case 19: {
-                final MetricSender sender = (MetricSender) first;
-                final GaugeRecord record = (GaugeRecord) second;
-                final AppState state = (AppState) third;
-                final MetricLog logger = MetricSender.logger;
-                final MetricBuilder builder = Metric.newBuilder();
+                final TransportManager sender = (TransportManager) first;
+                final GaugeMetric record = (GaugeMetric) second;
+                final ApplicationProcessState state = (ApplicationProcessState) third;
+                final AndroidLogger logger = TransportManager.logger;
+                final PerfMetric.Builder builder = PerfMetric.newBuilder();
                 builder.ensureMutable();
-                Metric.putGauge((Metric) builder.instance, record);
+                PerfMetric.putGauge((PerfMetric) builder.instance, record);
                 sender.dispatch(builder, state);
                 break;
             }

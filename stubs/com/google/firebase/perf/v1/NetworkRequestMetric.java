@@ -1,0 +1,6 @@
+// Stands in for Firebase Performance Monitoring's NetworkRequestMetric (firebase-perf is not served): a record
+// put into a PerfMetric; no members are called.
+package com.google.firebase.perf.v1;
+
+public class NetworkRequestMetric {
+}
