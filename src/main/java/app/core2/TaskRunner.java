@@ -20,7 +20,7 @@ import app.inapp.DisplayInfo;
 import app.inapp.InAppController;
 import app.inapp.InAppEvent;
 import app.mlkit.events.DefaultConfigFactory;
-import app.mlkit.events.JobRunner;
+import com.urbanairship.job.JobRunner;
 import app.mlkit.events.LoadCallback;
 import android.text.TextUtils;
 import app.places.CommunicationScheduler;
@@ -68,9 +68,9 @@ import com.google.firebase.perf.transport.TransportManager;
 import sources.SourceSwitcher;
 import storage.Store;
 import support.CameraInfoWrapper;
-import support.ObservedValue;
+import app.capture.OutputSpec;
 import support.SurfaceListener;
-import tasks.ResultSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import app.core.MultiModeHolder;
 
 import java.util.Iterator;
@@ -179,7 +179,7 @@ public final class TaskRunner implements Runnable {
 
             case 6: {
                 CommunicationScheduler scheduler = (CommunicationScheduler) first;
-                scheduler.linkConsumer((ObservedValue) second, (Map.Entry) third);
+                scheduler.linkConsumer((OutputSpec) second, (Map.Entry) third);
                 break;
             }
 
@@ -300,14 +300,14 @@ public final class TaskRunner implements Runnable {
             case 14: {
                 Callable callable = (Callable) first;
                 Executor executor = (Executor) second;
-                ResultSource source = (ResultSource) third;
+                TaskCompletionSource source = (TaskCompletionSource) third;
                 ExecutorService service = ExecutorHolder.executor;
                 // A failure inside callable.call() or the cast is routed to the source as an error
                 // instead of escaping this runnable.
                 try {
                     ((Task) callable.call()).d(executor, new TaskCallback(1, source));
                 } catch (Exception e) {
-                    source.setError(e);
+                    source.setException(e);
                 }
                 break;
             }
@@ -315,7 +315,7 @@ public final class TaskRunner implements Runnable {
             case 15: {
                 IntentHandler handler = (IntentHandler) first;
                 Intent intent = (Intent) second;
-                ResultSource source = (ResultSource) third;
+                TaskCompletionSource source = (TaskCompletionSource) third;
                 int counter = IntentHandler.counter;
                 try {
                     handler.handleIntent(intent);

@@ -93,7 +93,7 @@ import sync.SyncEvents
 import sync.SyncService
 import com.google.android.gms.tasks.TaskExecutors
 import com.google.android.gms.tasks.Continuation as TaskStep
-import tickets.TicketItem
+import app.perks.Ticket as TicketItem
 import typeface.FontStyleResolver
 import androidx.compose.ui.unit.TextUnit
 import upload.UploadCallback
