@@ -12,8 +12,7 @@ import android.webkit.WebView;
 
 import androidx.camera.core.ProcessingException;
 
-import analytics.AnalyticsBridge;
-import analytics.EventBridge;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
 import app.handlers.DelegateAdapter;
 import app.handlers.ManufacturerData;
 import app.inapp.DisplayInfo;
@@ -37,8 +36,8 @@ import com.urbanairship.UAirship;
 import com.urbanairship.webkit.AirshipWebView;
 import components.AirshipLog;
 import components.Component;
-import configdata.ConfigParser;
-import configdata.ConfigSnapshot;
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import consumers.ValueConsumer;
 import androidx.camera.core.Logger;
 import core.PendingSurface;
@@ -49,7 +48,7 @@ import emoji.LoaderCallback;
 import executors.ExecutorHolder;
 import executors.TaskCallback;
 import futures.ResultSink;
-import inject.DeferredValue;
+import com.google.firebase.inject.Provider;
 import jobs.JobResult;
 import jobs.JobSpec;
 import com.google.firebase.perf.logging.AndroidLogger;
@@ -378,10 +377,10 @@ public final class TaskRunner implements Runnable {
             case 20: {
                 ChoiceListener listener = (ChoiceListener) first;
                 final String key = (String) second;
-                final ConfigSnapshot snapshot = (ConfigSnapshot) third;
-                Pattern pattern = ConfigParser.VALUE_PATTERN;
+                final ConfigContainer snapshot = (ConfigContainer) third;
+                Pattern pattern = ConfigGetParameterHandler.TRUE_REGEX;
                 MultiModeHolder holder = listener.holder;
-                AnalyticsBridge bridge = (AnalyticsBridge) ((DeferredValue) holder.analyticsProvider).get();
+                AnalyticsConnector bridge = (AnalyticsConnector) ((Provider) holder.primary).get();
                 if (bridge != null) {
                     JSONObject metadata = snapshot.personalizationMetadata;
                     if (metadata.length() >= 1) {
@@ -392,15 +391,15 @@ public final class TaskRunner implements Runnable {
                                 final String choiceId = choice.optString("choiceId");
                                 if (!choiceId.isEmpty()) {
                                     // each choice is logged only once per key
-                                    Map loggedChoices = (Map) holder.loggedChoices;
+                                    Map loggedChoices = (Map) holder.secondary;
                                     // Check and put happen under one lock so two threads cannot
                                     // both log the same choice for a key; a changed choiceId for
                                     // the key is logged again.
                                     synchronized (loggedChoices) {
-                                        if (choiceId.equals(((Map) holder.loggedChoices).get(key))) {
+                                        if (choiceId.equals(((Map) holder.secondary).get(key))) {
                                             return;
                                         }
-                                        ((Map) holder.loggedChoices).put(key, choiceId);
+                                        ((Map) holder.secondary).put(key, choiceId);
                                     }
                                     Bundle bundle = new Bundle();
                                     bundle.putString("arm_key", key);
@@ -409,7 +408,7 @@ public final class TaskRunner implements Runnable {
                                     // Missing armIndex is reported as -1.
                                     bundle.putInt("arm_index", choice.optInt("armIndex", -1));
                                     bundle.putString("group", choice.optString("group"));
-                                    final EventBridge events = (EventBridge) bridge;
+                                    final AnalyticsConnector events = bridge;
                                     events.logEvent("fp", "personalization_assignment", bundle);
                                     Bundle bundle1 = new Bundle();
                                     bundle1.putString("_fpid", choiceId);
