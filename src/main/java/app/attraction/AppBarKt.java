@@ -38,6 +38,11 @@ public final class AppBarKt {
         return Runnable::run;
     }
 
+    /** Runs each task on the calling thread (CameraX's direct executor). */
+    public static Executor directExecutor() {
+        return RectangleInfluenceArea.directExecutor();
+    }
+
     /** The main thread's executor. */
     public static Executor mainExecutor() {
         android.os.Handler mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());

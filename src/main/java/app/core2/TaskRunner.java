@@ -20,7 +20,7 @@ import app.inapp.InAppController;
 import app.inapp.InAppEvent;
 import app.mlkit.events.DefaultConfigFactory;
 import com.urbanairship.job.JobRunner;
-import app.mlkit.events.LoadCallback;
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback;
 import android.text.TextUtils;
 import app.places.CommunicationScheduler;
 import capture.StateCallbackWrapper;
@@ -217,7 +217,7 @@ public final class TaskRunner implements Runnable {
             // provider, is reported to the callback and shuts the pool down so it does not linger.
             case 8: {
                 DelegateAdapter adapter = (DelegateAdapter) first;
-                LoadCallback callback = (LoadCallback) second;
+                MetadataRepoLoaderCallback callback = (MetadataRepoLoaderCallback) second;
                 ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) third;
                 try {
                     FontConfig config = DefaultConfigFactory.create((Context) adapter.target);
