@@ -82,9 +82,9 @@ import passdata.PassRepository
 import passmodels.PassToken
 import remote.RemoteCall
 import requests.RequestFactory
-import results.ApiFailure
-import results.ApiResult
-import results.ApiSuccess
+import app.result.ErrorResult as ApiFailure
+import app.result.ApiResult
+import app.result.SuccessResult as ApiSuccess
 import runtime.CallBuilder
 import runtime.CameraImpl
 import runtime.InternalCameraState
@@ -453,7 +453,7 @@ class ClassLogger(@JvmField var kind: Int, @JvmField val target: Any?): MenuCall
 		val locale = Locale.ROOT
 		// Locale.ROOT keeps the type and code comparisons the same under every device locale.
 		val type = item.type.uppercase(locale)
-		val result: ApiResult
+		val result: ApiResult<*>
 		// "SUFL" items send extraDetails; other items send details, with the code, category or
 		// uppercased code chosen by category and passInfo.
 		if (type != "SUFL") {
@@ -481,7 +481,7 @@ class ClassLogger(@JvmField var kind: Int, @JvmField val target: Any?): MenuCall
 		if (result is ApiFailure) {
 			return null
 		}
-		if (result is ApiSuccess) {
+		if (result is ApiSuccess<*>) {
 			val context = contextProvider()
 			val client: ApiClient = WalletClient(context, 2)
 			val token = (result.data as PassToken).value
