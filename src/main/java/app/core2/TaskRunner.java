@@ -12,16 +12,15 @@ import android.webkit.WebView;
 
 import androidx.camera.core.ProcessingException;
 
-import analytics.AnalyticsBridge;
-import analytics.EventBridge;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
 import app.handlers.DelegateAdapter;
 import app.handlers.ManufacturerData;
 import app.inapp.DisplayInfo;
 import app.inapp.InAppController;
 import app.inapp.InAppEvent;
 import app.mlkit.events.DefaultConfigFactory;
-import app.mlkit.events.JobRunner;
-import app.mlkit.events.LoadCallback;
+import com.urbanairship.job.JobRunner;
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback;
 import android.text.TextUtils;
 import app.places.CommunicationScheduler;
 import capture.StateCallbackWrapper;
@@ -37,8 +36,8 @@ import com.urbanairship.UAirship;
 import com.urbanairship.webkit.AirshipWebView;
 import components.AirshipLog;
 import components.Component;
-import configdata.ConfigParser;
-import configdata.ConfigSnapshot;
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import consumers.ValueConsumer;
 import androidx.camera.core.Logger;
 import core.PendingSurface;
@@ -49,29 +48,28 @@ import emoji.LoaderCallback;
 import executors.ExecutorHolder;
 import executors.TaskCallback;
 import futures.ResultSink;
-import inject.DeferredValue;
+import com.google.firebase.inject.Provider;
 import jobs.JobResult;
 import jobs.JobSpec;
-import logging.MetricLog;
+import com.google.firebase.perf.logging.AndroidLogger;
 import messaging.IntentHandler;
-import metrics.AppState;
-import metrics.GaugeRecord;
-import metrics.Metric;
-import metrics.MetricBuilder;
-import metrics.NetworkRecord;
-import metrics.TraceRecord;
-import perf.SessionData;
+import com.google.firebase.perf.v1.ApplicationProcessState;
+import com.google.firebase.perf.v1.GaugeMetric;
+import com.google.firebase.perf.v1.PerfMetric;
+import com.google.firebase.perf.v1.NetworkRequestMetric;
+import com.google.firebase.perf.v1.TraceMetric;
+import com.google.firebase.perf.session.PerfSession;
 import personalization.ChoiceListener;
 import preview.SurfaceCallback;
 import preview.SurfaceViewRenderer;
 import scheduling.PendingFuture;
-import sending.MetricSender;
+import com.google.firebase.perf.transport.TransportManager;
 import sources.SourceSwitcher;
 import storage.Store;
 import support.CameraInfoWrapper;
-import support.ObservedValue;
+import app.capture.OutputSpec;
 import support.SurfaceListener;
-import tasks.ResultSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import app.core.MultiModeHolder;
 
 import java.util.Iterator;
@@ -180,7 +178,7 @@ public final class TaskRunner implements Runnable {
 
             case 6: {
                 CommunicationScheduler scheduler = (CommunicationScheduler) first;
-                scheduler.linkConsumer((ObservedValue) second, (Map.Entry) third);
+                scheduler.linkConsumer((OutputSpec) second, (Map.Entry) third);
                 break;
             }
 
@@ -219,7 +217,7 @@ public final class TaskRunner implements Runnable {
             // provider, is reported to the callback and shuts the pool down so it does not linger.
             case 8: {
                 DelegateAdapter adapter = (DelegateAdapter) first;
-                LoadCallback callback = (LoadCallback) second;
+                MetadataRepoLoaderCallback callback = (MetadataRepoLoaderCallback) second;
                 ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) third;
                 try {
                     FontConfig config = DefaultConfigFactory.create((Context) adapter.target);
@@ -301,14 +299,14 @@ public final class TaskRunner implements Runnable {
             case 14: {
                 Callable callable = (Callable) first;
                 Executor executor = (Executor) second;
-                ResultSource source = (ResultSource) third;
+                TaskCompletionSource source = (TaskCompletionSource) third;
                 ExecutorService service = ExecutorHolder.executor;
                 // A failure inside callable.call() or the cast is routed to the source as an error
                 // instead of escaping this runnable.
                 try {
                     ((Task) callable.call()).d(executor, new TaskCallback(1, source));
                 } catch (Exception e) {
-                    source.setError(e);
+                    source.setException(e);
                 }
                 break;
             }
@@ -316,7 +314,7 @@ public final class TaskRunner implements Runnable {
             case 15: {
                 IntentHandler handler = (IntentHandler) first;
                 Intent intent = (Intent) second;
-                ResultSource source = (ResultSource) third;
+                TaskCompletionSource source = (TaskCompletionSource) third;
                 int counter = IntentHandler.counter;
                 try {
                     handler.handleIntent(intent);
@@ -329,7 +327,7 @@ public final class TaskRunner implements Runnable {
             case 16: {
                 SessionManager sessionManager = (SessionManager) first;
                 Context context = (Context) second;
-                SessionData sessionData = (SessionData) third;
+                PerfSession sessionData = (PerfSession) third;
                 SessionManager.b(sessionManager, context, sessionData);
                 break;
             }
@@ -337,38 +335,38 @@ public final class TaskRunner implements Runnable {
             // Kinds 17, 18 and 19 differ only in which record is put into a fresh metric before
             // dispatch together with the app state.
             case 17: {
-                final MetricSender sender = (MetricSender) first;
-                final TraceRecord record = (TraceRecord) second;
-                final AppState state = (AppState) third;
-                final MetricLog logger = MetricSender.logger;
-                final MetricBuilder builder = Metric.newBuilder();
+                final TransportManager sender = (TransportManager) first;
+                final TraceMetric record = (TraceMetric) second;
+                final ApplicationProcessState state = (ApplicationProcessState) third;
+                final AndroidLogger logger = TransportManager.logger;
+                final PerfMetric.Builder builder = PerfMetric.newBuilder();
                 // The builder must be mutable before its instance is written.
                 builder.ensureMutable();
-                Metric.putTrace((Metric) builder.instance, record);
+                PerfMetric.putTrace((PerfMetric) builder.instance, record);
                 sender.dispatch(builder, state);
                 break;
             }
 
             case 18: {
-                final MetricSender sender = (MetricSender) first;
-                final NetworkRecord record = (NetworkRecord) second;
-                final AppState state = (AppState) third;
-                final MetricLog logger = MetricSender.logger;
-                final MetricBuilder builder = Metric.newBuilder();
+                final TransportManager sender = (TransportManager) first;
+                final NetworkRequestMetric record = (NetworkRequestMetric) second;
+                final ApplicationProcessState state = (ApplicationProcessState) third;
+                final AndroidLogger logger = TransportManager.logger;
+                final PerfMetric.Builder builder = PerfMetric.newBuilder();
                 builder.ensureMutable();
-                Metric.putNetwork((Metric) builder.instance, record);
+                PerfMetric.putNetwork((PerfMetric) builder.instance, record);
                 sender.dispatch(builder, state);
                 break;
             }
 
             case 19: {
-                final MetricSender sender = (MetricSender) first;
-                final GaugeRecord record = (GaugeRecord) second;
-                final AppState state = (AppState) third;
-                final MetricLog logger = MetricSender.logger;
-                final MetricBuilder builder = Metric.newBuilder();
+                final TransportManager sender = (TransportManager) first;
+                final GaugeMetric record = (GaugeMetric) second;
+                final ApplicationProcessState state = (ApplicationProcessState) third;
+                final AndroidLogger logger = TransportManager.logger;
+                final PerfMetric.Builder builder = PerfMetric.newBuilder();
                 builder.ensureMutable();
-                Metric.putGauge((Metric) builder.instance, record);
+                PerfMetric.putGauge((PerfMetric) builder.instance, record);
                 sender.dispatch(builder, state);
                 break;
             }
@@ -379,10 +377,10 @@ public final class TaskRunner implements Runnable {
             case 20: {
                 ChoiceListener listener = (ChoiceListener) first;
                 final String key = (String) second;
-                final ConfigSnapshot snapshot = (ConfigSnapshot) third;
-                Pattern pattern = ConfigParser.VALUE_PATTERN;
+                final ConfigContainer snapshot = (ConfigContainer) third;
+                Pattern pattern = ConfigGetParameterHandler.TRUE_REGEX;
                 MultiModeHolder holder = listener.holder;
-                AnalyticsBridge bridge = (AnalyticsBridge) ((DeferredValue) holder.analyticsProvider).get();
+                AnalyticsConnector bridge = (AnalyticsConnector) ((Provider) holder.primary).get();
                 if (bridge != null) {
                     JSONObject metadata = snapshot.personalizationMetadata;
                     if (metadata.length() >= 1) {
@@ -393,15 +391,15 @@ public final class TaskRunner implements Runnable {
                                 final String choiceId = choice.optString("choiceId");
                                 if (!choiceId.isEmpty()) {
                                     // each choice is logged only once per key
-                                    Map loggedChoices = (Map) holder.loggedChoices;
+                                    Map loggedChoices = (Map) holder.secondary;
                                     // Check and put happen under one lock so two threads cannot
                                     // both log the same choice for a key; a changed choiceId for
                                     // the key is logged again.
                                     synchronized (loggedChoices) {
-                                        if (choiceId.equals(((Map) holder.loggedChoices).get(key))) {
+                                        if (choiceId.equals(((Map) holder.secondary).get(key))) {
                                             return;
                                         }
-                                        ((Map) holder.loggedChoices).put(key, choiceId);
+                                        ((Map) holder.secondary).put(key, choiceId);
                                     }
                                     Bundle bundle = new Bundle();
                                     bundle.putString("arm_key", key);
@@ -410,7 +408,7 @@ public final class TaskRunner implements Runnable {
                                     // Missing armIndex is reported as -1.
                                     bundle.putInt("arm_index", choice.optInt("armIndex", -1));
                                     bundle.putString("group", choice.optString("group"));
-                                    final EventBridge events = (EventBridge) bridge;
+                                    final AnalyticsConnector events = bridge;
                                     events.logEvent("fp", "personalization_assignment", bundle);
                                     Bundle bundle1 = new Bundle();
                                     bundle1.putString("_fpid", choiceId);
