@@ -20,9 +20,9 @@ class PagedProductsCall(
      */
     suspend fun invoke() = SuccessResult(
         session.source.get {
-            AuthSessionHelper.fetchIdToken(this, session.tokenStore.token)
+            AuthSessionHelper.fetchIdToken(this, session.tokenStore.anonymousToken)
             url { catalogHeaders(categoryId, sortOrder) }
             headers(productListHeaders)
-        }.body<NetworkPagedQuery<NetworkProduct>>().data[0]
+        }.body<NetworkPagedQuery<NetworkProduct>>().results[0]
     )
 }

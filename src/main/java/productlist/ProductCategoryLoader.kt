@@ -2,7 +2,7 @@ package productlist
 
 import app.attraction.CategoryQuery
 import app.category.EventRepositoryImpl
-import app.flows.FlowMapping
+import app.mapping.MappedFlow as FlowMapping
 import kotlinx.coroutines.flow.distinctUntilChanged
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase

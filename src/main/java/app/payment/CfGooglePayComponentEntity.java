@@ -1,6 +1,6 @@
 package app.payment;
 
-import googlepay.EventSource;
+import com.adyen.checkout.googlepay.GooglePayComponent;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CfGooglePayComponentEntity {
 
     public final float amount;
-    public final EventSource googlePayComponent;
+    public final GooglePayComponent googlePayComponent;
 
-    public CfGooglePayComponentEntity(float amount, EventSource googlePayComponent) {
+    public CfGooglePayComponentEntity(float amount, GooglePayComponent googlePayComponent) {
         this.amount = amount;
         this.googlePayComponent = googlePayComponent;
     }
@@ -38,7 +38,7 @@ public final class CfGooglePayComponentEntity {
     @Override
     public final int hashCode() {
         int result = Float.hashCode(this.amount) * 31;
-        EventSource component = this.googlePayComponent;
+        GooglePayComponent component = this.googlePayComponent;
         // A null component adds 0 here, and Float.hashCode agrees with Float.compare.
         return result + (component == null ? 0 : component.hashCode());
     }

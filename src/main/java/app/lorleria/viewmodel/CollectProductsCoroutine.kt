@@ -13,7 +13,7 @@ class CollectProductsCoroutine(
      * results are never published.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        viewModel.repository.loadSaleFlow(true)
+        viewModel.offerRepository.loadSaleFlow(true)
             .filterNotNull()
             .collectLatest { LoadProductDetailsCoroutine(viewModel).invoke(it) }
     }
