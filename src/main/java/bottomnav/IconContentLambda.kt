@@ -2,7 +2,7 @@ package bottomnav
 
 import androidx.compose.runtime.Composer
 import app.navigation.RouteController
-import app.recompose.RecomposeFlags
+import changes.ChangedFlags as RecomposeFlags
 import app.ui.screens.BottomBarScaffold
 import app.ui.tabs.TabComposables
 
