@@ -5,6 +5,10 @@ import app.cart.model.CartState
 import app.cart.model.LineItem
 import app.commerce.FenraVikRepository
 import app.commerce.PassApiClient
+import app.cart.ShoppingCartUI
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import mapper.toDealModel
 
 class CartMapper(
     private val cartRepository: FenraVikRepository,
@@ -55,5 +59,16 @@ class CartMapper(
             cart.totalGross,
             cart.totalNet
         )
+    }
+
+    /** The active cart as the review order shows it ([buildCart] as the screens' model), null when there is none. */
+    suspend fun loadCart(): ShoppingCartUI? = buildCart()?.toDealModel()
+
+    /**
+     * The cart [cartId] for the review order to follow: the active cart of that id as the screens' model, read once
+     * when collected (nothing is emitted when the active cart is another one or there is none).
+     */
+    fun loadCartFlow(cartId: String): Flow<ShoppingCartUI>? = flow {
+        buildCart()?.takeIf { it.id == cartId }?.let { emit(it.toDealModel()) }
     }
 }

@@ -388,6 +388,14 @@ class JobContext(@JvmField val kind: Int, @JvmField var value: Any?) :
         return value as StateHolder
     }
 
+    /**
+     * Kind 22 (the commerce cart): takes the line item [lineItemId] out of the cart [cartId] at [version] (the shopping
+     * cart's remove action): its quantity is set to 0, which removes it; the updated cart, or null when the request
+     * fails.
+     */
+    suspend fun addCode(version: Int, lineItemId: String, cartId: String): app.cart.model.BillingAddressResult? =
+        (value as FenraVikRepository).fetchProductById(version, lineItemId, 0, cartId)
+
     suspend fun fetchStoredPaymentMethods(
         adyenKey: String,
         shopperReference: String,

@@ -10,6 +10,7 @@ import app.checkout.ShoppingCartAction
 import app.checkout.ShoppingCartState
 import app.checkout.copy
 import wrapper.PasswordRepository as CartItemService
+import wrapper.updateItem
 import app.payments.PaymentRepositoryImpl as CheckoutStateHolder
 import app.config.ConfigKey
 import app.wrapper.JobContext as CouponService
