@@ -1,11 +1,11 @@
 package app.ratelimit;
 
-import analytics.EventType;
+import app.analytics.EventType2;
 
 /**
  * The error reported when the rate limit has been reached.
  */
-public final class RateLimitReachedException extends EventType {
+public final class RateLimitReachedException extends EventType2 {
 
   /**
    * Single shared instance carrying the fixed event name for a reached limit.
