@@ -1,30 +1,27 @@
 package stacktrace;
 
+import com.google.firebase.crashlytics.internal.stacktrace.MiddleOutStrategy;
+
 import trace.StackTraceTrimmer;
 
 /**
- * Keeps the first and the last frames of a trace longer than maxFrames (the front half rounded up) and drops
- * the middle. The second constructor argument is the trimmer kind its caller passes (2: middle out).
+ * The last resort of a trace too long ({@link app.core2.Texture} kind 12): keeps at most {@code maxDepth} frames, the
+ * first and the last halves, dropping the middle, as Crashlytics' {@link MiddleOutStrategy} does (it does the work).
+ * The second argument is the decompiled class's kind; only kind 2 (middle out) is built.
  */
 public final class MiddleOutTrimmer implements StackTraceTrimmer {
-    public final int maxFrames;
+    public final int maxDepth;
     public final int kind;
+    private final MiddleOutStrategy strategy;
 
-    public MiddleOutTrimmer(int maxFrames, int kind) {
-        this.maxFrames = maxFrames;
+    public MiddleOutTrimmer(int maxDepth, int kind) {
+        this.maxDepth = maxDepth;
         this.kind = kind;
+        this.strategy = new MiddleOutStrategy(maxDepth);
     }
 
     @Override
     public StackTraceElement[] trim(StackTraceElement[] stackTrace) {
-        if (stackTrace.length <= maxFrames) {
-            return stackTrace;
-        }
-        int backHalf = maxFrames / 2;
-        int frontHalf = maxFrames - backHalf;
-        StackTraceElement[] trimmed = new StackTraceElement[maxFrames];
-        System.arraycopy(stackTrace, 0, trimmed, 0, frontHalf);
-        System.arraycopy(stackTrace, stackTrace.length - backHalf, trimmed, frontHalf, backHalf);
-        return trimmed;
+        return strategy.getTrimmedStackTrace(stackTrace);
     }
 }
