@@ -1,7 +1,7 @@
 package ui.components
 
-import app.compose.ComponentOwner
-import androidx.compose.material3.SnackbarDuration
+import ui.components.SnackbarDelegate as ComponentOwner
+import androidx.compose.material.SnackbarDuration
 
 class LoadTextCoroutine(
     private val owner: ComponentOwner,
@@ -11,7 +11,7 @@ class LoadTextCoroutine(
 ) {
     suspend fun load() {
         // Returns silently if no controller is attached.
-        val controller = owner.controller ?: return
-        controller.show(title, subtitle, textStyle)
+        val controller = owner.snackbarHostState ?: return
+        controller.showSnackbar(title, subtitle, textStyle)
     }
 }

@@ -98,7 +98,7 @@ fun AccountScreen() {
     // times.
     SideEffect { vm.onScreenVisible() }
 
-    ComposeScreensKt.AccountScreen(state, vm::onEvent, currentComposer, 0)
+    ComposeScreensKt.AccountScreen(state, vm.actionHandler, currentComposer, 0)
 }
 
 @Composable
@@ -189,7 +189,7 @@ fun buildConfig(config: (ConfigBuilder.() -> Unit)?): Config {
 fun EditStoredCardScreen() {
     val model: EditStoredCardViewModel = hiltViewModel()
     val uiState by model.state.collectAsState()
-    ComposeScreensKt.PaymentMethodCard(uiState, model::onEvent, currentComposer, 0)
+    ComposeScreensKt.PaymentMethodCard(uiState as app.editcard.EditStoredCardState, model.actionHandler, currentComposer, 0)
 
 }
 
@@ -220,7 +220,7 @@ fun ExploreScreen() {
         app.mlkit.events.RequestLocationPermission(true, permissionsState, { viewModel.onLocationPermissionHandled() }, currentComposer, 0, 0)
     }
     SideEffect { viewModel.onScreenVisible() }
-    ComposeScreensKt.ExploreScreen(viewModel::onEvent, state, currentComposer, 0)
+    ComposeScreensKt.ExploreScreen(viewModel.actionHandler, state, currentComposer, 0)
 }
 
 @Composable
@@ -256,7 +256,7 @@ fun FindMyParkingSpotScreen() {
             { model.onCameraAccessDismissed() }
         )
 
-    ComposeScreensKt.FindMyParkingSpotScreen(uiState, model::onEvent, rememberedLocationClient, currentComposer, 0)
+    ComposeScreensKt.FindMyParkingSpotScreen(uiState, model.actionHandler, rememberedLocationClient, currentComposer, 0)
 
     if (uiState.showSavedSpot && uiState.hasSavedSpot)
         SavedParkingSpotContent(model::onSheetEvent, uiState)

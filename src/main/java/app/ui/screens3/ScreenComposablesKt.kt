@@ -91,6 +91,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import kotlin.time.Duration
+import androidx.navigation.NavBackStackEntry as StackEntry
 
 @Composable
 fun AddPassOrTicketScreen(
@@ -652,7 +653,7 @@ fun SignUpFields(state: OrderSummaryState, action: (OrderSummaryAction) -> Unit)
             error = firstNameError,
             onValueChange = { action(OrderSummaryAction.FirstNameChanged(it)) },
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Next),
-            value = state.firstName.value,
+            value = state.firstName.value as String,
             labelTestTag = "label_input_first_name",
             inputTestTag = "input_first_name",
             errorTestTag = "error_input_first_name",
@@ -679,7 +680,7 @@ fun SignUpFields(state: OrderSummaryState, action: (OrderSummaryAction) -> Unit)
             error = lastNameError,
             onValueChange = { action(OrderSummaryAction.LastNameChanged(it)) },
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Next),
-            value = state.lastName.value,
+            value = state.lastName.value as String,
             labelTestTag = "label_input_last_name",
             inputTestTag = "input_last_name",
             errorTestTag = "error_input_last_name",
@@ -695,7 +696,7 @@ fun SignUpFields(state: OrderSummaryState, action: (OrderSummaryAction) -> Unit)
         var birthdayText = ""
         val birthdayMillis = state.birthday.value
         if (birthdayMillis != null) {
-            val date = Date(birthdayMillis)
+            val date = Date(birthdayMillis as Long)
             // Dates are shown as month/day/year in the device time zone; for example midnight UTC
             // on 1 March can show as 02/28/yyyy west of UTC.
             val format = SimpleDateFormat("MM/dd/yyyy", Locale.getDefault())
@@ -751,7 +752,7 @@ fun SignUpFields(state: OrderSummaryState, action: (OrderSummaryAction) -> Unit)
             error = emailError,
             onValueChange = { action(OrderSummaryAction.EmailChanged(it)) },
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Next),
-            value = state.email.value,
+            value = state.email.value as String,
             labelTestTag = "label_input_email",
             inputTestTag = "input_email",
             errorTestTag = "error_input_email",
@@ -777,7 +778,7 @@ fun SignUpFields(state: OrderSummaryState, action: (OrderSummaryAction) -> Unit)
             textColor = AppTheme.colors.inputText,
             error = passwordError,
             onValueChange = { action(OrderSummaryAction.PasswordChanged(it)) },
-            value = state.password.value,
+            value = state.password.value as String,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Next),
         )
         Spacer(Modifier.height(16.dp))
@@ -810,7 +811,7 @@ fun SignUpFields(state: OrderSummaryState, action: (OrderSummaryAction) -> Unit)
             textColor = AppTheme.colors.inputText,
             error = confirmPasswordError,
             onValueChange = { action(OrderSummaryAction.ConfirmPasswordChanged(it)) },
-            value = state.confirmPassword.value,
+            value = state.confirmPassword.value as String,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Next),
         )
         Spacer(Modifier.height(24.dp))

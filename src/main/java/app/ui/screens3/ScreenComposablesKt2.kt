@@ -352,7 +352,7 @@ fun SuflTapHint() {
     }
 }
 
-suspend fun parseCognitoError(
+suspend fun parseCognitoIdentityError(
     context: ExecutionContext,
     call: HttpCall,
 ): Nothing {

@@ -47,7 +47,7 @@ import y80.ErrorLogger
 import mlkit.ModelTaskResource
 import pending.PendingValue
 import preview.PreviewBuilder
-import processor.WorkProcessor
+import androidx.work.impl.Processor as WorkProcessor
 import callback.ResponseCallback
 import com.google.android.gms.tasks.TaskCompletionSource as ResultSource
 import servercommand.ServerCommand
@@ -144,14 +144,14 @@ class TaskRunnable : Runnable {
 
                         (updater.foregroundProcessor as WorkProcessor).startForeground(
                             workSpecId,
-                            extra as androidx.work.i_2?
+                            extra as androidx.work.ForegroundInfo?
                         )
                         // The processor is told first, then the service is started for the same
                         // work id and extra.
                         val serviceIntent = ForegroundIntents.createStartIntent(
                             owner as Context?,
                             workSpecId,
-                            extra as androidx.work.i_2?
+                            extra as androidx.work.ForegroundInfo?
                         )
                         (owner as Context).startService(serviceIntent)
                     }
