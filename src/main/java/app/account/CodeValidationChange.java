@@ -13,7 +13,6 @@ public final class CodeValidationChange extends AccountConfirmationEvent {
     public CodeValidationChange(String code) {
         // code must be non-null because hashCode dereferences it without a null check.
         Intrinsics.checkNotNullParameter(code, "code");
-        super();
         this.code = code;
     }
 

@@ -429,7 +429,7 @@ fun isBottomBarVisible(navController: NavHostController): Boolean {
     if (tab == null) {
         // This is reached only when no tab claims the route, so the extra destinations act as a
         // fallback list.
-        return BottomNavDefaults.extraDestinations.firstOrNull { it.route == route } != null
+        return (BottomNavDefaults.items as List<navigation.NavigationTarget>).firstOrNull { it.route == route } != null
     }
     return true
 }

@@ -34,7 +34,8 @@ import measurement.MeasurementUtils
 import measurement.ServiceClient
 import analysis.AnalysisBuilder
 import analyzer.FrameAnalyzer
-import animation.AnimationBounds
+import androidx.core.view.WindowInsetsAnimationCompat.BoundsCompat as AnimationBounds
+import androidx.core.view.WindowInsetsAnimationCompat as ViewAnimation
 import callbacks.FunctionCallback
 import cameraprovider.CameraBinder
 import com.google.android.gms.tasks.CancellationToken as CancelToken
@@ -144,7 +145,7 @@ class TaskRunnable : Runnable {
 
                         (updater.foregroundProcessor as WorkProcessor).startForeground(
                             workSpecId,
-                            extra as androidx.work.ForegroundInfo?
+                            extra as androidx.work.ForegroundInfo
                         )
                         // The processor is told first, then the service is started for the same
                         // work id and extra.
@@ -370,7 +371,7 @@ class TaskRunnable : Runnable {
                             // this MlKitException, reach the outer catch.
                             throw MlKitException(
                                 "Internal error has occurred when executing ML Kit tasks",
-                                error
+                                MlKitException.INTERNAL, error
                             )
                         }
                         if (token.isCancellationRequested) {
