@@ -34,7 +34,8 @@ import measurement.MeasurementUtils
 import measurement.ServiceClient
 import analysis.AnalysisBuilder
 import analyzer.FrameAnalyzer
-import animation.AnimationBounds
+import androidx.core.view.WindowInsetsAnimationCompat.BoundsCompat as AnimationBounds
+import androidx.core.view.WindowInsetsAnimationCompat as ViewAnimation
 import callbacks.FunctionCallback
 import cameraprovider.CameraBinder
 import com.google.android.gms.tasks.CancellationToken as CancelToken
@@ -47,7 +48,7 @@ import y80.ErrorLogger
 import mlkit.ModelTaskResource
 import pending.PendingValue
 import preview.PreviewBuilder
-import processor.WorkProcessor
+import androidx.work.impl.Processor as WorkProcessor
 import callback.ResponseCallback
 import com.google.android.gms.tasks.TaskCompletionSource as ResultSource
 import servercommand.ServerCommand
@@ -144,14 +145,14 @@ class TaskRunnable : Runnable {
 
                         (updater.foregroundProcessor as WorkProcessor).startForeground(
                             workSpecId,
-                            extra as androidx.work.i_2?
+                            extra as androidx.work.ForegroundInfo
                         )
                         // The processor is told first, then the service is started for the same
                         // work id and extra.
                         val serviceIntent = ForegroundIntents.createStartIntent(
                             owner as Context?,
                             workSpecId,
-                            extra as androidx.work.i_2?
+                            extra as androidx.work.ForegroundInfo?
                         )
                         (owner as Context).startService(serviceIntent)
                     }
@@ -370,7 +371,7 @@ class TaskRunnable : Runnable {
                             // this MlKitException, reach the outer catch.
                             throw MlKitException(
                                 "Internal error has occurred when executing ML Kit tasks",
-                                error
+                                MlKitException.INTERNAL, error
                             )
                         }
                         if (token.isCancellationRequested) {
