@@ -1,11 +1,12 @@
 package app.transition;
 
-import targets.ImageTarget;
+import coil.transition.Transition;
+import coil.transition.TransitionTarget;
 
-import datasource.CacheSource;
+import coil.decode.DataSource;
 
-import results.ImageResult;
-import results.SuccessResult;
+import coil.request.ImageResult;
+import coil.request.SuccessResult;
 
 /**
  * Chooses a cross-fade or no transition per result. Cross-fading is always off here, so the fade
@@ -25,12 +26,12 @@ public final class CrossFadeFactory implements TransitionFactory {
     }
 
     @Override
-    public Transition build(ImageTarget target, ImageResult result) {
+    public Transition build(TransitionTarget target, ImageResult result) {
         if (!(result instanceof SuccessResult)) {
             return new NoTransition(target, result);
         } else {
             // Images served from the memory cache appear at once, with no fade.
-            return ((SuccessResult) result).dataSource == CacheSource.MEMORY_CACHE
+            return ((SuccessResult) result).getDataSource() == DataSource.MEMORY_CACHE
                     ? new NoTransition(target, result)
                     : new CrossFadeTransition(target, result, durationMillis, crossFadeEnabled);
         }

@@ -1,23 +1,24 @@
 package app.transition;
 
-import targets.ImageTarget;
+import coil.transition.Transition;
+import coil.transition.TransitionTarget;
 
-import drawables.FadeDrawable;
+import coil.drawable.CrossfadeDrawable;
 
-import results.ImageResult;
-import results.PlaceholderResult;
-import results.SuccessResult;
+import coil.request.ImageResult;
+import coil.request.ErrorResult;
+import coil.request.SuccessResult;
 
 /**
  * Fades a result's drawable in over a set duration, repeating the factory's duration check.
  */
 public final class CrossFadeTransition implements Transition {
-    public final ImageTarget target;
+    public final TransitionTarget target;
     public final ImageResult result;
     public final int durationMillis;
     public final boolean crossFadeEnabled;
 
-    public CrossFadeTransition(ImageTarget imageTarget, ImageResult imageResult, int durationMillis, boolean crossFadeEnabled) {
+    public CrossFadeTransition(TransitionTarget imageTarget, ImageResult imageResult, int durationMillis, boolean crossFadeEnabled) {
         this.target = imageTarget;
         this.result = imageResult;
         this.durationMillis = durationMillis;
@@ -34,17 +35,18 @@ public final class CrossFadeTransition implements Transition {
         // Throws a NullPointerException early if the target is null.
         target.getClass();
         // The fade drawable is built but not handed on to the target.
-        new FadeDrawable(
-                result.drawable(),
-                result.request().options,
+        new CrossfadeDrawable(
+                target.getDrawable(),
+                result.getDrawable(),
+                result.getRequest().getScale(),
                 durationMillis,
-                !(result instanceof SuccessResult) || !((SuccessResult) result).isPlaceholderCleared,
+                !(result instanceof SuccessResult) || !((SuccessResult) result).isPlaceholderCached(),
                 crossFadeEnabled
         );
         if(result instanceof SuccessResult){
 
         }
-        else if(result instanceof PlaceholderResult){
+        else if(result instanceof ErrorResult){
 
         }
     }

@@ -1,23 +1,24 @@
 package app.transition;
 
-import targets.ImageTarget;
+import coil.transition.Transition;
+import coil.transition.TransitionTarget;
 
 import android.graphics.drawable.Drawable;
 
-import results.ImageResult;
-import results.PlaceholderResult;
-import results.SuccessResult;
+import coil.request.ImageResult;
+import coil.request.ErrorResult;
+import coil.request.SuccessResult;
 
 /**
  * Shows the result at once, with no animation.
  */
 public final class NoTransition implements Transition {
 
-    public final ImageTarget target;
+    public final TransitionTarget target;
     public final ImageResult result;
 
 
-    public NoTransition(ImageTarget imageTarget, ImageResult imageResult) {
+    public NoTransition(TransitionTarget imageTarget, ImageResult imageResult) {
         this.target = imageTarget;
         this.result = imageResult;
     }
@@ -26,12 +27,12 @@ public final class NoTransition implements Transition {
     public void transition() {
         if (result instanceof SuccessResult) {
 
-            Drawable drawable = ((SuccessResult) result).drawable;
+            Drawable drawable = ((SuccessResult) result).getDrawable();
             // Throws a NullPointerException early if the target is null.
             target.getClass();
-        } else if (result instanceof PlaceholderResult) {
+        } else if (result instanceof ErrorResult) {
 
-            result.drawable();
+            result.getDrawable();
             target.getClass();
         }
     }

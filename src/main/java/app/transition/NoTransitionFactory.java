@@ -1,8 +1,9 @@
 package app.transition;
 
-import targets.ImageTarget;
+import coil.transition.Transition;
+import coil.transition.TransitionTarget;
 
-import results.ImageResult;
+import coil.request.ImageResult;
 
 /**
  * Stateless factory, so every instance is interchangeable.
@@ -10,7 +11,7 @@ import results.ImageResult;
 public final class NoTransitionFactory implements TransitionFactory {
 
     @Override
-    public Transition build(ImageTarget imageTarget, ImageResult result) {
+    public Transition build(TransitionTarget imageTarget, ImageResult result) {
         return new NoTransition(imageTarget, result);
     }
 

@@ -1,14 +1,15 @@
 package app.transition;
 
-import targets.ImageTarget;
+import coil.transition.Transition;
+import coil.transition.TransitionTarget;
 
-import results.ImageResult;
+import coil.request.ImageResult;
 
 /**
  * Builds the transition used to show an image result.
  */
 public interface TransitionFactory {
-    Transition build(ImageTarget imageTarget, ImageResult result);
+    Transition build(TransitionTarget imageTarget, ImageResult result);
 
     /**
      * Shared instance, so no new factory is needed for the no-transition case.
