@@ -50,6 +50,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.adyen.checkout.components.model.paymentmethods.PaymentMethod
+import app.ui.screens3.PaymentCardComponent
 import com.cedarfair.kingsdominion.R
 import java.time.LocalDate
 import java.time.Month
@@ -413,7 +414,7 @@ class ScreenContentLambda2(
             else -> PaymentCardComponent(
                 owner as PaymentMethod,
                 params as (Any?) -> Unit,
-                content as @Composable () -> Unit,
+                content as (Any?, Any?) -> Unit,
                 callback as String,
             )
         }
