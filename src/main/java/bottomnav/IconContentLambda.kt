@@ -2,7 +2,7 @@ package bottomnav
 
 import androidx.compose.runtime.Composer
 import app.navigation.RouteController
-import app.recompose.RecomposeFlags
+import app.runtime.ChangedFlags as RecomposeFlags
 import app.ui.screens.BottomBarScaffold
 import app.ui.tabs.TabComposables
 

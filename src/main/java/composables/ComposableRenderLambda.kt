@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import app.compose.util.ComposerHelpers
 import androidx.compose.ui.Modifier as ComposeModifier
 import app.panels.PanelLayout
-import app.recompose.RecomposeFlags
+import app.runtime.ChangedFlags as RecomposeFlags
 import app.lorleria.SuflState
 import app.ui.poidetails.MapComposables
 

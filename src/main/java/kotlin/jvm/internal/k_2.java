@@ -54,4 +54,13 @@ public final class k_2 {
     public static void e(Modifier modifier, int textRes, long color, long fontSize, Composer composer, int changed, int defaults) {
         app.compose.util.ComposableHelpersKt.SectionHeader(modifier, textRes, color, fontSize, null, composer, changed, defaults | 16);
     }
+
+    /**
+     * The reset-password verification sheet in the restart form: the tree's screen on the view model's state
+     * ({@code app.compose3.ResetPasswordVerificationScreensKt}).
+     */
+    public static void j(Modifier modifier, com.zenvinix.mobile.cedarfair.auth.screens.resetPasswordVerification.ResetPasswordVerificationViewModel model,
+            Composer composer, int changed, int defaults) {
+        app.compose3.ResetPasswordVerificationScreensKt.ResetPasswordVerificationScreen(modifier, model, composer, changed, defaults);
+    }
 }
