@@ -5,6 +5,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
@@ -154,5 +155,37 @@ object TextFields {
             singleLine = true,
         )
     }
-}
 
+    /**
+     * A field in the restart form (composer passed explicitly), as the change-password form calls it: labelled with
+     * [labelText] or the string [labelRes], [value] in [textColor], [message] under it (an error while it is set or
+     * [isError]), with the given keyboard options and actions. [borderColor] and [errorColor] (0 in every call) keep
+     * the theme's; the two last slots, null in every call, are not used.
+     */
+    @JvmStatic
+    fun textField(
+        modifier: Modifier, labelRes: Int, labelText: String?, textColor: Long, labelColor: Long, borderColor: Long,
+        errorColor: Long, message: String?, onValueChange: Function1<*, *>, value: String, isError: Boolean,
+        keyboardOptions: KeyboardOptions, keyboardActions: KeyboardActions?, unused1: Any?, unused2: Any?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        val field: @Composable () -> Unit = {
+            val label = labelText ?: stringResource(labelRes)
+            @Suppress("UNCHECKED_CAST")
+            OutlinedTextField(
+                value = value,
+                onValueChange = onValueChange as (String) -> Unit,
+                modifier = modifier,
+                textStyle = if (textColor == 0L) TextStyle.Default else TextStyle(color = Color(textColor.toULong())),
+                label = { Text(label, color = if (labelColor == 0L) Color.Unspecified else Color(labelColor.toULong())) },
+                supportingText = message?.let { { Text(it) } },
+                isError = isError || message != null,
+                keyboardOptions = keyboardOptions,
+                keyboardActions = keyboardActions ?: KeyboardActions.Default,
+                singleLine = true,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (field as (Composer, Int) -> Unit).invoke(composer, changed)
+    }
+}

@@ -48,7 +48,7 @@ import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import app.visibility.AnimatedVisibilityKt
 import composeutil.ComposeResources as StringResources
-import app.widgets.TextFields
+import widgets.TextFields
 import changepassword.ChangePasswordState
 import com.cedarfair.kingsdominion.R
 import kotlin.jvm.internal.Lambda
