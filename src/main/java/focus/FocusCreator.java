@@ -3,7 +3,7 @@ package focus;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import app.map.Building;
 
@@ -18,7 +18,7 @@ public final class FocusCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         Object[] typedArray = parcel.createTypedArray(Building.CREATOR);
         // Turning the array into a set drops duplicate buildings.
-        Set set = ArrayUtils.toSet(typedArray);
+        Set set = ArraysKt.toSet(typedArray);
         return new FocusedBuildings(set);
     }
 
