@@ -1,5 +1,7 @@
 package a2
 
+import androidx.compose.ui.Modifier.Element as n_2
+
 /**
  * Folds elements into a comma-separated string. With acc empty and element "A" the result is "A";
  * with acc "A" it becomes "A, B".

@@ -1,5 +1,7 @@
 package a2
 
+import androidx.compose.ui.Modifier.Element as n_2
+
 /**
  * Returns true for any element that is not a j_2, so it can serve as a filter that drops j_2
  * instances.

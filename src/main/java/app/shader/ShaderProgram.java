@@ -9,7 +9,7 @@ import com.pelvirel.maplayr.model.opengl.shader.CreateProgramException;
 import com.pelvirel.maplayr.model.opengl.shader.CreateShaderException;
 import com.pelvirel.maplayr.model.opengl.shader.LinkProgramException;
 import com.pelvirel.maplayr.model.opengl.shader.ValidateProgramException;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.StringBuilders;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 
 import app.attraction.RectangleInfluenceArea;
 
@@ -21,7 +21,7 @@ import java.io.Serializable;
 import java.nio.charset.Charset;
 
 import app.mlkit.events.Preconditions;
-import charsets.CharsetConstants;
+import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -47,7 +47,7 @@ public abstract class ShaderProgram {
             // the original throwable is kept and rethrown.
             try {
                 Intrinsics.checkNotNullExpressionValue(open, "inputStream");
-                charset = CharsetConstants.charset;
+                charset = Charsets.UTF_8;
                 Reader inputStreamReader = new InputStreamReader(open, charset);
                 BufferedReader bufferedReader2 = inputStreamReader instanceof BufferedReader ? (BufferedReader) inputStreamReader : new BufferedReader(inputStreamReader, 8192);
                 try {
@@ -123,7 +123,7 @@ public abstract class ShaderProgram {
                 // The log has to be read before the shader is deleted.
                 String infoLog = GLES20.glGetShaderInfoLog(iGlCreateShader);
                 GLES20.glDeleteShader(iGlCreateShader);
-                StringBuilder sbP = StringBuilders.newBuilder("Unable to compile ", str2, " shader object: ");
+                StringBuilder sbP = h2_2.p("Unable to compile ", str2, " shader object: ");
                 sbP.append(infoLog);
                 String string = sbP.toString();
                 Intrinsics.checkNotNullParameter(string, "message");
