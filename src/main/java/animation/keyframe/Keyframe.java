@@ -3,7 +3,7 @@ package animation.keyframe;
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
 
-import sc.c_2;
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * A keyframe running from a start frame to an optional end frame of a composition.
@@ -20,7 +20,7 @@ public class Keyframe {
     public final Interpolator secondInterpolator;
     public final Interpolator thirdInterpolator;
 
-    public final c_2 composition;
+    public final LottieComposition composition;
 
     /**
      * These sentinel values mark a cached number as not yet computed.
@@ -52,7 +52,7 @@ public class Keyframe {
      * after the first call.
      */
     public final float getEndProgress() {
-        final c_2 composition = this.composition;
+        final LottieComposition composition = this.composition;
         // Without a composition the keyframe spans the whole range, ending at 1.
         if (composition == null) {
             return 1f;
@@ -65,7 +65,7 @@ public class Keyframe {
                 } else {
                     // For example with k = 0, l = 100, startFrame 20 and endFrame 50, the result
                     // is 0.2 + 30 / 100 = 0.5.
-                    endProgress = getStartProgress() + ((f - startFrame) / (composition.l - composition.k));
+                    endProgress = getStartProgress() + ((f - startFrame) / (composition.getEndFrame() - composition.getStartFrame()));
                 }
             }
             return endProgress;
@@ -77,15 +77,15 @@ public class Keyframe {
      * after the first call.
      */
     public final float getStartProgress() {
-        final c_2 composition = this.composition;
+        final LottieComposition composition = this.composition;
         if (composition == null) {
             return 0f;
         } else {
             if (startProgress == Float.MIN_VALUE) {
-                float compositionStart = composition.k;
+                float compositionStart = composition.getStartFrame();
                 // For example with k = 10, l = 110 and startFrame 35, the result is 25 / 100 =
                 // 0.25; equal k and l divide by zero.
-                startProgress = (startFrame - compositionStart) / (composition.l - compositionStart);
+                startProgress = (startFrame - compositionStart) / (composition.getEndFrame() - compositionStart);
             }
             return startProgress;
         }
@@ -97,7 +97,7 @@ public class Keyframe {
                 + ", interpolator=" + interpolator + '}';
     }
 
-    public Keyframe(c_2 composition, Object startValue, Object endValue, Interpolator interpolator, Interpolator interpolator2, float startFrame) {
+    public Keyframe(LottieComposition composition, Object startValue, Object endValue, Interpolator interpolator, Interpolator interpolator2, float startFrame) {
         this.composition = composition;
         this.startValue = startValue;
         this.endValue = endValue;
@@ -110,7 +110,7 @@ public class Keyframe {
         this.endFrame = null;
     }
 
-    public Keyframe(c_2 composition, PointF startValue, PointF endValue, Interpolator interpolator,
+    public Keyframe(LottieComposition composition, PointF startValue, PointF endValue, Interpolator interpolator,
                     Interpolator secondInterpolator, Interpolator thirdInterpolator, float startFrame, Float endFrame) {
         this.composition = composition;
         this.startValue = startValue;
@@ -122,7 +122,7 @@ public class Keyframe {
         this.endFrame = endFrame;
     }
 
-    public Keyframe(c_2 composition, Object startValue, Object endValue, Interpolator interpolator, float startFrame, Float endFrame) {
+    public Keyframe(LottieComposition composition, Object startValue, Object endValue, Interpolator interpolator, float startFrame, Float endFrame) {
         this.composition = composition;
         this.startValue = startValue;
         this.endValue = endValue;
