@@ -3,7 +3,7 @@ package lambdas
 import androidx.compose.runtime.Composer
 import app.attraction.ComposableLambdas
 import app.compose.util.HeaderComposables
-import app.navigation.RouteEntry
+import androidx.navigation.NavBackStackEntry as RouteEntry
 import app.viewmodel.collect.LocalizedText
 
 /**

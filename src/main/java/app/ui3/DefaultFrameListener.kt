@@ -2,7 +2,7 @@ package app.ui3
 
 import app.attraction.AppBar
 import androidx.compose.runtime.Composer
-import app.layout.BoxScope
+import androidx.compose.foundation.layout.BoxScope
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -1,7 +1,7 @@
 package app.ui.theme2
 
 import androidx.compose.runtime.Composable
-import app.navigation.RouteEntry
+import androidx.navigation.NavBackStackEntry as RouteEntry
 import app.providers.CompositionProviders
 import app.signin.compose.DistanceFormatter
 
