@@ -337,7 +337,7 @@ class ComposeContentLambda(
                     return
                 }
                 // Corner shape built from the value 10.
-                val shape = e1.f_2.a(10)
+                val shape = e1.f_2.a(10f)
                 composer.startReplaceableGroup(1723246840)
                 val colors = composer.consume(LocalAppColors)
                 composer.endReplaceableGroup()

@@ -347,7 +347,7 @@ class PasswordFormLambda private constructor(
                 val oldFocusChanged = c.changed(oldPasswordFocus) or c.changed(onEvent)
                 var oldFocusHandler = c.rememberedValue()
                 if (oldFocusChanged || oldFocusHandler === empty) {
-                    oldFocusHandler = FocusChangeHandler(onEvent, oldPasswordFocus, 16)
+                    oldFocusHandler = FocusChangeHandler(onEvent as (Any?) -> Unit, oldPasswordFocus as MutableState<Any?>, 16)
                     c.updateRememberedValue(oldFocusHandler)
                 }
                 c.endReplaceableGroup()
@@ -385,7 +385,7 @@ class PasswordFormLambda private constructor(
                 val newFocusChanged = c.changed(newPasswordFocus) or c.changed(onEvent)
                 var newFocusHandler = c.rememberedValue()
                 if (newFocusChanged || newFocusHandler === empty) {
-                    newFocusHandler = FocusChangeHandler(onEvent, newPasswordFocus, 17)
+                    newFocusHandler = FocusChangeHandler(onEvent as (Any?) -> Unit, newPasswordFocus as MutableState<Any?>, 17)
                     c.updateRememberedValue(newFocusHandler)
                 }
                 c.endReplaceableGroup()
