@@ -3,7 +3,7 @@ package focus;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 
 import collections.CollectionOps;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.EmptySets;
 
 import app.map.Building;
@@ -48,9 +48,9 @@ public final class FocusUpdater implements SelectionObserver {
         // Entered buildings: new set minus old. Left buildings: old set minus new. Buildings in
         // both trigger nothing.
         Set entitiesToAnimate = CollectionOps.toMutableSet(newFocusedEntities);
-        entitiesToAnimate.removeAll(CollectionUtils.toCollection((Set) current));
+        entitiesToAnimate.removeAll(CollectionsKt.convertToListIfNotCollection((Set) current));
         Set entitiesToDeanimate = CollectionOps.toMutableSet((Set) current);
-        entitiesToDeanimate.removeAll(CollectionUtils.toCollection(newFocusedEntities));
+        entitiesToDeanimate.removeAll(CollectionsKt.convertToListIfNotCollection(newFocusedEntities));
         // The current set is replaced before listeners run, so later updates diff against this
         // frame.
         current = newFocusedEntities;
