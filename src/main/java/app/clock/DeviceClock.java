@@ -5,7 +5,7 @@ import java.util.TimeZone;
 import timing.Clock;
 
 /** The device's clock and time zone (the location services' time source; kind 17). */
-public final class DeviceClock implements Clock {
+public final class DeviceClock implements Clock, clock.SystemTimeSource {
     public final int kind;
 
     public DeviceClock(int kind) {
@@ -19,6 +19,16 @@ public final class DeviceClock implements Clock {
 
     @Override
     public long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+
+    @Override
+    public TimeZone getTimeZone() {
+        return TimeZone.getDefault();
+    }
+
+    @Override
+    public long getTimeMillis() {
         return System.currentTimeMillis();
     }
 }

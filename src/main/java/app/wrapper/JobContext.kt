@@ -384,6 +384,11 @@ class JobContext(@JvmField val kind: Int, @JvmField var value: Any?) :
         }
     }
 
+    /** Kind 19 (the events repository): the events of [date], as a flow of one list. */
+    fun eventsForDate(date: java.util.Date): Flow<List<Any?>> = kotlinx.coroutines.flow.flow {
+        emit((value as EventRepository).getEventsForDate(date))
+    }
+
     fun getHolder(): StateHolder {
         return value as StateHolder
     }
