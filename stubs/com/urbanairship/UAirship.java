@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import com.urbanairship.analytics.Analytics;
 import com.urbanairship.channel.AirshipChannel;
+import com.urbanairship.contacts.Contact;
 import com.urbanairship.permission.PermissionsManager;
 import com.urbanairship.push.PushManager;
 import java.util.ArrayList;
@@ -21,6 +22,8 @@ public class UAirship {
     public final PermissionsManager permissionsManager = new PermissionsManager();
     public final PushManager h = new PushManager();
     public final AirshipChannel q = new AirshipChannel();
+    /** The contact (named user) of this device. */
+    public final Contact s = new Contact();
     public final AirshipConfigOptions f = new AirshipConfigOptions();
     /** The SDK's components that scheduled jobs run on; the stand-in has none. */
     public final List<Object> b = new ArrayList<>();
