@@ -13,6 +13,8 @@ import app.events.ShowEventCard
 import app.flags.TestFlagStore
 import app.parking2.MapAndWalletContentLambda
 import app.products.ProductCategory
+import app.products.description
+import app.products.title
 import search.SearchMenuItem
 import app.settings.FeatureFlag
 import app.ticketitems.ListItemClickLambda

@@ -1,7 +1,6 @@
 package app.keys
 
 import com.cedarfair.kingsdominion.R
-import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 

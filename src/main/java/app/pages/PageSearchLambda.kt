@@ -10,10 +10,10 @@ class PageSearchLambda(
     private val bookId: String,
     private val chapterId: String
 ) {
-    suspend operator fun invoke(flowCollector: FlowCollector<ApiResult>) {
+    suspend operator fun invoke(flowCollector: FlowCollector<ApiResult<*>>) {
         // The repository's source id is appended to the book and chapter ids; the result is passed
         // on unchanged, errors included.
-        val res = AuthSessionHelper.runWithTimeout(CustomerSearchCoroutine(cache.api, bookId, chapterId, cache.sourceId))
+        val res = AuthSessionHelper.runWithTimeout(CustomerSearchCoroutine(cache.api, bookId, chapterId, cache.sourceId)::invoke)
         flowCollector.emit(res)
     }
 }
