@@ -4,6 +4,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
@@ -43,7 +44,7 @@ class HomeScreenSlots(private val kind: Int) {
             painterResource(drawableId),
             null,
             Modifier.size(18.dp).testTag(tag),
-            colorFilter = ColorFilter.tint(LocalAppColors.current.primary()),
+            colorFilter = ColorFilter.tint(Color(LocalAppColors.current.primary().toULong())),
         )
     }
 }

@@ -13,7 +13,7 @@ import hashing.HashCombiner;
 /**
  * Immutable value for one product category. Equality and hashing cover all twelve fields.
  */
-public final class MobileProductCategory {
+public final class MobileProductCategory implements catalog.BrowseItem {
     public final String uuid;
     public final Link mobileLink;
     public final String categoryName;

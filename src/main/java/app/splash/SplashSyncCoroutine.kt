@@ -1,7 +1,7 @@
 package app.splash
 
 import auth.model.SignInResult
-import app.flow.toResultFlow
+import common.asResult as toResultFlow
 import com.zenvinix.mobile.cedarfair.view.splash.SplashViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
