@@ -55,7 +55,7 @@ class PageListMapper(
                         perk.name,
                         barcode,
                         bitmap?.asImageBitmap(),
-                        PerkStatus.parse(perk.status)
+                        app.perks.StatusCompanion.parse(perk.status)
                     )
                 }
             }
