@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun BrowseProductsCollect(model: BrowseProductsViewModel) {
     // Suspends for as long as the events flow stays active; each event goes to the collector built
     // with 10 and the model.
-    model.gimbalListener.events().collect(v2.d3_2(10, model))
+    model.gimbalListener.locationState().collect(v2.d3_2(10, model))
 }
 
 /** The view model's launch of [BrowseProductsCollect] (its Java caller passes the coroutine's completion, unused). */

@@ -1,7 +1,9 @@
 package app.keys
 
 import com.zenvinix.mobile.cedarfair.core.ui.navigation.topnavigation.CfTopNavigationViewModel
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Arrangement
@@ -31,8 +33,8 @@ class TopNavigationMenu(
             composer.skipToGroupEnd()
             return
         }
-        Column(modifier = Modifier) {
-            Spacer(modifier = Modifier.height(10.dp), composer, 6)
+        val body: @Composable () -> Unit = { Column(modifier = Modifier) {
+            Spacer(modifier = Modifier.height(10.dp))
             Row(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically
@@ -50,7 +52,7 @@ class TopNavigationMenu(
                     onHelp = TopNavigationClickAction(viewModel, 3),
                     transparent = showDivider,
                     onExtra = TopNavigationClickAction(viewModel, 4),
-                    composer = composer,
+                    composer = currentComposer,
                     changedFlags = (selectedIndex shl 12 and 0x70000000) or
                         ((selectedIndex and 0x380) or (6 or (selectedIndex and 0x70)) or
                             (selectedIndex and 0x1C00) or (0xE000 and selectedIndex)),
@@ -58,7 +60,9 @@ class TopNavigationMenu(
                     defaultFlags = 0
                 )
             }
-            Spacer(modifier = Modifier.height(10.dp), composer, 6)
-        }
+            Spacer(modifier = Modifier.height(10.dp))
+        } }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }

@@ -39,8 +39,8 @@ public final class MoreViewModelInitializer extends kotlin.coroutines.jvm.intern
         final MoreViewModel moreViewModel = viewModel;
         // Both jobs start in the view model scope, so they run side by side and end when it is
         // cleared.
-        cc_2.o(gt.a_2.B(moreViewModel), null, null, new MoreLoadJob(moreViewModel, null), 3);
-        cc_2.o(gt.a_2.B(moreViewModel), null, null, new MoreHoursUpdateJob(moreViewModel, null), 3);
+        cc_2.o(androidx.lifecycle.ViewModelKt.getViewModelScope(moreViewModel), null, null, new MoreLoadJob(moreViewModel, null), 3);
+        cc_2.o(androidx.lifecycle.ViewModelKt.getViewModelScope(moreViewModel), null, null, new MoreHoursUpdateJob(moreViewModel, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -48,3 +48,11 @@ internal suspend fun MoreViewModel.updateMoreHours() {
         state.update { (it as MoreState).copy(dynamicItems = listOf(cfDynamicMenu)) }
     }
 }
+
+/** The view model's launch of [updateMoreHours] (MoreViewModelInitializer passes the coroutine's completion, unused). */
+class MoreHoursUpdateJob(
+    private val model: MoreViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = model.updateMoreHours()
+}

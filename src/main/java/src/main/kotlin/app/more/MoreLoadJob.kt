@@ -15,3 +15,11 @@ internal suspend fun MoreViewModel.loadMore() {
     menuState.observeExpiringContent().distinctUntilChanged()
         .collect(UiStateCollector(13, this))
 }
+
+/** The view model's launch of [loadMore] (MoreViewModelInitializer passes the coroutine's completion, unused). */
+class MoreLoadJob(
+    private val model: MoreViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = model.loadMore()
+}
