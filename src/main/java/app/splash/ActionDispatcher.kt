@@ -36,7 +36,7 @@ class ActionDispatcher(
             7 -> action(MenuItem.MORE)
             8 -> action(MenuItem.TICKETS)
             9 -> action(NoSelection.INSTANCE)
-            10 -> action(TicketDetailAction.BACK)
+            10 -> action(TicketDetailAction.SHOW_BARCODE)
             11 -> action(TicketDetailAction.CLOSE_DIALOG)
             12 -> action(PermissionAction.OPEN_SETTINGS)
             13 -> action(PermissionAction.ALLOW)

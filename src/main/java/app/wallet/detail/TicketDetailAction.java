@@ -1,7 +1,7 @@
 package app.wallet.detail;
 
 /**
- * Three fieldless instances; callers tell them apart only by reference.
+ * Fieldless instances; callers tell them apart only by reference.
  */
 public final class TicketDetailAction extends TicketDetailIntent {
     public static final TicketDetailAction PRIMARY = new TicketDetailAction();
@@ -12,4 +12,7 @@ public final class TicketDetailAction extends TicketDetailIntent {
     public static final TicketDetailAction BACK = PRIMARY;
     public static final TicketDetailAction CLOSE_DIALOG = SECONDARY;
     public static final TicketDetailAction BROWSE_PRODUCTS = TERTIARY;
+
+    // Sent by the splash dispatcher's kind 10; the view model has no handler for it yet.
+    public static final TicketDetailAction SHOW_BARCODE = new TicketDetailAction();
 }
