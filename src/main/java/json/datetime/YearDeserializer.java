@@ -4,8 +4,8 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.core.StreamReadCapability;
 
-import app.format.Shape;
-import app.serialization.DeserializationContext;
+import com.fasterxml.jackson.annotation.JsonFormat.Shape;
+import com.fasterxml.jackson.databind.DeserializationContext;
 import app.text.NumberText;
 
 import java.time.DateTimeException;
@@ -46,17 +46,17 @@ public final class YearDeserializer extends DateTimeDeserializerBase
     }
 
     @Override
-    public Object deserialize(JsonParser p, DeserializationContext ctxt) {
-        JsonToken t = p.j();
+    public Object deserialize(JsonParser p, DeserializationContext ctxt) throws java.io.IOException {
+        JsonToken t = p.currentToken();
 
         if (t == JsonToken.VALUE_STRING) {
             // The text is trimmed, so whitespace-only input counts as empty.
-            final String string = p.R0().trim();
+            final String string = p.getText().trim();
             if (string.length() == 0) {
                 return (Year) _fromEmptyString(p, ctxt, string);
             }
             // with untyped scalars, integer text is taken as the year number itself
-            if (ctxt.readCapabilities.isEnabled(StreamReadCapability.UNTYPED_SCALARS) && _isIntNumber(string)) {
+            if (ctxt.isEnabled(StreamReadCapability.UNTYPED_SCALARS) && _isIntNumber(string)) {
                 // Integer text that overflows int skips this shortcut and falls through to
                 // Year.parse. For example, "2024" becomes Year 2024 here.
                 if (NumberText.fitsInInt(string, (string.charAt(0) == '-'))) {
@@ -72,12 +72,12 @@ public final class YearDeserializer extends DateTimeDeserializerBase
                 return (Year) _handleDateTimeException(ctxt, e, string);
             }
         } else if (t == JsonToken.START_OBJECT) {
-            return (Year) ctxt.handleUnexpectedObject(p, handledType());
+            return (Year) ctxt.handleUnexpectedToken(handledType(), p);
         } else if (t == JsonToken.VALUE_NUMBER_INT) {
             // An integer token is taken as the year number itself.
-            return Year.of(p.w0());
+            return Year.of(p.getIntValue());
         } else if (t == JsonToken.VALUE_EMBEDDED_OBJECT) {
-            return (Year) p.n0();
+            return (Year) p.getEmbeddedObject();
         } else if (p.hasToken(JsonToken.START_ARRAY)) {
             return (Year) _deserializeFromArray(p, ctxt);
         }

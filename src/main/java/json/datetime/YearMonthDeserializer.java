@@ -3,9 +3,9 @@ package json.datetime;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
-import app.format.Shape;
-import app.serialization.DeserializationContext;
-import app.serialization.DeserializationFeature;
+import com.fasterxml.jackson.annotation.JsonFormat.Shape;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.databind.DeserializationFeature;
 
 import java.time.DateTimeException;
 import java.time.YearMonth;
@@ -44,9 +44,9 @@ public final class YearMonthDeserializer extends DateTimeDeserializerBase {
 
     @SuppressWarnings("boxing")
     @Override
-    public YearMonth deserialize(JsonParser parser, DeserializationContext context) {
+    public YearMonth deserialize(JsonParser parser, DeserializationContext context) throws java.io.IOException {
         if (parser.hasToken(JsonToken.VALUE_STRING)) {
-            final String string = parser.R0().trim();
+            final String string = parser.getText().trim();
             if (string.length() == 0) {
                 return (YearMonth) _fromEmptyString(parser, context, string);
             }
@@ -55,10 +55,10 @@ public final class YearMonthDeserializer extends DateTimeDeserializerBase {
             } catch (DateTimeException e) {
                 return (YearMonth) _handleDateTimeException(context, e, string);
             }
-        } else if (parser.h1()) {
-            return (YearMonth) context.handleUnexpectedObject(parser, handledType());
-        } else if (parser.g1()) {
-            JsonToken t = parser.m1();
+        } else if (parser.isExpectedStartObjectToken()) {
+            return (YearMonth) context.handleUnexpectedToken(handledType(), parser);
+        } else if (parser.isExpectedStartArrayToken()) {
+            JsonToken t = parser.nextToken();
             // An empty array yields null.
             if (t == JsonToken.END_ARRAY) {
                 return null;
@@ -69,7 +69,7 @@ public final class YearMonthDeserializer extends DateTimeDeserializerBase {
             if ((t == JsonToken.VALUE_STRING || t == JsonToken.VALUE_EMBEDDED_OBJECT)
                     && context.isEnabled(DeserializationFeature.UNWRAP_SINGLE_VALUE_ARRAYS)) {
                 final YearMonth parsed = deserialize(parser, context);
-                if (parser.m1() != JsonToken.END_ARRAY) {
+                if (parser.nextToken() != JsonToken.END_ARRAY) {
                     handleMissingEndArrayForSingle(parser, context);
                 }
                 return parsed;
@@ -78,27 +78,27 @@ public final class YearMonthDeserializer extends DateTimeDeserializerBase {
             if (t != JsonToken.VALUE_NUMBER_INT) {
                 _reportWrongToken(context, JsonToken.VALUE_NUMBER_INT, "years");
             }
-            final int year = parser.w0();
-            int month = parser.k1();
+            final int year = parser.getIntValue();
+            int month = parser.nextIntValue(-1);
             // A result of -1 falls back to checking the current token and reading it as the month.
             if (month == -1) {
                 if (!parser.hasToken(JsonToken.VALUE_NUMBER_INT)) {
                     _reportWrongToken(context, JsonToken.VALUE_NUMBER_INT, "months");
                 }
-                month = parser.w0();
+                month = parser.getIntValue();
             }
             // Exactly two elements are accepted, so [2024, 3] works and [2024, 3, 1] fails here.
-            if (parser.m1() != JsonToken.END_ARRAY) {
+            if (parser.nextToken() != JsonToken.END_ARRAY) {
                 handledType();
                 context.getClass();
-                throw DeserializationContext.wrongTokenException(parser, JsonToken.END_ARRAY, "Expected array to end");
+                throw context.wrongTokenException(parser, handledType(), JsonToken.END_ARRAY, "Expected array to end");
             }
             // A month outside 1..12 makes YearMonth.of throw DateTimeException.
             return YearMonth.of(year, month);
         }
         if (parser.hasToken(JsonToken.VALUE_EMBEDDED_OBJECT)) {
             // The embedded value is returned by cast, so any other type throws ClassCastException.
-            return (YearMonth) parser.n0();
+            return (YearMonth) parser.getEmbeddedObject();
         }
         _handleUnexpectedToken(context, parser, JsonToken.VALUE_STRING, JsonToken.START_ARRAY);
         return null;
