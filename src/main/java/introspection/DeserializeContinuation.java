@@ -1,6 +1,6 @@
 package introspection;
 
-import binding.ResolvedType;
+import com.fasterxml.jackson.core.type.ResolvedType;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.AnnotatedElement;
 

@@ -81,16 +81,16 @@ public final class CallbackDispatcher implements BiConsumer {
                 RefreshFlowTokenSupplier.O((RefreshFlowTokenSupplier) this.target, (ApiHttpResponse) obj, (Throwable) obj2);
                 break;
             case 5:
-                Functions.k((Functions.FailableBiConsumer) this.target, obj, obj2);
+                Functions.accept((Functions.FailableBiConsumer) this.target, obj, obj2);
                 break;
             case 6:
-                Failable.m((FailableBiConsumer) this.target, obj, obj2);
+                Failable.accept((FailableBiConsumer) this.target, obj, obj2);
                 break;
             case 7:
-                LangCollectors.b((Function) this.target, (StringJoiner) obj, obj2);
+                ((StringJoiner) obj).add((CharSequence) ((Function) this.target).apply(obj2));
                 break;
             default:
-                NettyResponseFuture.a((Runnable) this.target, obj, (Throwable) obj2);
+                ((Runnable) this.target).run();
                 break;
         }
     }

@@ -1,7 +1,7 @@
 package com.amplifyframework.util;
 
-import hr.EpochMillisParts;
-import hr.EpochSecondParts;
+import com.fasterxml.jackson.datatype.jsr310.deser.InstantDeserializer.FromDecimalArguments;
+import com.fasterxml.jackson.datatype.jsr310.deser.InstantDeserializer.FromIntegerArguments;
 import hr.TimeConstants;
 
 import io.zalsavan.rmf.base.client.ApiHttpRequest;
@@ -59,48 +59,48 @@ public final class ConversionFunction implements Function {
                 return Instant.from((TemporalAccessor) obj);
 
             case 5: {
-                EpochMillisParts parts = (EpochMillisParts) obj;
+                FromIntegerArguments parts = (FromIntegerArguments) obj;
                 // Reading the pattern makes sure TimeConstants is initialized.
                 Pattern pattern = TimeConstants.PATTERN;
-                return Instant.ofEpochMilli(parts.epochMillis);
+                return Instant.ofEpochMilli(parts.value);
             }
 
             case 6: {
-                EpochSecondParts parts = (EpochSecondParts) obj;
+                FromDecimalArguments parts = (FromDecimalArguments) obj;
                 Pattern pattern = TimeConstants.PATTERN;
                 // The nanos value is an adjustment added to the seconds, so out-of-range nanos
                 // roll into the seconds rather than failing.
-                return Instant.ofEpochSecond(parts.epochSeconds, parts.nanos);
+                return Instant.ofEpochSecond(parts.integer, parts.fraction);
             }
 
             case 7:
                 return OffsetDateTime.from((TemporalAccessor) obj);
 
             case 8: {
-                EpochMillisParts parts = (EpochMillisParts) obj;
+                FromIntegerArguments parts = (FromIntegerArguments) obj;
                 Pattern pattern = TimeConstants.PATTERN;
-                return OffsetDateTime.ofInstant(Instant.ofEpochMilli(parts.epochMillis), parts.zoneId);
+                return OffsetDateTime.ofInstant(Instant.ofEpochMilli(parts.value), parts.zoneId);
             }
 
             case 9: {
-                EpochSecondParts parts = (EpochSecondParts) obj;
+                FromDecimalArguments parts = (FromDecimalArguments) obj;
                 Pattern pattern = TimeConstants.PATTERN;
-                return OffsetDateTime.ofInstant(Instant.ofEpochSecond(parts.epochSeconds, parts.nanos), parts.zoneId);
+                return OffsetDateTime.ofInstant(Instant.ofEpochSecond(parts.integer, parts.fraction), parts.zoneId);
             }
 
             case 10:
                 return ZonedDateTime.from((TemporalAccessor) obj);
 
             case 11: {
-                EpochMillisParts parts = (EpochMillisParts) obj;
+                FromIntegerArguments parts = (FromIntegerArguments) obj;
                 Pattern pattern = TimeConstants.PATTERN;
-                return ZonedDateTime.ofInstant(Instant.ofEpochMilli(parts.epochMillis), parts.zoneId);
+                return ZonedDateTime.ofInstant(Instant.ofEpochMilli(parts.value), parts.zoneId);
             }
 
             case 12: {
-                EpochSecondParts parts = (EpochSecondParts) obj;
+                FromDecimalArguments parts = (FromDecimalArguments) obj;
                 Pattern pattern = TimeConstants.PATTERN;
-                return ZonedDateTime.ofInstant(Instant.ofEpochSecond(parts.epochSeconds, parts.nanos), parts.zoneId);
+                return ZonedDateTime.ofInstant(Instant.ofEpochSecond(parts.integer, parts.fraction), parts.zoneId);
             }
 
             case 13:
