@@ -22,7 +22,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
         this.state = keyboardState;
     }
 
-    public KeyboardVisibilityListener(com.google.firebase.perf.util.c_2 drawListener, View view) {
+    public KeyboardVisibilityListener(com.google.firebase.perf.util.FirstDrawDoneListener drawListener, View view) {
         this.kind = 1;
         this.state = drawListener;
         this.view = view;
@@ -52,7 +52,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
             // Any nonzero kind casts state to a draw listener, so each constructor must pair kind
             // with the matching state type.
             default: {
-                com.google.firebase.perf.util.c_2 drawListener = (com.google.firebase.perf.util.c_2) this.state;
+                com.google.firebase.perf.util.FirstDrawDoneListener drawListener = (com.google.firebase.perf.util.FirstDrawDoneListener) this.state;
                 view.getViewTreeObserver().removeOnDrawListener(drawListener);
             }
         }
