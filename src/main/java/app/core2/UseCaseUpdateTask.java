@@ -9,10 +9,10 @@ public final class UseCaseUpdateTask implements Runnable {
    public final RectangleInfluenceArea camera;
    public final String useCaseId;
    public final androidx.camera.core.impl.h1_2 useCaseConfig;
-   public final androidx.camera.core.impl.p1_2 sessionConfig;
+   public final androidx.camera.core.impl.UseCaseConfig sessionConfig;
    public final int mode;
 
-   public UseCaseUpdateTask(RectangleInfluenceArea camera, String useCaseId, androidx.camera.core.impl.h1_2 useCaseConfig, androidx.camera.core.impl.p1_2 sessionConfig, int mode) {
+   public UseCaseUpdateTask(RectangleInfluenceArea camera, String useCaseId, androidx.camera.core.impl.h1_2 useCaseConfig, androidx.camera.core.impl.UseCaseConfig sessionConfig, int mode) {
       this.mode = mode;
       this.camera = camera;
       this.useCaseId = useCaseId;
@@ -30,7 +30,7 @@ public final class UseCaseUpdateTask implements Runnable {
             camera.debugLog("Use case " + useCaseId + " ACTIVE", null);
             DescriptorBuilder attachments = camera.attachments;
             final androidx.camera.core.impl.h1_2 useCaseConfig = this.useCaseConfig;
-            final androidx.camera.core.impl.p1_2 sessionConfig = this.sessionConfig;
+            final androidx.camera.core.impl.UseCaseConfig sessionConfig = this.sessionConfig;
             // attachments.secondary is a map keyed by use case id; an entry is created on first
             // activation.
             androidx.camera.core.impl.n1_2 attachInfo = (androidx.camera.core.impl.n1_2) ((Map) attachments.secondary).get(useCaseId);
@@ -48,7 +48,7 @@ public final class UseCaseUpdateTask implements Runnable {
             final RectangleInfluenceArea camera = this.camera;
             final String useCaseId = this.useCaseId;
             final androidx.camera.core.impl.h1_2 useCaseConfig = this.useCaseConfig;
-            final androidx.camera.core.impl.p1_2 sessionConfig = this.sessionConfig;
+            final androidx.camera.core.impl.UseCaseConfig sessionConfig = this.sessionConfig;
             camera.debugLog("Use case " + useCaseId + " RESET", null);
             camera.attachments.updateAttachment(useCaseId, useCaseConfig, sessionConfig);
             camera.refreshConfig();

@@ -22,7 +22,7 @@ import app.more.OnMenuItemClick
 import app.poi6.PoiCategory
 import app.poi6.PoiDetails
 import app.poi6.PoiWithWaitTime
-import app.scanner.CameraBindListener
+import app.view.task.TaskRunnable as CameraBindListener
 import app.tickets.OnTabSelect as OnWalletTabSelect
 import app.tickets.WalletTab
 import androidx.compose.foundation.text.KeyboardActionScope as ActionScope

@@ -182,7 +182,7 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
 
     public DescriptorBuilder(CaptureResult captureResult) {
         // Delegates as kind 1, with the CaptureResult stored in secondary.
-        this(androidx.camera.core.impl.m1_2.b, 1, captureResult);
+        this(androidx.camera.core.impl.TagBundle.emptyBundle(), 1, captureResult);
     }
 
     public DescriptorBuilder(ArrayList colors, ArrayList positions) {
@@ -432,7 +432,7 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
         }
     }
 
-    public final void updateUseCase(String useCaseId, androidx.camera.core.impl.h1_2 sessionConfig, androidx.camera.core.impl.p1_2 useCaseConfig) {
+    public final void updateUseCase(String useCaseId, androidx.camera.core.impl.h1_2 sessionConfig, androidx.camera.core.impl.UseCaseConfig useCaseConfig) {
         if (!((Map) this.secondary).containsKey(useCaseId)) {
             return;
         }
@@ -451,8 +451,8 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
     }
 
     @Override
-    public final androidx.camera.core.impl.m1_2 b() {
-        return (androidx.camera.core.impl.m1_2) this.primary;
+    public final androidx.camera.core.impl.TagBundle b() {
+        return (androidx.camera.core.impl.TagBundle) this.primary;
     }
 
     @Override
@@ -621,28 +621,28 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
     }
 
     @Override
-    public final androidx.camera.core.impl.n_2 i() {
+    public final androidx.camera.core.impl.CameraCaptureMetaData.AwbState i() {
         Integer awbState = ((CaptureResult) this.secondary).get(CaptureResult.CONTROL_AWB_STATE);
         if (awbState == null) {
-            return androidx.camera.core.impl.n_2.UNKNOWN;
+            return androidx.camera.core.impl.CameraCaptureMetaData.AwbState.UNKNOWN;
         }
         int state = awbState.intValue();
         if (state == 0) {
-            return androidx.camera.core.impl.n_2.INACTIVE;
+            return androidx.camera.core.impl.CameraCaptureMetaData.AwbState.INACTIVE;
         }
         if (state == 1) {
-            return androidx.camera.core.impl.n_2.METERING;
+            return androidx.camera.core.impl.CameraCaptureMetaData.AwbState.METERING;
         }
         // States 0 to 3 are the CONTROL_AWB_STATE constants. Anything else is logged and reported
         // as UNKNOWN.
         if (state == 2) {
-            return androidx.camera.core.impl.n_2.CONVERGED;
+            return androidx.camera.core.impl.CameraCaptureMetaData.AwbState.CONVERGED;
         }
         if (state != 3) {
             app.explore.ButtonRow.logError("C2CameraCaptureResult", "Undefined awb state: " + awbState);
-            return androidx.camera.core.impl.n_2.UNKNOWN;
+            return androidx.camera.core.impl.CameraCaptureMetaData.AwbState.UNKNOWN;
         }
-        return androidx.camera.core.impl.n_2.LOCKED;
+        return androidx.camera.core.impl.CameraCaptureMetaData.AwbState.LOCKED;
     }
 
     public final boolean containsPlace(Place place) {
@@ -651,31 +651,31 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
     }
 
     @Override
-    public final androidx.camera.core.impl.k_2 k() {
+    public final androidx.camera.core.impl.CameraCaptureMetaData.AeState k() {
         Integer aeState = ((CaptureResult) this.secondary).get(CaptureResult.CONTROL_AE_STATE);
         if (aeState == null) {
-            return androidx.camera.core.impl.k_2.UNKNOWN;
+            return androidx.camera.core.impl.CameraCaptureMetaData.AeState.UNKNOWN;
         }
         int state = aeState.intValue();
         if (state == 0) {
-            return androidx.camera.core.impl.k_2.INACTIVE;
+            return androidx.camera.core.impl.CameraCaptureMetaData.AeState.INACTIVE;
         }
         // State 5 is CONTROL_AE_STATE_PRECAPTURE and is reported as SEARCHING, the same as state
         // 1.
         if (state == 1 || state == 5) {
-            return androidx.camera.core.impl.k_2.SEARCHING;
+            return androidx.camera.core.impl.CameraCaptureMetaData.AeState.SEARCHING;
         }
         if (state == 2) {
-            return androidx.camera.core.impl.k_2.CONVERGED;
+            return androidx.camera.core.impl.CameraCaptureMetaData.AeState.CONVERGED;
         }
         if (state == 3) {
-            return androidx.camera.core.impl.k_2.LOCKED;
+            return androidx.camera.core.impl.CameraCaptureMetaData.AeState.LOCKED;
         }
         if (state == 4) {
-            return androidx.camera.core.impl.k_2.FLASH_REQUIRED;
+            return androidx.camera.core.impl.CameraCaptureMetaData.AeState.FLASH_REQUIRED;
         }
         app.explore.ButtonRow.logError("C2CameraCaptureResult", "Undefined ae state: " + aeState);
-        return androidx.camera.core.impl.k_2.UNKNOWN;
+        return androidx.camera.core.impl.CameraCaptureMetaData.AeState.UNKNOWN;
     }
 
     @Override
@@ -684,29 +684,29 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
     }
 
     @Override
-    public final androidx.camera.core.impl.m_2 m() {
+    public final androidx.camera.core.impl.CameraCaptureMetaData.AfState m() {
         Integer afState = ((CaptureResult) this.secondary).get(CaptureResult.CONTROL_AF_STATE);
         if (afState == null) {
-            return androidx.camera.core.impl.m_2.UNKNOWN;
+            return androidx.camera.core.impl.CameraCaptureMetaData.AfState.UNKNOWN;
         }
         switch (afState.intValue()) {
             case 0:
-                return androidx.camera.core.impl.m_2.INACTIVE;
+                return androidx.camera.core.impl.CameraCaptureMetaData.AfState.INACTIVE;
             case 1:
             // Passive scan (1) and active scan (3) both map to SCANNING.
             case 3:
-                return androidx.camera.core.impl.m_2.SCANNING;
+                return androidx.camera.core.impl.CameraCaptureMetaData.AfState.SCANNING;
             case 2:
-                return androidx.camera.core.impl.m_2.PASSIVE_FOCUSED;
+                return androidx.camera.core.impl.CameraCaptureMetaData.AfState.PASSIVE_FOCUSED;
             case 4:
-                return androidx.camera.core.impl.m_2.LOCKED_FOCUSED;
+                return androidx.camera.core.impl.CameraCaptureMetaData.AfState.LOCKED_FOCUSED;
             case 5:
-                return androidx.camera.core.impl.m_2.LOCKED_NOT_FOCUSED;
+                return androidx.camera.core.impl.CameraCaptureMetaData.AfState.LOCKED_NOT_FOCUSED;
             case 6:
-                return androidx.camera.core.impl.m_2.PASSIVE_NOT_FOCUSED;
+                return androidx.camera.core.impl.CameraCaptureMetaData.AfState.PASSIVE_NOT_FOCUSED;
             default:
                 app.explore.ButtonRow.logError("C2CameraCaptureResult", "Undefined af state: " + afState);
-                return androidx.camera.core.impl.m_2.UNKNOWN;
+                return androidx.camera.core.impl.CameraCaptureMetaData.AfState.UNKNOWN;
         }
     }
 
@@ -875,25 +875,25 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
         ((List) this.primary).add(fieldDescriptor);
     }
 
-    public final androidx.camera.core.impl.l_2 getAfMode() {
+    public final androidx.camera.core.impl.CameraCaptureMetaData.AfMode getAfMode() {
         Integer afMode = ((CaptureResult) this.secondary).get(CaptureResult.CONTROL_AF_MODE);
         if (afMode == null) {
-            return androidx.camera.core.impl.l_2.UNKNOWN;
+            return androidx.camera.core.impl.CameraCaptureMetaData.AfMode.UNKNOWN;
         }
         int mode = afMode.intValue();
         // Mode 5 is CONTROL_AF_MODE_EDOF and is reported as OFF. AUTO and MACRO count as
         // manual-auto. Both continuous modes count as continuous.
         if (mode == 0 || mode == 5) {
-            return androidx.camera.core.impl.l_2.OFF;
+            return androidx.camera.core.impl.CameraCaptureMetaData.AfMode.OFF;
         }
         if (mode == 1 || mode == 2) {
-            return androidx.camera.core.impl.l_2.ON_MANUAL_AUTO;
+            return androidx.camera.core.impl.CameraCaptureMetaData.AfMode.ON_MANUAL_AUTO;
         }
         if (mode == 3 || mode == 4) {
-            return androidx.camera.core.impl.l_2.ON_CONTINUOUS_AUTO;
+            return androidx.camera.core.impl.CameraCaptureMetaData.AfMode.ON_CONTINUOUS_AUTO;
         }
         app.explore.ButtonRow.logError("C2CameraCaptureResult", "Undefined af mode: " + afMode);
-        return androidx.camera.core.impl.l_2.UNKNOWN;
+        return androidx.camera.core.impl.CameraCaptureMetaData.AfMode.UNKNOWN;
     }
 
     public final androidx.camera.core.impl.g1_2 getAttachedUseCases() {

@@ -7,18 +7,23 @@ public final class CameraCaptureMetaData {
     private CameraCaptureMetaData() {
     }
 
+    /** Auto focus's mode. */
+    public enum AfMode {
+        UNKNOWN, OFF, ON_MANUAL_AUTO, ON_CONTINUOUS_AUTO
+    }
+
     /** Auto exposure's state. */
     public enum AeState {
-        UNKNOWN
+        UNKNOWN, INACTIVE, SEARCHING, FLASH_REQUIRED, CONVERGED, LOCKED
     }
 
     /** Auto focus's state. */
     public enum AfState {
-        UNKNOWN
+        UNKNOWN, INACTIVE, SCANNING, PASSIVE_FOCUSED, PASSIVE_NOT_FOCUSED, LOCKED_FOCUSED, LOCKED_NOT_FOCUSED
     }
 
     /** Auto white balance's state. */
     public enum AwbState {
-        UNKNOWN
+        UNKNOWN, INACTIVE, METERING, CONVERGED, LOCKED
     }
 }

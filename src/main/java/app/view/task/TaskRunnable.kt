@@ -45,7 +45,7 @@ import androidx.work.impl.utils.futures.SettableFuture as SettableResult
 import app.json.JsonCodec
 import y80.ErrorLogger
 import mlkit.ModelTaskResource
-import pending.PendingValue
+import com.google.common.util.concurrent.ListenableFuture as PendingValue
 import preview.PreviewBuilder
 import processor.WorkProcessor
 import callback.ResponseCallback
@@ -53,9 +53,9 @@ import com.google.android.gms.tasks.TaskCompletionSource as ResultSource
 import servercommand.ServerCommand
 import usecases.AnalysisUseCase
 import usecases.AnalyzerAdapter
-import usecases.CameraChoice
+import androidx.camera.core.CameraSelector as CameraChoice
 import usecases.PreviewUseCase
-import widgets.PreviewSurfaceView
+import androidx.camera.view.PreviewView as PreviewSurfaceView
 import workutils.ForegroundUpdater
 
 /**
