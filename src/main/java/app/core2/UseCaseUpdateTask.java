@@ -40,7 +40,7 @@ public final class UseCaseUpdateTask implements Runnable {
             }
 
             attachInfo.d = true;
-            attachments.updateAttachment(useCaseId, useCaseConfig, sessionConfig);
+            attachments.updateUseCase(useCaseId, useCaseConfig, sessionConfig);
             camera.updateCaptureSessionConfig();
             break;
          }
@@ -50,7 +50,7 @@ public final class UseCaseUpdateTask implements Runnable {
             final androidx.camera.core.impl.h1_2 useCaseConfig = this.useCaseConfig;
             final androidx.camera.core.impl.UseCaseConfig sessionConfig = this.sessionConfig;
             camera.debugLog("Use case " + useCaseId + " RESET", null);
-            camera.attachments.updateAttachment(useCaseId, useCaseConfig, sessionConfig);
+            camera.attachments.updateUseCase(useCaseId, useCaseConfig, sessionConfig);
             camera.refreshConfig();
             camera.resetCaptureSession();
             camera.updateCaptureSessionConfig();
