@@ -18,4 +18,8 @@ public final class ProcessCameraProvider {
     public static ListenableFuture<ProcessCameraProvider> getInstance(Context context) {
         return Futures.immediateFuture(INSTANCE);
     }
+
+    /** Unbinds every use case: none is ever bound here. */
+    public void unbindAll() {
+    }
 }

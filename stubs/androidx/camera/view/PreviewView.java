@@ -1,14 +1,17 @@
-// Stand-in for CameraX's preview view (androidx.camera:camera-view, PreviewView), which the Maven registry does not
-// serve. Only the members the app calls: an empty view (no camera frames) with its scale type.
+// Stand-in for CameraX's preview view (androidx.camera.view.PreviewView), which the Maven registry does not serve:
+// the view the camera's preview is drawn in. The camera gives no frames under Robolectric, so it stays empty.
 package androidx.camera.view;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
+import androidx.camera.core.Preview;
+
+/** Shows the camera's preview. */
 public class PreviewView extends FrameLayout {
-    /** How the camera frames fill the view. */
+    /** How the preview is scaled into the view. */
     public enum ScaleType {
-        FILL_CENTER
+        FILL_START, FILL_CENTER, FILL_END, FIT_START, FIT_CENTER, FIT_END
     }
 
     private ScaleType scaleType = ScaleType.FILL_CENTER;
@@ -23,5 +26,11 @@ public class PreviewView extends FrameLayout {
 
     public ScaleType getScaleType() {
         return scaleType;
+    }
+
+    /** The provider the preview use case asks for its surface; no request comes without a camera. */
+    public Preview.SurfaceProvider getSurfaceProvider() {
+        return request -> {
+        };
     }
 }
