@@ -2,8 +2,8 @@ package font;
 
 /**
  * The font weights the park's typography names (app.ui.theme3.Typography), as Compose's weights: black (900) and
- * bold (700) as named; the headlines extra bold (800), body text normal (400), labels semi-bold (600), emphasis the
- * tree's {@code fonts.FontWeights.emphasis}.
+ * bold (700) as named; the headlines extra bold (800), body text normal (400), labels semi-bold (600), emphasis bold
+ * ({@code fonts.FontWeights.emphasis} hands on to it).
  */
 public final class FontWeight {
     private FontWeight() {
@@ -14,5 +14,5 @@ public final class FontWeight {
     public static final androidx.compose.ui.text.font.FontWeight HEADLINE = androidx.compose.ui.text.font.FontWeight.Companion.getExtraBold();
     public static final androidx.compose.ui.text.font.FontWeight BODY = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
     public static final androidx.compose.ui.text.font.FontWeight LABEL = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
-    public static final androidx.compose.ui.text.font.FontWeight EMPHASIS = fonts.FontWeights.emphasis;
+    public static final androidx.compose.ui.text.font.FontWeight EMPHASIS = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
 }
