@@ -36,8 +36,6 @@ public class UAirship {
     /** The SDK's components that scheduled jobs run on; the stand-in has none. */
     public final List<Object> b = new ArrayList<>();
     public final Analytics e = new Analytics();
-    /** The contact (named user) sign-in identifies and sign-out resets. */
-    public final com.urbanairship.contacts.Contact s = new com.urbanairship.contacts.Contact();
 
     /** The shared instance, made on first use. */
     public static synchronized UAirship shared() {
