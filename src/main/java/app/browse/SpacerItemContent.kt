@@ -13,7 +13,7 @@ object SpacerItemContent : Function3<Any?, Any?, Any?, Unit> {
         // others are ignored.
         val composer = arg1 as Composer
         androidx.compose.foundation.layout.a_2.d(
-            androidx.compose.foundation.layout.c_2.o(Modifier, 8),
+            androidx.compose.foundation.layout.c_2.o(Modifier, 8f),
             composer,
             6,
         )
