@@ -2,6 +2,7 @@ package app.browse
 
 import com.zenvinix.mobile.cedarfair.view.iwantto.browseproducts.BrowseProductsViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import result.ErrorState
 import result.LoadingState
@@ -19,10 +20,10 @@ import result.SuccessState
  *              [BrowseProductsViewModel.productGroupState], and [BrowseProductsViewModel.state].
  */
 suspend fun LoadAndFilterItems(model: BrowseProductsViewModel) {
-    val state = model.state
+    @Suppress("UNCHECKED_CAST") val state = model.state as MutableStateFlow<BrowseProductsState>
 
     // Set loading state
-    state.update { it.copy(categories = LoadingState) }
+    state.update { it.copy(categories = LoadingState.INSTANCE) }
 
     val result    = model.repository.load()
     // A null result becomes ErrorState below; a non-null result whose items all mismatch the group
@@ -31,7 +32,7 @@ suspend fun LoadAndFilterItems(model: BrowseProductsViewModel) {
 
     state.update {
         it.copy(
-            categories = filtered?.let { list -> SuccessState(data = list) } ?: ErrorState(message = null),
+            categories = filtered?.let { list -> SuccessState(list) } ?: ErrorState(null),
         )
     }
 }

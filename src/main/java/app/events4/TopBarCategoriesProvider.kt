@@ -16,6 +16,21 @@ class TopBarCategoriesProvider(
     private val remoteConfig: i3_2,
     private val topBarDatastore: TopBarDatastore
 ) {
+    /**
+     * The product categories the browse screen lists (BrowseProductsViewModel's load), whole: read under the same
+     * cache policy as the top bar's categories, null when neither the API nor the cache has them.
+     */
+    suspend fun load(): List<app.productcategory.MobileProductCategory>? {
+        val ttl = remoteConfig.y(DataService.CONTENT)
+        return app.cache.loadWithFallback(
+            fetchApi = { app.category.FetchProductCategoriesAction(remoteSource)() },
+            fetchCache = { app.category.LoadCachedCategories(remoteSource)() },
+            saveCache = { data -> app.category.SaveCategoriesCache(remoteSource)(data) },
+            clearCache = { app.category.ClearCategoriesCache(remoteSource)() },
+            cachePolicy = CachePolicy(CachePolicyType.EXPIRES, ttl, 4)
+        )?.map { app.wallet.WalletComposablesKt.toPassModel(it) }
+    }
+
     suspend fun fetchTopBarCategories(): List<TopBarCategoryData>? {
         val ttl = remoteConfig.y(DataService.CONTENT)
         // A null fetch result returns null and saves nothing; otherwise the sorted list is always
