@@ -5,6 +5,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
@@ -44,11 +45,10 @@ class TopNavigationBadgeButton(
                     .conditional(!variant, ButtonLabelSelector.emptyTag)
                 // With kind 0 the icon comes from iconRes; the other kind ignores iconRes and
                 // always uses the plus icon.
-                val icon = painterResource(iconRes, composer)
-                composer.startReplaceableGroup(1723246840)
-                val colors = composer.consume(LocalAppColors)
-                composer.endReplaceableGroup()
-                Image(icon, null, tagged, null, null, 0f, ColorFilter.tint(colors.iconTint), composer, 56, 56)
+                val body: @Composable () -> Unit = {
+                    Image(painterResource(iconRes), null, tagged, colorFilter = ColorFilter.tint(LocalAppColors.current.iconTint))
+                }
+                (body as (Composer, Int) -> Unit).invoke(composer, 0)
             }
             else -> {
                 if ((arg and 0xB) == 2 && composer.skipping) {
@@ -67,16 +67,15 @@ class TopNavigationBadgeButton(
                 rotation as Animatable<Float, AnimationVector1D>
                 // The effect is keyed on variant, so each change of variant restarts the rotation
                 // animation.
-                LaunchedEffect(variant, IconAnimationEffect(variant, rotation, null), composer)
+                val body: @Composable () -> Unit = {
+                LaunchedEffect(variant, block = IconAnimationEffect(variant, rotation, null))
                 // Rotation is applied in the graphics layer, so it changes drawing without
                 // affecting layout.
                 val rotated = modifier.graphicsLayer(rotationZ = rotation.value)
-                val icon = painterResource(R.drawable.ic_plus, composer)
-                val desc = stringResource(R.string.bottom_bar_iwantto, composer)
-                composer.startReplaceableGroup(1723246840)
-                val colors = composer.consume(LocalAppColors)
-                composer.endReplaceableGroup()
-                Image(icon, desc, rotated, null, null, 0f, ColorFilter.tint(colors.primary), composer, 8, 56)
+                Image(painterResource(R.drawable.ic_plus), stringResource(R.string.bottom_bar_iwantto), rotated,
+                    colorFilter = ColorFilter.tint(LocalAppColors.current.primary))
+                }
+                (body as (Composer, Int) -> Unit).invoke(composer, 0)
             }
         }
     }
