@@ -18,8 +18,8 @@ public final class EmitContinuation extends ContinuationImpl {
     public int label;
 
     public EmitContinuation(ViewModelCollector collector, Continuation continuation) {
-        this.this$0 = collector;
         super(continuation);
+        this.this$0 = collector;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class LoadHoursContinuation extends ContinuationImpl {
     public final CognitoAuthDataSource this$3;
 
     public LoadHoursContinuation(CognitoAuthDataSource cognitoAuthDataSource, Continuation continuation) {
-        this.this$3 = cognitoAuthDataSource;
         super(continuation);
+        this.this$3 = cognitoAuthDataSource;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class LoadParksContinuation extends ContinuationImpl {
     public int label;
 
     public LoadParksContinuation(CognitoAuthDataSource cognitoAuthDataSource, Continuation continuation) {
-        this.this$0 = cognitoAuthDataSource;
         super(continuation);
+        this.this$0 = cognitoAuthDataSource;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class LoadPoisContinuation extends ContinuationImpl {
     public int label;
 
     public LoadPoisContinuation(CognitoAuthDataSource cognitoAuthDataSource, Continuation continuation) {
-        this.this$0 = cognitoAuthDataSource;
         super(continuation);
+        this.this$0 = cognitoAuthDataSource;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class RefreshContinuation extends ContinuationImpl {
     public int label;
 
     public RefreshContinuation(CognitoAuthDataSource cognitoAuthDataSource, Continuation continuation) {
-        this.this$0 = cognitoAuthDataSource;
         super(continuation);
+        this.this$0 = cognitoAuthDataSource;
     }
 
     @Override

@@ -51,7 +51,7 @@ class HomeStateCollector(private val viewModel: HomeViewModel) : FlowCollector<E
                     tickets.addAll(filtered.map { ticket ->
                         BeldaVexItem(
                             BeldaVexUiItem(
-                                ticket.id, ticket.passDetails!!, ticket.holderName, ticket.passNumber, ticket.name, ticket.date
+                                ticket.ticketId, ticket.beldaVexType!!, ticket.beldaVexHolderName, ticket.beldaVexHolderPhoto, ticket.ticketName, ticket.chosenDate, false, null, 257
                             )
                         )
                     })
@@ -60,12 +60,12 @@ class HomeStateCollector(private val viewModel: HomeViewModel) : FlowCollector<E
                     val filtered = (storeCollection).filter { !it.isExpired() }
                     // Daily tickets follow season passes, expired ones dropped.
                     for (ticket in filtered) {
-                        val id = ticket.id
+                        val id = ticket.ticketId
                         val productId = ticket.productId
-                        val name = ticket.name
+                        val name = ticket.ticketName
                         // Falls back to the ticket's own display name when the view model has no title
-                        val title = HomeViewModel.findCategoryLabel(viewModel, WalletFilterType.DAILY_TICKETS) ?: ticket.displayName
-                        val date = ticket.date
+                        val title = HomeViewModel.findCategoryLabel(viewModel, WalletFilterType.DAILY_TICKETS) ?: ticket.label
+                        val date = ticket.chosenDate
                         tickets.add(
                             DailyTicketItem(
                                 DailyTicketUiItem(
@@ -80,9 +80,9 @@ class HomeStateCollector(private val viewModel: HomeViewModel) : FlowCollector<E
                     val filtered = (storeCollection).filter { !it.isExpired() }
                     // Extras reuse the product name for both name fields.
                     for (ticket in filtered) {
-                        val id = ticket.id
-                        val productName = ticket.name
-                        val date = ticket.date
+                        val id = ticket.ticketId
+                        val productName = ticket.ticketName
+                        val date = ticket.chosenDate
                         val category = ticket.category
                         tickets.add(
                             ExtraItem(
@@ -101,24 +101,24 @@ class HomeStateCollector(private val viewModel: HomeViewModel) : FlowCollector<E
                         val hasCapacity = Ref.BooleanRef()
                         // A ticket without a product code is looked up with an empty string rather
                         // than skipped.
-                        val product = viewModel.productRepository.getProduct(ticket.productCode ?: "")
+                        val product = viewModel.productRepository.getProduct(ticket.productId ?: "")
                         // Collects the product's capacity to learn whether any passes are left
                         val capacity = viewModel.capacityRepository.getCapacity(product?.details?.code)
                         // Runs to completion before the item is built, so the flag read below
                         // holds the collected value.
                         capacity.collectLatest(HasPassesAction(hasCapacity))
-                        val name = ticket.name
-                        val detail = ticket.detail
+                        val name = ticket.ticketName
+                        val detail = ticket.barcode
                         val isUsed = ticket.isUsed()
-                        val validOnDate = ticket.validOnDate
-                        val ownerName = ticket.ownerName ?: ""
-                        val id = ticket.id
-                        val isActive = ticket.isActive
-                        val productCode = ticket.productCode
+                        val validOnDate = ticket.sharedDate
+                        val ownerName = ticket.image ?: ""
+                        val id = ticket.ticketId
+                        val isActive = ticket.recentlyAdded
+                        val productCode = ticket.productId
                         tickets.add(
                             SuflItem(
                                 SingleUseFastLaneUiItem(
-                                    name, detail, isUsed, validOnDate, ownerName, id, isActive, hasCapacity.element, productCode,
+                                    name, detail, isUsed, validOnDate, ownerName, id, isActive, hasCapacity.element, productCode, 1,
                                 )
                             )
                         )

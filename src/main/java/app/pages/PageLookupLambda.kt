@@ -9,7 +9,7 @@ class PageLookupLambda(
     private val cache: TicketRepository,
     private val bookId: String
 ) {
-    suspend operator fun invoke(flowCollector: FlowCollector<ApiResult>) {
+    suspend operator fun invoke(flowCollector: FlowCollector<ApiResult<*>>) {
         // Runs under the session timeout and emits whatever result comes back, without handling
         // errors here.
         val res = AuthSessionHelper.runWithTimeout(VerifyCodeRequest(cache.api, bookId))

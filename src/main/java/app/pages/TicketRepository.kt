@@ -158,6 +158,20 @@ class TicketRepository(
             }
         }
 
+    override fun sendEmailCode(sendTo: String, barcode: String, email: String, birthdate: String): Flow<Any?> =
+        flow<ApiResult<*>> { PageFetchLambda(this@TicketRepository, sendTo, barcode, email, birthdate).invoke(this) }
+            .map(::codeReply)
+
+    override fun sendTextCode(code: String): Flow<Any?> =
+        flow<ApiResult<*>> { PageLookupLambda(this@TicketRepository, code).invoke(this) }.map(::codeReply)
+
+    /** A verification call's reply: the data of a success; a failure throws, as the lookup does. */
+    private fun codeReply(result: ApiResult<*>): Any? {
+        if (result is SuccessResult<*>) return result.data
+        val error = result as? ErrorResult
+        throw CedarFairException.NetworkException(error?.code ?: 0, error?.error ?: "")
+    }
+
     /** A looked-up season pass as a wallet ticket: its global id is the ticket id, its holder the guest. */
     private fun toTicket(pass: NetworkLookupPass): Ticket {
         val type = BeldaVexType.values().firstOrNull { it.id == pass.beldaVexType?.extBeldaVexTypeId }

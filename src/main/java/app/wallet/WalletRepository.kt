@@ -28,4 +28,13 @@ interface WalletRepository {
 
     /** The passes the customer search finds for an e-mail address and a birth date, as wallet tickets. */
     fun lookupPasses(email: String, birthdate: String): Flow<List<Ticket>>
+
+    /**
+     * Sends a verification code for the pass [barcode] by [sendTo] ("email" or "phone"); the pass is the one the
+     * customer search finds for [email] and [birthdate]. The reply once sent; a failed send throws.
+     */
+    fun sendEmailCode(sendTo: String, barcode: String, email: String, birthdate: String): Flow<Any?>
+
+    /** Checks the verification code the guest entered; the reply once accepted, a refused code throws. */
+    fun sendTextCode(code: String): Flow<Any?>
 }

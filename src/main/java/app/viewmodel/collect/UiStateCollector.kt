@@ -70,6 +70,23 @@ import app.auth.forgotpassword.copy
 import app.iwantto.copy
 import app.lorleria.copy
 import signin.copy
+import app.flow2.copy
+import app.poi6.PoiTypeParser
+import app.poi6.PoiCategoryFilter
+import app.poi6.PoiCategoryFilterValue
+import app.findparking.copy
+import app.more.copy
+import app.wallet.lookup.copy
+import app.valvilix.copy
+import pay.copy
+import pass.perks.copy
+import app.more.MoreState
+import app.browse.BrowseProductsState
+import app.navigation2.TopNavigationState
+import app.worker.ResetPasswordUpdateUiState
+import app.passwordreset.state.ResetPasswordVerificationUiState
+import app.belrivia.HoursAndDirectionsState
+import androidx.compose.runtime.MutableFloatState
 
 /**
  * Flow collector shared by several screens; [kind] selects how an emitted value
@@ -89,9 +106,9 @@ class UiStateCollector(
         when (kind) {
             // Accepts any Number, so Int or Float emissions both arrive as a Float height.
             0 -> {
-                val topBarVM = target as FloatSink
+                val topBarVM = target as MutableFloatState
                 val topBarHeightPx = (value as Number).toFloat()
-                topBarVM.floatState.setValue(topBarHeightPx)
+                topBarVM.floatValue = topBarHeightPx
             }
 
             // Kinds 1, 2, 3, 4, 6, 9, 11, 13, 14, 18, 19 and 20 each have their own branch in
@@ -136,7 +153,7 @@ class UiStateCollector(
                 val suflVM = target as SuflViewModel
                 // The current product is read from state at emit time, so a later product change
                 // only takes effect on the next emission.
-                suflVM.state.update { s -> s.copy(productWaitTimes = list.filter { w -> w.id != suflVM.state.value.product?.id }) }
+                suflVM.state.update { s -> s.copy(relatedSuflProducts = list.filter { w -> w.id != suflVM.state.value.product?.id }) }
             }
 
             18 -> handleResult(value as ExploreResult)
@@ -171,8 +188,8 @@ class UiStateCollector(
             10 -> {
                 val vm = target as BrowseProductsViewModel
                 when (event) {
-                    is ClearAction -> vm.state.update { state -> state.copy(inPark = false) }
-                    is ShowAction -> vm.state.update { state -> state.copy(inPark = true) }
+                    is ClearAction -> vm.state.update { state -> (state as BrowseProductsState).copy(inPark = false) }
+                    is ShowAction -> vm.state.update { state -> (state as BrowseProductsState).copy(inPark = true) }
                 }
             }
 
@@ -195,8 +212,8 @@ class UiStateCollector(
             8 -> {
                 val vm = target as CfTopBarViewModel
                 when (event) {
-                    is ClearAction -> vm.state.update { state -> state.copy(isInPark = false) }
-                    is ShowAction -> vm.state.update { state -> state.copy(isInPark = true) }
+                    is ClearAction -> vm.state.update { state -> (state as TopNavigationState).copy(isInPark = false) }
+                    is ShowAction -> vm.state.update { state -> (state as TopNavigationState).copy(isInPark = true) }
                 }
             }
 
@@ -214,12 +231,12 @@ class UiStateCollector(
                 when (result) {
                     LoadingState.INSTANCE ->
                         vm.state.update {
-                            it.copy(isLoading = true)
+                            (it as ResetPasswordUpdateUiState).copy(isLoading = true)
                         }
 
                     is SuccessState -> {
                         vm.state.update {
-                            it.copy(isLoading = false)
+                            (it as ResetPasswordUpdateUiState).copy(isLoading = false)
                         }
                         vm.navigationDispatcher.navigate(PasswordUpdatedRoute.INSTANCE)
                     }
@@ -234,7 +251,7 @@ class UiStateCollector(
                             }
                             // Loading is cleared on every error, whether or not a snackbar was
                             // shown.
-                            state.copy(isLoading = false)
+                            (state as ResetPasswordUpdateUiState).copy(isLoading = false)
                         }
                     }
                 }
@@ -286,19 +303,19 @@ class UiStateCollector(
                 when (result) {
                     LoadingState.INSTANCE ->
                         vm.state.update {
-                            it.copy(isLoading = true)
+                            (it as ResetPasswordVerificationUiState).copy(isLoading = true)
                         }
 
                     is SuccessState -> {
                         vm.state.update {
-                            it.copy(isLoading = false)
+                            (it as ResetPasswordVerificationUiState).copy(isLoading = false)
                         }
                         vm.navigationDispatcher.navigate(ResetPasswordVerificationRoute.INSTANCE)
                     }
 
                     is ErrorState -> {
                         vm.state.update {
-                            it.copy(
+                            (it as ResetPasswordVerificationUiState).copy(
                                 isLoading = false,
                                 errorMessage = result.exception?.message?.let {
                                     SimpleTextResource(
@@ -345,17 +362,17 @@ class UiStateCollector(
                         vm.state.update {
                             // Errors mark hours as unavailable; the next success resets the flag
                             // to false.
-                            it.copy(isLoading = false, operatingHoursNotAvailable = true)
+                            (it as HoursAndDirectionsState).copy(isLoading = false, operatingHoursNotAvailable = true)
                         }
 
                     LoadingState.INSTANCE ->
                         vm.state.update {
-                            it.copy(isLoading = true)
+                            (it as HoursAndDirectionsState).copy(isLoading = true)
                         }
 
                     is SuccessState ->
                         vm.state.update {
-                            it.copy(
+                            (it as HoursAndDirectionsState).copy(
                                 operatingHours = result.data as List<Nothing>,
                                 isLoading = false,
                                 operatingHoursNotAvailable = false
@@ -371,33 +388,33 @@ class UiStateCollector(
                 val model = target as FiltersViewModel
                 // Selected filters come from the repository for this POI type, not from the
                 // result.
-                val pois = model.poiRepository.getSelectedFilters(model.poiType)
+                val pois = model.loadFilters()
                 // A category is kept when its mode matches this screen's POI type or is ALL.
                 val categories = (result.data as Iterable<PoiCategoryValue>)
-                    .filter { it.mode == PoiListMode.parse(model.poiType) || it.mode == PoiListMode.ALL }
+                    .filter { it.showOn == PoiTypeParser.parse(model.screenType) || it.showOn == PoiListMode.ALL }
                     .map { cat ->
                         CategoryUiModel(
-                            categoryId = cat.id,
-                            description = cat.description ?: cat.name,
-                            filters = cat.filters?.map { filter ->
+                            cat.value,
+                            cat.label,
+                            (cat.filters as List<PoiCategoryFilter>?)?.map { filter ->
                                 CategoryFilterUiModel(
-                                    categoryFilterTitle = filter.title,
-                                    categoryFilterKey = filter.key,
-                                    categoryFilterParameter = filter.parameter,
-                                    categoryFilterValuesUiModel = filter.values.map { fv ->
+                                    filter.fieldName,
+                                    filter.label,
+                                    filter.type,
+                                    ArrayList((filter.values as List<PoiCategoryFilterValue>).map { fv ->
                                         CategoryFilterValueUiModel(
-                                            categoryFilterValue = fv.value,
-                                            categoryFilterDisplayValue = fv.displayValue,
-                                            categoryFilterRequestValue = fv.requestValue
+                                            fv.value,
+                                            fv.label,
+                                            fv.image
                                         )
-                                    },
-                                    categoryId = cat.id
+                                    }),
+                                    cat.value
                                 )
                             },
-                            categorySelected = false,
-                            isMapVisible = false,
-                            categorySlug = cat.id,
-                            categoryName = cat.name
+                            false,
+                            false,
+                            cat.value,
+                            cat.title
                         )
                     }
                 // Categories and selections are replaced together in one update so they never
@@ -405,7 +422,7 @@ class UiStateCollector(
                 model.state.update { s ->
                     s.copy(
                         filterCategories = categories,
-                        pois = pois
+                        selectedFilters = pois
                     )
                 }
             }
@@ -435,7 +452,7 @@ class UiStateCollector(
                 // previous CTA is removed.
                 val cta = (result.data as Iterable<MobileCta>).filter { it.screenPlacement == "more_menu" }.firstOrNull()
                 val vm = target as MoreViewModel
-                vm.state.update { s -> s.copy(cta = cta) }
+                vm.state.update { s -> (s as MoreState).copy(cta = cta) }
             }
 
             // Loading results are ignored; this screen keeps no loading flag here.
@@ -495,7 +512,7 @@ class UiStateCollector(
                     is SuccessState -> {
                         val model =
                             target as ValviLixViewModel
-                        model.state.update { s -> s.copy(isPassRemoved = true) }
+                        model.state.update { s -> s.copy(removeSelectedExpiredPass = true) }
                         // Wording depends on whether several passes were being removed, read after
                         // the removal flag is set.
                         val message = if (model.state.value.isRemovingMultiple) {
