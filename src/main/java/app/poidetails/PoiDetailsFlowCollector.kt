@@ -7,7 +7,7 @@ import com.zenvinix.mobile.cedarfair.view.explore.poidetails.PoiDetailsViewModel
  */
 class PoiDetailsFlowCollector(private val viewModel: PoiDetailsViewModel) {
     suspend operator fun invoke() {
-        viewModel.eventSource.observe().collect(
+        viewModel.gimbalListener.observe().collect(
             PoiDetailsEventCollector(viewModel, 1)
         )
     }

@@ -7,6 +7,6 @@ import com.zenvinix.mobile.cedarfair.view.explore.poidetails.PoiDetailsViewModel
  */
 class PoiDetailsInitSuspend(private val viewModel: PoiDetailsViewModel) {
     suspend operator fun invoke() {
-        viewModel.initialize()
+        viewModel.setupPoiBehavior()
     }
 }

@@ -9,13 +9,13 @@ import api.AnonymousTokenStore
 import app.poi6.PoiListMode
 import app.ui.screens3.ComposeSurface
 import app.compose.LiveDataHolder
-import app.data.local.FavoritesStore
+import filtercache.PoiFiltersCacheDataSource as FavoritesStore
 import app.data.remote.PoiRepository
 import app.events2.DatePickerAction
 import app.handlers.Handler
 import app.logging.AppLogger
 import app.ui.screens2.HomeSection
-import app.navigation2.TopNavEvent
+import app.navigation2.OnTopNavReset
 import app.render.stroke.StrokeRenderer
 import result.ExploreResult
 import result.SuccessState
@@ -87,11 +87,11 @@ class DispatchLambda(
                 }
             }
             3 -> {
-                (payload as SignInViewModel).onEvent.invoke(SignInStatus.idle)
+                (payload as SignInViewModel).intentFor.invoke(SignInStatus.idle)
                 unit
             }
             4 -> {
-                with(payload as OrderSummaryViewModel) { viewModelScope.launch { loadCheckoutSummary() } }
+                with(payload as OrderSummaryViewModel) { viewModelScope.launch { loadSummary() } }
                 unit
             }
             // True only when a selection exists and it carries a long value.
@@ -109,7 +109,7 @@ class DispatchLambda(
                     ActivityCompat.requestPermissions(payload as MainActivity, arrayOf("android.permission.POST_NOTIFICATIONS"), 901)
                 unit
             }
-            12 -> { (payload as CfTopBarViewModel).onEvent.invoke(TopNavEvent); unit }
+            12 -> { (payload as CfTopBarViewModel).intentFor.invoke(OnTopNavReset.INSTANCE); unit }
             // Produces an all-null array with one slot per flow, e.g. three flows give three null
             // slots.
             13 -> arrayOfNulls<Any?>((payload as Array<Flow<*>>).size)
@@ -128,13 +128,13 @@ class DispatchLambda(
                 // A null cause cancels the load job with the default cancellation exception;
                 // nothing happens when no job is running.
                 val cancellationException = null
-                homeViewModel.loadJob?.cancel(cancellationException)
+                homeViewModel.pendingJob?.cancel(cancellationException)
                 unit
             }
             // Throws ClassCastException unless the result is a success state.
-            17 -> ((payload as ExploreResult) as SuccessState).data.size
+            17 -> (((payload as ExploreResult) as SuccessState).data as List<*>).size
             18 -> {
-                with(payload as BrowseProductsViewModel) { viewModelScope.launch { loadAndFilterItems() } }
+                with(payload as BrowseProductsViewModel) { viewModelScope.launch(block = app.browse.LoadAndFilterItems(this, null)) }
                 unit
             }
             19 -> {
@@ -153,7 +153,7 @@ class DispatchLambda(
                         AppLogger.instance.log("PRODUCT_UUID not set!")
                     } else {
                         vm.viewModelScope.launch {
-                            vm.loadProductDetails(categoryUuid, productUuid)
+                            app.productdetails.LoadSuggestionsJob(vm, categoryUuid, productUuid)()
                         }
                     }
                 }
@@ -166,41 +166,39 @@ class DispatchLambda(
                     AppLogger.instance.tag("ProductListViewModel")
                     AppLogger.instance.log("Product Category not set!")
                 } else {
-                    vm.viewModelScope.launch {
-                        vm.loadProducts()
-                    }
+                    vm.viewModelScope.launch(block = productlist.ProductCategoryLoader(vm))
                 }
                 unit
             }
             21 -> {
-                with(payload as SuflListViewModel) { viewModelScope.launch { loadSuflProducts() } }
+                with(payload as SuflListViewModel) { viewModelScope.launch { app.lorleria.viewmodel.CollectProductsCoroutine(this@with)(this) } }
                 unit
             }
-            22 -> { (payload as UpcomingEventsViewModel).onEvent.invoke(DatePickerAction.DATE_PICKER_OPENED); unit }
+            22 -> { (payload as UpcomingEventsViewModel).intentFor.invoke(DatePickerAction.DATE_PICKER_OPENED); unit }
             23 -> {
-                val job = (payload as MyFavouritesViewModel).loadJob
+                val job = (payload as MyFavouritesViewModel).pendingJob
                 val cancellationException = null
                 job?.cancel(cancellationException)
                 unit
             }
             24 -> {
-                with(payload as ProfileViewModel) { viewModelScope.launch { loadProfile() } }
+                with(payload as ProfileViewModel) { viewModelScope.launch { updateUiState() } }
                 unit
             }
             25 -> {
-                with(payload as EditProfileViewModel) { viewModelScope.launch { updateProfile() } }
+                with(payload as EditProfileViewModel) { viewModelScope.launch { loadProfile() } }
                 unit
             }
             26 -> {
                 val searchViewModel = payload as SearchViewModel
-                searchViewModel.screenTracker.track(PoiListMode.SEARCH.name)
+                searchViewModel.screenTracker.resetFilters(PoiListMode.SEARCH.name)
                 // Both favourite flows are reset to null after the search screen is tracked, so
                 // later readers see no cached favourites.
-                val favoritesStore = (searchViewModel.repository as PoiRepository).favoritesStore
+                val favoritesStore = (searchViewModel.repository as PoiRepository).poiFiltersCacheDataSource
                 val store = favoritesStore as FavoritesStore
-                val _favoritesFlow2 = store.favorites
+                val _favoritesFlow2 = store.searchFilters
                 _favoritesFlow2.update { null }
-                val _remoteFlow = store.remoteFavorites
+                val _remoteFlow = store.searchPois
                 _remoteFlow.update { null }
                 unit
             }
@@ -210,10 +208,10 @@ class DispatchLambda(
                 unit
             }
             28 -> {
-                (payload as TicketDetailViewModel).onEvent.invoke(TicketDetailAction.CLOSE_DIALOG)
+                (payload as TicketDetailViewModel).intentFor.invoke(TicketDetailAction.CLOSE_DIALOG)
                 unit
             }
-            else -> { (payload as WalletViewModel).onEvent.invoke(WalletNoArgEvent); unit }
+            else -> { (payload as WalletViewModel).intentFor.invoke(WalletNoArgEvent.CancelRemoveTicket); unit }
         }
     }
 

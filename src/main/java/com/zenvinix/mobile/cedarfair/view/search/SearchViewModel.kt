@@ -58,7 +58,7 @@ class SearchViewModel(
     val distanceCalculator: DistanceCalculator,
     val gimbalListener: GimbalListener,
     private val searchCache: PoiListProvider,
-    private val dataSource: DataSource,
+    val screenTracker: DataSource,
     listStore: PoiRepository,
     val stateHolder: JobContext,
     val analytics: AnalyticsSink,
@@ -84,6 +84,7 @@ class SearchViewModel(
 ) {
 
     private val listStore: ListStore = listStore
+    val repository: PoiRepository = listStore
 
     var cachedItems: List<PoiWithWaitTime>? = null
 

@@ -127,13 +127,13 @@ public final class FiltersViewModel extends BaseViewModel<FiltersState, Object> 
             Object result = navigationDispatcher.navigateBack(continuation);
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
         } else if (Intrinsics.areEqual(o, FilterSingletonEvents.ON_LOAD)) {
-            screenTracker.trackScreen(this.screenType);
+            screenTracker.resetFilters(this.screenType);
             // Count on load is the search results with no filters plus any cached entries, e.g. 12
             // results and 3 cached gives 15.
             ArrayList result = filterSearch.applyPoiFilters(((FiltersState) uiState.getValue()).pois, null, this.screenType);
             List cachedFilters = ((PoiRepository) ticketCountProvider).getCachedFilters();
             int cachedCount = cachedFilters != null ? cachedFilters.size() : 0;
-            Object value;
+            FiltersState value;
             // Retry until the compare-and-set wins so a concurrent update is never overwritten;
             // mask 5 replaces only the category list and selected filters... keeping categories
             // and selected filters and setting the count.
@@ -161,7 +161,7 @@ public final class FiltersViewModel extends BaseViewModel<FiltersState, Object> 
                 }
                 updatedCategories.add(categoryUiModel);
             }
-            Object value;
+            FiltersState value;
             // Replaces the category list and resets the count field to 0.
             while (!state.compareAndSet(value = state.getValue(), FiltersState.copy((FiltersState) value, updatedCategories, 0, null, null, 14))) {}
         } else if (o instanceof OnSelectFilterValue) {
@@ -230,7 +230,7 @@ public final class FiltersViewModel extends BaseViewModel<FiltersState, Object> 
                 // Store before searching so the saved filters and the displayed count agree.
                 filterStore.updateFilters(selectedFilters, this.screenType);
                 ArrayList poiItemResults = filterSearch.applyPoiFilters(((FiltersState) uiState.getValue()).pois, selectedFilters, this.screenType);
-                Object value;
+                FiltersState value;
                 while (!state.compareAndSet(value = state.getValue(), FiltersState.copy((FiltersState) value, null, poiItemResults.size(), null, selectedFilters, 5))) {}
             }
         } else if (o instanceof OnCategoryCheck) {
@@ -299,7 +299,7 @@ public final class FiltersViewModel extends BaseViewModel<FiltersState, Object> 
                     tot = tot + ( (cachedEntries != null) ? cachedEntries.size() : 0);
                 }
             }
-            Object stateValue;
+            FiltersState stateValue;
             while (!state.compareAndSet(stateValue = state.getValue(), FiltersState.copy((FiltersState) stateValue, null, tot, null, selectedFilters, 5))) {}
         } else if (o instanceof UpdateMinHeight) {
             // Without applyFilter the slider only updates the shown value and nothing is stored.
@@ -324,10 +324,10 @@ public final class FiltersViewModel extends BaseViewModel<FiltersState, Object> 
                 SelectedPoiFilters selectedFilters = SelectedPoiFilters.copy(selectedPoiFilters, 0.0F, minHeight, null, CollectionsKt.toList(filterList), 5);
                 filterStore.updateFilters(selectedFilters, this.screenType);
                 ArrayList poiItemResults = filterSearch.applyPoiFilters(((FiltersState) uiState.getValue()).pois, selectedFilters, this.screenType);
-                Object value;
+                FiltersState value;
                 while (!state.compareAndSet(value = state.getValue(), FiltersState.copy((FiltersState) value, null, poiItemResults.size(), null, selectedFilters, 5))) {}
             } else {
-                Object value;
+                FiltersState value;
                 FiltersState filtersState;
                 SelectedPoiFilters currentFilters;
                 // Preview update sets the count to 0 and leaves selected filters null if none
@@ -361,10 +361,10 @@ public final class FiltersViewModel extends BaseViewModel<FiltersState, Object> 
                 SelectedPoiFilters selectedFilters = SelectedPoiFilters.copy(selectedPoiFilters, maxWaitTime, 0.0F, null, CollectionsKt.toList(filterList), 6);
                 filterStore.updateFilters(selectedFilters, this.screenType);
                 ArrayList poiItemResults = filterSearch.applyPoiFilters(((FiltersState) uiState.getValue()).pois, selectedFilters, this.screenType);
-                Object value;
+                FiltersState value;
                 while (!state.compareAndSet(value = state.getValue(), FiltersState.copy((FiltersState) value, null, poiItemResults.size(), null, selectedFilters, 5))) {}
             } else {
-                Object value;
+                FiltersState value;
                 FiltersState filtersState;
                 SelectedPoiFilters currentFilters;
                 do {
@@ -407,7 +407,7 @@ public final class FiltersViewModel extends BaseViewModel<FiltersState, Object> 
             SelectedPoiFilters selectedFilters = SelectedPoiFilters.copy(selectedPoiFilters, 0.0F, 0.0F, selectedLevels, CollectionsKt.toList(filters), 3);
             filterStore.updateFilters(selectedFilters, this.screenType);
             ArrayList poiItemResults = filterSearch.applyPoiFilters(((FiltersState) uiState.getValue()).pois, selectedFilters, this.screenType);
-            Object value;
+            FiltersState value;
             while (!state.compareAndSet(value = state.getValue(), FiltersState.copy((FiltersState) value, null, poiItemResults.size(), null, selectedFilters, 5))) {}
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package com.zenvinix.mobile.cedarfair.view.explore.list
 
+import app.location4.ShowAction
 import app.location4.GimbalListener
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -123,7 +124,7 @@ class AttractionsListViewModel(
         // Location counts as on only when the location state is enabled and the flag set by
         // LocationChangedEvent is true.
         val locationEnabled = combine(
-            gimbalListener.observeLocationState().map { locationState -> locationState.isEnabled },
+            gimbalListener.locationState().map { locationState -> locationState is ShowAction },
             isRefreshing
         ) { gimbalEnabled, permissionGranted -> gimbalEnabled && permissionGranted }
 

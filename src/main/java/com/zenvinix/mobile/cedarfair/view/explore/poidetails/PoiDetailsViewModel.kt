@@ -57,7 +57,7 @@ class PoiDetailsViewModel(
     private val operatingHoursRepository: OperatingHoursRepository,
     private val attractionRepository: AttractionRepository,
     private val savedStateHandle: SavedStateHandle,
-    private val gimbalListener: GimbalListener,
+    val gimbalListener: GimbalListener,
     private val distanceCalculator: DistanceCalculator,
     private val lanveRiaRepository: LanveRiaRepository,
     private val poiStatusService: i3_2,
