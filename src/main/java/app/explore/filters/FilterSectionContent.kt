@@ -168,7 +168,7 @@ class FilterSectionContent(
                                     }",
                                 ),
                                 filter,
-                                filters?.selectedThrillLevels ?: emptyList(),
+                                filters?.selectedThrillLevels ?: emptyList<Any?>(),
                                 onListItemClick,
                             )
                         }

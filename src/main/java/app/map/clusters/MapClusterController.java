@@ -22,7 +22,6 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.math.Constants;
 import kotlin.reflect.KProperty;
 import map.camera.MapViewContext;
 import math.vector.Vector2;
@@ -77,7 +76,7 @@ public final class MapClusterController implements SelectionObserver {
         MapContext mapContext2 = mapViewContext.transform;
         Vector2 vector22 = mapViewFrameContext.screenPointToMapCoordinate(screenPointCoordinate2);
         // Zoom level at which the cluster radius spans one tile
-        int log = -((int) (Math.log(mapPoint.distanceTo(RenderLock.toMapPoint(vector22, mapContext2.tracker.coordinateBounds.reference))) / Constants.LN2));
+        int log = -((int) (Math.log(mapPoint.distanceTo(RenderLock.toMapPoint(vector22, mapContext2.tracker.coordinateBounds.reference))) / Math.log(2.0)));
         Integer num = this.lastZoom;
         // Work runs only when the derived zoom changes, so panning at a fixed zoom costs nothing
         // beyond this comparison.

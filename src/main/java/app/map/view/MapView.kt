@@ -43,7 +43,7 @@ class MapView(context: Context) : FrameLayout(context, null) {
     private val frameListeners = ArrayList<SelectionObserver>()
     internal val buildingManager = FocusUpdater().also { frameListeners.add(it) }
     internal val terrainManager = TerrainPlaneHolder().apply { provider = RenderLock(8) }
-    internal val shapeManager = PathBuffer().apply { subpaths = emptyList() }
+    internal val shapeManager = PathBuffer().apply { subpaths = emptyList<Stroke>() }
     internal val locationMarkerManager = LocationMarkerLayer(this)
 
     private val touchHandler = FixedInfluenceSpan(this)
@@ -83,7 +83,7 @@ class MapView(context: Context) : FrameLayout(context, null) {
         }
 
     var shapes: List<Stroke>
-        get() = shapeManager.subpaths
+        get() = shapeManager.subpaths as List<Stroke>
         set(value) {
             shapeManager.subpaths = value
             invalidateRootLayer()
@@ -172,7 +172,7 @@ class MapView(context: Context) : FrameLayout(context, null) {
                         val interpolated = segmentMarker.interpolate(nanoTime)
                         // If the interpolated state already matches the new target, a static
                         // marker is enough and no animation is started.
-                        if (interpolated.run { (latLng != geographicCoordinate) || geographicAccuracy != accuracy || bearing != this@let.bearing }) {
+                        if (interpolated.run { (latLng != geographicCoordinate) || geographicAccuracy != accuracy || this.bearing != bearing }) {
                             segmentMarker =
                                 interpolated.let {
                                     AnimatedLocationMarker(nanoTime, it.geographicCoordinate, it.geographicAccuracy, it.bearing, latLng, accuracy, bearing)
@@ -191,7 +191,7 @@ class MapView(context: Context) : FrameLayout(context, null) {
                 continue
             locationMarkers.add(locationMarker)
         }
-        return MapViewFrameContext(nanoTime, context, location, terrainManager.provider(), shapeManager.subpaths, locationMarkers)
+        return MapViewFrameContext(nanoTime, context, location, terrainManager.provider(), shapeManager.subpaths as List<Stroke>, locationMarkers)
     }
 
     /** Not internal: the Java gesture controller calls it (Kotlin mangles internal names for Java). */
