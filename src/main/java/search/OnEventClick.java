@@ -12,8 +12,8 @@ public final class OnEventClick extends SearchEvent {
      * A null event is rejected, so hashCode dereferences it directly.
      */
     public OnEventClick(qo.Event event) {
-        Intrinsics.checkNotNullParameter(event, "event");
         super();
+        Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
     }
 

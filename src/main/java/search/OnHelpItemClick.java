@@ -12,8 +12,8 @@ public final class OnHelpItemClick extends SearchEvent {
      * A null item is rejected, which keeps hashCode free of null checks.
      */
     public OnHelpItemClick(SearchMenuItem searchMenuItem) {
-        Intrinsics.checkNotNullParameter(searchMenuItem, "searchMenuItem");
         super();
+        Intrinsics.checkNotNullParameter(searchMenuItem, "searchMenuItem");
         this.searchMenuItem = searchMenuItem;
     }
 

@@ -13,8 +13,8 @@ public final class OnPoiClick extends SearchEvent {
      * A null poi is rejected, so hashCode calls poi directly.
      */
     public OnPoiClick(PoiDetails poi) {
-        Intrinsics.checkNotNullParameter(poi, "poi");
         super();
+        Intrinsics.checkNotNullParameter(poi, "poi");
         this.poi = poi;
     }
 

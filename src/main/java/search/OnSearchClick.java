@@ -11,9 +11,9 @@ public final class OnSearchClick extends SearchEvent {
     public final Context context;
 
     public OnSearchClick(Context context, String searchText) {
+        super();
         Intrinsics.checkNotNullParameter(searchText, "searchText");
         Intrinsics.checkNotNullParameter(context, "context");
-        super();
         this.searchText = searchText;
         this.context = context;
     }

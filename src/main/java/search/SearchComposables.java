@@ -5,10 +5,10 @@ package search;
  * identity.
  */
 public abstract class SearchComposables {
-    public static final androidx.compose.runtime.internal.ComposableLambda searchBarLambda = hh.l_2.v(ImageSlotLambda.IMAGE_SLOT, false, -285314228);
-    public static final androidx.compose.runtime.internal.ComposableLambda searchContentLambda = hh.l_2.v(ImageSlotLambda.IMAGE_SLOT_ALT, false, 332977446);
-    public static final androidx.compose.runtime.internal.ComposableLambda searchEmptyLambda = hh.l_2.v(ImageSlotLambda.HIGHLIGHT_SLOT, false, -627092967);
-    public static final androidx.compose.runtime.internal.ComposableLambda searchResultsLambda = hh.l_2.v(ImageSlotLambda.ICON_SLOT, false, 1536982143);
+    public static final androidx.compose.runtime.internal.ComposableLambda searchBarLambda = hh.l_2.v(ImageSlotLambda.Companion.getIMAGE_SLOT(), false, -285314228);
+    public static final androidx.compose.runtime.internal.ComposableLambda searchContentLambda = hh.l_2.v(ImageSlotLambda.Companion.getIMAGE_SLOT_ALT(), false, 332977446);
+    public static final androidx.compose.runtime.internal.ComposableLambda searchEmptyLambda = hh.l_2.v(ImageSlotLambda.Companion.getHIGHLIGHT_SLOT(), false, -627092967);
+    public static final androidx.compose.runtime.internal.ComposableLambda searchResultsLambda = hh.l_2.v(ImageSlotLambda.Companion.getICON_SLOT(), false, 1536982143);
 
     static {
         hh.l_2.v(MapLabelLambda.EXPLORE_MAP, false, 1979114807);

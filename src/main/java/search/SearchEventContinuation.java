@@ -17,8 +17,8 @@ public final class SearchEventContinuation extends ContinuationImpl {
     public final SearchViewModel target;
 
     public SearchEventContinuation(SearchViewModel searchViewModel, Continuation continuation) {
-        this.target = searchViewModel;
         super(continuation);
+        this.target = searchViewModel;
     }
 
     @Override

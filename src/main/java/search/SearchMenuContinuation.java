@@ -13,8 +13,8 @@ public final class SearchMenuContinuation extends ContinuationImpl {
     public int label;
 
     public SearchMenuContinuation(SearchEventCollector searchEventCollector, Continuation continuation) {
-        this.builder = searchEventCollector;
         super(continuation);
+        this.builder = searchEventCollector;
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class SearchNavigationContinuation extends SuspendLambda implements
     public final app.ComponentHandle navController;
 
     public SearchNavigationContinuation(app.ComponentHandle navController, Continuation continuation) {
-        this.navController = navController;
         super(2, continuation);
+        this.navController = navController;
     }
 
     @Override

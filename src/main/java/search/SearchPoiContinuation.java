@@ -19,8 +19,8 @@ public final class SearchPoiContinuation extends ContinuationImpl {
     public final SearchViewModel target;
 
     public SearchPoiContinuation(SearchViewModel searchViewModel, Continuation continuation) {
-        this.target = searchViewModel;
         super(continuation);
+        this.target = searchViewModel;
     }
 
     @Override

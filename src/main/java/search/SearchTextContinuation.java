@@ -20,8 +20,8 @@ public final class SearchTextContinuation extends ContinuationImpl {
     public final SearchViewModel target;
 
     public SearchTextContinuation(SearchViewModel searchViewModel, Continuation continuation) {
-        this.target = searchViewModel;
         super(continuation);
+        this.target = searchViewModel;
     }
 
     @Override

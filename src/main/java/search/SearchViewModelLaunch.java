@@ -17,8 +17,8 @@ public final class SearchViewModelLaunch extends SuspendLambda implements Functi
     public final SearchViewModel viewModel;
 
     public SearchViewModelLaunch(SearchViewModel searchViewModel, Continuation continuation) {
-        this.viewModel = searchViewModel;
         super(2, continuation);
+        this.viewModel = searchViewModel;
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.ticket.entity.TicketEntity;
 import app.ticket.entity.TicketWithAddonEntity;
 import androidx.collection.ArrayMap;
 import androidx.collection.SimpleArrayMap;
-import qz.GeoMath;
+import json.JsonConverters;
 import app.ui.screens3.v2_2;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -45,7 +45,7 @@ public final class TicketQuery implements Callable {
                 // Columns are read by position 0..2 here, so the SELECT must list exactly the
                 // three PassOwnerEntity fields in constructor order. Reordering the projection
                 // silently swaps values.
-                Cursor queryWithCopiedCursor = z8.b_2.x((RoomDatabase) ticketDao.database, roomSQLiteQuery, false);
+                Cursor queryWithCopiedCursor = androidx.room.util.DBUtil.query((RoomDatabase) ticketDao.database, roomSQLiteQuery, false, null);
                 try {
                     ArrayList arrayList = new ArrayList(queryWithCopiedCursor.getCount());
                     while (queryWithCopiedCursor.moveToNext()) {
@@ -59,7 +59,7 @@ public final class TicketQuery implements Callable {
                 // Unlike kind 0, this passes true, matching the need to read addons in a second
                 // lookup. Columns are resolved by name, so projection order does not matter here,
                 // only the names.
-                Cursor queryWithCopiedCursor2 = z8.b_2.x((RoomDatabase) ticketDao.database, roomSQLiteQuery, true);
+                Cursor queryWithCopiedCursor2 = androidx.room.util.DBUtil.query((RoomDatabase) ticketDao.database, roomSQLiteQuery, true, null);
                 try {
                     int columnIndexOf = v2_2.u(queryWithCopiedCursor2, "id");
                     int columnIndexOf2 = v2_2.u(queryWithCopiedCursor2, "barcode");
@@ -112,8 +112,8 @@ public final class TicketQuery implements Callable {
                         String string14 = queryWithCopiedCursor2.isNull(columnIndexOf13) ? null : queryWithCopiedCursor2.getString(columnIndexOf13);
                         String string15 = queryWithCopiedCursor2.isNull(columnIndexOf14) ? null : queryWithCopiedCursor2.getString(columnIndexOf14);
                         String string16 = queryWithCopiedCursor2.isNull(columnIndexOf15) ? null : queryWithCopiedCursor2.getString(columnIndexOf15);
-                        ((GeoMath) ticketDao.converters).getClass();
-                        TicketEntity ticketEntity = new TicketEntity(string2, string3, string4, string5, string6, string7, string8, string9, string10, string11, string12, string13, string14, string15, GeoMath.toTicketState(string16), queryWithCopiedCursor2.isNull(columnIndexOf16) ? null : queryWithCopiedCursor2.getString(columnIndexOf16), queryWithCopiedCursor2.isNull(columnIndexOf17) ? null : queryWithCopiedCursor2.getString(columnIndexOf17));
+                        ((JsonConverters) ticketDao.converters).getClass();
+                        TicketEntity ticketEntity = new TicketEntity(string2, string3, string4, string5, string6, string7, string8, string9, string10, string11, string12, string13, string14, string15, JsonConverters.toTicketState(string16), queryWithCopiedCursor2.isNull(columnIndexOf16) ? null : queryWithCopiedCursor2.getString(columnIndexOf16), queryWithCopiedCursor2.isNull(columnIndexOf17) ? null : queryWithCopiedCursor2.getString(columnIndexOf17));
                         String string17 = queryWithCopiedCursor2.isNull(columnIndexOf2) ? null : queryWithCopiedCursor2.getString(columnIndexOf2);
                         // A ticket with a null barcode gets a fresh empty list. Tickets that share
                         // a barcode share the same list instance from the map.
@@ -126,7 +126,7 @@ public final class TicketQuery implements Callable {
                 }
             default:
                 // Same mapping as kind 1; any kind other than 0 and 1 lands here.
-                Cursor queryWithCopiedCursor3 = z8.b_2.x((RoomDatabase) ticketDao.database, roomSQLiteQuery, true);
+                Cursor queryWithCopiedCursor3 = androidx.room.util.DBUtil.query((RoomDatabase) ticketDao.database, roomSQLiteQuery, true, null);
                 try {
                     int columnIndexOf18 = v2_2.u(queryWithCopiedCursor3, "id");
                     int columnIndexOf19 = v2_2.u(queryWithCopiedCursor3, "barcode");
@@ -173,8 +173,8 @@ public final class TicketQuery implements Callable {
                         String string31 = queryWithCopiedCursor3.isNull(columnIndexOf30) ? null : queryWithCopiedCursor3.getString(columnIndexOf30);
                         String string32 = queryWithCopiedCursor3.isNull(columnIndexOf31) ? null : queryWithCopiedCursor3.getString(columnIndexOf31);
                         String string33 = queryWithCopiedCursor3.isNull(columnIndexOf32) ? null : queryWithCopiedCursor3.getString(columnIndexOf32);
-                        ((GeoMath) ticketDao.converters).getClass();
-                        TicketEntity ticketEntity2 = new TicketEntity(string19, string20, string21, string22, string23, string24, string25, string26, string27, string28, string29, string30, string31, string32, GeoMath.toTicketState(string33), queryWithCopiedCursor3.isNull(columnIndexOf33) ? null : queryWithCopiedCursor3.getString(columnIndexOf33), queryWithCopiedCursor3.isNull(columnIndexOf34) ? null : queryWithCopiedCursor3.getString(columnIndexOf34));
+                        ((JsonConverters) ticketDao.converters).getClass();
+                        TicketEntity ticketEntity2 = new TicketEntity(string19, string20, string21, string22, string23, string24, string25, string26, string27, string28, string29, string30, string31, string32, JsonConverters.toTicketState(string33), queryWithCopiedCursor3.isNull(columnIndexOf33) ? null : queryWithCopiedCursor3.getString(columnIndexOf33), queryWithCopiedCursor3.isNull(columnIndexOf34) ? null : queryWithCopiedCursor3.getString(columnIndexOf34));
                         String string34 = queryWithCopiedCursor3.isNull(columnIndexOf19) ? null : queryWithCopiedCursor3.getString(columnIndexOf19);
                         ArrayList arrayList5 = string34 != null ? (ArrayList) arrayMap2.getOrDefault(string34, null) : new ArrayList();
                         arrayList4.add(new TicketWithAddonEntity(ticketEntity2, arrayList5));

@@ -105,9 +105,9 @@ public final class AnimatedLocationMarker extends LocationMarker {
                         : ((((this.endBearing.bearing - this.startBearing.bearing) + 180.0f) % 360.0f) - 180.0f))
                         * fraction
                         + this.startBearing.bearing,
-                HashCombiner.combine(this.endBearing.bearingAccuracyDegrees,
-                        this.startBearing.bearingAccuracyDegrees, fraction,
-                        this.startBearing.bearingAccuracyDegrees))))
+                (this.endBearing.bearingAccuracyDegrees
+                        - this.startBearing.bearingAccuracyDegrees) * fraction
+                        + this.startBearing.bearingAccuracyDegrees)))
                 : this.endBearing);
         // Marked as animating only while the segment is active at this time.
         return new ImmutableLocationMarker(
