@@ -122,7 +122,7 @@ class AttractionItemsContent(private val kind: Int, items: List<Any?>, extra: An
             item = items[index] as Perks,
             preview = true,
             distanceUnitLabel = extra as String,
-            onClick = ListItemClickLambda(index, 0, items, onAttractionClick),
+            onClick = ListItemClickLambda(index, 0, items, onAttractionClick as (Any?) -> Unit),
         )
     }
 }

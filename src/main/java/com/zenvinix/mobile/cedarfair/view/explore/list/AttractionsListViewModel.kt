@@ -147,7 +147,7 @@ class AttractionsListViewModel(
             val defaultFilters = SelectedPoiFilters(
                 0.0f,
                 0.0f,
-                emptyList(),
+                emptyList<Any?>(),
                 listOf(
                     PoiFilter(
                         null,
