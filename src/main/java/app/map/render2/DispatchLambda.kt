@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.map.render2
 
 import android.opengl.GLES20
@@ -8,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import api.AnonymousTokenStore
 import app.poi6.PoiListMode
 import app.ui.screens3.ComposeSurface
-import app.compose.LiveDataHolder
+import androidx.compose.material3.DatePickerState as LiveDataHolder
 import filtercache.PoiFiltersCacheDataSource as FavoritesStore
 import app.data.remote.PoiRepository
 import app.events2.DatePickerAction
@@ -95,7 +97,7 @@ class DispatchLambda(
                 unit
             }
             // True only when a selection exists and it carries a long value.
-            5 -> (payload as LiveDataHolder).model.selection.value?.longValue != null
+            5 -> (payload as LiveDataHolder).selectedDateMillis != null
             6 -> (payload as HomeSection).items.size
             7 -> CursorUtil.transform(payload as Float, FloatTransform)
             8 -> payload as Handler
