@@ -8,7 +8,7 @@ object ShowSchedule {
     @JvmStatic
     fun nextShowDate(poi: PoiDetails): Date? {
         val now = Date()
-        val times: List<*> = poi.showTimes ?: return null
+        val times: List<*> = poi.showsTime ?: return null
         return times.filterIsInstance<Date>().filter { time -> time.after(now) }.minOrNull()
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import androidx.compose.foundation.Image
@@ -102,7 +104,7 @@ class ScreenSectionLambda(
         val l = arg1 as (Long) -> Boolean
         DatePicker(
             state = m,
-            dateValidator = l,
+            // material3 1.3 takes the selectable dates from the state (its selectableDates); l is not passed on
         )
     }
 
@@ -380,7 +382,7 @@ class ScreenSectionLambda(
                     // edit link; the password section is shown either way.
                     if (profile != null) {
                         Text(
-                            text = stringResource(R.string.profile_name_pattern, profile.firstName, profile.lastName),
+                            text = stringResource(R.string.profile_name_pattern, profile.givenName, profile.familyName),
                             color = AppTheme.colors.primaryText,
                             style = AppTheme.typography.bodyMedium,
                         )
@@ -390,9 +392,9 @@ class ScreenSectionLambda(
                             style = AppTheme.typography.bodyMedium,
                         )
                         // The phone line is omitted when the phone string is empty.
-                        if (profile.phone.length > 0) {
+                        if (profile.phoneNumber.length > 0) {
                             Text(
-                                text = profile.phone,
+                                text = profile.phoneNumber,
                                 color = AppTheme.colors.primaryText,
                                 style = AppTheme.typography.bodyMedium,
                             )

@@ -7,6 +7,6 @@ class SuspendCheck(private val delegate: AuthRepository) {
     suspend fun checkValid() {
         // Passes true when no access token is stored, so an empty string counts the same as a
         // missing token.
-        delegate.refreshSession(delegate.repository.readAccessToken().isNullOrEmpty())
+        delegate.refreshSession(delegate.sessionManager.anonymousToken.isNullOrEmpty())
     }
 }

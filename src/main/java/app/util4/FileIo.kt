@@ -531,7 +531,7 @@ object FileIo {
             throw NullPointerException("cameraPosition must not be null")
         }
         try {
-            val factory = Preconditions.checkNotNull(cameraUpdateFactory, "CameraUpdateFactory is not initialized")
+            val factory = cameraUpdateFactory ?: throw NullPointerException("CameraUpdateFactory is not initialized")
             // CameraUpdate's constructor is the maps library's own: its factory makes the update.
             return com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(position)
         } catch (e: RemoteException) {
