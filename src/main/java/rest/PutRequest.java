@@ -1,6 +1,8 @@
 package rest;
 
+import app.core2.HttpResponse;
 import app.json.JsonCodec;
+import com.ralrelix.sdk.k0.f_2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -19,5 +21,29 @@ public final class PutRequest extends RequestSender
 		JsonCodec.toJson(4, requestBody);
 		((RestTransport)client).request(resourcePath, null, headers, "PUT", requestBody);
 		return null;
+	}
+
+	/** Hears how a PUT sent by {@link #put} ended. */
+	public interface ResponseListener {
+		void onResponse(HttpResponse response);
+	}
+
+	/**
+	 * Sends the body to the path as a PUT (query parameters none) and hands the listener a reply:
+	 * status 200 when the request went through, else the failure's status (600 when no answer was read).
+	 */
+	public final void put(String resourcePath, Object requestBody, Class returnType, ResponseListener listener) {
+		HttpResponse reply = new HttpResponse();
+		try {
+			reply.body = execute(resourcePath, null, requestBody, returnType);
+			reply.success = true;
+			reply.statusCode = 200;
+		} catch (f_2 failure) {
+			reply.statusCode = failure.status;
+			reply.message = failure.getMessage();
+		}
+		if (listener != null) {
+			listener.onResponse(reply);
+		}
 	}
 }
