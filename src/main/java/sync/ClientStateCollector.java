@@ -98,7 +98,7 @@ public final class ClientStateCollector {
         clientStateInfo.setApplicationIdentifier(registration.getApplicationIdentifier());
         clientStateInfo.setApplicationInstanceIdentifier(registration.getApplicationInstanceIdentifier());
         PushProperties pushProperties = this.registration.getPushProperties();
-        clientStateInfo.setPushRegistrationId(TokenRegistrar.getRegistrationId(pushProperties));
+        clientStateInfo.setPushRegistrationId(TokenRegistrar.selectCurrentToken(pushProperties));
         clientStateInfo.setPushEnabled(this.registration.isPushEnabled());
         AdvertisingIdentifierInfo advertisingIdentifierInfo;
         // Reads the cached advertising info under the store's lock so a concurrent writer cannot

@@ -37,7 +37,7 @@ public final class UncaughtHandler implements Thread.UncaughtExceptionHandler {
             CountDownLatch enqueuerLatch = new CountDownLatch(1);
             CountDownTask task = new CountDownTask(enqueuerLatch, 0);
             enqueuer.handler.post(task);
-            enqueuer.handlerThread.quitSafely();
+            enqueuer.thread.quitSafely();
             enqueuerLatch.await();
             Thread.UncaughtExceptionHandler previousHandler = this.previousHandler;
             // With no earlier default handler the crash stops here and is not passed on.

@@ -8,6 +8,6 @@ public abstract class AppModule {
 	public static final ComposableLambda module;
 	static {
 		// Built once at class load and shared by all users.
-		module = ComposableLambdas.composableLambdaInstance(ComposableContentLambda.INSTANCE, false, -1731403358);
+		module = ComposableLambdas.composableLambdaInstance(EmptyContentLambda.INSTANCE, false, -1731403358);
 	}
 }

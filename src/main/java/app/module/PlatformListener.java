@@ -3,13 +3,13 @@ package app.module;
 import app.analytics.events.AnalyticsPlatform;
 import app.analytics.events.AnalyticsSink;
 
-import app.mlkit.events.uc_2;
+import app.mlkit.events.AnalyticsEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PlatformListener implements AnalyticsSink {
 	@Override
-	public final void dispatch(uc_2 event, AnalyticsPlatform platform) {
+	public final void dispatch(AnalyticsEvent event, AnalyticsPlatform platform) {
 		Intrinsics.checkNotNullParameter(platform, "platform");
 	}
 }
