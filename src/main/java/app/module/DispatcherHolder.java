@@ -1,11 +1,12 @@
 package app.module;
 
-import app.compose2.r3_2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class DispatcherHolder {
-	public static final r3_2 dispatcher;
+	public static final ProvidableCompositionLocal dispatcher;
 	static {
 		// One shared instance created at class load.
-		dispatcher = new r3_2(InstanceFactoryLambda.INSTANCE);
+		dispatcher = CompositionLocalKt.staticCompositionLocalOf(InstanceFactoryLambda.INSTANCE);
 	}
 }

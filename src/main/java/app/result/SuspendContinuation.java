@@ -1,6 +1,6 @@
 package app.result;
 
-import app.cache.ContinuationSource;
+import io.ktor.client.request.HttpRequestBuilder;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class SuspendContinuation extends ContinuationImpl {
     public String tag;
-    public ContinuationSource source;
+    public HttpRequestBuilder source;
     public Object result;
     public int stateBits;
 
@@ -27,6 +27,6 @@ public final class SuspendContinuation extends ContinuationImpl {
         this.stateBits |= Integer.MIN_VALUE;
         // The null arguments are passed on a resumption; the stored state is expected to stand in
         // for them.
-        return AuthSessionHelper.fetchIdToken(null, null, this);
+        return AuthSessionHelper.INSTANCE.fetchIdToken(null, null, this);
     }
 }
