@@ -42,7 +42,7 @@ public final class TouchCentroidTracker {
             final int n = index + 1;
             // Guards the counter against int overflow on very long lists.
             if (index < 0) {
-                CoroutineLauncher.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             final float floatValue2 = ((Number) next).floatValue();
