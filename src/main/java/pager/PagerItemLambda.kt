@@ -171,11 +171,11 @@ class PagerItemLambda(
                         org.asynchttpclient.ntlm.a_2.z(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     org.asynchttpclient.ntlm.a_2.A(0, materializer, SkippableUpdater<Any>(composerImpl), composerImpl, 2058660585)
-                    val indicatorModifier = androidx.compose.foundation.layout.c_2.o(modifier, 48)
+                    val indicatorModifier = androidx.compose.foundation.layout.c_2.o(modifier, 48f)
                     composerImpl.startReplaceableGroup(1723246840)
                     val colors = composerImpl.consume(LocalAppColors)
                     composerImpl.endReplaceableGroup()
-                    material.IconKt.Icon(indicatorModifier, colors.accent, 6f, 0L, 0, composerImpl, 390, 24)
+                    material.IconKt.Icon(indicatorModifier, colors.accent.value.toLong(), 6f, 0L, 0, composerImpl, 390, 24)
                     org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false)
                     composerImpl.endReplaceableGroup()
                 } else {
