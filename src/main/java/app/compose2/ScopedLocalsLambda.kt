@@ -2,6 +2,11 @@ package app.compose2
 
 import app.internal.PersistentHashMap
 import app.internal.PersistentHashMapBuilder
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.ProvidedValue
 
 /**
  * Builds the composition-local map for a scope; kind 0 is the restartable body that only supports
