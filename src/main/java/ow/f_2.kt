@@ -71,7 +71,7 @@ class f_2 : cx.d_2,
     constructor(context: Context) {
         a = 8
         b = context.getSharedPreferences("com.google.android.gms.appid", 0)
-        val dir = e4.c_2.c(context)
+        val dir = androidx.core.content.ContextCompat.getNoBackupFilesDir(context)
         val file = File(dir, "com.google.android.gms.appid-no-backup")
         if (!file.exists()) {
             try {
@@ -99,9 +99,9 @@ class f_2 : cx.d_2,
     constructor(behavior: SwipeDismissBehavior<*>) {
         a = 5
         // Each value is clamped into 0..1 before assignment; 0.1 and 0.6 stay unchanged.
-        behavior.f = Math.min(Math.max(0.0f, 0.1f), 1.0f)
-        behavior.g = Math.min(Math.max(0.0f, 0.6f), 1.0f)
-        behavior.d = 0
+        behavior.setStartAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.1f), 1.0f))
+        behavior.setEndAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.6f), 1.0f))
+        behavior.setSwipeDirection(0)
     }
 
     override fun a() {

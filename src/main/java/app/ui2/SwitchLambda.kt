@@ -432,8 +432,8 @@ class SwitchLambda(
                     TextStyle.b(16777208, AppTheme.colors(composer2).primaryText(), TextUnits.v(14), 0L, 0L, null, labelStyle, null, labelWeight, null, null),
                     composer2, 6, 0, 65534)
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(modifier, 8f), composer2, 6)
-                val minQuantity = rect.minQuantity
-                val maxQuantity = rect.maxQuantity
+                val minQuantity = rect.productQuantity
+                val maxQuantity = rect.maxProductQuantity
                 composer2.startReplaceableGroup(1618982084)
                 // The quantity callback is rebuilt when the callback or either state changes, so
                 // it never holds a stale state.
