@@ -159,7 +159,7 @@ class f_2 : cx.d_2,
             service.I(parcel, 19)
         } catch (e: RemoteException) {
             Log.e("WalletClientImpl", "RemoteException getting payment data", e)
-            val status = Status.f
+            val status = Status.RESULT_INTERNAL_ERROR
             // Only a callback of kind 1 completes its task source on a remote failure; other kinds
             // leave it pending.
             when (callback.g) {
