@@ -63,4 +63,14 @@ public final class k_2 {
             Composer composer, int changed, int defaults) {
         app.compose3.ResetPasswordVerificationScreensKt.ResetPasswordVerificationScreen(modifier, model, composer, changed, defaults);
     }
+
+    /**
+     * A filter category's values as chips, a chip on when its value is among the selections (compiled form, with its
+     * defaults mask): the tree's {@code app.ui.compose.FilterButtonList}.
+     */
+    public static void c(Modifier modifier, poi.category.CategoryFilterUiModel filter, java.util.List selections,
+            kotlin.jvm.functions.Function1 onClick, Composer composer, int changed, int defaults) {
+        app.ui.compose.FilterWidgetsKt.FilterButtonList(modifier == null ? Modifier.Companion : modifier, filter, selections,
+                onClick, composer, changed);
+    }
 }
