@@ -31,7 +31,7 @@ class AddBarcodeCall(
             contentType(ContentType.Application.Json)
             setBody(
                 AddBarcodeRequest(
-                    barcode = barcode,
+                    barcode,
                 )
             )
             parameter("storeCode", storeCode)

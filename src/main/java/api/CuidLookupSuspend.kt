@@ -19,7 +19,7 @@ import io.ktor.http.contentType
  * Sends the signed-in user's CUID with the given profile fields in a PUT to the customer endpoint;
  * returns an error result without any request when the user has no CUID attribute.
  */
-suspend fun cuidLookup(source: SourceAdapter, firstName: String, lastName: String, email: String, phone: String): ApiResult {
+suspend fun cuidLookup(source: SourceAdapter, firstName: String, lastName: String, email: String, phone: String): ApiResult<*> {
   val config = source.source
   val requestBuilder = HttpRequestBuilder()
 

@@ -31,6 +31,6 @@ class CustomerSearchCoroutine(
         // The response is wrapped in NetworkData and only its data field is returned. That field
         // may be null, so callers get a nullable list rather than an empty one.
         val networkData = httpResponse.body<NetworkData<List<NetworkLookupPass>>>()
-        return SuccessResult(networkData.data)
+        return SuccessResult(networkData.data as List<NetworkLookupPass>?)
     }
 }

@@ -50,7 +50,7 @@ class LoginResultCollector(
                 // The flags are checked in order, so a signed-in result never navigates or loads
                 // payment methods even if other flags are set.
                 if (data.isSignedIn) {
-                    viewModel._state.update { it.copy(isLoggedIn = true, isLoading = false) }
+                    viewModel._state.update { it.copy(isUserLoggedIn = true, isLoading = false) }
                     val message = SnackbarMessage2("")
                     val messageResource = IdTextResource(R.string.signIn_successfully)
                     viewModel.snackbarDelegate

@@ -791,14 +791,4 @@ public final class Texture implements StackTraceTrimmer {
             return super.toString();
       }
    }
-
-   /** Kind 4 (the event queue's flush buffer): the handler on its own thread that flushes the queue. */
-   public final Object getReceiver() {
-      return this.secondary;
-   }
-
-   /** Kind 4: the message code the flush handler answers (the buffer's id). */
-   public final int getMessageWhat() {
-      return this.size;
-   }
 }

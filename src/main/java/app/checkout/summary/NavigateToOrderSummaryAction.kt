@@ -11,7 +11,7 @@ class NavigateToOrderSummaryAction(
         // Goes to sign-in with NEXT_ROUTE set, so the user continues to the order summary
         // afterwards.
         viewModel.navigationDispatcher.navigate(
-            route = SignInRoute,
+            route = SignInRoute.INSTANCE,
             NamedNavArg("NEXT_ROUTE", "orderSummary"),
         )
     }

@@ -51,11 +51,11 @@ internal class OrderSummaryCollector(
                 } else {
                     // The stack is reset to home first, so the summary route is pushed on top of
                     // it and back leads home.
-                    viewModel.navigationDispatcher.navigateTo(HomeWithClearStackRoute)
+                    viewModel.navigationDispatcher.navigateTo(HomeWithClearStackRoute.INSTANCE)
                     viewModel.navigationDispatcher.navigate(
                         route = OrderSummaryRoute,
                         NamedNavArg("NEXT_ROUTE", "orderSummary"),
-                        NamedNavArg("EMAIL", viewModel.uiState.value.email.value)
+                        NamedNavArg("EMAIL", viewModel.uiState.value.email.value as String)
                     )
                 }
             }
@@ -63,7 +63,7 @@ internal class OrderSummaryCollector(
             is ErrorState -> {
                 // Failures are logged, then shown with a generic retry message rather than the
                 // exception text.
-                ErrorLogger.log(event.exception)
+                ErrorLogger.error(event.exception)
                 viewModel.state.update { currentState ->
                     currentState.copy(
                         isSignUpLoading = false

@@ -115,9 +115,8 @@ class ReviewOrderViewModel(
 
     suspend fun load() {
         state.update {
-            // Copies the current cardId into state on every load, so it has to be set before
-            // load() is called.
-            it.copy(isLoading = true, cardId = cardId)
+            // The chosen cardId stays on the view model (ReviewOrderState has no card id field).
+            it.copy(isLoading = true)
         }
         // isLoading is cleared once loadCart returns, which is after the collector is launched,
         // not after the first cart is emitted.
