@@ -42,6 +42,6 @@ class ProductCategoryLoader(
         // Collection suspends for as long as the flow stays active, so this coroutine keeps
         // running until its scope is cancelled.
         FlowMapping(flow, 11).distinctUntilChanged()
-            .collect(ProductCategoryCollector(viewModel))
+            .collect(ProductCategoryCollector(viewModel) as kotlinx.coroutines.flow.FlowCollector<Any?>)
     }
 }
