@@ -99,7 +99,7 @@ class EventDetailsViewModel(
             SimpleEventAction.defaultAction -> navigationDispatcher.navigateBack()
             is OnViewDetailsClick -> linkHandler.openUrl(event.url)
             is OnFullscreenVideoClick -> {
-                dataSource.setFullscreenVideo(event.videoUrl, event.startMillis)
+                dataSource.playVideo(event.videoUrl, event.startSeconds)
                 navigationDispatcher.navigate(OpenVideoEvent)
             }
             SimpleEventAction.alternateAction -> {
