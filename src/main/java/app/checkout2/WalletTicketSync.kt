@@ -21,29 +21,17 @@ import app.wallet.WalletRepository
         // the lowercased ticketType. The icon serves as both background and foreground image. An
         // empty list saves empty lists.
         val ticketRepositoryEntities = ticketInfo.map { ticketItem ->
+            // The wallet's Ticket takes its values by position: id, name, category, status,
+            // barcode, global barcode id, expiry, last used, chosen date, type, location, add-ons,
+            // season type, holder name/photo/phone, label, image, icon, recently added, perks,
+            // product id, QR code, phone, email, shared date.
             Ticket(
-                shoppingCartId = ticketItem.lineItemId,
-                ticketName = ticketItem.ticketName,
-                ticketType = ticketItem.ticketType,
-                perkStatus = PerkStatus.Valid,
-                barcodeUrl = ticketItem.barcodeNo,
-                barcodeText = ticketItem.globalBarcodeId,
-                chosenDate = ticketItem.chosenDate,
-                startTime = "",
-                endDate = ticketItem.chosenDate,
-                activationType = ticketItem.ticketType.lowercase(),
-                perkState = null,
-                productDetails = emptyList(),
-                globalBarcodeId = null,
-                frontImageUrl = null,
-                backImageUrl = null,
-                lotMapUrl = null,
-                parkAreaId = null,
-                backgroundImageUrl = ticketItem.iconUrl,
-                foregroundImageUrl = ticketItem.iconUrl,
-                isForegroundDark = true,
-                addOns = emptyList(),
-                parTicketId = ticketItem.extProductId
+                ticketItem.lineItemId, ticketItem.ticketName, ticketItem.ticketType, PerkStatus.Valid,
+                ticketItem.barcodeNo, null, ticketItem.chosenDate, null,
+                ticketItem.chosenDate, ticketItem.ticketType.lowercase(), null, emptyList<Any>(),
+                null, "", "", null,
+                "", ticketItem.iconUrl, ticketItem.iconUrl, false,
+                emptyList<Any>(), ticketItem.extProductId, null, "", "", null
             )
         }
 

@@ -28,7 +28,9 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import app.compose.modifier.thenIf
 import app.ui.callbacks.ComposeHelper
-import app.helpers.AppHelpers
+import app.helpers.BeldaVexAddons
+import androidx.compose.runtime.currentComposer
+import app.perks.TicketAddon
 import app.mlkit.events.AppTheme
 import app.mlkit.events.ThemedDivider
 import app.perks.BeldaVexType
@@ -130,10 +132,9 @@ fun BeldaVexCardContent(
                 // The expanded flag lives in this composition only. It starts collapsed and resets
                 // whenever this part leaves and re-enters the composition.
                 val addonsExpanded = remember { mutableStateOf(false) }
-                AppHelpers.BeldaVexAddons(
-                    addons = addons,
-                    expanded = addonsExpanded.value,
-                    onToggle = { addonsExpanded.value = !addonsExpanded.value }
+                BeldaVexAddons(
+                    0, 0, currentComposer, Modifier, addons as List<TicketAddon>,
+                    { addonsExpanded.value = !addonsExpanded.value }, addonsExpanded.value
                 )
             }
         }

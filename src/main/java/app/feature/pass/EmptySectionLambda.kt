@@ -1,6 +1,7 @@
 package app.feature.pass
 
-import androidx.compose.foundation.lazy.a_2
+import androidx.compose.foundation.lazy.LazyItemScope as a_2
+import androidx.compose.ui.Modifier
 import com.cedarfair.kingsdominion.R
 import emptystate.Util
 import androidx.compose.runtime.Composer
@@ -35,7 +36,7 @@ class EmptySectionLambda(
                         return
                     }
                 }
-                val modifier = a_2.a(lazyListScope)
+                val modifier = with(lazyListScope) { Modifier.fillParentMaxWidth() }
                 val headingText = z8.j_2.q(R.string.wallet_dailySection_emptyHeading, composer)
                 val bodyText = z8.j_2.q(R.string.wallet_dailySection_emptyBody, composer)
                 val ctaText = z8.j_2.q(R.string.wallet_dailySection_emptyAction, composer)
@@ -58,7 +59,7 @@ class EmptySectionLambda(
                         return
                     }
                 }
-                val modifier = a_2.a(lazyListScope)
+                val modifier = with(lazyListScope) { Modifier.fillParentMaxWidth() }
                 val headingText = z8.j_2.q(R.string.wallet_extrasSection_emptyHeading, composer)
                 val bodyText = z8.j_2.q(R.string.wallet_extrasSection_emptyBody, composer)
                 val ctaText = z8.j_2.q(R.string.wallet_extrasSection_emptyAction, composer)
@@ -79,7 +80,7 @@ class EmptySectionLambda(
                         return
                     }
                 }
-                val modifier = a_2.a(lazyListScope)
+                val modifier = with(lazyListScope) { Modifier.fillParentMaxWidth() }
                 // The heading resource name is spelled "seeasonPasses" while the body and action
                 // resources use "seasonPasses". Both are referenced as written.
                 val headingText = z8.j_2.q(R.string.wallet_seeasonPassesSection_emptyHeading, composer)
@@ -102,7 +103,7 @@ class EmptySectionLambda(
                         return
                     }
                 }
-                val modifier = a_2.a(lazyListScope)
+                val modifier = with(lazyListScope) { Modifier.fillParentMaxWidth() }
                 val headingText = z8.j_2.q(R.string.wallet_suflSection_emptyHeading, composer)
                 val bodyText = z8.j_2.q(R.string.wallet_suflSection_emptyBody, composer)
                 val ctaText = z8.j_2.q(R.string.wallet_suflSection_emptyAction, composer)
