@@ -2,6 +2,7 @@ package app.beldavex
 
 import app.storage2.SharedSuflsReader
 import app.perks.Ticket
+import app.perks.copy
 import java.util.Date
 import kotlin.coroutines.Continuation
 
