@@ -2,7 +2,7 @@ package app.wallet.lookup
 
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
-import app.ui.gestures.FocusTapAction
+import app.auth.forgotpassword.FieldEventHandler as FocusTapAction
 import androidx.compose.ui.focus.FocusManager as f_2
 
 /** Reacts to taps on the lookup form with the given focus target. */
