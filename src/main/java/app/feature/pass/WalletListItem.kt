@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.feature.pass
 
 import androidx.compose.ui.Modifier
@@ -10,12 +12,12 @@ import com.cedarfair.kingsdominion.R
 import kotlin.jvm.internal.Lambda
 import app.ui.hb_2
 import app.ui.jb_2
-import app.ui.pa_2
+import m1.pa_2
 import app.mlkit.events.AppTheme
 import androidx.compose.runtime.Composer
 import app.ui.theme3.AppColors
-import app.viewmodel.collect.m1_2
-import app.compose.util.j_2
+import semantics.Tags
+import z8.j_2
 
 /**
  * One class serves eight list rows; index picks the text and style, and the companion holds one
@@ -45,7 +47,7 @@ internal class WalletListItem(val index: Int) : Lambda<Unit>(3), (LazyItemScope,
                 }
                 // Only header rows (indices 0, 3 and 6) carry the "label_category_heading" tag;
                 // plain text rows use the same chain untagged.
-                val modifier = m1_2.E(
+                val modifier = Tags.testTag(
                     a_2.u(a_2.s(c_2.e(emptyModifier, 1.0f), 24f, 0.0f, 2), 0.0f, 8f, 0.0f, 0.0f, 13),
                     "label_category_heading"
                 )
@@ -53,7 +55,7 @@ internal class WalletListItem(val index: Int) : Lambda<Unit>(3), (LazyItemScope,
                 val composerImpl = composer
                 // Heading and text rows share typography field f; only index 5 uses a different
                 // field.
-                val appTypography = (composerImpl.consume(jb_2.a) as hb_2).f
+                val appTypography = (composerImpl.consume(jb_2.a) as hb_2).headlineSmall
                 // The replaceable group opened and closed two lines down brackets the LocalAppColors read; both must
                 // stay paired or the group nesting breaks.
                 composerImpl.startReplaceableGroup(1723246840)
@@ -113,7 +115,7 @@ internal class WalletListItem(val index: Int) : Lambda<Unit>(3), (LazyItemScope,
                 // Used-pass text row: same text as index 2, and no test tag on its modifier.
                 val text = j_2.q(R.string.wallet_pass_used, composer)
                 val composerImpl = composer
-                val appTypography = (composerImpl.consume(jb_2.a) as hb_2).f
+                val appTypography = (composerImpl.consume(jb_2.a) as hb_2).headlineSmall
                 composerImpl.startReplaceableGroup(1723246840)
                 val appColors = composerImpl.consume(AppTheme.LocalAppColors) as AppColors
                 composerImpl.endReplaceableGroup()
@@ -178,7 +180,7 @@ internal class WalletListItem(val index: Int) : Lambda<Unit>(3), (LazyItemScope,
                 // string.
                 val text = j_2.q(R.string.wallet_pass_used, composer)
                 val composerImpl = composer
-                val appTypography = (composerImpl.consume(jb_2.a) as hb_2).f
+                val appTypography = (composerImpl.consume(jb_2.a) as hb_2).headlineSmall
                 composerImpl.startReplaceableGroup(1723246840)
                 val appColors = composerImpl.consume(AppTheme.LocalAppColors) as AppColors
                 composerImpl.endReplaceableGroup()
@@ -239,13 +241,13 @@ internal class WalletListItem(val index: Int) : Lambda<Unit>(3), (LazyItemScope,
                 }
                 // Season pass header, tagged the same as the daily tickets header so both match
                 // one lookup.
-                val modifier = m1_2.E(
+                val modifier = Tags.testTag(
                     a_2.u(a_2.s(c_2.e(emptyModifier, 1.0f), 24f, 0.0f, 2), 0.0f, 8f, 0.0f, 0.0f, 13),
                     "label_category_heading"
                 )
                 val text = j_2.q(R.string.wallet_beldaVex, composer)
                 val composerImpl = composer
-                val appTypography = (composerImpl.consume(jb_2.a) as hb_2).f
+                val appTypography = (composerImpl.consume(jb_2.a) as hb_2).headlineSmall
                 composerImpl.startReplaceableGroup(1723246840)
                 val appColors = composerImpl.consume(AppTheme.LocalAppColors) as AppColors
                 composerImpl.endReplaceableGroup()
@@ -297,7 +299,7 @@ internal class WalletListItem(val index: Int) : Lambda<Unit>(3), (LazyItemScope,
                 // Season pass text row; same string as index 3 but untagged.
                 val text = j_2.q(R.string.wallet_beldaVex, composer)
                 val composerImpl = composer
-                val appTypography = (composerImpl.consume(jb_2.a) as hb_2).f
+                val appTypography = (composerImpl.consume(jb_2.a) as hb_2).headlineSmall
                 composerImpl.startReplaceableGroup(1723246840)
                 val appColors = composerImpl.consume(AppTheme.LocalAppColors) as AppColors
                 composerImpl.endReplaceableGroup()
@@ -361,7 +363,7 @@ internal class WalletListItem(val index: Int) : Lambda<Unit>(3), (LazyItemScope,
                 val composerImpl = composer
                 // Field k instead of f gives this heading its own typography, unlike every other
                 // row.
-                val appTypography = (composerImpl.consume(jb_2.a) as hb_2).k
+                val appTypography = (composerImpl.consume(jb_2.a) as hb_2).bodyMedium
                 composerImpl.startReplaceableGroup(1723246840)
                 val appColors = composerImpl.consume(AppTheme.LocalAppColors) as AppColors
                 composerImpl.endReplaceableGroup()
@@ -421,13 +423,13 @@ internal class WalletListItem(val index: Int) : Lambda<Unit>(3), (LazyItemScope,
                     }
                 }
                 // Fast lane header, the third and last row carrying the heading tag.
-                val modifier = m1_2.E(
+                val modifier = Tags.testTag(
                     a_2.u(a_2.s(c_2.e(emptyModifier, 1.0f), 24f, 0.0f, 2), 0.0f, 8f, 0.0f, 0.0f, 13),
                     "label_category_heading"
                 )
                 val text = j_2.q(R.string.single_use_fast_lane, composer)
                 val composerImpl = composer
-                val appTypography = (composerImpl.consume(jb_2.a) as hb_2).f
+                val appTypography = (composerImpl.consume(jb_2.a) as hb_2).headlineSmall
                 composerImpl.startReplaceableGroup(1723246840)
                 val appColors = composerImpl.consume(AppTheme.LocalAppColors) as AppColors
                 composerImpl.endReplaceableGroup()
@@ -480,7 +482,7 @@ internal class WalletListItem(val index: Int) : Lambda<Unit>(3), (LazyItemScope,
                 // Recently-used text; any unknown index also shows this string.
                 val text = j_2.q(R.string.wallet_pass_recently_used, composer)
                 val composerImpl = composer
-                val appTypography = (composerImpl.consume(jb_2.a) as hb_2).f
+                val appTypography = (composerImpl.consume(jb_2.a) as hb_2).headlineSmall
                 composerImpl.startReplaceableGroup(1723246840)
                 val appColors = composerImpl.consume(AppTheme.LocalAppColors) as AppColors
                 composerImpl.endReplaceableGroup()
