@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material3.LocalTypography
+import app.ui.jb_2.a as LocalTypography
 import androidx.compose.material3.Text
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
@@ -77,15 +77,9 @@ class ButtonItemLambda private constructor(
                 val style = baseStyle.copy(color = color)
                 // Only the low bits (mask 0xe) of the caller's flags are passed, which are the
                 // flags for the text argument.
-                Text(
-                    text = second as String,
-                    modifier = modifier,
-                    textAlign = TextAlign.Center,
-                    style = style,
-                    composer = composer,
-                    changed = indexOrChanged and 0xe,
-                    changed1 = 0,
-                    default = 65020,
+                m1.pa_2.b(
+                    second as String, modifier, 0L, 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0,
+                    null, style, composer, indexOrChanged and 0xe, 0, 65020,
                 )
             }
             else -> {
@@ -114,22 +108,19 @@ class ButtonItemLambda private constructor(
                 val lastVisibleIndex = listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0
                 val index = indexOrChanged
                 // the current page and the items inside the visible range get the large dot
-                val dotSize = animateDpAsState(
-                    targetValue = if (index == currentPage ||
-                        ((firstVisible.value as Number).toInt() + 1 <= index && index < lastVisibleIndex)
-                    ) 10.dp else 6.dp,
-                    label = "",
-                    composer = composer,
-                    changed = 384,
-                    default = 10,
-                )
-                // The padding comes before the background, so the 8dp margin stays outside the
-                // circle and only the animated size is filled.
-                Box(
-                    modifier = Modifier.padding(8.dp).background(color, CircleShape).size(dotSize.value),
-                    composer = composer,
-                    changed = 0,
-                )
+                val dot: @androidx.compose.runtime.Composable () -> Unit = {
+                    val dotSize = animateDpAsState(
+                        targetValue = if (index == currentPage ||
+                            ((firstVisible.value as Number).toInt() + 1 <= index && index < lastVisibleIndex)
+                        ) 10.dp else 6.dp,
+                        label = "",
+                    )
+                    // The padding comes before the background, so the 8dp margin stays outside the
+                    // circle and only the animated size is filled.
+                    Box(modifier = Modifier.padding(8.dp).background(color, CircleShape).size(dotSize.value))
+                }
+                @Suppress("UNCHECKED_CAST")
+                (dot as (Composer, Int) -> Unit).invoke(composer, 0)
             }
         }
     }

@@ -2,8 +2,8 @@ package app.passes.ui
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ColorScheme
-import androidx.compose.material3.LocalColorScheme
-import androidx.compose.material3.LocalTypography
+import m1.q0_2.a as LocalColorScheme
+import app.ui.jb_2.a as LocalTypography
 import androidx.compose.material3.Text
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
@@ -44,13 +44,10 @@ class TextButtonLambda(
                 (composer.consume(LocalColorScheme) as ColorScheme).secondaryContainer
             }
             composer.endReplaceableGroup()
-            Text(
-                text = labelText,
-                style = baseStyle.copy(color = textColor, textDecoration = TextDecoration.Underline),
-                composer = composer,
-                changed = changed and 0xe,
-                changed1 = 0,
-                default = 65534,
+            m1.pa_2.b(
+                labelText, androidx.compose.ui.Modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                baseStyle.copy(color = textColor, textDecoration = TextDecoration.Underline),
+                composer, changed and 0xe, 0, 65534,
             )
         }
     }
