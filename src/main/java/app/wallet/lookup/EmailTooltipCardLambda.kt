@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.wallet.lookup
 
 import androidx.compose.foundation.layout.ColumnScope
@@ -27,22 +29,16 @@ internal class EmailTooltipCardLambda : Function3<ColumnScope, Composer, Int, Un
             composer.skipToGroupEnd()
         } else {
             val modifier = Modifier.padding(5.dp)
-            val text = stringResource(R.string.wallet_passLookup_email_label_tooltip, composer)
+            val text = z8.j_2.q(R.string.wallet_passLookup_email_label_tooltip, composer)
             // Typography is consumed in its own replaceable group, matching how the theme colors
             // are read elsewhere.
             composer.startReplaceableGroup(-1338191457)
             val typography = composer.consume(AppTheme.LocalTypography)
             composer.endReplaceableGroup()
-            val style = typography.n
-            Text(
-                text = text,
-                modifier = modifier,
-                color = f2.q_2.e,
-                style = style,
-                composer = composer,
-                changed = 432,
-                changed1 = 0,
-                defaults = 65528
+            val style = typography.labelMedium
+            m1.pa_2.b(
+                text, modifier, f2.q_2.e, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                composer, 432, 0, 65528
             )
         }
     }
