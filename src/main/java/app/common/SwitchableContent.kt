@@ -3,7 +3,7 @@
 package app.common
 
 import androidx.compose.runtime.Composer
-import com.solleto.corecompose.ComposeUtils.updateChangedFlags
+import app.runtime.ChangedFlags.update as updateChangedFlags
 import components.FlagListContent
 import controls.FlagCallbackContent
 import selectors.FlagLabelContent

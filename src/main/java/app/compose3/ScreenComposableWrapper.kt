@@ -35,7 +35,7 @@ import app.poi.PoiSettingSection
 import app.poi6.PoiHeight
 import app.poi6.PoiSetting
 import app.poi6.ThrillLevel
-import com.solleto.corecompose.ComposeUtils.updateChangedFlags
+import app.runtime.ChangedFlags.update as updateChangedFlags
 import app.ui6.ComposeCard.Companion.ErrorStateScreen
 import app.ui6.ComposeCard.Companion.PassPerksScreen
 import app.shared.AccountConfirmationScreen

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.Arrangement.Vertical as VerticalArrang
 import androidx.compose.ui.Modifier as ComposeModifier
 import androidx.compose.ui.Alignment.Horizontal as HorizontalAlignment
 import androidx.compose.ui.Alignment.Vertical as VerticalAlignment
-import com.solleto.corecompose.ComposeUtils.updateChangedFlags
+import app.runtime.ChangedFlags.update as updateChangedFlags
 import androidx.compose.foundation.gestures.FlingBehavior as ScrollPolicy
 import kotlin.jvm.internal.Lambda
 

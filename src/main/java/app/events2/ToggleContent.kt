@@ -1,7 +1,7 @@
 package app.events2
 
 import androidx.compose.runtime.Composer
-import com.solleto.corecompose.ComposeUtils.updateChangedFlags
+import app.runtime.ChangedFlags.update as updateChangedFlags
 import app.lists.FileIo
 import androidx.compose.ui.Modifier as ComposeModifier
 

@@ -14,7 +14,7 @@ import components.CursorUtil
 import components.FooterComposables
 import app.compose.util.HeaderComposables
 import composables.NodeHelpers
-import com.solleto.corecompose.ComposeUtils as ComposeHelpers
+import app.runtime.ChangedFlags.update as updateChangedFlags
 import app.ui2.EventForwardLambda
 import filters.FilterCardsKt
 import footer.FooterState
@@ -145,14 +145,14 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 owner as () -> Any?,
                 state as ScrollStateHolder,
                 composer,
-                ComposeHelpers.updateChangedFlags(1 or changedFlags)
+                updateChangedFlags(1 or changedFlags)
             )
 
             3 -> ParkingScreensKt.InputScreen(
                 owner as () -> Any?,
                 state as LayoutInput,
                 composer,
-                ComposeHelpers.updateChangedFlags(1 or changedFlags)
+                updateChangedFlags(1 or changedFlags)
             )
 
             4 -> {
@@ -179,7 +179,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 owner as AnnotatedText,
                 state as List<*>,
                 composer,
-                ComposeHelpers.updateChangedFlags(1 or changedFlags)
+                updateChangedFlags(1 or changedFlags)
             )
 
             6 -> {
@@ -315,7 +315,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 owner as CardState,
                 state as CardContent,
                 composer,
-                ComposeHelpers.updateChangedFlags(1 or changedFlags)
+                updateChangedFlags(1 or changedFlags)
             )
 
             13 -> {
@@ -436,28 +436,28 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                     values.copyOf(),
                     state as (Any?, Any?) -> Any?,
                     composer,
-                    ComposeHelpers.updateChangedFlags(1 or changedFlags)
+                    updateChangedFlags(1 or changedFlags)
                 )
             }
 
             18 -> (owner as ComposableLambda).invoke(
                 state,
                 composer,
-                1 or ComposeHelpers.updateChangedFlags(changedFlags)
+                1 or updateChangedFlags(changedFlags)
             )
 
             19 -> AndroidLocals.provide(
                 owner as ComposeView,
                 state as (Any?, Any?) -> Any?,
                 composer,
-                ComposeHelpers.updateChangedFlags(1 or changedFlags)
+                updateChangedFlags(1 or changedFlags)
             )
 
             20 -> HeaderComposables.ListSection(
                 owner as List<*>,
                 state as Collection<*>,
                 composer,
-                ComposeHelpers.updateChangedFlags(1 or changedFlags)
+                updateChangedFlags(1 or changedFlags)
             )
 
             21 -> {
@@ -497,7 +497,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 owner as ResetPasswordUpdateUiState,
                 state as (Any?) -> Any?,
                 composer,
-                ComposeHelpers.updateChangedFlags(1 or changedFlags)
+                updateChangedFlags(1 or changedFlags)
             )
 
             23 -> {
@@ -803,7 +803,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 owner as ShoppingCartState,
                 state as (Any?) -> Any?,
                 composer,
-                ComposeHelpers.updateChangedFlags(changedFlags or 1)
+                updateChangedFlags(changedFlags or 1)
             )
 
             26 -> {
@@ -834,21 +834,21 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 owner as String,
                 state as (Any?, Any?) -> Any?,
                 composer,
-                ComposeHelpers.updateChangedFlags(changedFlags or 1)
+                updateChangedFlags(changedFlags or 1)
             )
 
             28 -> ParkingScreensKt.InfluenceAreaContent(
                 owner as InfluenceArea,
                 state as (Any?) -> Any?,
                 composer,
-                ComposeHelpers.updateChangedFlags(changedFlags or 1)
+                updateChangedFlags(changedFlags or 1)
             )
 
             else -> FooterComposables.TermsAndConditionsFooter(
                 owner as FooterState,
                 state as (Any?) -> Any?,
                 composer,
-                ComposeHelpers.updateChangedFlags(changedFlags or 1)
+                updateChangedFlags(changedFlags or 1)
             )
         }
     }

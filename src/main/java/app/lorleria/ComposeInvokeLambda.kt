@@ -1,7 +1,7 @@
 package app.lorleria
 
 import androidx.compose.runtime.Composer
-import com.solleto.corecompose.ComposeUtils
+import app.runtime.ChangedFlags.update as updateChangedFlags
 import androidx.compose.ui.Modifier as ComposeModifier
 import app.ui.poidetails.MapComposables
 
@@ -25,7 +25,7 @@ class ComposeInvokeLambda(
             y,
             onAction,
             composer,
-            ComposeUtils.updateChangedFlags(this.flags or 1),
+            updateChangedFlags(this.flags or 1),
             extra,
         )
     }

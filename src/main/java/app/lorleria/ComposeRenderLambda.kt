@@ -2,7 +2,7 @@ package app.lorleria
 
 import androidx.compose.runtime.Composer
 import app.ui.poidetails.MapComposables
-import com.solleto.corecompose.ComposeUtils
+import app.runtime.ChangedFlags.update as updateChangedFlags
 
 /**
  * Re-invokes labeledValue with the captured arguments; OR-ing 1 into the flags forces
@@ -20,7 +20,7 @@ class ComposeRenderLambda(
             weight,
             contentDescription,
             composer,
-            ComposeUtils.updateChangedFlags(modifierFlags or 1),
+            updateChangedFlags(modifierFlags or 1),
         )
     }
 }

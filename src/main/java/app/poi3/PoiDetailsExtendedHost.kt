@@ -1,7 +1,7 @@
 package app.poi3
 
 import androidx.compose.runtime.Composer
-import com.solleto.corecompose.ComposeUtils.updateChangedFlags
+import app.runtime.ChangedFlags.update as updateChangedFlags
 import app.map.LocationChecker
 import app.coordinate.MapElementView
 import app.poi.PoiFilter

@@ -1,7 +1,7 @@
 package app.providers
 
 import areas.RectangleInfluenceArea
-import com.solleto.corecompose.ComposeUtils
+import app.runtime.ChangedFlags.update as updateChangedFlags
 import app.mlkit.events.FlowCollection
 import kotlin.jvm.internal.Lambda
 import app.helpers.PassPerksButton
@@ -29,7 +29,7 @@ class PreviewWrapper(
     fun content(composer: Composer, changed: Int) {
         // Sets the lowest flag bit before forwarding, which forces the target to recompose rather
         // than skip.
-        val updated = ComposeUtils.updateChangedFlags(changedFlags or 0x1)
+        val updated = updateChangedFlags(changedFlags or 0x1)
         when (kind) {
             0 -> RectangleInfluenceArea.Render(updated, param, composer, modifier, onClick)
             1 -> FlowCollection.Render(updated, param, composer, modifier, onClick)

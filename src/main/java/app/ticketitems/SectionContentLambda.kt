@@ -3,7 +3,7 @@ package app.ticketitems
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.helpers.BeldaVexAddons as CardSection
-import com.solleto.corecompose.ComposeUtils
+import app.runtime.ChangedFlags.update as updateChangedFlags
 import app.wallet.WalletComposablesKt.ViewHoursLink as ListSection
 
 /**
@@ -54,7 +54,7 @@ class SectionContentLambda private constructor(
     override operator fun invoke(composer: Composer, flags: Int) {
         when (kind) {
             0 -> ListSection(
-                ComposeUtils.updateChangedFlags(changed or 1),
+                updateChangedFlags(changed or 1),
                 changed1,
                 composer,
                 modifier,
@@ -63,7 +63,7 @@ class SectionContentLambda private constructor(
                 enabled
             )
             else -> CardSection(
-                ComposeUtils.updateChangedFlags(changed or 1),
+                updateChangedFlags(changed or 1),
                 changed1,
                 composer,
                 modifier,

@@ -6,7 +6,7 @@ import androidx.compose.material3.DatePickerColors as ContentStyle
 import androidx.compose.material3.DatePickerFormatter as ContentOptions
 import androidx.compose.material3.DatePickerState as ContentState
 import androidx.compose.runtime.Composer
-import com.solleto.corecompose.ComposeUtils.updateChangedFlags
+import app.runtime.ChangedFlags.update as updateChangedFlags
 import androidx.compose.ui.Modifier
 
 /**

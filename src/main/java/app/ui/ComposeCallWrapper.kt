@@ -2,7 +2,7 @@ package app.ui
 
 import app.components.RowComposables
 import androidx.compose.runtime.Composer
-import com.solleto.corecompose.ComposeUtils
+import app.runtime.ChangedFlags.update as updateChangedFlags
 import app.text.TextAppearance
 
 class ComposeCallWrapper : Function2<Composer, Int, Unit> {
@@ -57,17 +57,17 @@ class ComposeCallWrapper : Function2<Composer, Int, Unit> {
     when (variant) {
       0 -> ColorThemeFactory.themedContent(
         target as TextAppearance, color, enabled, content as (Composer, Int) -> Unit,
-        composer, ComposeUtils.updateChangedFlags(changed or 1)
+        composer, updateChangedFlags(changed or 1)
       )
 
       1 -> ColorThemeFactory.themedLabel(
         target as TextAppearance, color, enabled, content as (Composer, Int) -> Unit,
-        composer, ComposeUtils.updateChangedFlags(changed or 1)
+        composer, updateChangedFlags(changed or 1)
       )
 
       else -> RowComposables.toggleRow(
         enabled, target as () -> Unit, content as () -> Unit, color,
-        composer, ComposeUtils.updateChangedFlags(changed or 1)
+        composer, updateChangedFlags(changed or 1)
       )
     }
   }

@@ -27,7 +27,7 @@ import androidx.compose.material3.CardColors as SurfaceColors
 import androidx.compose.material3.CardElevation as SurfaceElevation
 import androidx.compose.ui.unit.Density
 import app.rating.RatingStyle
-import com.solleto.corecompose.ComposeUtils as RecomposeFlags
+import app.runtime.ChangedFlags.update as updateChangedFlags
 import app.screens.ScreenComposables
 import app.text.TextInput
 import androidx.compose.ui.Alignment
@@ -157,7 +157,7 @@ class ComposableCallLambda private constructor(
                 ScreenComposables.animatedContent(
                     target as Transition<*>, modifier as Modifier, handler as Function1<*, *>, extra as Alignment,
                     option as Function1<*, *>, content as Function4<*, *, *, *, *>, composer,
-                    RecomposeFlags.updateChangedFlags(flags or 1), defaultFlags
+                    updateChangedFlags(flags or 1), defaultFlags
                 )
                 return
             }
@@ -165,7 +165,7 @@ class ComposableCallLambda private constructor(
                 AnimatedVisibilityKt.animatedVisibility(
                     target as Transition<*>, handler as Function1<*, *>, modifier as Modifier, option as EnterTransition,
                     extra as ExitTransition, content as Function3<*, *, *, *>, composer,
-                    RecomposeFlags.updateChangedFlags(flags or 1), defaultFlags
+                    updateChangedFlags(flags or 1), defaultFlags
                 )
                 return
             }
@@ -173,7 +173,7 @@ class ComposableCallLambda private constructor(
                 Cards.card(
                     modifier as Modifier, target as Shape, handler as SurfaceColors, option as SurfaceElevation,
                     extra as BorderSpec, content as Function3<*, *, *, *>, composer,
-                    RecomposeFlags.updateChangedFlags(flags or 1), defaultFlags
+                    updateChangedFlags(flags or 1), defaultFlags
                 )
                 return
             }
@@ -210,7 +210,7 @@ class ComposableCallLambda private constructor(
                 ListSections.paddedList(
                     modifier as Modifier, target as PaddingValues, handler as LazyItemsState, option as HintData,
                     content as Function4<*, *, *, *, *>, extra as Function0<*>, composer,
-                    RecomposeFlags.updateChangedFlags(flags or 1), defaultFlags
+                    updateChangedFlags(flags or 1), defaultFlags
                 )
                 return
             }
@@ -218,7 +218,7 @@ class ComposableCallLambda private constructor(
                 CommonComposables.valueRow(
                     modifier as Modifier, target as String, extra as Float?, content as RatingStyle,
                     handler as Function1<*, *>, option as Function1<*, *>, composer,
-                    RecomposeFlags.updateChangedFlags(flags or 1), defaultFlags
+                    updateChangedFlags(flags or 1), defaultFlags
                 )
                 return
             }
@@ -226,7 +226,7 @@ class ComposableCallLambda private constructor(
                 ScreenComposables.selectionSection(
                     modifier as Modifier, handler as Function1<*, *>, target as List<*>, option as String,
                     extra as List<*>, content as String, composer,
-                    RecomposeFlags.updateChangedFlags(flags or 1), defaultFlags
+                    updateChangedFlags(flags or 1), defaultFlags
                 )
                 return
             }
@@ -234,7 +234,7 @@ class ComposableCallLambda private constructor(
                 ComposableHelpers.contentSection(
                     modifier as Modifier, target as ContentModel, handler as Function1<*, *>, option as GridState,
                     extra as TextInput, content as ScrollStateHolder, composer,
-                    RecomposeFlags.updateChangedFlags(flags or 1), defaultFlags
+                    updateChangedFlags(flags or 1), defaultFlags
                 )
                 return
             }

@@ -32,7 +32,7 @@ import androidx.compose.material3.DatePickerState as PickerState
 import material.IconKt as ProgressIndicators
 import material.Texts
 import app.navigation.Navigator
-import com.solleto.corecompose.ComposeUtils as RecomposeFlags
+import app.runtime.ChangedFlags.update as updateChangedFlags
 import app.screens.ScreenComposables
 import androidx.compose.runtime.snapshots.SnapshotStateList as StateList
 import app.state.ScreenState
@@ -249,7 +249,7 @@ class PasswordFormLambda private constructor(
                 AnimatedVisibilityKt.animatedEnterExit(
                     state as Transition<*>, callback as Function1<*, *>, value as Modifier, scope as EnterTransition,
                     extra as ExitTransition, options as Function3<*, *, *, *>, composer,
-                    RecomposeFlags.updateChangedFlags(1 or flags)
+                    updateChangedFlags(1 or flags)
                 )
                 return
             }
@@ -257,14 +257,14 @@ class PasswordFormLambda private constructor(
                 m1.d1_2.c(
                     callback as Function1<*, *>, state as PickerState, value as LazyListState, scope as PickerColors,
                     extra as Function1<*, *>, options as PickerLayout, composer,
-                    RecomposeFlags.updateChangedFlags(1 or flags)
+                    updateChangedFlags(1 or flags)
                 )
                 return
             }
             3 -> {
                 (state as ComposableLambda).invoke(
                     value, callback, scope, extra, options, composer,
-                    RecomposeFlags.updateChangedFlags(flags) or 1
+                    updateChangedFlags(flags) or 1
                 )
                 return
             }
@@ -272,7 +272,7 @@ class PasswordFormLambda private constructor(
                 ScreenComposables.itemSection(
                     state as CatalogItem, value as ItemStyle, scope as Function2<*, *, *>, extra as Function2<*, *, *>,
                     options as Function2<*, *, *>, callback as Function1<*, *>, composer,
-                    RecomposeFlags.updateChangedFlags(1 or flags)
+                    updateChangedFlags(1 or flags)
                 )
                 return
             }
@@ -280,7 +280,7 @@ class PasswordFormLambda private constructor(
                 ScreenComposables.itemListSection(
                     state as List<*>, value as ItemStyle, scope as Function2<*, *, *>, extra as Function2<*, *, *>,
                     options as Function2<*, *, *>, callback as Function1<*, *>, composer,
-                    RecomposeFlags.updateChangedFlags(1 or flags)
+                    updateChangedFlags(1 or flags)
                 )
                 return
             }
@@ -468,7 +468,7 @@ class PasswordFormLambda private constructor(
                 CommonComposables.hostedContent(
                     state as LayoutScope, value as Navigator, scope as ScreenState, extra as ScreenHost,
                     callback as Function1<*, *>, options as Function1<*, *>, composer,
-                    RecomposeFlags.updateChangedFlags(flags or 1)
+                    updateChangedFlags(flags or 1)
                 )
                 return
             }

@@ -4,7 +4,7 @@
 package app.wallet2
 
 import androidx.compose.runtime.Composer
-import com.solleto.corecompose.ComposeUtils.updateChangedFlags
+import app.runtime.ChangedFlags.update as updateChangedFlags
 import banner.BannerModel
 import components.BannerContent
 import compose.FeatureContent

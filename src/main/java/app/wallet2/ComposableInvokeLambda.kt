@@ -1,7 +1,7 @@
 package app.wallet2
 
 import androidx.compose.runtime.Composer
-import com.solleto.corecompose.ComposeUtils.updateChangedFlags
+import app.runtime.ChangedFlags.update as updateChangedFlags
 
 class ComposableInvokeLambda(
     private val transition: StateTransition,

@@ -1,7 +1,7 @@
 package checkout.ui
 
 import androidx.compose.runtime.Composer
-import com.solleto.corecompose.ComposeUtils.updateChangedFlags
+import app.runtime.ChangedFlags.update as updateChangedFlags
 import com.adyen.checkout.components.model.paymentmethods.StoredPaymentMethod
 import kotlin.jvm.internal.Lambda
 import paymentmethods.LinkPaymentMethodItemContent

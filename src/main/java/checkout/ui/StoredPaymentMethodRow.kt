@@ -2,7 +2,7 @@ package checkout.ui
 
 import com.adyen.checkout.components.model.paymentmethods.StoredPaymentMethod
 import androidx.compose.runtime.Composer
-import com.solleto.corecompose.ComposeUtils.updateChangedFlags
+import app.runtime.ChangedFlags.update as updateChangedFlags
 import forms.FormFieldState
 import kotlin.jvm.internal.Lambda
 import paymentmethods.StoredPaymentMethodItem

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier as ComposeModifier
 import app.ui.screens3.QuantityStepper
 import composition.CompositionProviders
 import content.PaddedContent
-import com.solleto.corecompose.ComposeUtils as RecomposeFlags
+import app.runtime.ChangedFlags.update as updateChangedFlags
 import androidx.compose.runtime.Composer
 
 /** Re-invokes a composable with the captured arguments: kind 0 calls QuantityStepper, else renderPadded. */
@@ -58,11 +58,11 @@ class ComposableContentWrapper private constructor(
             val stepper: @androidx.compose.runtime.Composable () -> Unit = {
                 QuantityStepper(modifier, rows, columns, padding, onClick, content as () -> Unit)
             }
-            (stepper as (Composer, Int) -> Unit).invoke(composer, RecomposeFlags.updateChangedFlags(changed or 1))
+            (stepper as (Composer, Int) -> Unit).invoke(composer, updateChangedFlags(changed or 1))
         } else {
             CompositionProviders.renderPadded(
                 modifier, rows, columns, padding, content as PaddedContent, onClick,
-                composer, RecomposeFlags.updateChangedFlags(changed or 1), defaults,
+                composer, updateChangedFlags(changed or 1), defaults,
             )
         }
     }

@@ -1,7 +1,7 @@
 package app.auth.forgotpassword
 
 import androidx.compose.runtime.Composer
-import com.solleto.corecompose.ComposeUtils.updateChangedFlags
+import app.runtime.ChangedFlags.update as updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.LifecycleOwner as b0_2
 import app.ui.common.ForgotPasswordContent

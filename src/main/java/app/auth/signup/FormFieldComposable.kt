@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import signup.SignUpEvent as FieldChange
 import signup.SignUpUiState as SignUpState
-import com.solleto.corecompose.ComposeUtils
+import app.runtime.ChangedFlags.update as updateChangedFlags
 import app.form.SignUpForm
 import androidx.compose.material3.TextFieldColors as Texture
 
@@ -48,8 +48,8 @@ class FormFieldComposable(
             onSubmit,
             onCancel,
             composer,
-            ComposeUtils.updateChangedFlags(changedFlags or 1),
-            ComposeUtils.updateChangedFlags(defaultFlags),
+            updateChangedFlags(changedFlags or 1),
+            updateChangedFlags(defaultFlags),
             extraFlags
         )
     }

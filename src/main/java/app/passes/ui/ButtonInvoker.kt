@@ -1,7 +1,7 @@
 package app.passes.ui
 
 import androidx.compose.runtime.Composer
-import com.solleto.corecompose.ComposeUtils.updateChangedFlags
+import app.runtime.ChangedFlags.update as updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.ui.components.resourceTextLink
 

@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
 import androidx.compose.runtime.Composer as UiComposer
-import com.solleto.corecompose.ComposeUtils.updateChangedFlags
+import app.runtime.ChangedFlags.update as updateChangedFlags
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.text.TextStyle as TextStyleSpec
 import basictext.TextComposableHelpers as TextComposables

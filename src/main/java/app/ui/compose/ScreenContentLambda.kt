@@ -3,7 +3,7 @@ package app.ui.compose
 import android.location.Location
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
-import com.solleto.corecompose.ComposeUtils.updateChangedFlags
+import app.runtime.ChangedFlags.update as updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.actions.ActionItem
 import app.filters.Filter

@@ -3,7 +3,7 @@ package app.ui.compose
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
-import com.solleto.corecompose.ComposeUtils.updateChangedFlags
+import app.runtime.ChangedFlags.update as updateChangedFlags
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.material.TextFieldColors
 import androidx.compose.material.TextFieldDefaults as TextFieldDecorations

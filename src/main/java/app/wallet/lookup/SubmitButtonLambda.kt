@@ -2,7 +2,7 @@ package app.wallet.lookup
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
-import com.solleto.corecompose.ComposeUtils.updateChangedFlags
+import app.runtime.ChangedFlags.update as updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import app.ui.actions.CallbackAction

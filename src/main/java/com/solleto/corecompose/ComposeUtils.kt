@@ -18,7 +18,4 @@ object ComposeUtils {
         typedArray.recycle()
         return Color(color)
     }
-
-    /** The changed flags a composable hands on to the composable it calls (the compiler's step). */
-    fun updateChangedFlags(flags: Int): Int = a8.x_2.G(flags)
 }

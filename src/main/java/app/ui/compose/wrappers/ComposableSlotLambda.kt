@@ -1,7 +1,7 @@
 package ui.compose.wrappers
 
 import androidx.compose.runtime.Composer
-import com.solleto.corecompose.ComposeUtils.updateChangedFlags
+import app.runtime.ChangedFlags.update as updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.ui.components.ContentBox
 import app.compose.util.ComposeScreensKt

@@ -1,7 +1,7 @@
 package ui.compose.wrappers
 
 import androidx.compose.runtime.Composer
-import com.solleto.corecompose.ComposeUtils.updateChangedFlags
+import app.runtime.ChangedFlags.update as updateChangedFlags
 import app.ui.layout.SpacingBlock
 import app.ui.layout.SpacingLine
 import app.ui.screens.PaddedDivider
