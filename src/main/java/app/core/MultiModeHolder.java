@@ -56,11 +56,9 @@ import app.layout.InfluenceSpan;
 import app.layout.VerticalPlacement;
 import app.location.BundleLocks;
 import app.location.CircleInfluenceArea;
-import app.location.LocalizedText;
 import app.location.LocationReceiver;
 import app.location.LocationServiceProxy;
 import app.location.NoInfluenceArea;
-import app.location.ParcelHelper;
 import app.location.ResultCallback;
 import app.location.StatusCallback;
 import app.messaging.MessageCallback;
@@ -386,8 +384,8 @@ public class MultiModeHolder implements OnCanceledListener, ComponentOwner, t_2,
                             LocationReceiver receiver = new LocationReceiver(3, null, null, pendingIntent, null, null);
                             ResultCallback callback = new ResultCallback(null, completion);
                             Parcel parcel = service.obtainParcel();
-                            ParcelHelper.writeParcelable(parcel, receiver);
-                            ParcelHelper.writeParcelable(parcel, request);
+                            ParcelWriter.writeParcelable(parcel, receiver);
+                            ParcelWriter.writeParcelable(parcel, request);
                             parcel.writeStrongBinder(callback);
                             service.transact(parcel, 88);
                             return;
@@ -406,10 +404,7 @@ public class MultiModeHolder implements OnCanceledListener, ComponentOwner, t_2,
                     int granularity = request.getGranularity();
                     int throttleBehavior = request.zza();
                     boolean bypass = request.zzb();
-                    LocalizedText impersonation = request.o;
-                    // The module id is copied only on API level 30 and above; below that it is
-                    // sent as null.
-                    String moduleId = Build.VERSION.SDK_INT < 30 ? null : request.l;
+                    // The impersonation identity is copied with the request by its builder (below).
                     if (minUpdateIntervalMillis == -1L) {
                         // An unset minimum update interval (-1) becomes the update interval. For
                         // example, with a 10000 ms interval it becomes 10000.
@@ -429,10 +424,11 @@ public class MultiModeHolder implements OnCanceledListener, ComponentOwner, t_2,
                     // The work source is copied into a new WorkSource rather than shared with the
                     // caller's request.
                     WorkSource workSource = new WorkSource(requestWorkSource);
-                    LocationRequest copy = new LocationRequest(priority, intervalMillis, minUpdateIntervalMillis,
-                            maxUpdateDelayMillis, Long.MAX_VALUE, durationMillis, maxUpdates, minUpdateDistance,
-                            waitForAccurateLocation, maxUpdateAge, granularity, throttleBehavior, moduleId, bypass,
-                            workSource, impersonation);
+                    LocationRequest copy = new LocationRequest.Builder(request).setPriority(priority).setIntervalMillis(intervalMillis)
+                            .setMinUpdateIntervalMillis(minUpdateIntervalMillis).setMaxUpdateDelayMillis(maxUpdateDelayMillis)
+                            .setDurationMillis(durationMillis).setMaxUpdates(maxUpdates).setMinUpdateDistanceMeters(minUpdateDistance)
+                            .setWaitForAccurateLocation(waitForAccurateLocation).setMaxUpdateAgeMillis(maxUpdateAge).setGranularity(granularity)
+                            .zza(throttleBehavior).zzb(bypass).zzc(workSource).build();
                     CircleInfluenceArea internalRequest = new CircleInfluenceArea(copy, null, false, false, null, false,
                             false, null, Long.MAX_VALUE);
                     StatusCallback statusCallback = new StatusCallback(null, completion);
@@ -442,7 +438,7 @@ public class MultiModeHolder implements OnCanceledListener, ComponentOwner, t_2,
                     NoInfluenceArea updateData = new NoInfluenceArea(1, internalRequest, null, null, pendingIntent,
                             statusCallback, tag);
                     Parcel parcel = service.obtainParcel();
-                    ParcelHelper.writeParcelable(parcel, updateData);
+                    ParcelWriter.writeParcelable(parcel, updateData);
                     service.transact(parcel, 59);
                     return;
                 }

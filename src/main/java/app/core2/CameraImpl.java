@@ -2,7 +2,14 @@ package app.core2;
 
 import android.util.Log;
 
+import capture.CameraStateError;
+import runtime.InternalCameraState;
+
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -12,7 +19,34 @@ import java.util.Set;
 public final class CameraImpl {
     public StreamConfig pendingStream;
     public final AttachState device = new AttachState();
+    /** The same attach state, under the name the session-configure callbacks read. */
+    public final AttachState attachState = device;
     public int sessionUpdates;
+    /** The camera coordinator's mode (2 = concurrent cameras). */
+    public final Coordinator coordinator = new Coordinator();
+    public final Info cameraInfo;
+    public volatile InternalCameraState state = InternalCameraState.INITIALIZED;
+    /** The last error the state was set with, or null. */
+    public CameraStateError stateError;
+
+    public CameraImpl(String cameraId) {
+        this.cameraInfo = new Info(cameraId);
+    }
+
+    public CameraImpl() {
+        this("0");
+    }
+
+    public void setState(InternalCameraState newState) {
+        setStateWithError(newState, null, true);
+    }
+
+    /** Moves to the state with the error (null for none); notify is whether observers are told (nothing observes here). */
+    public void setStateWithError(InternalCameraState newState, CameraStateError error, boolean notify) {
+        debugLog("Transitioning camera internal state: " + state + " --> " + newState, null);
+        this.state = newState;
+        this.stateError = error;
+    }
 
     public static String idFor(StreamConfig streamConfig) {
         return streamConfig.name + streamConfig.id;
@@ -27,9 +61,28 @@ public final class CameraImpl {
         sessionUpdates++;
     }
 
-    /** The use cases that are active, by id. */
+    /** The camera coordinator as the camera reads it: its operating mode. */
+    public static final class Coordinator {
+        public int operatingMode;
+    }
+
+    /** The camera's info: its id. */
+    public static final class Info {
+        public final String cameraId;
+
+        public Info(String cameraId) {
+            this.cameraId = cameraId;
+        }
+    }
+
+    /** The use cases that are active, by id, and the session configs of the attached ones. */
     public static final class AttachState {
         public final Set<String> active = new HashSet<>();
+        public final Map<String, Object> attachedConfigs = new LinkedHashMap<>();
+
+        public Collection<Object> attachedSessionConfigs() {
+            return new ArrayList<>(attachedConfigs.values());
+        }
 
         public boolean isActive(String id) {
             return active.contains(id);

@@ -2,11 +2,11 @@ package app.link;
 
 import java.util.Map;
 
-import app.handlers.ExpandedBundleSource;
+import com.fasterxml.jackson.databind.deser.impl.PropertyValue;
 
-import properties.PropertySetter;
+import com.fasterxml.jackson.databind.deser.SettableBeanProperty;
 
-public final class DeferredValueLink extends ExpandedBundleSource {
+public final class DeferredValueLink extends PropertyValue {
 	/**
 	 * Chooses how assign writes the value: 0 means o is a Map, any other value means target is a
 	 * PropertySetter.
@@ -14,7 +14,7 @@ public final class DeferredValueLink extends ExpandedBundleSource {
 	public final int kind;
 	public final Object target;
 
-	public DeferredValueLink(ExpandedBundleSource src, Object currentValue,
+	public DeferredValueLink(PropertyValue src, Object currentValue,
 							 Object target, int kind)
 	{
 		super(src, currentValue);
@@ -24,7 +24,7 @@ public final class DeferredValueLink extends ExpandedBundleSource {
 
 	// kind 0 stores the value in a map under target; any other kind sets it through the target setter
 	@Override
-	public final void assign(final Object o)
+	public final void assign(com.fasterxml.jackson.databind.DeserializationContext ctxt, final Object o) throws java.io.IOException
 	{
 		switch (kind) {
 			case 0:
@@ -32,7 +32,7 @@ public final class DeferredValueLink extends ExpandedBundleSource {
 				break;
 
 			default:
-				((PropertySetter)target).set(o, value);
+				((SettableBeanProperty)target).set(o, value);
 		}
 	}
 }

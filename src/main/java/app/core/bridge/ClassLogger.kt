@@ -27,7 +27,7 @@ import api.ApiClient
 import app.handlers.DispatchRunnable
 import appui.WindowDelegate
 import cache.expiring.PersistentExpiringCache as ExpiringCache
-import cameracompat.CharacteristicsWrapper
+import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat as CharacteristicsWrapper
 import capture.CameraLog
 import capture.CameraStateError
 import androidx.camera.core.ImageCapture as CaptureUseCase
@@ -86,7 +86,7 @@ import app.result.ErrorResult as ApiFailure
 import app.result.ApiResult
 import app.result.SuccessResult as ApiSuccess
 import runtime.CallBuilder
-import runtime.CameraImpl
+import app.core2.CameraImpl
 import runtime.InternalCameraState
 import sources.SourceHolder
 import sync.SyncEvents

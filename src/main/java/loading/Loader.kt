@@ -1,0 +1,6 @@
+package loading
+
+/** Loads what a request names; null when there is nothing. */
+interface Loader {
+    fun load(request: LoadRequest): Any?
+}
