@@ -150,7 +150,7 @@ public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, 
 
     @Override
     public boolean getAsBoolean() {
-        return Functions.e((Functions.FailablePredicate) this.receiver, this.argument);
+        return Functions.test((Functions.FailablePredicate) this.receiver, this.argument);
     }
 
     @Override
@@ -364,11 +364,11 @@ public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, 
 
     @Override
     public void run() {
-        Functions.a((Functions.FailableConsumer) this.receiver, this.argument);
+        Functions.accept((Functions.FailableConsumer) this.receiver, this.argument);
     }
 
     @Override
-    public Object get() {
+    public Object get() throws java.io.IOException {
         int i = this.kind;
         Object obj = this.argument;
         Object obj2 = this.receiver;
@@ -384,11 +384,11 @@ public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, 
             case 24:
                 return JsonUtils.j((parsing.TypeSpec) obj2, (mapping.TargetType) obj);
             case 25:
-                return IOFunction.k((IOFunction) obj2, (Supplier) obj);
+                return ((IOFunction) obj2).apply(((Supplier) obj).get());
             case 26:
-                return IOFunction.s((IOFunction) obj2, (IOSupplier) obj);
+                return ((IOFunction) obj2).apply(((IOSupplier) obj).get());
             default:
-                return Functions.m((Functions.FailableFunction) obj2, obj);
+                return Functions.apply((Functions.FailableFunction) obj2, obj);
         }
     }
 }
