@@ -192,9 +192,9 @@ public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, 
                 // Reading initFuture and chaining onto it happen under the holder's lock, so
                 // concurrent initializations chain onto the same future.
                 synchronized (holder.lock) {
-                    futures.ChainedFuture chain = futures.ChainedFuture.from(holder.initFuture);
+                    com.google.common.util.concurrent.FluentFuture chain = com.google.common.util.concurrent.FluentFuture.from(holder.initFuture);
                     functions.InitFunction initFunction = new functions.InitFunction(2, cameraRuntime);
-                    executors.DirectExecutor directExecutor = AppBarKt.directExecutor();
+                    Executor directExecutor = AppBarKt.directExecutor();
                     chain.getClass();
                     // Both the transform and the callback run on the direct executor, i.e. on
                     // whichever thread completes the previous stage.
