@@ -304,7 +304,7 @@ public final class TaskRunner implements Runnable {
                 // A failure inside callable.call() or the cast is routed to the source as an error
                 // instead of escaping this runnable.
                 try {
-                    ((Task) callable.call()).d(executor, new TaskCallback(1, source));
+                    ((Task) callable.call()).continueWith(executor, new TaskCallback(1, source));
                 } catch (Exception e) {
                     source.setException(e);
                 }
