@@ -243,7 +243,7 @@ public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, 
                 handler.getClass();
                 // Success stores status -1 together with the fetch time; failures store only a
                 // status and leave the last fetch time as it was.
-                if (task.i()) {
+                if (task.isSuccessful()) {
                     remoteconfig.FetchMetadata metadata = handler.metadata;
                     synchronized (metadata.lock) {
                         metadata.preferences.edit().putInt("last_fetch_status", -1).putLong("last_fetch_time_in_millis", date.getTime()).apply();
