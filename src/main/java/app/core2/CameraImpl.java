@@ -2,6 +2,7 @@ package app.core2;
 
 import android.util.Log;
 
+import app.shared.DescriptorBuilder;
 import capture.CameraStateError;
 import runtime.InternalCameraState;
 
@@ -29,8 +30,13 @@ public final class CameraImpl {
     /** The last error the state was set with, or null. */
     public CameraStateError stateError;
 
+    /** The use cases' attach state as the use-case update steps read it (by use case id). */
+    public final DescriptorBuilder attachments;
+    public int sessionOpens;
+
     public CameraImpl(String cameraId) {
         this.cameraInfo = new Info(cameraId);
+        this.attachments = new DescriptorBuilder(cameraId);
     }
 
     public CameraImpl() {
@@ -54,6 +60,26 @@ public final class CameraImpl {
 
     public void debugLog(String message, Throwable error) {
         Log.d("Camera2CameraImpl", "{" + this + "} " + message, error);
+    }
+
+    /** The session config is rebuilt for the use cases attached now (counted; no camera device here). */
+    public void updateCaptureSessionConfig() {
+        sessionUpdates++;
+    }
+
+    /** The camera's repeating config is rebuilt from the attached use cases. */
+    public void refreshConfig() {
+        debugLog("Refreshing camera config", null);
+    }
+
+    /** The capture session is closed, to be opened again. */
+    public void resetCaptureSession() {
+        debugLog("Resetting Capture Session", null);
+    }
+
+    /** A capture session is opened for the attached use cases (counted; no camera device here). */
+    public void openCaptureSession() {
+        sessionOpens++;
     }
 
     /** The capture session is set up again for the use cases active now. */

@@ -6,13 +6,13 @@ import app.shared.DescriptorBuilder;
 
 public final class UseCaseUpdateTask implements Runnable {
 
-   public final RectangleInfluenceArea camera;
+   public final CameraImpl camera;
    public final String useCaseId;
    public final androidx.camera.core.impl.h1_2 useCaseConfig;
    public final androidx.camera.core.impl.UseCaseConfig sessionConfig;
    public final int mode;
 
-   public UseCaseUpdateTask(RectangleInfluenceArea camera, String useCaseId, androidx.camera.core.impl.h1_2 useCaseConfig, androidx.camera.core.impl.UseCaseConfig sessionConfig, int mode) {
+   public UseCaseUpdateTask(CameraImpl camera, String useCaseId, androidx.camera.core.impl.h1_2 useCaseConfig, androidx.camera.core.impl.UseCaseConfig sessionConfig, int mode) {
       this.mode = mode;
       this.camera = camera;
       this.useCaseId = useCaseId;
@@ -25,7 +25,7 @@ public final class UseCaseUpdateTask implements Runnable {
       // Mode 0 marks the use case active; any other mode resets it.
       switch (mode) {
          case 0: {
-            final RectangleInfluenceArea camera = this.camera;
+            final CameraImpl camera = this.camera;
             final String useCaseId = this.useCaseId;
             camera.debugLog("Use case " + useCaseId + " ACTIVE", null);
             DescriptorBuilder attachments = camera.attachments;
@@ -45,7 +45,7 @@ public final class UseCaseUpdateTask implements Runnable {
             break;
          }
          default: {
-            final RectangleInfluenceArea camera = this.camera;
+            final CameraImpl camera = this.camera;
             final String useCaseId = this.useCaseId;
             final androidx.camera.core.impl.h1_2 useCaseConfig = this.useCaseConfig;
             final androidx.camera.core.impl.UseCaseConfig sessionConfig = this.sessionConfig;
@@ -55,7 +55,7 @@ public final class UseCaseUpdateTask implements Runnable {
             camera.resetCaptureSession();
             camera.updateCaptureSessionConfig();
             // The capture session is reopened only when the camera is already OPENED.
-            if (camera.state == BundleLocks.OPENED) {
+            if (camera.state == runtime.InternalCameraState.OPENED) {
                camera.openCaptureSession();
             }
             break;
