@@ -150,7 +150,7 @@ public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, 
 
     @Override
     public boolean getAsBoolean() {
-        return Functions.e((Functions.FailablePredicate) this.receiver, this.argument);
+        return Functions.test((Functions.FailablePredicate) this.receiver, this.argument);
     }
 
     @Override
@@ -192,9 +192,9 @@ public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, 
                 // Reading initFuture and chaining onto it happen under the holder's lock, so
                 // concurrent initializations chain onto the same future.
                 synchronized (holder.lock) {
-                    futures.ChainedFuture chain = futures.ChainedFuture.from(holder.initFuture);
+                    com.google.common.util.concurrent.FluentFuture chain = com.google.common.util.concurrent.FluentFuture.from(holder.initFuture);
                     functions.InitFunction initFunction = new functions.InitFunction(2, cameraRuntime);
-                    executors.DirectExecutor directExecutor = AppBarKt.directExecutor();
+                    Executor directExecutor = AppBarKt.directExecutor();
                     chain.getClass();
                     // Both the transform and the callback run on the direct executor, i.e. on
                     // whichever thread completes the previous stage.
@@ -243,7 +243,7 @@ public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, 
                 handler.getClass();
                 // Success stores status -1 together with the fetch time; failures store only a
                 // status and leave the last fetch time as it was.
-                if (task.i()) {
+                if (task.isSuccessful()) {
                     remoteconfig.FetchMetadata metadata = handler.metadata;
                     synchronized (metadata.lock) {
                         metadata.preferences.edit().putInt("last_fetch_status", -1).putLong("last_fetch_time_in_millis", date.getTime()).apply();
@@ -364,11 +364,11 @@ public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, 
 
     @Override
     public void run() {
-        Functions.a((Functions.FailableConsumer) this.receiver, this.argument);
+        Functions.accept((Functions.FailableConsumer) this.receiver, this.argument);
     }
 
     @Override
-    public Object get() {
+    public Object get() throws java.io.IOException {
         int i = this.kind;
         Object obj = this.argument;
         Object obj2 = this.receiver;
@@ -384,11 +384,11 @@ public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, 
             case 24:
                 return JsonUtils.j((parsing.TypeSpec) obj2, (mapping.TargetType) obj);
             case 25:
-                return IOFunction.k((IOFunction) obj2, (Supplier) obj);
+                return ((IOFunction) obj2).apply(((Supplier) obj).get());
             case 26:
-                return IOFunction.s((IOFunction) obj2, (IOSupplier) obj);
+                return ((IOFunction) obj2).apply(((IOSupplier) obj).get());
             default:
-                return Functions.m((Functions.FailableFunction) obj2, obj);
+                return Functions.apply((Functions.FailableFunction) obj2, obj);
         }
     }
 }
