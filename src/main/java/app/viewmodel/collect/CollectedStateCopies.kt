@@ -1,7 +1,6 @@
 package app.viewmodel.collect
 
 import app.belrivia.HoursAndDirectionsState
-import app.browse.BrowseProductsState
 import app.explore.filters.FiltersState
 import app.poi6.SelectedPoiFilters
 import app.navigation2.TopNavigationState
@@ -11,9 +10,6 @@ import app.worker.ResetPasswordUpdateUiState
 
 // Kotlin copy forms of the Java screen states UiStateCollector updates (their fields by the callers' names):
 // each gives the state with the named fields changed and all others kept.
-
-fun BrowseProductsState.copy(inPark: Boolean = this.isInPark): BrowseProductsState =
-    BrowseProductsState(categories, inPark)
 
 fun TopNavigationState.copy(isInPark: Boolean = this.isInPark): TopNavigationState =
     TopNavigationState(isInPark, areThereActiveSufls)

@@ -68,6 +68,7 @@ import app.core2.StringUtils
 import app.flow4.BaseViewModel
 import app.auth.forgotpassword.copy
 import app.iwantto.copy
+import app.browse.copy
 import app.lorleria.copy
 import signin.copy
 import app.flow2.copy
@@ -188,8 +189,8 @@ class UiStateCollector(
             10 -> {
                 val vm = target as BrowseProductsViewModel
                 when (event) {
-                    is ClearAction -> vm.state.update { state -> (state as BrowseProductsState).copy(inPark = false) }
-                    is ShowAction -> vm.state.update { state -> (state as BrowseProductsState).copy(inPark = true) }
+                    is ClearAction -> vm.state.update { state -> (state as BrowseProductsState).copy(isInPark = false) }
+                    is ShowAction -> vm.state.update { state -> (state as BrowseProductsState).copy(isInPark = true) }
                 }
             }
 
