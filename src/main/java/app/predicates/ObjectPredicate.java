@@ -58,7 +58,7 @@ public final class ObjectPredicate implements Predicate {
                 }
                 return z;
             case 5:
-                return PathUtils.b((DeleteOption) target);
+                return (DeleteOption) target == org.apache.commons.io.file.StandardDeleteOption.OVERRIDE_READ_ONLY;
             case 6:
                 return ((BackgroundInitializer) target).isInitialized();
             case 7:

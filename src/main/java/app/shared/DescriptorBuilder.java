@@ -90,7 +90,7 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
         this.secondary = new placecache.PlaceCache(context, OrganizationPlace.class, "ORGANIZATION_PLACE_CACHE");
     }
 
-    public DescriptorBuilder(upload.EventUploader eventUploader, response.ResponseWaiter responseWaiter) {
+    public DescriptorBuilder(upload.EventUploader eventUploader, callbacks.ResponseCallback responseWaiter) {
         this.kind = 27;
         this.secondary = eventUploader;
         this.primary = responseWaiter;
@@ -140,7 +140,7 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
         this.secondary = new AtomicReference();
         // Evaluates to 64, so the cache is built as ServiceCache(64, 4000).
         int min = Math.min(64, 1000);
-        this.primary = new registry.ServiceCache(min, 4000);
+        this.primary = new com.fasterxml.jackson.databind.util.LRUMap(min, 4000);
     }
 
     public DescriptorBuilder(layout.RootCoordinates rootCoordinates) {
@@ -229,13 +229,13 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
         }
         this.secondary = new AtomicReference();
         int min = Math.min(64, 1000);
-        this.primary = new registry.ServiceCache(min, 4000);
+        this.primary = new com.fasterxml.jackson.databind.util.LRUMap(min, 4000);
     }
 
     public static DescriptorBuilder quoteStrings(String... strings) {
         try {
-            bytes.ByteSeq[] encoded = new bytes.ByteSeq[strings.length];
-            bytes.ByteSink buffer = new bytes.ByteSink();
+            okio.ByteString[] encoded = new okio.ByteString[strings.length];
+            okio.Buffer buffer = new okio.Buffer();
             for (int index = 0; index < strings.length; index++) {
                 String value = strings[index];
                 String[] replacements = json.JsonEscapes.REPLACEMENT_CHARS;
@@ -251,22 +251,22 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
                         // Unescaped runs are copied in bulk. last marks the first character not
                         // yet written.
                         if (last < position) {
-                            buffer.writeUtf8Range(last, position, value);
+                            buffer.writeUtf8(value, last, position);
                         }
                         buffer.writeUtf8(replacement);
                         last = position + 1;
                     }
                 }
                 if (last < length) {
-                    buffer.writeUtf8Range(last, length, value);
+                    buffer.writeUtf8(value, last, length);
                 }
                 buffer.writeByte(34);
                 buffer.readByte();
-                encoded[index] = buffer.readByteSeq(buffer.size);
+                encoded[index] = buffer.readByteString(buffer.size());
             }
             // The array is cloned, so later changes to the caller's array do not show up in this
             // instance.
-            return new DescriptorBuilder((String[]) strings.clone(), 16, select.SelectOptions.of(encoded));
+            return new DescriptorBuilder((String[]) strings.clone(), 16, okio.Options.of(encoded));
         } catch (IOException e) {
             throw new AssertionError(e);
         }
@@ -346,7 +346,7 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
         return result;
     }
 
-    public final flow.Stream signUp(String email, String password, String firstName, String lastName, long dateMillis, String additionalInfo) {
+    public final kotlinx.coroutines.flow.Flow signUp(String email, String password, String firstName, String lastName, long dateMillis, String additionalInfo) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(email, "email");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(password, "password");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firstName, "firstName");
@@ -420,20 +420,20 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
         ((Set) this.secondary).add(listener);
     }
 
-    public final services.Service getServiceByClass(Class type) {
+    public final com.fasterxml.jackson.databind.JsonSerializer getServiceByClass(Class type) {
         // Uses the same monitor as putService, so lookups never see a put halfway done.
         synchronized (this) {
-            registry.ServiceCache serviceCache = (registry.ServiceCache) this.primary;
-            registry.CacheKey key = new registry.CacheKey(type, false);
-            return (services.Service) serviceCache.map.get(key);
+            com.fasterxml.jackson.databind.util.LRUMap serviceCache = (com.fasterxml.jackson.databind.util.LRUMap) this.primary;
+            com.fasterxml.jackson.databind.util.TypeKey key = new com.fasterxml.jackson.databind.util.TypeKey(type, false);
+            return (com.fasterxml.jackson.databind.JsonSerializer) serviceCache.get(key);
         }
     }
 
-    public final services.Service getServiceByKey(services.ServiceId serviceId) {
+    public final com.fasterxml.jackson.databind.JsonSerializer getServiceByKey(com.fasterxml.jackson.databind.JavaType serviceId) {
         synchronized (this) {
-            registry.ServiceCache serviceCache = (registry.ServiceCache) this.primary;
-            registry.CacheKey key = new registry.CacheKey(serviceId, false);
-            return (services.Service) serviceCache.map.get(key);
+            com.fasterxml.jackson.databind.util.LRUMap serviceCache = (com.fasterxml.jackson.databind.util.LRUMap) this.primary;
+            com.fasterxml.jackson.databind.util.TypeKey key = new com.fasterxml.jackson.databind.util.TypeKey(serviceId, false);
+            return (com.fasterxml.jackson.databind.JsonSerializer) serviceCache.get(key);
         }
     }
 
@@ -499,7 +499,7 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
                 ((List) this.primary).add(line);
             }
         } catch (IOException e) {
-            logs.SdkLogger logger = app.analytics2.EventLogStore.logger;
+            app.core.bridge.ClassLogger logger = app.analytics2.EventLogStore.logger;
             file.getName();
             logger.getClass();
         } finally {
@@ -546,7 +546,7 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
                 return;
             case 25:
                 status.StatusMonitor.LOG.getClass();
-                ((response.ResponseWaiter) this.primary).onError(code, message);
+                ((callbacks.ResponseCallback) this.primary).onError(code, message);
                 return;
             // Errors for this kind are not forwarded to any callback.
             case 26:
@@ -554,7 +554,7 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
                 return;
             default:
                 upload.EventUploader.LOG.getClass();
-                ((response.ResponseWaiter) this.primary).onError(code, message);
+                ((callbacks.ResponseCallback) this.primary).onError(code, message);
                 return;
         }
     }
@@ -579,7 +579,7 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
                 ((callbacks.ResponseCallback) this.primary).onResponse((List) result);
                 return;
             case 25:
-                ((response.ResponseWaiter) this.primary).onResponse((InstanceStatus) result);
+                ((callbacks.ResponseCallback) this.primary).onResponse((InstanceStatus) result);
                 prefs.PrefsHolder jobPrefs = ((status.StatusMonitor) this.secondary).prefsHolder;
                 synchronized (jobPrefs) {
                     // The job-run flag and the stored status are written under separate holds of
@@ -602,7 +602,7 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
                     // code further up the thread can still see it. A timeout is not rethrown.
                     Thread.currentThread().interrupt();
                 } catch (TimeoutException e) {
-                    logs.SdkLogger log = app.gimbal.communication.PlaceEventHandler.log;
+                    app.core.bridge.ClassLogger log = app.gimbal.communication.PlaceEventHandler.log;
                     ((InternalPlaceEvent) this.primary).getPlaceId();
                     log.getClass();
                 }
@@ -620,7 +620,7 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
                     pendingBatch.oldestTimeMillis = 4611686018427387903L;
                 }
                 upload.EventUploader.LOG.getClass();
-                ((response.ResponseWaiter) this.primary).onResponse(null);
+                ((callbacks.ResponseCallback) this.primary).onResponse(null);
                 return;
         }
     }
@@ -731,18 +731,18 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
         }
     }
 
-    public final void putService(services.ServiceId serviceId, services.Service service, services.ServiceContext serviceContext) {
+    public final void putService(com.fasterxml.jackson.databind.JavaType serviceId, com.fasterxml.jackson.databind.JsonSerializer service, com.fasterxml.jackson.databind.SerializerProvider serviceContext) throws com.fasterxml.jackson.databind.JsonMappingException {
         synchronized (this) {
-            registry.ServiceCache serviceCache = (registry.ServiceCache) this.primary;
-            registry.CacheKey key = new registry.CacheKey(serviceId, false);
+            com.fasterxml.jackson.databind.util.LRUMap serviceCache = (com.fasterxml.jackson.databind.util.LRUMap) this.primary;
+            com.fasterxml.jackson.databind.util.TypeKey key = new com.fasterxml.jackson.databind.util.TypeKey(serviceId, false);
             // The AtomicReference is cleared only when put returns null. A Bindable service is
             // bound on every call, including when it replaces an existing entry, and this happens
             // while the lock is held.
-            if (serviceCache.map.put(key, service, false) == null) {
+            if (serviceCache.put(key, service) == null) {
                 ((AtomicReference) this.secondary).set(null);
             }
-            if (service instanceof binding.Bindable) {
-                ((binding.Bindable) service).bind(serviceContext);
+            if (service instanceof com.fasterxml.jackson.databind.ser.ResolvableSerializer) {
+                ((com.fasterxml.jackson.databind.ser.ResolvableSerializer) service).resolve(serviceContext);
             }
         }
     }

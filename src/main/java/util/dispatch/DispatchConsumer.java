@@ -81,13 +81,13 @@ public final class DispatchConsumer implements Consumer {
             ((CharSet)target).add((String)value);
             break;
          case 7:
-            EnumUtils.b((EnumSet)target, (Enum)value);
+            ((EnumSet)target).add((Enum)value);
             break;
          case 8:
-            Functions.g((Functions.FailableConsumer)target, value);
+            Functions.accept((Functions.FailableConsumer)target, value);
             break;
          case 9:
-            MultiBackgroundInitializer.c((ExecutorService)target, (BackgroundInitializer)value);
+            if (((BackgroundInitializer)value).getExternalExecutor() == null) ((BackgroundInitializer)value).setExternalExecutor((ExecutorService)target); ((BackgroundInitializer)value).start();
             break;
          case 10:
             ((PrintStream)target).println((String)value);
@@ -99,7 +99,7 @@ public final class DispatchConsumer implements Consumer {
             ((Function)target).apply(value);
             break;
          default:
-            Failable.h((FailableConsumer)target, value);
+            Failable.accept((FailableConsumer)target, value);
       }
    }
 }
