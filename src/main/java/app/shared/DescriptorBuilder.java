@@ -62,7 +62,7 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
     public List<resource.lifecycle.ManagedResource> resources;
     public List<resource.lifecycle.ManagedResource> pendingRelease;
 
-    public DescriptorBuilder(int kind, combine.HashCombiner hashCombiner) {
+    public DescriptorBuilder(int kind, util.HashCombiner hashCombiner) {
         this.kind = kind;
     }
 
@@ -143,7 +143,7 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
         this.primary = new com.fasterxml.jackson.databind.util.LRUMap(min, 4000);
     }
 
-    public DescriptorBuilder(layout.RootCoordinates rootCoordinates) {
+    public DescriptorBuilder(androidx.compose.ui.layout.LayoutCoordinates rootCoordinates) {
         this.kind = 9;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rootCoordinates, "rootCoordinates");
         this.primary = rootCoordinates;
@@ -324,17 +324,17 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
         // A screen type other than EXPLORE or SEARCH updates neither cached state, but the mapped
         // list is still returned.
         if (kotlin.jvm.internal.Intrinsics.areEqual(filtersScreenType, "EXPLORE")) {
-            flow.StateHolder exploreState;
+            kotlinx.coroutines.flow.MutableStateFlow exploreState;
             Object current;
             do {
-                exploreState = favoritesStore.stateFlow1;
+                exploreState = favoritesStore.firstState;
                 current = exploreState.getValue();
             } while (!exploreState.compareAndSet(current, cacheEntries));
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(filtersScreenType, "SEARCH")) {
-            flow.StateHolder searchState;
+            kotlinx.coroutines.flow.MutableStateFlow searchState;
             Object current;
             do {
-                searchState = favoritesStore.stateFlow3;
+                searchState = favoritesStore.thirdState;
                 current = searchState.getValue();
             } while (!searchState.compareAndSet(current, cacheEntries));
         }
@@ -464,8 +464,8 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
     public final Object build() {
         // Both name and value are required. The NullPointerException message starts with the
         // NamedValue class. A primary that is not a String fails with ClassCastException.
-        Objects.requireNonNull((String) this.primary, String.valueOf(attributes.NamedValue.class) + ": name is missing");
-        Objects.requireNonNull(this.secondary, String.valueOf(attributes.NamedValue.class) + ": value is missing");
+        Objects.requireNonNull((String) this.primary, String.valueOf(model.pair.NameValuePair.class) + ": name is missing");
+        Objects.requireNonNull(this.secondary, String.valueOf(model.pair.NameValuePair.class) + ": value is missing");
         String name = (String) this.primary;
         Object value = this.secondary;
         model.pair.NameValuePair nameValuePair = new model.pair.NameValuePair();
@@ -753,14 +753,14 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
      * C], A and B are reused and C is created under B. With [A, X, B], A is reused and X and B are
      * both created new, even if some B exists elsewhere.
      */
-    public final void dispatchPointerEvents(long pointerId, layout.NodeList pointerInputNodes) {
+    public final void dispatchPointerEvents(long pointerId, androidx.collection.MutableObjectList pointerInputNodes) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pointerInputNodes, "pointerInputNodes");
         pointer.NodeParent parent = (pointer.NodeParent) this.secondary;
-        int nodeCount = pointerInputNodes.size;
+        int nodeCount = pointerInputNodes.getSize();
         // Reuse existing child nodes until the first node that is not yet in the tree.
         boolean searchExisting = true;
         for (int index = 0; index < nodeCount; index++) {
-            app.model.NodeLink node = (app.model.NodeLink) pointerInputNodes.get(index);
+            androidx.compose.ui.Modifier.Node node = (androidx.compose.ui.Modifier.Node) pointerInputNodes.get(index);
             if (searchExisting) {
                 vectors.EventSink children = parent.children;
                 int childCount = children.size;
@@ -843,7 +843,7 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
         }
     }
 
-    public int captureBurst2(ArrayList requests, Executor executor, common.BurstCallback burstCallback) throws CameraAccessException {
+    public int captureBurst2(ArrayList requests, Executor executor, CameraCaptureSession.CaptureCallback burstCallback) throws CameraAccessException {
         camerasession.CallbackWrapper callbackWrapper = new camerasession.CallbackWrapper(executor, burstCallback);
         camerasession.SessionHandler sessionHandler = (camerasession.SessionHandler) this.secondary;
         return ((CameraCaptureSession) this.primary).captureBurst(requests, callbackWrapper, sessionHandler.handler);
@@ -853,7 +853,7 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
         // Java precedence makes this a && (b | c): when the main pass returns false, neither the
         // final pass nor cleanUpHits runs; when it returns true, both always run because | does
         // not short-circuit, and the result is true if either of them returns true.
-        return ((pointer.NodeParent) this.secondary).dispatchMainEventPass((Map) event.changes, (geometry.Coordinates) this.primary, event, isInBounds) && ((pointer.NodeParent) this.secondary).dispatchFinalEventPass((Map) event.changes, (geometry.Coordinates) this.primary, event, isInBounds) | ((pointer.NodeParent) this.secondary).cleanUpHits(event);
+        return ((pointer.NodeParent) this.secondary).dispatchMainEventPass((Map) event.changes, (androidx.compose.ui.layout.LayoutCoordinates) this.primary, event, isInBounds) && ((pointer.NodeParent) this.secondary).dispatchFinalEventPass((Map) event.changes, (androidx.compose.ui.layout.LayoutCoordinates) this.primary, event, isInBounds) | ((pointer.NodeParent) this.secondary).cleanUpHits(event);
     }
 
     @Override
