@@ -19,7 +19,6 @@ import location.visits.EstablishedLocationRepository;
 import app.core.bridge.ClassLogger;
 import permissions.DeviceEnvironment;
 import permissions.PermissionChecker;
-import services.ServiceHub;
 
 import com.ralrelix.android.util.UserAgentBuilder;
 import com.ralrelix.internal.protocol.AdvertisingIdentifierInfo;
@@ -38,7 +37,7 @@ public final class ClientStateCollector {
     public final DeviceEnvironment environment;
     public final LocationManagerProvider locationSource;
     public final EstablishedLocationRepository establishedLocations;
-    public final ServiceHub urls;
+    public final SdkServiceHub urls;
     public final ListConverter sdkInfo;
     public final ConfigManager settings;
     public final PlayServicesAvailability googlePlay;

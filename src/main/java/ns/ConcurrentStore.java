@@ -1,0 +1,5 @@
+package ns;
+
+/** The session's timer store, shared between threads. */
+public class ConcurrentStore {
+}
