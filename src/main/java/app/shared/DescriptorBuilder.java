@@ -317,9 +317,9 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
         repository.getClass();
         ArrayList cacheEntries = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(transformed, 10));
         for (app.poi6.PoiWithWaitTime item : (Iterable<app.poi6.PoiWithWaitTime>) transformed) {
-            cacheEntries.add(mapping.PoiMappers.toCacheEntry(item));
+            cacheEntries.add(cachemapping.CacheMappingKt.toFilter(item));
         }
-        state3.FavoritesStore favoritesStore = (state3.FavoritesStore) repository.poiFiltersCacheDataSource;
+        filtercache.PoiFiltersCacheDataSource favoritesStore = (filtercache.PoiFiltersCacheDataSource) repository.poiFiltersCacheDataSource;
         favoritesStore.getClass();
         // A screen type other than EXPLORE or SEARCH updates neither cached state, but the mapped
         // list is still returned.
@@ -327,14 +327,14 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
             kotlinx.coroutines.flow.MutableStateFlow exploreState;
             Object current;
             do {
-                exploreState = favoritesStore.firstState;
+                exploreState = favoritesStore.explorePois;
                 current = exploreState.getValue();
             } while (!exploreState.compareAndSet(current, cacheEntries));
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(filtersScreenType, "SEARCH")) {
             kotlinx.coroutines.flow.MutableStateFlow searchState;
             Object current;
             do {
-                searchState = favoritesStore.thirdState;
+                searchState = favoritesStore.searchPois;
                 current = searchState.getValue();
             } while (!searchState.compareAndSet(current, cacheEntries));
         }
