@@ -4,6 +4,8 @@ import android.content.SharedPreferences;
 
 import app.json.JsonCodec;
 
+import com.ralrelix.internal.json.JsonReadException;
+
 /**
  * The preferences wrapper behind PersistentStore.backend: callers read its preferences directly
  * and write single values through put (a null value removes the key; values other than text,
@@ -34,5 +36,19 @@ public class CacheOwner {
             editor.putString(key, JsonCodec.toJson(0, value));
         }
         editor.apply();
+    }
+
+    /** The value put under the key (stored as JSON), read as type; defaultValue when the key is absent or its JSON cannot be read. */
+    public Object getObject(Class type, String key, Object defaultValue) {
+        String json = preferences.getString(key, null);
+        if (json == null) {
+            return defaultValue;
+        }
+        try {
+            Object value = new JsonCodec(true).fromJson(type, json);
+            return value == null ? defaultValue : value;
+        } catch (JsonReadException e) {
+            return defaultValue;
+        }
     }
 }
