@@ -1,4 +1,4 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.dispatch2
@@ -13,7 +13,7 @@ import history.HistoryItem
 import app.ui.compose.y5_2
 import kotlin.jvm.internal.Lambda
 import app.ui.bb_2
-import app.ui.g6_2
+import androidx.compose.material3.TooltipState as g6_2
 import app.ui.o8_2
 import app.ui.sa_2
 import app.ui.xa_2

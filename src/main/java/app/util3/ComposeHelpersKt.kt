@@ -1,4 +1,4 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, ExperimentalStdlibApi::class, aws.smithy.kotlin.runtime.InternalApi::class, kotlinx.coroutines.InternalCoroutinesApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, ExperimentalStdlibApi::class, aws.smithy.kotlin.runtime.InternalApi::class, kotlinx.coroutines.InternalCoroutinesApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 @file:Suppress("UNCHECKED_CAST")
 
@@ -68,7 +68,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import app.ui.callbacks.FocusChangeHandler
 import app.attraction.w_2
 import app.ui.compose.y5_2
-import app.ui.g6_2
+import androidx.compose.material3.TooltipState as g6_2
 import app.ui.o8_2
 import app.mlkit.events.af_2
 import app.mlkit.events.cc_2

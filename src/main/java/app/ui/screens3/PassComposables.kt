@@ -243,7 +243,7 @@ fun BeldaVexFeatures(
             modifier = Modifier.testTag("link_compare"),
             text = stringResource(R.string.browse_product_detail_screen_compare_all_season_passes),
             onClick = onCompareClick,
-            textDecoration = TextDecoration.c,
+            textDecoration = TextDecoration.Underline,
             textAlign = TextAlign.Center
         )
         Spacer(Modifier.height(26.dp))

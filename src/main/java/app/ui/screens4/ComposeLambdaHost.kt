@@ -1,4 +1,4 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.ui.screens4
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import app.ui.ab_2
 import app.ui.b9_2
-import app.ui.g6_2
+import androidx.compose.material3.TooltipState as g6_2
 import app.ui.hb_2
 import app.ui.jb_2
 import m1.pa_2

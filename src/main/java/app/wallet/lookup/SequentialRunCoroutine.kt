@@ -1,14 +1,16 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.wallet.lookup
 
-import app.ui.g6_2
+import androidx.compose.material3.TooltipState as g6_2
 
 /** Runs the state's suspending action three times in a row. */
 internal class SequentialRunCoroutine(private val state: g6_2) {
 
     suspend operator fun invoke() {
         // The three calls run one after another; each finishes before the next starts.
-        state.a()
-        state.a()
-        state.a()
+        state.show()
+        state.show()
+        state.show()
     }
 }
