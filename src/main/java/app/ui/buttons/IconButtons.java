@@ -21,4 +21,11 @@ public final class IconButtons {
         IconButtonKt.IconButton(onClick, modifier, enabled, colors, (MutableInteractionSource) interactionSource,
                 content, composer, changed, defaults);
     }
+
+    /** Material's (not Material 3's) icon button: {@code content} in a button calling {@code onClick} while {@code enabled}. */
+    public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled,
+            MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed, int defaults) {
+        androidx.compose.material.IconButtonKt.IconButton(onClick, modifier, enabled, interactionSource, content,
+                composer, changed, defaults);
+    }
 }

@@ -38,7 +38,7 @@ class ButtonCardContentLambda(
         ) {
             // The image has no content description because the label below it carries the text.
             SubcomposeAsyncImage(
-                model = model.imageUrl,
+                model = model.image,
                 contentDescription = null,
                 modifier = Modifier.padding(horizontal = 35.dp, vertical = 10.dp).fillMaxSize().wrapContentHeight(),
                 loading = { AsyncImageLoadingLambda.create() },

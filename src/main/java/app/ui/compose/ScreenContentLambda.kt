@@ -11,9 +11,10 @@ import app.perks.Perks
 import app.places.Place
 import app.places.PlaceDetails
 import app.ui.buttons.ColoredIconButtons
+import app.ui.buttons.IconButtons
 import app.ui.dates.DateLabels
 import app.ui.filters.FilterChips
-import app.ui.material.ButtonColors
+import material.ButtonColors
 import app.ui.material.ToggleColors
 import app.ui.perks.PerkCards
 import app.ui.places.PlaceCards

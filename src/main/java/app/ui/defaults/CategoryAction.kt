@@ -59,10 +59,10 @@ class CategoryAction(private val kind: Int, private val onSelected: (Any?) -> Un
                 poiCategoryEvent = ProfileActionEvent.OpenChangePassword
             }
             11 -> {
-                poiCategoryEvent = ChangeMailEvent
+                poiCategoryEvent = ChangeMailEvent.Confirm
             }
             12 -> {
-                poiCategoryEvent = ChangePasswordEventSingleton
+                poiCategoryEvent = ChangePasswordEventSingleton.Back
             }
             13 -> {
                 poiCategoryEvent = ProfileLoad.INSTANCE
