@@ -649,7 +649,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                     impl, changedFlags shr 6 and 0xe, 28,
                 )
                 val errorPainter = z8.c_2.q(R.drawable.error, impl)
-                val blendMode = f2.r_2.b
+                val blendMode = androidx.compose.ui.graphics.BlendMode.Companion
                 androidx.compose.foundation.a_2.b(
                     errorPainter, "", null, null, null, 0.0f, qz.e_2.G(5, AppTheme.colors(impl).iconError()), impl,
                     56, 60,
