@@ -13,7 +13,7 @@ import com.cedarfair.kingsdominion.R
 import destinations.NoDestination
 import fastlane.FastLaneProduct
 import fieldparts.FieldSlots
-import app.navigation.p0_2
+import androidx.compose.ui.text.input.VisualTransformation
 import handlers.ItemClickCallback
 import app.ui.compose.x4_2
 import app.ui.compose.x_2
@@ -778,7 +778,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 // The text state is read here, so a change to its value recomposes this field.
                 val textState: State<*> = argument3 as MutableState<*>
                 val value = textState.value as String
-                val visualTransformation = p0_2.b
+                val visualTransformation = VisualTransformation.None
                 val zeroPadding = 0f
                 // Removes the default content padding in both directions.
                 val contentPadding = x4_2.c(textFieldDefaults, zeroPadding, zeroPadding, 5)
