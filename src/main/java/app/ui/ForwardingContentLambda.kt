@@ -8,7 +8,7 @@ internal class ForwardingContentLambda(
     private val bottomBar: Function2<*, *, *>?,
     private val snackbar: Function2<*, *, *>?,
     private val drawer: Function2<*, *, *>?,
-    private val state: m1.x4_2?,
+    private val state: androidx.compose.material3.ListItemColors?,
     private val elevation: Float,
     private val minWidth: Float,
     private val flags: Int,
