@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.product.model.ProductFeature
-import app.widgets.influenceArea
+import features.ProductFeatureRow as influenceArea
 
 /**
  * items must hold Strings when kind is 0 and ProductFeature values otherwise; a mismatch throws
