@@ -151,7 +151,7 @@ import app.theme.DarkColorScheme as DarkAppColors
 import app.perks.BeldaVexType as PassType
 import app.poidetails.PoiDetailsState
 import pricing.PriceInfo
-import resources.asString
+import text.asString
 import screens.PoiDetailsContent
 import status.Failure
 import status.LoadStatus
