@@ -622,7 +622,7 @@ class ComposeLambdaHost(
                     val redeemedPerks = if ((uiState.value as ExpiredPerksState).showPerks) (uiState.value as ExpiredPerksState).redeemedPerks
                         else (uiState.value as ExpiredPerksState).redeemedPerks.take(2)
                     for (perk in redeemedPerks as Iterable<*>) {
-                        dt.a_2.m(androidx.compose.foundation.layout.a_2.s(modifier, 8f, 0.0f, 2), perk as cp.c_2, false,
+                        dt.a_2.m(androidx.compose.foundation.layout.a_2.s(modifier, 8f, 0.0f, 2), perk as app.perks.Perks, false,
                             (uiState.value as ExpiredPerksState).timeZoneId, pn.d_2.a, composerImpl, 25030, 0)
                     }
                     // These end calls must match the groups and nodes opened for the redeemed
@@ -721,7 +721,7 @@ class ComposeLambdaHost(
                     val expiredPerks = if ((uiState.value as ExpiredPerksState).showExpired) (uiState.value as ExpiredPerksState).expiredPerks
                         else (uiState.value as ExpiredPerksState).expiredPerks.take(2)
                     for (perk in expiredPerks as Iterable<*>) {
-                        dt.a_2.m(androidx.compose.foundation.layout.a_2.s(modifier, 8f, 0.0f, 2), perk as cp.c_2, false,
+                        dt.a_2.m(androidx.compose.foundation.layout.a_2.s(modifier, 8f, 0.0f, 2), perk as app.perks.Perks, false,
                             (uiState.value as ExpiredPerksState).timeZoneId, pn.d_2.b, composerImpl, 25030, 0)
                     }
                     composerImpl.endReplaceableGroup()
