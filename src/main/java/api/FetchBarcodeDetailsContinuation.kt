@@ -21,6 +21,6 @@ class FetchBarcodeDetailsContinuation(
         val response = source.client.get {
             url("/barcode/details?storeCode=kd&barcode=$barcode")
         }
-        return SuccessResult(response.body<NetworkTicket>().details)
+        return SuccessResult(response.body<BarcodeDetailsResponse>().details)
     }
 }

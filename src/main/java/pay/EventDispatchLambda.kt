@@ -1,10 +1,10 @@
 package pay
 
-import app.beldavex.share.ShareEvent
+import app.wallet.detail.ShareEvent
 import events.EventResult
 import pass.perks.PassAction
 import pass.perks.PassStatus
-import pass.perks.PassStatusChanged
+import pass.perks.FormFieldValidation as PassStatusChanged
 
 // Several small callbacks share this class; index picks which one runs.
 class EventDispatchLambda(

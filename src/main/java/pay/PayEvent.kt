@@ -14,5 +14,8 @@ abstract class PayEvent {
         val SubmitLogin: PayEvent get() = PayEventSingleton.fifth
         val ValidatePassword: PayEvent get() = PayEventSingleton.sixth
         val ValidateEmail: PayEvent get() = PayEventSingleton.seventh
+        // The pay page's country/currency reload (pay.RefreshPaymentLambda) and its retry.
+        val RefreshPayment: PayEvent get() = PayEventSingleton.fourth
+        val RetryCountry: PayEvent get() = PayEventSingleton.fourth
     }
 }

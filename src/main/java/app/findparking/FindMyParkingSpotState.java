@@ -8,7 +8,7 @@ import app.parking.ParkingSpotInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q00.b0_2;
+import app.map.MapSettings;
 
 /**
  * Immutable screen state for finding a parked car. properties must be non-null; every other
@@ -20,7 +20,7 @@ public final class FindMyParkingSpotState {
     public final boolean falloutEnabled;
     public final boolean triggerRequestPermissions;
     public final boolean triggerCameraPermissions;
-    public final b0_2 properties;
+    public final MapSettings properties;
     public final String formattedSavedDate;
     public final boolean shouldShowCamera;
     public final boolean cameraPermissionsGranted;
@@ -30,7 +30,7 @@ public final class FindMyParkingSpotState {
     /**
      * Parameters follow field order, and copy$default and the mask numbers depend on that order.
      */
-    public FindMyParkingSpotState(LatLng latLng, ParkingSpotInfo parkingSpotInfo2, boolean z, boolean z2, boolean z3, b0_2 properties, String str, boolean z4, boolean z5, boolean z6, boolean z7) {
+    public FindMyParkingSpotState(LatLng latLng, ParkingSpotInfo parkingSpotInfo2, boolean z, boolean z2, boolean z3, MapSettings properties, String str, boolean z4, boolean z5, boolean z6, boolean z7) {
         Intrinsics.checkNotNullParameter(properties, "properties");
         this.currentLocation = latLng;
         this.parkingSpotInfo = parkingSpotInfo2;
@@ -46,7 +46,7 @@ public final class FindMyParkingSpotState {
     }
 
     // Each bit of i keeps the current value of the matching field instead of the given one
-    public static FindMyParkingSpotState copy$default(FindMyParkingSpotState findMyParkingSpotState, LatLng latLng, ParkingSpotInfo parkingSpotInfo2, boolean z, boolean z2, b0_2 properties2, boolean z3, boolean z4, boolean z5, int i) {
+    public static FindMyParkingSpotState copy$default(FindMyParkingSpotState findMyParkingSpotState, LatLng latLng, ParkingSpotInfo parkingSpotInfo2, boolean z, boolean z2, MapSettings properties2, boolean z3, boolean z4, boolean z5, int i) {
         // Bit order follows field order: 1 currentLocation, 2 parkingSpotInfo, 4 falloutEnabled,
         // and so on up to 1024 isLocationEnabled. 2047 copies every field.
         LatLng latLng2 = (i & 1) != 0 ? findMyParkingSpotState.currentLocation : latLng;
@@ -55,7 +55,7 @@ public final class FindMyParkingSpotState {
         boolean z6 = (i & 4) != 0 ? findMyParkingSpotState.falloutEnabled : false;
         boolean z7 = (i & 8) != 0 ? findMyParkingSpotState.triggerRequestPermissions : z;
         boolean z8 = (i & 16) != 0 ? findMyParkingSpotState.triggerCameraPermissions : z2;
-        b0_2 properties3 = (i & 32) != 0 ? findMyParkingSpotState.properties : properties2;
+        MapSettings properties3 = (i & 32) != 0 ? findMyParkingSpotState.properties : properties2;
         // A clear bit 64 sets formattedSavedDate to null.
         String str = (i & 64) != 0 ? findMyParkingSpotState.formattedSavedDate : null;
         boolean z9 = (i & 128) != 0 ? findMyParkingSpotState.shouldShowCamera : z3;

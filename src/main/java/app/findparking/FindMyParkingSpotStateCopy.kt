@@ -2,7 +2,7 @@ package app.findparking
 
 import com.google.android.gms.maps.model.LatLng
 import app.parking.ParkingSpotInfo
-import q00.b0_2
+import app.map.MapSettings as b0_2
 
 /** Kotlin callers' copy of the Java state, with named arguments defaulting to the current values. */
 fun FindMyParkingSpotState.copy(

@@ -18,4 +18,12 @@ public final class PassAction extends BeldaVexAction {
     public static final PassAction UpdateState = fourth;
     public static final PassAction SignupSelected = fifth;
     public static final PassAction ExpiredVacationClubPerksSelected = sixth;
+
+    // The unauthenticated perks sheet's callbacks (pay.EventDispatchLambda 2-9) under the names it uses.
+    public static final PassAction OnBack = first;
+    public static final PassAction OnDialogDismiss = second;
+    public static final PassAction RetryPaymentMethod = third;
+    public static final PassAction Authorized = fourth;
+    public static final PassAction LogoutSelect = fifth;
+    public static final PassAction DismissDialog = sixth;
 }

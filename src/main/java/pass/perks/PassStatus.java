@@ -14,4 +14,7 @@ public final class PassStatus extends FormFieldBase {
     public static final PassStatus Email = first;
     public static final PassStatus Password = second;
     public static final PassStatus Both = third;
+    // pay.EventDispatchLambda 6 and 7 validate these fields.
+    public static final PassStatus ShowForgotPassword = first;
+    public static final PassStatus HideForgotPassword = second;
 }

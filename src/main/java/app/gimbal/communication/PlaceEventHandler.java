@@ -16,7 +16,7 @@ import analytics.ClientEventFactory;
 
 import app.analytics2.AnalyticsEventSender;
 import app.attraction.ArcPoints;
-import app.attraction.HttpClient;
+import http.RestHttpClient;
 import app.places.CommunicationScheduler;
 import app.storage.ConfigManager;
 import app.storage.PersistentStore;
@@ -51,7 +51,7 @@ public final class PlaceEventHandler implements PlaceEventListener {
 
 	public final PlaceService placeService;
 	public final ClientEventFactory eventRecorder;
-	public final HttpClient httpClient;
+	public final RestHttpClient httpClient;
 	public final PersistentStore settings;
 	public final ConfigManager configManager;
 	public final PlaceEventCommunicator placeEventNotifier;
@@ -60,7 +60,7 @@ public final class PlaceEventHandler implements PlaceEventListener {
 	 * Registers this handler with the publisher during construction, before the settings and HTTP
 	 * fields are assigned.
 	 */
-	public PlaceEventHandler(com.ralrelix.internal.location.services.a_2 placePublisher, PlaceService placeService, ClientEventFactory eventRecorder, PersistentStore settings, ConfigManager configManager, HttpClient httpClient) {
+	public PlaceEventHandler(com.ralrelix.internal.location.services.a_2 placePublisher, PlaceService placeService, ClientEventFactory eventRecorder, PersistentStore settings, ConfigManager configManager, RestHttpClient httpClient) {
 		this.placeService = placeService;
 		this.eventRecorder = eventRecorder;
 		this.placeEventNotifier = new PlaceEventCommunicator(this);

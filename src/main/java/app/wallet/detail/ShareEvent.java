@@ -5,4 +5,7 @@ package app.wallet.detail;
  * type.
  */
 public abstract class ShareEvent {
+    // Field-less events sent by pay.EventDispatchLambda 10 and 11; compared by identity.
+    public static final ShareEvent Login = new ShareEvent() { };
+    public static final ShareEvent SubmitLogin = new ShareEvent() { };
 }

@@ -20,7 +20,7 @@ import appdata.DataAdapter
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import n00.BuildingInfo
-import q00.MapSettings
+import app.map.MapSettings
 import app.parking.ParkingSpotInfo
 import y80.ErrorLogger
 import app.flow4.BaseViewModel
