@@ -91,7 +91,7 @@ class ComposeSlotLambda(private val kind: Int) : Function2<Composer, Int, Unit> 
                     0.0f,
                     0.0f,
                     null,
-                    SurfaceContentLambda.FIRST,
+                    SECTION,
                     composer,
                     12582912,
                     127,

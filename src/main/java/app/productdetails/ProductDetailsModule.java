@@ -8,5 +8,5 @@ public abstract class ProductDetailsModule {
     /**
      * Created once at class load and shared.
      */
-    public static final ComposableLambda productDetailsStore = ComposableLambdas.composableLambdaInstance(ProductDetailsComposables.content, false, 1289463718);
+    public static final ComposableLambda productDetailsStore = ComposableLambdas.composableLambdaInstance(SubcomposeImagePlaceholderKt.getSubcomposeImagePlaceholder(), false, 1289463718);
 }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -40,6 +41,8 @@ class OrderSummaryContent(
      * throws ClassCastException.
      */
     override fun invoke(p1: Any, p2: Composer?, p3: Int) {
+        // Decompiled composable body: its calls run as a composable lambda on the given composer.
+        val body: @Composable () -> Unit = {
         when (kind) {
             0 -> {
                 // With kind 0, items must be a List<CartItemUI>. An empty list draws no item rows
@@ -130,5 +133,8 @@ class OrderSummaryContent(
                 ValueLabel(formatAmount(total))
             }
         }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(p2!!, 0)
     }
 }

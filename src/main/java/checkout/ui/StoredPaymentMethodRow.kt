@@ -1,11 +1,12 @@
 package checkout.ui
 
 import com.adyen.checkout.components.model.paymentmethods.StoredPaymentMethod
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.runtime.ChangedFlags.update as updateChangedFlags
 import forms.FormFieldState
 import kotlin.jvm.internal.Lambda
-import paymentmethods.StoredPaymentMethodItem
+import app.ui.screens2.StoredPaymentMethodItem
 
 class StoredPaymentMethodRow(
     @JvmField val paymentMethod: StoredPaymentMethod,
@@ -23,16 +24,20 @@ class StoredPaymentMethodRow(
      * through updateChangedFlags. The three callbacks go straight to click, delete and edit.
      */
     override fun invoke(p1: Composer?, p2: Int) {
+        // Decompiled composable call: run as a composable lambda on the given composer, the tree's
+        // item taking the captured values in their order (the callbacks: CVC change, focus, click).
+        val item: @Composable () -> Unit = {
         StoredPaymentMethodItem(
-            paymentMethod = paymentMethod,
-            enabled = enabled,
-            configuration = config,
-            formRepository = formState,
-            onClick = onSelect,
-            onDeleteClick = onRemove,
-            onEditClick = onEdit,
-            composer = p1,
-            `$changed` = updateChangedFlags(changed or 1),
+            paymentMethod,
+            enabled,
+            config,
+            formState,
+            onSelect,
+            onRemove,
+            onEdit,
         )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (item as (Composer, Int) -> Unit).invoke(p1!!, updateChangedFlags(changed or 1))
     }
 }

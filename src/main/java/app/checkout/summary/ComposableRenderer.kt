@@ -2,8 +2,8 @@ package app.checkout.summary
 
 import androidx.compose.runtime.Composable
 import summaryui.ComposeUtils
-import signupui.SignUpFields
-import signupui.SignUpSection
+import app.ui.screens3.SignUpFields
+import app.ui.screens3.SignUpSection
 
 class ComposableRenderer(
     private val state: OrderSummaryState,
@@ -26,11 +26,11 @@ class ComposableRenderer(
             )
             2 -> SignUpSection(
                 state,
-                content as Function1<Function0<Unit>, Unit>
+                content as (SignUpEvent) -> Unit
             )
             else -> SignUpFields(
                 state,
-                content as Function1<Function1<String, Unit>, Unit>
+                content as (SignUpEvent) -> Unit
             )
         }
     }
