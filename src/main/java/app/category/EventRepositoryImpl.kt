@@ -290,4 +290,8 @@ class EventRepositoryImpl(
             toPassModel(category)
         }
     }
+
+    /** The product's highlights, sorted, as a cold flow (one emission per collection; [FetchProductHighlightsCoroutine]). */
+    fun fetchProductHighlights(productId: String): kotlinx.coroutines.flow.Flow<List<app.product.model.MobileProductHighlightItem>> =
+        kotlinx.coroutines.flow.flow { FetchProductHighlightsCoroutine(this@EventRepositoryImpl, productId).fetch(this) }
 }

@@ -17,7 +17,10 @@ import kotlinx.coroutines.flow.FlowCollector
 class FetchProductHighlightsCoroutine(
     private val repository: EventRepositoryImpl,
     private val productId: String,
-) {
+) : suspend (FlowCollector<List<MobileProductHighlightItem>>) -> Unit {
+    // The body of a flow builder (productlist.ProductCategoryCollector): fetches into the flow's collector.
+    override suspend fun invoke(collector: FlowCollector<List<MobileProductHighlightItem>>) = fetch(collector)
+
     suspend fun fetch(collector: FlowCollector<List<MobileProductHighlightItem>>) {
         try {
             // The cast assumes success; an error result throws a cast exception, which the catch

@@ -3,7 +3,7 @@ package app.lorleria
 /**
  * Both kinds ignore the value, so either instance works as a do-nothing callback.
  */
-class ConsumerLambda(private val kind: Int) : kotlin.jvm.functions.Function1<Any, Unit> {
+class ConsumerLambda(private val kind: Int) : (Any) -> Unit {
     override fun invoke(value: Any) {
         when (kind) {
             0 -> return Unit

@@ -55,19 +55,19 @@ public final class LocationCallbackRouter extends LocationCallback {
                 if (location3 != null) {
                     FindMyParkingSpotViewModel findMyParkingSpotViewModel = (FindMyParkingSpotViewModel) this.target;
                     LatLng latLng = new LatLng(location3.getLatitude(), location3.getLongitude());
-                    q00.b0_2 mapProperties = ((FindMyParkingSpotState) findMyParkingSpotViewModel.uiState.stateFlow.getValue()).mapProperties;
+                    app.map.MapSettings mapProperties = ((FindMyParkingSpotState) findMyParkingSpotViewModel.uiState.stateFlow.getValue()).properties;
                     // A zero-area bounds whose southwest and northeast corners are both the
                     // current location.
                     LatLngBounds latLngBounds = new LatLngBounds(latLng, latLng);
-                    boolean z = mapProperties.a;
-                    boolean z2 = mapProperties.b;
-                    q00.g0_2 mapType = mapProperties.g;
-                    uw.c_2 indoorConfig = mapProperties.f;
-                    float f = mapProperties.h;
-                    float f2 = mapProperties.i;
+                    boolean z = mapProperties.getBuildingsEnabled();
+                    boolean z2 = mapProperties.getIndoorEnabled();
+                    int mapType = mapProperties.getMapType();
+                    com.google.android.gms.maps.model.MapStyleOptions indoorConfig = mapProperties.getStyleOptions();
+                    float f = mapProperties.getMaxZoom();
+                    float f2 = mapProperties.getMinZoom();
                     // Copies the current properties unchanged except for the bounds and the third
                     // flag, which is forced to true.
-                    q00.b0_2 mapProperties2 = new q00.b0_2(z, z2, true, mapProperties.d, latLngBounds, indoorConfig, mapType, f, f2);
+                    app.map.MapSettings mapProperties2 = new app.map.MapSettings(z, z2, true, mapProperties.getTrafficEnabled(), latLngBounds, indoorConfig, mapType, f, f2);
                     MutableStateFlow mutableStateFlow3;
                     Object value;
                     // The same retry pattern; the state flow is read again on every attempt.
