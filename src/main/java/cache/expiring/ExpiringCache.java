@@ -4,7 +4,7 @@ package cache.expiring;
  * Values of one type kept in [store], each with the time it was put (milliseconds) in
  * [timestamps]; a value older than the lifetime (seconds) is dropped when read.
  */
-public class ExpiringCache implements KeyValueCache {
+public class ExpiringCache implements KeyValueCache, store.KeyValueStore {
 
     public final Class<?> type;
 

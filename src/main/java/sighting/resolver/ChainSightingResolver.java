@@ -8,7 +8,7 @@ import java.util.Map;
 
 import org.slf4j.Logger;
 
-import util.TypedHolder;
+import app.core.bridge.ClassLogger;
 
 /**
  * Tries each resolver in list order and stops at the first that claims the sighting, so earlier
@@ -16,7 +16,7 @@ import util.TypedHolder;
  */
 public final class ChainSightingResolver implements SightingResolver {
 
-    public static final TypedHolder LOG = new TypedHolder(ChainSightingResolver.class.getSimpleName(), 26);
+    public static final ClassLogger LOG = new ClassLogger(ChainSightingResolver.class.getSimpleName(), 26);
     public ArrayList resolvers;
     public Map pending;
 
@@ -35,7 +35,7 @@ public final class ChainSightingResolver implements SightingResolver {
         }
         // Logged once per sighting that every strategy declined.
         if (!resolved) {
-            ((Logger) LOG.value).error("No resolver strategy resolved sighting [{}] with uuid [{}]",
+            ((Logger) LOG.target).error("No resolver strategy resolved sighting [{}] with uuid [{}]",
                     new Object[] {sighting, serviceUuid});
         }
         return resolved;

@@ -16,7 +16,6 @@ import masking.MaskedDataHandler;
 import sightings.SightingDispatcher;
 import sightings.SightingSink;
 import store.KeyValueStore;
-import util.TypedHolder;
 
 /**
  * Resolves a sighting by the SHA-256 hex of its payload, looked up first to a transmitter key and
@@ -43,10 +42,10 @@ public final class HashedPayloadResolver implements SightingResolver {
         } catch (NoSuchAlgorithmException ex) {
         }
         final DataAdapter registry = this.registry;
-        if (TypedHolder.instance == null) {
-            TypedHolder.instance = new TypedHolder(23);
+        if (ClassLogger.sharedInstance == null) {
+            ClassLogger.sharedInstance = new ClassLogger(23);
         }
-        final TypedHolder instance3 = TypedHolder.instance;
+        final ClassLogger instance3 = ClassLogger.sharedInstance;
         instance3.getClass();
         String value;
         if (payload != null) {
@@ -56,7 +55,7 @@ public final class HashedPayloadResolver implements SightingResolver {
             value = null;
         }
         // The hashed payload maps to a transmitter key, which maps to the transmitter itself
-        String keyByHashedPayload = (String) ((KeyValueStore) instance3.value).get(value, String.class);
+        String keyByHashedPayload = (String) ((KeyValueStore) instance3.target).get(value, String.class);
         TransmitterInternal key = (TransmitterInternal) ((KeyValueStore) registry.target).get(keyByHashedPayload, TransmitterInternal.class);
         if (key != null) {
             LOG.getClass();
