@@ -13,8 +13,8 @@ public final class OnItemClick extends ProductListEvent {
      * A null item is rejected here, so hashCode can call item directly.
      */
     public OnItemClick(MobileProductHighlightItem item) {
-        Intrinsics.checkNotNullParameter(item, "item");
         super();
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 

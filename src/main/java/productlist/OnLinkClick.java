@@ -13,8 +13,8 @@ public final class OnLinkClick extends ProductListEvent {
      * A null link is rejected, letting hashCode use link without a check.
      */
     public OnLinkClick(Link link) {
-        Intrinsics.checkNotNullParameter(link, "link");
         super();
+        Intrinsics.checkNotNullParameter(link, "link");
         this.link = link;
     }
 

@@ -15,8 +15,8 @@ public final class ProductListContinuation extends ContinuationImpl {
     public final ProductCategoryCollector currentLoader;
 
     public ProductListContinuation(ProductCategoryCollector productCategoryCollector, Continuation continuation) {
-        this.currentLoader = productCategoryCollector;
         super(continuation);
+        this.currentLoader = productCategoryCollector;
     }
 
     @Override

@@ -18,9 +18,9 @@ public final class ProductListState {
      * Products and waitTimes must be non-null; category alone may be null, and then hashes as 0.
      */
     public ProductListState(ProductCategory category, ExploreResult products, Map waitTimes) {
+        super();
         Intrinsics.checkNotNullParameter(products, "products");
         Intrinsics.checkNotNullParameter(waitTimes, "waitTimes");
-        super();
         this.category = category;
         this.products = products;
         this.waitTimes = waitTimes;

@@ -18,7 +18,7 @@ public final class RepositoryDContinuation extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws CedarFairException.NetworkException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of label and keeps the step bits, then re-enters fetchParkList with
         // this same object.
