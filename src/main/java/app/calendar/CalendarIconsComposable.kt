@@ -4,6 +4,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Alignment
@@ -35,8 +36,10 @@ class CalendarIconsComposable(
                     composer.skipToGroupEnd()
                     return
                 }
+                // Decompiled composable body: run as a composable lambda on the given composer.
+                val arrow: @Composable () -> Unit = {
                 val modifier = Modifier.fillMaxSize().padding(8.dp)
-                val painter = painterResource(R.drawable.ic_carat_left_nav, composer)
+                val painter = painterResource(R.drawable.ic_carat_left_nav)
                 // Reading the colors inside a fixed-key group keeps the composition slot layout
                 // the same in both arrow branches.
                 composer.startReplaceableGroup(1723246840)
@@ -50,18 +53,20 @@ class CalendarIconsComposable(
                     modifier = modifier,
                     alignment = Alignment.Center,
                     colorFilter = ColorFilter.tint(colors.navIconTint, BlendMode.SrcIn),
-                    composer = composer,
-                    changed = 3512,
-                    default = 48,
                 )
+                }
+                @Suppress("UNCHECKED_CAST")
+                (arrow as (Composer, Int) -> Unit).invoke(composer, 0)
             }
             1 -> {
                 if ((changed and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                     return
                 }
+                // Decompiled composable body: run as a composable lambda on the given composer.
+                val arrow: @Composable () -> Unit = {
                 val modifier = Modifier.fillMaxSize().padding(8.dp)
-                val painter = painterResource(R.drawable.ic_carat_right_nav, composer)
+                val painter = painterResource(R.drawable.ic_carat_right_nav)
                 composer.startReplaceableGroup(1723246840)
                 val colors = composer.consume(LocalAppColors) as AppColors
                 composer.endReplaceableGroup()
@@ -71,10 +76,10 @@ class CalendarIconsComposable(
                     modifier = modifier,
                     alignment = Alignment.Center,
                     colorFilter = ColorFilter.tint(colors.navIconTint, BlendMode.SrcIn),
-                    composer = composer,
-                    changed = 3512,
-                    default = 48,
                 )
+                }
+                @Suppress("UNCHECKED_CAST")
+                (arrow as (Composer, Int) -> Unit).invoke(composer, 0)
             }
             2 -> {
                 if ((changed and 0xb) == 2 && composer.skipping) {
@@ -97,12 +102,14 @@ class CalendarIconsComposable(
                 }
                 // The surface is filled with the shared week-row content; its default mask leaves
                 // all styling parameters at their defaults.
+                val surface: @Composable () -> Unit = {
                 Surface(
-                    content = CalendarComposables.weekRowLambda,
-                    composer = composer,
-                    changed = 12582912,
-                    default = 127,
+                    @Suppress("UNCHECKED_CAST")
+                    content = CalendarComposables.weekRowLambda as @Composable () -> Unit,
                 )
+                }
+                @Suppress("UNCHECKED_CAST")
+                (surface as (Composer, Int) -> Unit).invoke(composer, 0)
             }
         }
     }
