@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
 /** The `/barcode/details` answer ([FetchBarcodeDetailsContinuation]): the ticket the barcode names. */
 @Serializable
 class BarcodeDetailsResponse(
-    @Serializable(with = NetworkTicketSerializer::class) val details: NetworkTicket,
+    @Serializable(with = NetworkTicketSerializer::class) val details: NetworkTicket?,
 )

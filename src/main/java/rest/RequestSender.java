@@ -16,6 +16,21 @@ public abstract class RequestSender {
         return execute(resourcePath, null, requestBody, returnType);
     }
 
+    /**
+     * Runs the request with the body at the URL and hands the answer, read as returnType, to the
+     * callback; a failing request reaches the callback's onError (code -1) instead.
+     */
+    public final void send(String url, Object requestBody, Class returnType, callbacks.ResponseCallback callback) {
+        Object answer;
+        try {
+            answer = execute(url, null, requestBody, returnType);
+        } catch (RuntimeException e) {
+            callback.onError(-1, e.getMessage());
+            return;
+        }
+        callback.onResponse(answer);
+    }
+
     /** The request as logged: its method and path. */
     public String describe(String path) {
         return getClass().getSimpleName().replace("Request", "").toUpperCase() + " " + path;

@@ -55,6 +55,24 @@ public final class CommunicationDispatcher {
         limiter.record(communication.getIdentifier(), System.currentTimeMillis());
     }
 
+    /**
+     * Schedules each communication for its delivery: now plus its delay; one that cannot be
+     * scheduled is logged and skipped.
+     */
+    public void scheduleCommunications(List<InternalCommunication> communications) {
+        long now = System.currentTimeMillis();
+        for (InternalCommunication communication : communications) {
+            ScheduledCommunication scheduled = new ScheduledCommunication(java.util.UUID.randomUUID().toString());
+            scheduled.setCommunicationId(communication.getIdentifier());
+            scheduled.setScheduledTime(now + communication.getDelayInSeconds() * 1000L);
+            try {
+                scheduler.schedule(scheduled);
+            } catch (IOException e) {
+                ((org.slf4j.Logger) errorLog.target).error("Could not schedule communication " + communication.getIdentifier(), e);
+            }
+        }
+    }
+
     public synchronized void sendCommunications(List communications, InternalPlaceEvent placeEvent) {
         for (Object communication : communications) {
             sent.add((InternalCommunication) communication);

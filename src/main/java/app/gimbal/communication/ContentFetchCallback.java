@@ -6,12 +6,14 @@ import com.ralrelix.internal.location.services.InternalPlaceEvent;
 
 import java.util.ArrayList;
 
+import callbacks.ResponseCallback;
+
 /**
  * The answer handler of PlaceEventHandler's "content/search" request: the server's contents become
  * communications of the given type for the place event, and the listener gets them (an empty list
  * and false when the request failed).
  */
-public final class ContentFetchCallback {
+public final class ContentFetchCallback implements ResponseCallback {
     /** Told the communications a place event brought, and whether the request succeeded. */
     public interface Listener {
         void onContent(ArrayList<InternalCommunication> communications, boolean success);
@@ -30,7 +32,8 @@ public final class ContentFetchCallback {
         this.listener = listener;
     }
 
-    public void onSuccess(Object answer) {
+    @Override
+    public void onResponse(Object answer) {
         ArrayList<InternalCommunication> communications = new ArrayList<>();
         if (answer instanceof ContentDescriptor[]) {
             for (ContentDescriptor content : (ContentDescriptor[]) answer) {
@@ -50,7 +53,8 @@ public final class ContentFetchCallback {
         listener.onContent(communications, true);
     }
 
-    public void onFailure(Throwable error) {
+    @Override
+    public void onError(int code, String message) {
         listener.onContent(new ArrayList<>(), false);
     }
 }

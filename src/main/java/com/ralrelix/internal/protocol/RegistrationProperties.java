@@ -20,6 +20,7 @@ public class RegistrationProperties extends AuthenticationProperties {
     private String applicationInstanceIdentifier;
     private String userId;
     private String receiverUUID;
+    private String organizationId;
 
     /** The server has given this installation a user. */
     public boolean registered() {
@@ -60,5 +61,14 @@ public class RegistrationProperties extends AuthenticationProperties {
 
     public String getReceiverUUID() {
         return receiverUUID;
+    }
+
+    /** The organisation the server registered this installation under (place events name it). */
+    public String getOrganizationId() {
+        return organizationId;
+    }
+
+    public void setOrganizationId(String organizationId) {
+        this.organizationId = organizationId;
     }
 }
