@@ -137,6 +137,14 @@ public class ArrivalBias implements ViewChecker {
         }
     }
 
+    /**
+     * The seconds proximity.places.NearestPlaceFinder adds to the arrival estimate of a place the
+     * device is already at: the exit delay (a place is left no sooner than that).
+     */
+    public int getBias() {
+        return (int) getExitDelay();
+    }
+
     public long getNotTravelingInterval() {
         // Level 0 gives 720, level 2 gives 120, and any other level uses the configured value, or
         // 240 when none is set.

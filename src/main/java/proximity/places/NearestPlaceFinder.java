@@ -9,7 +9,7 @@ import app.payment.card.SerializerHelper;
 import app.storage.ConfigManager;
 import app.storage.PersistentStore;
 
-import arrival.ArrivalBias;
+import app.shared.ArrivalBias;
 
 import cache.EventCache;
 
