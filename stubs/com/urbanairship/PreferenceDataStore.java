@@ -2,6 +2,9 @@
 // registry does not serve: the SDK's stored values by key, kept in memory.
 package com.urbanairship;
 
+import com.urbanairship.json.JsonException;
+import com.urbanairship.json.JsonValue;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -13,6 +16,19 @@ public class PreferenceDataStore {
     public synchronized String getString(String key, String defaultValue) {
         String value = values.get(key);
         return value == null ? defaultValue : value;
+    }
+
+    /** The JSON value stored under the key; JSON null when nothing (or no valid JSON) is stored. */
+    public synchronized JsonValue getJsonValue(String key) {
+        String value = values.get(key);
+        if (value == null) {
+            return JsonValue.NULL;
+        }
+        try {
+            return JsonValue.parseString(value);
+        } catch (JsonException e) {
+            return JsonValue.NULL;
+        }
     }
 
     /** Removes the value stored under the key. */
