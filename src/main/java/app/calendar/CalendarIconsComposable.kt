@@ -104,7 +104,6 @@ class CalendarIconsComposable(
                 // all styling parameters at their defaults.
                 val surface: @Composable () -> Unit = {
                 Surface(
-                    @Suppress("UNCHECKED_CAST")
                     content = CalendarComposables.weekRowLambda as @Composable () -> Unit,
                 )
                 }
