@@ -61,6 +61,7 @@ import com.zenvinix.mobile.cedarfair.view.sufl.SuflViewModel
 import com.zenvinix.mobile.cedarfair.view.tac.TermsAndConditionsViewModel
 import com.zenvinix.mobile.cedarfair.wallet.add.example.AddPassHowToExampleViewModel
 import com.zenvinix.mobile.cedarfair.wallet.camera.BarcodeCameraViewModel
+import com.zenvinix.mobile.cedarfair.wallet.camera.handleScannedCode
 import com.zenvinix.mobile.cedarfair.wallet.details.TicketDetailViewModel
 import kotlinx.coroutines.launch
 import java.util.Locale

@@ -1,6 +1,6 @@
 package app.enummap;
 
-import app.items.ItemType;
+import app.poi5.PoiCategory;
 
 // Maps each item type's ordinal to its case number in switch statements.
 public abstract class ItemTypeSwitchMap {
@@ -10,17 +10,17 @@ public abstract class ItemTypeSwitchMap {
     public static final int[] $SwitchMap$app$items$ItemType;
 
     static {
-        int[] iArr = new int[ItemType.values().length];
+        int[] iArr = new int[PoiCategory.values().length];
         try {
-            iArr[ItemType.RIDE.ordinal()] = 1;
+            iArr[PoiCategory.RIDE.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[ItemType.SHOW.ordinal()] = 2;
+            iArr[PoiCategory.SHOW.ordinal()] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         try {
-            iArr[ItemType.DINING.ordinal()] = 3;
+            iArr[PoiCategory.DINING.ordinal()] = 3;
         } catch (NoSuchFieldError unused3) {
         }
         $SwitchMap$app$items$ItemType = iArr;

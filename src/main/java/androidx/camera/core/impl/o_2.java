@@ -6,6 +6,9 @@ import android.hardware.camera2.CaptureResult;
 public interface o_2 {
     TagBundle b();
 
+    /** The sensor timestamp, -1 when the result has none. */
+    long c();
+
     CameraCaptureMetaData.AwbState i();
 
     CameraCaptureMetaData.AeState k();
