@@ -5,7 +5,7 @@ import androidx.room.SharedSQLiteStatement;
 
 /**
  * The park database's shared delete statements, one per kind; the owner is the DAO that holds the
- * statement. Kind 1: every call-to-action card of {@code SystemIdInfoDao}; kind 6: every ticket of {@code TicketDao}; kind 7: every favourite of {@code PoiDao}.
+ * statement. Kind 1: every call-to-action card of {@code SystemIdInfoDao}; kind 6: every ticket of {@code TicketDao}; kind 7: every favourite of {@code PoiDao}; kind 11: every venue status row of {@code ServiceHolder}.
  */
 public final class DeletionAdapter extends SharedSQLiteStatement {
     public final Object owner;
@@ -26,6 +26,8 @@ public final class DeletionAdapter extends SharedSQLiteStatement {
                 return "DELETE FROM Ticket";
             case 7:
                 return "DELETE FROM favorites";
+            case 11:
+                return "DELETE FROM renviDex";
             default:
                 throw new IllegalStateException("No delete statement for kind " + kind);
         }

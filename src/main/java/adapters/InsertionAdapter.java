@@ -2,6 +2,8 @@ package adapters;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+
+import venue.VenueStatusEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.work.Data;
 import androidx.work.impl.model.WorkProgress;
@@ -25,7 +27,8 @@ import mappers.ParkConfigConverters;
  * (its converters encode the JSON columns). Kind 4: WorkManager's work progress row (its DAO is merged into
  * {@code app.attraction.TagGroupManager}); kind 12: the park config row of {@code ParkConfigDao}; kind 11:
  * the same row as the insert half of {@code DataHolder}'s upsert; kind 15: an event row of the events DAO
- * {@code app.database.dao.EventRepository}; kind 16: a favourite of {@code PoiDao}.
+ * {@code app.database.dao.EventRepository}; kind 16: a favourite of {@code PoiDao}; kind 19: a venue status row of
+ * {@code app.services2.ServiceHolder}.
  */
 public final class InsertionAdapter extends EntityInsertionAdapter<Object> {
     /** The park config's list columns as JSON, as the update statement of kind 0 writes them. */
@@ -55,6 +58,9 @@ public final class InsertionAdapter extends EntityInsertionAdapter<Object> {
                 return EventDao_Impl.INSERT_EVENT;
             case 16:
                 return "INSERT OR REPLACE INTO `favorites` (`fimsId`) VALUES (?)";
+            case 19:
+                // A row id of 0 lets the table number the row.
+                return "INSERT OR REPLACE INTO `renviDex` (`id`,`venueId`,`poiId`,`fimsId`,`status`) VALUES (nullif(?, 0),?,?,?,?)";
             default:
                 throw new IllegalStateException("No insert statement for kind " + kind);
         }
@@ -83,9 +89,21 @@ public final class InsertionAdapter extends EntityInsertionAdapter<Object> {
             case 16:
                 statement.bindString(1, ((FavoriteEntity) entity).fimsId);
                 break;
+            case 19:
+                bindVenueStatus(statement, (VenueStatusEntity) entity);
+                break;
             default:
                 throw new IllegalStateException("No insert statement for kind " + kind);
         }
+    }
+
+    /** A venue status row of {@code ServiceHolder}: the group is the venue column, the entity's venue the POI column, its name the fimsId. */
+    public static void bindVenueStatus(SupportSQLiteStatement statement, VenueStatusEntity status) {
+        statement.bindLong(1, status.getId());
+        statement.bindLong(2, status.getGroupId());
+        statement.bindLong(3, status.getVenueId());
+        bindText(statement, 4, status.getName());
+        bindText(statement, 5, status.getStatus());
     }
 
     /** The park config row's four columns, in table order (the update statement binds the same first). */

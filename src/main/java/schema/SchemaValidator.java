@@ -16,7 +16,7 @@ import java.util.Set;
  * creates and drops its tables, hands the opened database to the database class, and checks after a
  * migration that every table has the columns its DAOs read. The columns are those of the tables
  * statements and row readers in the tree; a tracked table whose columns nothing in the tree names
- * (venues, parking spot photos, operating hours, venue hours, renviDex) is not created.
+ * (venues, parking spot photos, operating hours, venue hours) is not created.
  */
 public final class SchemaValidator extends RoomOpenHelper.Delegate {
     private static final String[] TABLES = {
@@ -39,6 +39,8 @@ public final class SchemaValidator extends RoomOpenHelper.Delegate {
         "CREATE TABLE IF NOT EXISTS `journals` (`parkId` TEXT NOT NULL, `journalId` TEXT NOT NULL, `title` TEXT NOT NULL, `pages` TEXT NOT NULL, PRIMARY KEY(`parkId`, `journalId`))",
         "CREATE TABLE IF NOT EXISTS `featureHighlights` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `parkId` TEXT NOT NULL, `journalId` TEXT NOT NULL, `highlightId` TEXT NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `imageUrl` TEXT, `linkUrl` TEXT)",
         "CREATE TABLE IF NOT EXISTS `campaigns` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `parkId` TEXT NOT NULL, `campaignId` TEXT NOT NULL, `name` TEXT NOT NULL, `items` TEXT NOT NULL)",
+        // The venue status rows: the columns the database task reads and adapters kind 19 writes.
+        "CREATE TABLE IF NOT EXISTS `renviDex` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `venueId` INTEGER NOT NULL, `poiId` INTEGER NOT NULL, `fimsId` TEXT, `status` TEXT)",
         "CREATE TABLE IF NOT EXISTS `ticketRows` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `parkId` TEXT NOT NULL, `rowId` TEXT NOT NULL, `name` TEXT NOT NULL, `items` TEXT NOT NULL)",
     };
 

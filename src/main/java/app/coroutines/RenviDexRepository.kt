@@ -9,7 +9,7 @@ import app.venue.RideStatus
 import app.venue.TemporarilyClosedStatus
 import app.venue.TemporarilyClosedWeatherStatus
 import app.compose.RenviDex2
-import app.di.ParkApi
+import remote.ParkApi
 import y80.ErrorLogger
 import app.result.ErrorResult
 import app.result.SuccessResult
@@ -17,6 +17,11 @@ import app.services2.ServiceHolder
 import com.zenvinix.mobile.domain.model.exceptions.CedarFairException
 import java.util.Locale
 import venue.VenueStatusEntity
+import renvidex.RenviDexEntry
+import renvidex.RenviDexGroup
+import app.services2.deleteAll
+import app.services2.getAll
+import app.services2.insertAll
 
 class RenviDexRepository(
     private val api: ParkApi,
@@ -33,14 +38,14 @@ class RenviDexRepository(
                 // Any ErrorResult is logged and rethrown as NetworkException; a missing code
                 // becomes 0 and a missing message an empty string.
                 when (val result = api.getVenueStatuses("25")) {
-                    is SuccessResult -> result.data.groups.flatMap { group ->
-                        group.statuses.map { entry ->
-                            VenueStatusEntity(group.groupId, entry.id, 0L, entry.name, entry.status)
+                    is SuccessResult -> result.data.venues.flatMap { group -> group as RenviDexGroup
+                        group.details.map { entry -> entry as RenviDexEntry
+                            VenueStatusEntity(group.venueId, entry.id, 0L, entry.name, entry.status)
                         }
                     }
                     is ErrorResult -> {
-                        ErrorLogger.log(result.message)
-                        throw CedarFairException.NetworkException(result.code ?: 0, result.message ?: "")
+                        ErrorLogger.log(result.error)
+                        throw CedarFairException.NetworkException(result.code ?: 0, result.error ?: "")
                     }
                 }
             },
@@ -48,16 +53,16 @@ class RenviDexRepository(
                 // The stored expiry time goes with the cached rows so the cache policy can judge
                 // staleness.
                 CacheEntry2(
-                    data = service.getAll(),
-                    timestamp = cacheExpiryTimesDatastore.renviDexExpiry.get()
+                    cacheExpiryTimesDatastore.renviDexExpiry.get(),
+                    service.getAll()
                 )
             },
             { entry ->
                 service.deleteAll()
                 // Rows are cleared first, so a null payload leaves the table empty while the
                 // expiry is still updated.
-                entry.data?.let { service.insertAll(it) }
-                cacheExpiryTimesDatastore.renviDexExpiry.set(entry.timestamp)
+                entry.value?.let { service.insertAll(it) }
+                cacheExpiryTimesDatastore.renviDexExpiry.set(entry.createdAt)
             },
             { service.deleteAll() },
             cachePolicy

@@ -40,6 +40,9 @@ public final class CacheStore {
         return this.poiTimestamp.get() == 0L;
     }
 
+    /** When the venue statuses were last fetched (0: not yet); the venue status repository keeps it with its cached rows. */
+    public final AtomicLong renviDexExpiry = new AtomicLong(0L);
+
     /** When the product categories were last saved to the database (0: not yet). */
     public final AtomicLong timestamp = new AtomicLong(0L);
 
