@@ -1,7 +1,7 @@
 package app.changemail;
 
-import d2.o_2;
-import app.ui.compose.y2_2;
+import androidx.compose.material.ModalBottomSheetValue;
+import kotlin.jvm.functions.Function0;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,10 +16,10 @@ import sheet.ExpandState;
  * waits for expansion.
  */
 public final class ExpandEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final o_2 onExpand;
+    public final Function0<Unit> onExpand;
     public final ExpandState state;
 
-    public ExpandEffect(ExpandState expandState, o_2 expandCallback, Continuation continuation) {
+    public ExpandEffect(ExpandState expandState, Function0<Unit> expandCallback, Continuation continuation) {
         super(2, continuation);
         this.state = expandState;
         this.onExpand = expandCallback;
@@ -44,8 +44,8 @@ public final class ExpandEffect extends SuspendLambda implements Function2<Objec
         ResultKt.throwOnFailure(obj);
         // Checked once with no suspension, so a sheet that expands later does not trigger the
         // callback.
-        if (this.state.sheetState.c() == y2_2.Expanded) {
-            this.onExpand.a();
+        if (this.state.sheetState.getCurrentValue() == ModalBottomSheetValue.Expanded) {
+            this.onExpand.invoke();
         }
         return Unit.INSTANCE;
     }

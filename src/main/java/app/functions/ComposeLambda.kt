@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda
 import app.attraction.ComposableLambdas
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.lazy.LazyListState as ScrollStateHolder
-import logging.LogHolder
+import logging.ErrorLogger as LogHolder
 import androidx.compose.material.Colors
 import material.MaterialDefaults
 import material.MaterialLocals

@@ -58,9 +58,9 @@ import selection.HandleDragGesture
 import selection.HandleDragObserver
 import selection.HoursManager
 import app.hours.HoursSectionLambda
-import serde.SerialFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor as SerialFieldDescriptor
 import shape.RoundedShapes
-import textfield.DragObserver
+import app.ui.callbacks.DragObserver
 import textlayout.TextRanges
 import app.perks.TicketAddon
 import traits.ErrorTrait
