@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.UriHandler
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavBackStackEntry
-import app.catalog.Product
+import app.content.model.Product
 import app.cart.CartItemUI
 import app.checkout.summary.FormField
 import app.checkout.summary.OnTicketClick
@@ -36,7 +36,7 @@ import app.media.carousel.MediaCarouselFullscreenVideoState
 import app.media.carousel.OnFullscreenClick
 import vo.PaymentTicket
 import app.product.model.MobileProductHighlightItem
-import app.shop.OnProductClick
+import app.home.OnProductClick
 import app.ui.models.PopularRideUiModel
 import app.ui.model.ShowUiModel
 import aws.smithy.kotlin.runtime.serde.SerializationException
@@ -150,7 +150,7 @@ class DispatchingAction(
             // With no video the fullscreen position falls back to 0.
             20 -> (target as (Any?) -> Unit).invoke(
                 OnFullscreenClick(
-                    (arg as MediaCarouselFullscreenVideoState).video?.position ?: 0f,
+                    (arg as MediaCarouselFullscreenVideoState).jalteRix?.startSeconds ?: 0f,
                 )
             )
             21 -> (arg as LocationServicesImpl).startUpdates(
@@ -200,7 +200,7 @@ class DispatchingAction(
                 // A code handed back under "result_scanned_barcode" is passed on as an
                 // add-pass-or-ticket event after the loads have been launched.
                 entry.savedStateHandle.get<String>("result_scanned_barcode")?.let { scannedCode ->
-                    model.onEvent.invoke(OnAddPassOrTicketClick(scannedCode))
+                    model.intentFor.invoke(OnAddPassOrTicketClick(scannedCode))
                 }
             }
 
