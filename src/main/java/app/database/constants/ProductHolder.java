@@ -1,13 +1,13 @@
 package app.database.constants;
 
 import app.attraction.ComposableLambdas;
-import composable.StateFlow;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ProductHolder {
-    public static final StateFlow productProvider;
+    public static final ComposableLambda productProvider;
 
     static {
         // Built once when the class loads, from ContentLambda.third.
-        productProvider = ComposableLambdas.createStateFlow(ContentLambda.third, false, 1428534341);
+        productProvider = ComposableLambdas.composableLambdaInstance(ContentLambda.calendarIcon, false, 1428534341);
     }
 }
