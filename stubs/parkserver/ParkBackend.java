@@ -49,6 +49,7 @@ public final class ParkBackend {
         PoiEndpoints.register(backend);
         ConfigEndpoints.register(backend);
         WaitTimeEndpoints.register(backend);
+        VenueStatusEndpoints.register(backend);
         HoursEndpoints.register(backend);
         http.createContext("/", backend::handle);
         http.start();
