@@ -8,7 +8,7 @@ import callbacks.ActionLambda
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import common.LocalAppColors
-import favoriteitems.FavoriteTabs
+import app.favorites2.FavoriteCategoryTabs as FavoriteTabs
 import app.favorites.MyFavouritesState
 import image.RemoteImages
 import kotlin.jvm.internal.Lambda
@@ -32,7 +32,7 @@ import androidx.compose.runtime.SkippableUpdater
 import ticketui.TicketCards
 import androidx.compose.ui.Modifier
 import app.wallet.detail.TicketDetailState
-import widgets.Widgets
+import app.compose.util.ComposerHelpers
 
 /**
  * One lambda class stands in for several pager content blocks; classId picks the block and decides
@@ -184,24 +184,24 @@ class PagerItemLambda(
                     val resources = composerImpl.consume(LocalContext).resources
                     // The tab is chosen by page index, so page must be within the bounds of
                     // FavoriteTabs.TABS.
-                    val categoryId = FavoriteTabs.TABS[page].categoryId
-                    val parkInfo = state.parkInfo
-                    val timeZone = state.timeZone
+                    val categoryId = FavoriteTabs.tabs[page].id
+                    val parkInfo = state.distanceUnit
+                    val timeZone = state.zoneId
                     val events = state.favoriteEvents
-                    val pois = state.favoritePois
+                    val pois = state.favoritePois as List<app.poi6.PoiWithWaitTime>
                     // -1 shows every favourite, 1010 only events, any other id the points of that category
                     val items = if (categoryId != -1) {
                         if (categoryId != 1010) {
                             // Points without a category never appear on a category tab.
                             pois.filter {
                                 val category = it.poi.category
-                                category != null && category.value == FavoriteTabs.TABS[page].categoryId
-                            }.mapNotNull { ItemMappers.fromPoi(it, resources, state.unitOptions(), parkInfo) }
+                                category != null && category.value == FavoriteTabs.tabs[page].id
+                            }.mapNotNull { ItemMappers.fromPoi(it, resources, state.isTrackingActive(), parkInfo) }
                         } else {
                             events.map { ItemMappers.fromEvent(it, resources, timeZone) }
                         }
                     } else {
-                        val poiItems = pois.mapNotNull { ItemMappers.fromPoi(it, resources, state.unitOptions(), parkInfo) }
+                        val poiItems = pois.mapNotNull { ItemMappers.fromPoi(it, resources, state.isTrackingActive(), parkInfo) }
                         val eventItems = events.map { ItemMappers.fromEvent(it, resources, timeZone) }
                         // On the all-favourites tab, events are placed before points before
                         // sorting.
@@ -236,7 +236,7 @@ class PagerItemLambda(
                             secondaryRemembered
                         }
                         composerImpl.endReplaceableGroup()
-                        Widgets.FavoritesCarousel(sortedItems, onPrimary, secondaryAction as Function1<Any?, Any?>, composerImpl, 8)
+                        ComposerHelpers.ItemsList(sortedItems, onPrimary, secondaryAction as Function1<Any?, Any?>, composerImpl, 8)
                         Unit
                     }
                     composerImpl.endReplaceableGroup()
@@ -253,7 +253,7 @@ class PagerItemLambda(
                             remembered
                         }
                         composerImpl.endReplaceableGroup()
-                        Widgets.EmptyFavorites(emptyAction as Function0<Any?>, composerImpl, 0)
+                        ComposerHelpers.FavoritesEmptyState(emptyAction as Function0<Any?>, composerImpl, 0)
                     }
                     composerImpl.endReplaceableGroup()
                 }

@@ -717,9 +717,9 @@ fun PassLookupForm(
     composerImpl.endReplaceableGroup()
     g2_2.e(
         birthdateModifier, R.string.wallet_passLookup_birthdateForm_label, R.string.wallet_passLookup_birthdateForm_hint,
-        birthdateFieldColor, 0L, 0L, 0L, birthdateError, app.wallet.lookup.BirthdateValueChange.instance, null, null, false,
-        birthdateValue, app.wallet.lookup.BirthdateTrailingIcon.instance, null, null, 0.0f,
-        app.auth.signup.BirthdatePickerAction(focusManager, submitAction, birthdateText, 2),
+        birthdateFieldColor, 0L, 0L, 0L, birthdateError, app.auth.signup.StringNoOpLambdaO, null, null, false,
+        birthdateValue, app.auth.signup.ComposeContentLambda.birthdayIcon, null, null, 0.0f,
+        app.auth.signup.SelectBirthdayAction(focusManager, submitAction, birthdateText as MutableState<String>, 2),
         "label_input_birthday", "input_birthday", "error_input_birthday",
         null, null, null, composerImpl, 100663296, 905972736, 6, 14798448
     )
@@ -776,7 +776,7 @@ fun PassLookupForm(
     a0.e_2.h(spacing, composerImpl, 6, 0)
     i2_2.b(
         androidx.compose.foundation.layout.c_2.e(companion, 1.0f), state.submitEnabled, 0.0f, 0.0f, 0.0f,
-        hh.l_2.u(composerImpl, 934886215, app.wallet.lookup.SubmitButtonContent(state, submitAction, changed, 0)), composerImpl, 196614, 28
+        hh.l_2.u(composerImpl, 934886215, app.wallet.lookup.SubmitButtonLambda(state, submitAction, changed, 0)), composerImpl, 196614, 28
     )
     a0.e_2.h(spacing, composerImpl, 6, 0)
     val scope = a0.d_2.o(composerImpl, false, true, false, false)
