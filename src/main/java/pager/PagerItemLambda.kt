@@ -14,6 +14,7 @@ import image.RemoteImages
 import kotlin.jvm.internal.Lambda
 import lambdas.LambdaFactory
 import mapping.ItemMappers
+import app.ui.screens2.toFavoriteUiModel
 import measure.ContentScales
 import media.MediaItem as Event
 import media.MediaType
@@ -187,7 +188,7 @@ class PagerItemLambda(
                     val categoryId = FavoriteTabs.tabs[page].id
                     val parkInfo = state.distanceUnit
                     val timeZone = state.zoneId
-                    val events = state.favoriteEvents
+                    val events = state.favoriteEvents as List<qo.Event>
                     val pois = state.favoritePois as List<app.poi6.PoiWithWaitTime>
                     // -1 shows every favourite, 1010 only events, any other id the points of that category
                     val items = if (categoryId != -1) {
@@ -196,13 +197,13 @@ class PagerItemLambda(
                             pois.filter {
                                 val category = it.poi.category
                                 category != null && category.value == FavoriteTabs.tabs[page].id
-                            }.mapNotNull { ItemMappers.fromPoi(it, resources, state.isTrackingActive(), parkInfo) }
+                            }.mapNotNull { it.toFavoriteUiModel(resources, state.isTrackingActive(), parkInfo) }
                         } else {
-                            events.map { ItemMappers.fromEvent(it, resources, timeZone) }
+                            events.map { it.toFavoriteUiModel(resources, timeZone) }
                         }
                     } else {
-                        val poiItems = pois.mapNotNull { ItemMappers.fromPoi(it, resources, state.isTrackingActive(), parkInfo) }
-                        val eventItems = events.map { ItemMappers.fromEvent(it, resources, timeZone) }
+                        val poiItems = pois.mapNotNull { it.toFavoriteUiModel(resources, state.isTrackingActive(), parkInfo) }
+                        val eventItems = events.map { it.toFavoriteUiModel(resources, timeZone) }
                         // On the all-favourites tab, events are placed before points before
                         // sorting.
                         eventItems + poiItems
