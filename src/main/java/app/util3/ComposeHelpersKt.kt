@@ -426,7 +426,7 @@ fun ChangePasswordView(
             onSubmit as () -> Unit,
             hh.l_2.u(
                 composerImpl, -507937900,
-                r0.i_2(focusRequester, newPasswordError, onAction, dirty, state, oldPasswordError, focusManager)
+                app.ui2.PasswordFormLambda(focusRequester, newPasswordError, onAction, dirty, state, oldPasswordError, focusManager)
             ),
             composerImpl, 1597824, 0
         )
