@@ -12,7 +12,7 @@ import app.favorites2.FavoriteCategoryTabs as FavoriteTabs
 import app.favorites.MyFavouritesState
 import image.RemoteImages
 import kotlin.jvm.internal.Lambda
-import lambdas.LambdaFactory
+import i7.a_2 as LambdaFactory
 import mapping.ItemMappers
 import app.ui.screens2.toFavoriteUiModel
 import measure.ContentScales
@@ -249,7 +249,7 @@ class PagerItemLambda(
                         val selectChanged = composerImpl.changed(onSelect)
                         val remembered = composerImpl.rememberedValue()
                         val emptyAction = if (selectChanged || remembered === empty) {
-                            LambdaFactory.remember(1, onSelect, composerImpl)
+                            LambdaFactory.u(1, onSelect, composerImpl)
                         } else {
                             remembered
                         }
