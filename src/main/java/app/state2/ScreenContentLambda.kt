@@ -110,7 +110,7 @@ class ScreenContentLambda(
                 val headingModifier = modifier.testTag("label_success_heading")
                 val heading = z8.j_2.q(R.string.passwordUpdated_title, impl)
                 val localTypography = jb_2.a
-                val headingBase = (impl.consume(localTypography) as hb_2).f
+                val headingBase = (impl.consume(localTypography) as hb_2).headlineSmall
                 impl.startReplaceableGroup(1723246840)
                 val headingColorsLocal = AppTheme.LocalAppColors
                 // Reading LocalAppColors before it is set throws, so this screen must sit inside
@@ -129,7 +129,7 @@ class ScreenContentLambda(
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifier, 8f), impl, 6)
                 val messageModifier = modifier.testTag("label_success_message")
                 val message = z8.j_2.q(R.string.passwordUpdated_description, impl)
-                val messageBase = (impl.consume(localTypography) as hb_2).k
+                val messageBase = (impl.consume(localTypography) as hb_2).bodyMedium
                 impl.startReplaceableGroup(1723246840)
                 val messageColorsLocal = AppTheme.LocalAppColors
                 if (messageColorsLocal == null) {
