@@ -122,16 +122,16 @@ import qo.Event
 import formatting.formatShowTime
 import formatting.formatShowTimeSuffix
 import location.UserLocation
-import map.MapCameraState
-import map.MapSettings
+import app.map.MapCamera as MapCameraState
+import app.map.MapSettings
 import map.PoiMap
 import search.SearchMenuItem as MenuItem
 import menu.ParkMenu
-import poi.Poi
+import app.poi6.PoiDetails as Poi
 import app.poi6.PoiCategory as PoiType
 import app.poi6.PoiWithWaitTime
-import poi.nextShowTime
-import show.Show
+import shared.Dates.showDate as nextShowTime
+import showmodels.Show
 import app.ui.compose.SnackbarMessage
 import app.mlkit.events.AppTheme.LocalAppColors
 import app.mlkit.events.AppTheme.LocalTypography
@@ -625,11 +625,11 @@ fun SearchResults(
     val eventsExpanded = remember { mutableStateOf(false) }
     Box(modifier = Modifier.fillMaxSize()) {
         val results = state.results
-        val rides = results.filter { it.poi.type == PoiType.RIDE }
-        val shows = results.filter { it.poi.type == PoiType.SHOW }
-        val dining = results.filter { it.poi.type == PoiType.DINING }
-        val shops = results.filter { it.poi.type == PoiType.SHOP }
-        val guestServices = results.filter { it.poi.type == PoiType.GUEST_SERVICE }
+        val rides = results.filter { it.poi.category == PoiType.RIDE }
+        val shows = results.filter { it.poi.category == PoiType.SHOW }
+        val dining = results.filter { it.poi.category == PoiType.DINING }
+        val shops = results.filter { it.poi.category == PoiType.SHOP }
+        val guestServices = results.filter { it.poi.category == PoiType.GUEST_SERVICE }
         Column(
             modifier = Modifier
                 .fillMaxSize()
@@ -932,7 +932,7 @@ fun ShowButton(
     }
 }
 
-fun <T> getFuture(resolver: CallbackToFutureAdapter.Resolver<T>): ListenableFuture<T> =
+fun <T : Any> getFuture(resolver: CallbackToFutureAdapter.Resolver<T>): ListenableFuture<T> =
     CallbackToFutureAdapter.getFuture(resolver)
 
 /**
