@@ -852,8 +852,8 @@ fun SearchRoute() {
     LaunchedEffect(Unit) {
         model.load()
     }
-    t8.v2_2.f({ model.onBack() })
-    SearchScreen({ model.onAction(it) }, state.value)
+    androidx.activity.compose.BackHandler { model.onBack() }
+    SearchScreen({ model.onAction(it) }, state.value.toSearchState(model.searchQuery))
 }
 
 suspend fun throwCognitoIdentityProviderError(context: ExecutionContext, call: HttpCall): Nothing {
