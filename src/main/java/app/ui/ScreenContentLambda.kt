@@ -108,9 +108,9 @@ internal class ScreenContentLambda(
                     modifier = Modifier
                         .padding(end = 16.dp)
                         .testTag("pass_quantity"),
-                    style = MaterialTheme.typography.j.copy(
-                        color = MaterialTheme.colors.e(),
-                        fontWeight = FontWeight.b,
+                    style = MaterialTheme.typography.body2.copy(
+                        color = MaterialTheme.colors.background,
+                        fontWeight = FontWeight.W200,
                     ),
                 )
             }

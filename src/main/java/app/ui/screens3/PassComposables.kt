@@ -136,8 +136,8 @@ fun CheckboxRow(
     label: String = "",
     checked: Boolean = false,
     onCheckedChange: (Boolean) -> Unit = {},
-    textColor: Color = MaterialTheme.colorScheme.e(),
-    checkboxColor: Color = MaterialTheme.colorScheme.i(),
+    textColor: Color = MaterialTheme.colorScheme.inversePrimary,
+    checkboxColor: Color = MaterialTheme.colorScheme.onSecondaryContainer,
     verticalAlignment: Alignment.Vertical = Alignment.Top,
     checkboxTestTag: String = "",
     labelTestTag: String = ""
@@ -180,7 +180,7 @@ fun ClickableTextRow(
     modifier: Modifier = Modifier,
     text: String,
     onClick: () -> Unit,
-    color: Color = MaterialTheme.colorScheme.e(),
+    color: Color = MaterialTheme.colorScheme.inversePrimary,
     leadingContent: @Composable () -> Unit = {},
     trailingContent: @Composable () -> Unit = {},
     style: TextStyle? = null,
@@ -198,7 +198,7 @@ fun ClickableTextRow(
             text = text,
             textDecoration = textDecoration,
             textAlign = textAlign,
-            style = style ?: MaterialTheme.typography.bodySmall.copy(color = color, fontWeight = FontWeight.e)
+            style = style ?: MaterialTheme.typography.bodySmall.copy(color = color, fontWeight = FontWeight.W500)
         )
         trailingContent()
     }
@@ -224,7 +224,7 @@ fun BeldaVexFeatures(
     Column(
         modifier = modifier
             .clip(RoundedCornerShape(10.dp))
-            .background(MaterialTheme.colorScheme.i(), RectangleShape)
+            .background(MaterialTheme.colorScheme.onSecondaryContainer, RectangleShape)
             .padding(horizontal = 20.dp),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
@@ -233,7 +233,7 @@ fun BeldaVexFeatures(
         Text(
             text = stringResource(R.string.browse_product_detail_screen_pass_heading),
             textAlign = TextAlign.Center,
-            style = MaterialTheme.typography.headlineSmall.copy(color = MaterialTheme.colorScheme.l())
+            style = MaterialTheme.typography.headlineSmall.copy(color = MaterialTheme.colorScheme.tertiaryContainer)
         )
         Spacer(Modifier.height(6.dp))
         val onCompareClick: () -> Unit = remember(submitAction) {
