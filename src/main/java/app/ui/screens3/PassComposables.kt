@@ -64,7 +64,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.recyclerview.widget.OrientationHelper
 import androidx.recyclerview.widget.RecyclerView
-import annotations.CoordinateAnnotationLayer
+import app.coordinate.MapElementView as CoordinateAnnotationLayer
 import attractions.AttractionDetail
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.AttributeType
@@ -115,7 +115,8 @@ import java.lang.reflect.WildcardType
 import java.nio.BufferUnderflowException
 import maps.AttractionsMap
 import maps.MapLabel
-import maps.MapState
+import app.map.MapCamera as MapState
+import app.ui.search.coordinates
 import org.koin.androidx.compose.koinViewModel
 import products.PassDetailAction
 import app.product.model.ProductFeature
