@@ -141,7 +141,7 @@ fun PaddedSurface(
 fun HoursAndDirectionsScreen() {
     TrackScreen(AnalyticsScreen.HoursAndDirections)
     val composeStatesInViewModel = hiltViewModel<HoursAndDirectionsViewModel>()
-    val state by composeStatesInViewModel.state.collectAsState()
+    @Suppress("UNCHECKED_CAST") val state by composeStatesInViewModel.state.collectAsState() as androidx.compose.runtime.State<app.belrivia.HoursAndDirectionsState>
     val context = LocalContext.current
 
     // Keyed on Unit, so initialization runs once per entry into composition and not on later state
@@ -158,7 +158,7 @@ fun HoursAndDirectionsScreen() {
 
     HoursAndDirectionsSection(
         state = state,
-        onEvent = composeStatesInViewModel::onEvent,
+        action = { composeStatesInViewModel.sendEvent(it) },
     )
 }
 
