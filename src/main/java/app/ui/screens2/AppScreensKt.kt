@@ -2,6 +2,13 @@ package app.ui.screens2
 
 import android.content.res.Resources
 import app.poi6.PoiCategory as PoiType
+import app.poi6.PoiWithWaitTime as PoiItem
+import app.ui.search.minutes
+import app.ui.search.showTimes
+import formatting.formatShowTime
+import formatting.formatShowTimeSuffix as formatShowPeriod
+import qo.Event
+import shared.Dates.showDate as nextShowTime
 import android.os.Bundle
 import android.os.IBinder
 import android.os.Parcelable
@@ -600,7 +607,7 @@ fun PoiItem.toFavoriteUiModel(
 ): FavoriteUiModel? {
     val item = this
     val poi = item.poi
-    return when (poi.type) {
+    return when (poi.category) {
         // When distance is hidden the ride shows only its category and an empty second line with
         // no test tag.
         PoiType.RIDE -> if (!showDistance) {
