@@ -384,7 +384,7 @@ abstract class ComposeHelper {
                 val errorMessage = state.errorMessage?.asString() ?: ""
                 // A details object with no type draws nothing. Every other type that is not listed
                 // falls back to the generic content.
-                when (state.details?.poi?.type) {
+                when (state.details?.poi?.category) {
                     null -> Unit
                     // The lambdas are remembered per action so their identity stays stable across
                     // recompositions. The two-argument callbacks forward only their first
