@@ -201,7 +201,7 @@ fun MediaGallery(
 @Composable
 fun OffersScreen() {
     val composeStatesInViewModel = hiltViewModel<OffersViewModel>()
-    MoreOffersButton(onEvent = composeStatesInViewModel::onEvent)
+    MoreOffersButton(onEvent = { composeStatesInViewModel.sendEvent(it) })
 }
 
 @Composable
