@@ -32,7 +32,8 @@ import app.compose.util.ComposeStrings
 import app.compose.util.HeaderComposables
 import app.compose.util.LoadingIndicator
 import app.compose.util.MediaCarouselFullscreenVideo
-import app.mlkit.events.EventsScreen
+import app.mlkit.events.UpcomingEventsScreen as EventsScreen
+import androidx.compose.runtime.currentComposer
 import app.mlkit.events.AppTheme.LocalAppColors
 import app.providers.CompositionProviders
 import app.summary.SummarySection
@@ -179,7 +180,7 @@ internal class ScreenContentLambda(
                 FindMyParkingSpotScreen()
             }
             26 -> {
-                EventsScreen()
+                EventsScreen(currentComposer, 0)
             }
             27 -> {
                 // This code calls into k_2 directly; the branch is kept so code 27 does not fall
