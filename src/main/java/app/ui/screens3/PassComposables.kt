@@ -64,7 +64,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.recyclerview.widget.OrientationHelper
 import androidx.recyclerview.widget.RecyclerView
-import annotations.CoordinateAnnotationLayer
+import app.coordinate.MapElementView as CoordinateAnnotationLayer
 import attractions.AttractionDetail
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.AttributeType
@@ -115,7 +115,8 @@ import java.lang.reflect.WildcardType
 import java.nio.BufferUnderflowException
 import maps.AttractionsMap
 import maps.MapLabel
-import maps.MapState
+import app.map.MapCamera as MapState
+import app.ui.search.coordinates
 import org.koin.androidx.compose.koinViewModel
 import products.PassDetailAction
 import app.product.model.ProductFeature
@@ -136,8 +137,8 @@ fun CheckboxRow(
     label: String = "",
     checked: Boolean = false,
     onCheckedChange: (Boolean) -> Unit = {},
-    textColor: Color = MaterialTheme.colorScheme.e(),
-    checkboxColor: Color = MaterialTheme.colorScheme.i(),
+    textColor: Color = MaterialTheme.colorScheme.inversePrimary,
+    checkboxColor: Color = MaterialTheme.colorScheme.onSecondaryContainer,
     verticalAlignment: Alignment.Vertical = Alignment.Top,
     checkboxTestTag: String = "",
     labelTestTag: String = ""
@@ -180,7 +181,7 @@ fun ClickableTextRow(
     modifier: Modifier = Modifier,
     text: String,
     onClick: () -> Unit,
-    color: Color = MaterialTheme.colorScheme.e(),
+    color: Color = MaterialTheme.colorScheme.inversePrimary,
     leadingContent: @Composable () -> Unit = {},
     trailingContent: @Composable () -> Unit = {},
     style: TextStyle? = null,
@@ -198,7 +199,7 @@ fun ClickableTextRow(
             text = text,
             textDecoration = textDecoration,
             textAlign = textAlign,
-            style = style ?: MaterialTheme.typography.bodySmall.copy(color = color, fontWeight = FontWeight.e)
+            style = style ?: MaterialTheme.typography.bodySmall.copy(color = color, fontWeight = FontWeight.W500)
         )
         trailingContent()
     }
@@ -224,7 +225,7 @@ fun BeldaVexFeatures(
     Column(
         modifier = modifier
             .clip(RoundedCornerShape(10.dp))
-            .background(MaterialTheme.colorScheme.i(), RectangleShape)
+            .background(MaterialTheme.colorScheme.onSecondaryContainer, RectangleShape)
             .padding(horizontal = 20.dp),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
@@ -233,7 +234,7 @@ fun BeldaVexFeatures(
         Text(
             text = stringResource(R.string.browse_product_detail_screen_pass_heading),
             textAlign = TextAlign.Center,
-            style = MaterialTheme.typography.headlineSmall.copy(color = MaterialTheme.colorScheme.l())
+            style = MaterialTheme.typography.headlineSmall.copy(color = MaterialTheme.colorScheme.tertiaryContainer)
         )
         Spacer(Modifier.height(6.dp))
         val onCompareClick: () -> Unit = remember(submitAction) {
