@@ -68,4 +68,13 @@ public final class e_2 {
     public static void d(String title, String subtitle, boolean enabled, Composer composer, int changed) {
         DailyTicketCards.DailyTicketBody(title, subtitle, enabled, composer, changed);
     }
+
+    /**
+     * A filter bar over {@code content} (ComposeContentLambda kind 16; nothing constructs it): the filter state gives
+     * nothing to draw, so the content is composed as given.
+     */
+    public static void t(app.filters.FilterState state, kotlin.jvm.functions.Function1 onEvent, kotlin.jvm.functions.Function2 content,
+            Composer composer, int changed) {
+        content.invoke(composer, 0);
+    }
 }

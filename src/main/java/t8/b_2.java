@@ -48,4 +48,13 @@ public final class b_2 {
         };
         ButtonKt.TextButton(onClick, buttonModifier, true, null, null, null, null, null, null, (Function3) label, composer, 0, 508);
     }
+
+    /**
+     * A list row holding {@code content} (ComposeContentLambda kind 27, which leaves every other parameter at its
+     * default; nothing constructs it): the content is composed as given.
+     */
+    public static void b(Modifier modifier, Object p1, Object p2, boolean f1, Object p3, Object p4, Object p5, boolean f2,
+            kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        content.invoke(composer, 0);
+    }
 }
