@@ -13,7 +13,7 @@ public abstract class TopLevelDefaults {
      */
     public static final androidx.compose.runtime.internal.ComposableLambda defaults =
         ComposableLambdas.composableLambdaInstance(
-            SurfaceContentLambda.INSTANCE,
+            SurfaceContentLambdaKt.getSurfaceContentLambda(),
             false,
             1062558093);
 }

@@ -1,0 +1,7 @@
+package actions
+
+// Written for ui.callbacks.ClosingAction (#44), from its call: what a closing action runs.
+/** An action run on close. */
+fun interface ActionHandler {
+    fun handle()
+}

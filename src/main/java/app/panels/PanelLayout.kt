@@ -1,0 +1,25 @@
+package app.panels
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+// Written for composables.ComposableRenderLambda's kind 1 (#44), from its call.
+object PanelLayout {
+    /**
+     * A panel titled [title] in its compiled form (composer and flags last; bit 0 of [defaults] leaves the modifier
+     * at its default). [value] is kept as given (the caller tells nothing of it).
+     */
+    @JvmStatic
+    fun Panel(modifier: Modifier?, title: String, value: Int, composer: Composer, changed: Int, defaults: Int) {
+        val body: @Composable () -> Unit = {
+            Column(if (defaults and 1 != 0 || modifier == null) Modifier else modifier) {
+                Text(title)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, changed)
+    }
+}

@@ -1,0 +1,12 @@
+package counters;
+
+/**
+ * A mutable int counter (app.compose2.StateHolder kind 3 starts one at 0; written from that call, #44).
+ */
+public final class IndexCounter {
+    public int value;
+
+    public IndexCounter(int value) {
+        this.value = value;
+    }
+}

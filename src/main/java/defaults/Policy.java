@@ -1,0 +1,9 @@
+package defaults;
+
+/**
+ * The shared default policy that app.compose2's Defaults and DefaultHolder hold (written from those callers, #44:
+ * nothing reads it, so only the default stands).
+ */
+public enum Policy {
+    DEFAULT
+}
