@@ -1,0 +1,7 @@
+package app.widget;
+
+import holders.ProgressHolder;
+
+/** A request session; DispatchTask's release kind releases its target (written from that caller, #44). */
+public class Session extends ProgressHolder {
+}
