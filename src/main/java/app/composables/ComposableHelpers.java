@@ -13,4 +13,13 @@ public final class ComposableHelpers {
     public static ComposableLambda composableLambda(Composer composer, int key, Object block) {
         return ComposableLambdaKt.composableLambda(composer, key, true, block);
     }
+
+    /**
+     * A content section (app.ui2.ComposableCallLambda's last kind; nothing constructs it): the model, grid state,
+     * input and scroll state give nothing to draw, so it draws nothing.
+     */
+    public static void contentSection(androidx.compose.ui.Modifier modifier, app.content.ContentModel model,
+            kotlin.jvm.functions.Function1 onEvent, app.listing.GridState gridState, app.text.TextInput input, Object scrollState,
+            Composer composer, int changed, int defaults) {
+    }
 }
