@@ -68,7 +68,7 @@ class TicketListContent(private val state: PassesAndTicketsState, private val it
             if (hasUnused) {
                 p1.item(content = FastLaneHeaders.title)
                 p1.item(content = FastLaneHeaders.subtitle)
-                val isShoppingCartEmpty = state.isShoppingCartEmpty
+                val isShoppingCartEmpty = session.isShoppingCartEmpty
                 p1.items(unusedItems, key = ItemKeys.singleUseAvailable) { item -> SingleUseFastLaneCard(item, isShoppingCartEmpty, onAction) }
 
                 if (usedItems.isNotEmpty()) {
@@ -93,7 +93,7 @@ class TicketListContent(private val state: PassesAndTicketsState, private val it
             val isDailySelected = selectedType == WalletFilterType.DAILY_TICKETS
             // Items for this section come from state.items, not from the items passed in; a
             // missing key gives an empty list.
-            val dailyItems = state.items[WalletFilterType.DAILY_TICKETS.value]?.map { ticket ->
+            val dailyItems = state.tickets[WalletFilterType.DAILY_TICKETS.value]?.map { ticket ->
                 DailyTicketUiItem(
                     ticket.ticketName,
                     ticket.location,
@@ -128,7 +128,7 @@ class TicketListContent(private val state: PassesAndTicketsState, private val it
 
             val showSeasonPasses = selectedType == WalletFilterType.SEASON_PASS ||
                 selectedType == WalletFilterType.ALL
-            val beldaVexItems = state.items[WalletFilterType.SEASON_PASS.value]?.map { ticket ->
+            val beldaVexItems = state.tickets[WalletFilterType.SEASON_PASS.value]?.map { ticket ->
                 BeldaVexUiItem(
                     ticket.ticketId,
                     ticket.beldaVexType!!,
@@ -184,11 +184,11 @@ class TicketListContent(private val state: PassesAndTicketsState, private val it
             val extraTickets = if (selectedCategory?.name == "Used") {
                 // "Used" maps to the full extras list so the used section below has every used
                 // extra, not one category's.
-                state.items[WalletFilterType.EXTRAS.value] ?: emptyList()
+                state.tickets[WalletFilterType.EXTRAS.value] ?: emptyList()
             } else if (selectedCategory != null && selectedCategory.name.length > 0) {
-                (state.items[WalletFilterType.EXTRAS.value] ?: emptyList()).filter { it.category == selectedCategory.name }
+                (state.tickets[WalletFilterType.EXTRAS.value] ?: emptyList()).filter { it.category == selectedCategory.name }
             } else {
-                state.items[WalletFilterType.EXTRAS.value] ?: emptyList()
+                state.tickets[WalletFilterType.EXTRAS.value] ?: emptyList()
             }
 
             val extrasItems = extraTickets.map { ticket ->
@@ -204,7 +204,7 @@ class TicketListContent(private val state: PassesAndTicketsState, private val it
             }
             // Emptiness is checked on the unfiltered extras, so a category matching no ticket
             // still takes the normal path instead of the empty section.
-            val extrasEmpty = (state.items[WalletFilterType.EXTRAS.value] ?: emptyList()).isEmpty()
+            val extrasEmpty = (state.tickets[WalletFilterType.EXTRAS.value] ?: emptyList()).isEmpty()
             val onCategorySelected = CategorySelectedHandler(8, onAction)
 
             if (showExtras) {
