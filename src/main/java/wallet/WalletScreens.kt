@@ -58,4 +58,61 @@ object WalletScreens {
         }
         (body as (Composer, Int) -> Unit).invoke(composer, changed)
     }
+
+    // Written for app.compose.WalletComposableLambda's kinds 12, 19 and 22 (#44), from their calls; compiled forms
+    // (bit 0 of defaults leaves the modifier at its default).
+
+    /** A confirmation: OK calls [onConfirm], cancel and dismissing call [onDismiss]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ConfirmDialog(modifier: Modifier?, onConfirm: Function0<*>?, onDismiss: Function0<*>?, composer: Composer?, changed: Int, defaults: Int) {
+        val body: @Composable () -> Unit = {
+            androidx.compose.material3.AlertDialog(
+                onDismissRequest = { onDismiss?.invoke() },
+                confirmButton = {
+                    androidx.compose.material3.TextButton(onClick = { onConfirm?.invoke() }) { Text(stringResource(android.R.string.ok)) }
+                },
+                modifier = if (defaults and 1 != 0 || modifier == null) Modifier else modifier,
+                dismissButton = {
+                    androidx.compose.material3.TextButton(onClick = { onDismiss?.invoke() }) { Text(stringResource(android.R.string.cancel)) }
+                },
+            )
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer!!, changed)
+    }
+
+    /** A titled list of messages (each its text). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun MessageList(modifier: Modifier?, title: String?, messages: List<*>?, composer: Composer?, changed: Int, defaults: Int) {
+        val body: @Composable () -> Unit = {
+            Column(if (defaults and 1 != 0 || modifier == null) Modifier else modifier) {
+                if (title != null) Text(title)
+                for (message in messages ?: emptyList<Any?>()) {
+                    Text(message.toString())
+                }
+            }
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer!!, changed)
+    }
+
+    /** The add pass or ticket screen's heading: its title and description (the view model and state are kept as given). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun AddPassOrTicket(
+        modifier: Modifier?,
+        viewModel: com.zenvinix.mobile.cedarfair.wallet.add.AddPassOrTicketViewModel?,
+        state: walletstate.WalletUiState?,
+        composer: Composer?,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            Column((if (defaults and 1 != 0 || modifier == null) Modifier else modifier).padding(16.dp)) {
+                Text(stringResource(R.string.wallet_add_pass_or_ticket_title))
+                Text(stringResource(R.string.wallet_add_pass_or_ticket_description))
+            }
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer!!, changed)
+    }
 }

@@ -1,0 +1,13 @@
+@file:Suppress("UNCHECKED_CAST")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
+package app.compose
+
+
+// Written for app.compose.WalletComposableLambda's kinds (#44), from their calls (nothing constructs most of them);
+// compiled forms (composer and flags last; bit 0 of the defaults leaves the first parameter at its default).
+/** A lazy layout's item provider (Compose's [androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider]). */
+typealias ItemProvider = androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+
+/** The scope indexed content is composed in (the callers call nothing on it). */
+interface ContentScope

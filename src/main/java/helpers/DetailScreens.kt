@@ -1,0 +1,22 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package helpers
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import details.DetailModel
+
+// Written for app.compose.WalletComposableLambda's kinds (#44), from their calls (nothing constructs most of them);
+// compiled forms (composer and flags last; bit 0 of the defaults leaves the first parameter at its default).
+object DetailScreens {
+    /** A details screen (the model gives nothing to draw). */
+    @JvmStatic
+    fun Details(modifier: Modifier?, model: DetailModel?, onEvent: Function1<*, *>?, composer: Composer?, changed: Int, defaults: Int) {
+        val body: @Composable () -> Unit = {
+            Column((if (defaults and 1 != 0 || modifier == null) Modifier else modifier)) {}
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer!!, changed)
+    }
+}

@@ -1,0 +1,9 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package model
+
+
+// Written for app.compose.WalletComposableLambda's kinds (#44), from their calls (nothing constructs most of them);
+// compiled forms (composer and flags last; bit 0 of the defaults leaves the first parameter at its default).
+/** An item row's model (the callers read nothing from it). */
+class ItemModel
