@@ -1,0 +1,77 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package wallet
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.passmodel.PassItem
+import app.passstyle.PassLayout
+import app.passstyle.PassStyle
+
+// The wallet screens' members as their callers name them (the file facade of another version's wallet screens, #44),
+// written from those calls: app.ui2's ComposableDispatcher (kind 11) and ComposableWrapper (kind 5),
+// state2.ScreenContentLambda (kind 3), ContentLambda (kind 20), MapSectionLambda (kind 3) and ComposeScreensKt's
+// explore screen. Compiled forms: composer and flags last; bit 0 of the defaults leaves the modifier at its default.
+object WalletScreensKt {
+    private fun Modifier?.orDefault(defaults: Int, bit: Int = 1): Modifier = if (defaults and bit != 0 || this == null) Modifier else this
+
+    /** A pass's details: [title] and [subtitle] (the pass and layout give nothing more to draw). */
+    @JvmStatic
+    fun passDetails(modifier: Modifier?, item: PassItem?, layout: PassLayout?, title: String?, subtitle: String?, composer: Composer, changed: Int, defaults: Int) {
+        val body: @Composable () -> Unit = {
+            Column(modifier.orDefault(defaults)) {
+                if (title != null) Text(title)
+                if (subtitle != null) Text(subtitle)
+            }
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, changed)
+    }
+
+    /** A pass's card with its [label] and a switch showing [checked]; a change goes to [onChange]. */
+    @JvmStatic
+    fun passCard(modifier: Modifier?, style: PassStyle?, item: PassItem?, label: String?, checked: Boolean, onChange: Function1<*, *>?, composer: Composer, changed: Int, defaults: Int) {
+        val change = onChange as ((Any?) -> Any?)?
+        val body: @Composable () -> Unit = {
+            Row(modifier.orDefault(defaults), verticalAlignment = Alignment.CenterVertically) {
+                Text(label ?: "", Modifier.weight(1f))
+                Switch(checked = checked, onCheckedChange = { change?.invoke(it) })
+            }
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, changed)
+    }
+
+    /** The wallet's content slot under a callback (the callback gives nothing to draw): draws nothing. */
+    @JvmStatic
+    fun WalletContent(callback: Any?, composer: Composer, changed: Int) {
+    }
+
+    /** A wallet filter's label (the filter and pass type are kept as given). */
+    @JvmStatic
+    fun WalletFilter(modifier: Modifier?, type: app.tickets.WalletFilterType?, passType: app.perks.BeldaVexType?, label: String?, composer: Composer, changed: Int, defaults: Int) {
+        val body: @Composable () -> Unit = { Text(label ?: "", modifier.orDefault(defaults)) }
+        (body as (Composer, Int) -> Unit).invoke(composer, changed)
+    }
+
+    /** The parking map's overlay (the state gives nothing to draw over the map): draws nothing. */
+    @JvmStatic
+    fun MapOverlay(changed: Int, composer: Composer, mapState: Any?, onMapAction: Function1<*, *>?) {
+    }
+
+    /**
+     * The explore screen's map (Java caller; 13 arguments, then composer, two changed words and the defaults). No map
+     * view is drawn here (maps-compose is not in the pom): draws nothing.
+     */
+    @JvmStatic
+    fun ExploreMap(
+        modifier: Modifier?, mapData: Any?, userLocation: Any?, mapView: Any?, markerLocations: List<*>?, selectedPoi: Any?,
+        selectedGroup: Any?, navigationTarget: Any?, navigationLocation: Any?, pois: List<*>?, onMarkerClick: Function1<*, *>?,
+        onCameraMoved: Function2<*, *, *>?, onMapClick: Function0<*>?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+    }
+}
