@@ -96,6 +96,12 @@ public abstract class WalletComposeUiKt {
         androidx.core.graphics.drawable.DrawableCompat.setTintMode(drawable, mode);
     }
 
+    /** A label and its value (ContentLambda kind 11 names {@link #KeyValueRow} so). */
+    public static final void Details(String label, String value, String labelTag, String valueTag, Composer composer,
+            int changed, int defaults) {
+        KeyValueRow(label, value, labelTag, valueTag, composer, changed, defaults);
+    }
+
     public static final void KeyValueRow(String label, String value, String labelTag, String valueTag,
             Composer composer, int changed, int defaults) {
         Composer composer2 = (Composer) composer;
