@@ -42,6 +42,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.common.CfDropDownItem
 import app.wallet.ExtraType
+import app.semantics.name
 import com.cedarfair.kingsdominion.R
 import com.zenvinix.mobile.cedarfair.view.common.components.bottombar.CfBottomBarViewModel
 import com.zenvinix.mobile.cedarfair.view.common.components.topbar.CfTopBarViewModel
