@@ -57,7 +57,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import q70.h0_2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
@@ -244,10 +243,10 @@ public abstract class WalletComposeUiKt {
         a0.e_2.h(logoSpacing, composer2, 6, 0);
         af_2.a(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), 0.0F, 0L, composer2, 6, 6);
         composer2.startReplaceableGroup(-2119227431);
-        for (al.a_2 entry : (List<al.a_2>) state.items) {
+        for (about.AboutThisAppItem entry : (List<about.AboutThisAppItem>) state.items) {
             // Test tags get the "label_" and "value_" prefixes, so every entry needs its own test
             // tag to keep the tags unique.
-            KeyValueRow(h0_2.i(entry.getKey(), composer2), h0_2.i(entry.getValue(), composer2),
+            KeyValueRow(j_2.q(entry.getKey(), composer2), j_2.q(entry.getValue(), composer2),
                     h2_2.h("label_", entry.getTestTag()), h2_2.h("value_", entry.getTestTag()), composer2, 0, 0);
             af_2.a(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), 0.0F, 0L, composer2, 6, 6);
         }
@@ -1870,7 +1869,7 @@ public abstract class WalletComposeUiKt {
                 // The product's name is the key into state.waitTimes, so two products with the same name
                 // share one entry.
                 w_2.g(cardModifier, title, price, priceDisclosure, (String) kotlin.collections.CollectionsKt.firstOrNull((java.util.List) product.images),
-                        (wo.x_2) state.waitTimes.getOrDefault(productName, null), cc_2.p(new wo.l_2(42, "")), enabled,
+                        (app.poi6.PoiWaitTime) state.waitTimes.getOrDefault(productName, null), cc_2.p(new app.poi6.PoiFastLane(42, "")), enabled,
                         new la.d_2(submitAction, 27, product), composer2, 2359302, 0);
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifierCompanion,
                         12), composer2, 6);
