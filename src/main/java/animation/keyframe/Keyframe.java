@@ -147,7 +147,7 @@ public class Keyframe {
         endFrame = Float.MAX_VALUE;
     }
 
-    public Keyframe(ad.c_2 animatableValue, ad.c_2 animatableValue2) {
+    public Keyframe(Object animatableValue, Object animatableValue2) {
         composition = null;
         this.startValue = animatableValue;
         this.endValue = animatableValue2;
