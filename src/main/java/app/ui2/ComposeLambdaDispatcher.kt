@@ -99,6 +99,9 @@ import app.perks.PerkCornerTag
 import app.perks.WalletCategory
 import app.perks.formatPerkType
 import app.perks.toColoredText
+import app.perks.iconUrl
+import app.perks.tagLabel
+import app.perks.tagStyle
 import app.ui.models.FeaturedShowEventUiModel
 import app.ui.models.PopularRideUiModel
 import app.compose.util.WalletComposeUiKt
