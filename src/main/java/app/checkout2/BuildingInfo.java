@@ -33,6 +33,6 @@ public final class BuildingInfo extends ContinuationImpl {
         // The top bit is set and the lower bits are kept (1 becomes 0x80000001). The seven nulls
         // pass no earlier values.
         this.label |= 0x80000000;
-        return this.owner.createOrder(null, null, null, null, null, null, null, this);
+        return this.owner.updateProductAttributesAndFind(null, null, null, null, null, null, null, this);
     }
 }

@@ -29,6 +29,6 @@ public final class BundleFileLocator extends ContinuationImpl {
         // Sets the top bit with the low bits intact. The four null arguments carry nothing, so
         // state travels only in this object.
         this.label |= 0x80000000;
-        return this.owner.loadDetails(null, null, null, null, this);
+        return this.owner.updateItemPriceAndFind(null, null, null, null, this);
     }
 }

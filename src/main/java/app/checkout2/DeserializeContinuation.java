@@ -21,6 +21,6 @@ public final class DeserializeContinuation extends ContinuationImpl {
         this.result = result;
         // Sets the sign bit and keeps the low bits: label 2 becomes 0x80000002.
         this.label |= 0x80000000;
-        return this.owner.submit(this);
+        return this.owner.findActiveBillingResult(this);
     }
 }

@@ -30,6 +30,6 @@ public final class ErrorResponseDeserializer extends ContinuationImpl {
         this.result = result;
         this.label |= 0x80000000;
         // The three nulls carry no values, so this object is the only link to the earlier call.
-        return this.owner.submitWithFields(null, null, null, this);
+        return this.owner.submitPayment(null, null, null, this);
     }
 }

@@ -32,7 +32,7 @@ import org.json.JSONObject
      * @return The [BillingAddressResult] of the active item, or null if no active item
      * is found or if the fetch operation fails.
      */
-    private suspend fun findActiveBillingResult(): BillingAddressResult? {
+    suspend fun findActiveBillingResult(): BillingAddressResult? {
         val billingResults = fenraVikRepository.fetchAllItems()
         // Only the first ACTIVE item is used. A null fetch or no active item gives null, which
         // each caller turns into failure.
@@ -117,7 +117,7 @@ import org.json.JSONObject
      *
      * @return The updated [BillingAddressResult] object, or null on failure.
      */
-    private suspend fun updateProductAttributesAndFind(
+    suspend fun updateProductAttributesAndFind(
         billingCity: String,
         billingCountry: String,
         streetNumber: String,
@@ -141,7 +141,7 @@ import org.json.JSONObject
      *
      * @return The updated cart state after deletion, or null if the deletion fails.
      */
-    private suspend fun deleteAndFind(
+    suspend fun deleteAndFind(
         currentBillingAddressResult: BillingAddressResult,
         packageId: String
     ): BillingAddressResult? {
@@ -158,7 +158,7 @@ import org.json.JSONObject
      *
      * @return The [BillingAddressResult] of the item with the updated price, or null on failure.
      */
-    private suspend fun updateItemPriceAndFind(
+    suspend fun updateItemPriceAndFind(
         state: String,
         country: String,
         parkCityName: String,

@@ -23,6 +23,6 @@ public final class SubmitBillingContinuation extends ContinuationImpl {
         this.result = result;
         // Sets the sign bit and keeps the rest: 3 becomes 0x80000003, a negative int.
         this.label |= 0x80000000;
-        return this.owner.updateBilling(null, null, this);
+        return this.owner.deleteAndFind(null, null, this);
     }
 }
