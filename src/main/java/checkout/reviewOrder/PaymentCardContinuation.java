@@ -33,6 +33,6 @@ public final class PaymentCardContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit tells the suspend function that it is being resumed
         this.label = (this.label | 0x80000000);
-        return ReviewOrderViewModel.submitOrder(this.model, this);
+        return this.model.submitPaymentFlow(this);
     }
 }

@@ -33,6 +33,6 @@ public final class ReviewOrderHelperContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit tells the suspend function that it is being resumed
         this.label = (this.label | 0x80000000);
-        return model.loadReview(this);
+        return model.load(this);
     }
 }

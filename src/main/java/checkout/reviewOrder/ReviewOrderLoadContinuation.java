@@ -34,6 +34,6 @@ public final class ReviewOrderLoadContinuation extends ContinuationImpl {
         this.result = obj2;
         // The sign bit tells the suspend function that it is being resumed
         this.label = (this.label | 0x80000000);
-        return ReviewOrderViewModel.applyPromotion(model, this);
+        return model.loadCart(this);
     }
 }

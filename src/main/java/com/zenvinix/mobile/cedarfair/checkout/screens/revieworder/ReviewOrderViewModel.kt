@@ -73,7 +73,7 @@ class ReviewOrderViewModel(
         }
     }
 
-    private suspend fun loadCart() {
+    suspend fun loadCart() {
         val cartId = orderRepository.loadCart()?.cartId
         if (cartId != null) {
             // The collector is launched in viewModelScope, so it keeps running after load()
@@ -99,7 +99,7 @@ class ReviewOrderViewModel(
         )
     }
 
-    private suspend fun loadUserProfile() {
+    suspend fun loadUserProfile() {
         val profile = paymentRepository.loadCard()
         if (profile != null) {
             // Only a found profile fills the email and marks it valid. With no profile,
@@ -248,7 +248,7 @@ class ReviewOrderViewModel(
         }
     }
 
-    private suspend fun submitPaymentFlow() {
+    suspend fun submitPaymentFlow() {
         // The processing flag is cleared after submitPayment returns, whatever the result. It
         // stays set if submitPayment throws.
         state.update { it.copy(isProcessingPayment = true) }

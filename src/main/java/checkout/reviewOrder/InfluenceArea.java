@@ -1,0 +1,55 @@
+package checkout.reviewOrder;
+
+import com.zenvinix.mobile.cedarfair.checkout.screens.revieworder.ReviewOrderViewModel;
+
+import app.mlkit.events.PreconditionChecks;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Review order load job (second of three): reads the signed-in profile into the e-mail field.
+ */
+public final class InfluenceArea extends SuspendLambda implements Function2<Object, Object, Object> {
+    public int label;
+    public final ReviewOrderViewModel viewModel;
+
+    public InfluenceArea(ReviewOrderViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @NotNull
+    public final Continuation create(Object obj, @NotNull Continuation continuation) {
+        return new InfluenceArea(viewModel, continuation);
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        return (((InfluenceArea) create(obj, (Continuation) obj2))).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            PreconditionChecks.throwOnFailure(obj);
+            Object result = this.viewModel.loadUserProfile(this);
+            this.label = 1;
+            if (result == suspended) {
+                return suspended;
+            }
+        } else if (i == 1) {
+            PreconditionChecks.throwOnFailure(obj);
+        } else {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
+    }
+}

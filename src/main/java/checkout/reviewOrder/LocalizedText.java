@@ -1,0 +1,58 @@
+package checkout.reviewOrder;
+
+import com.zenvinix.mobile.cedarfair.checkout.screens.revieworder.ReviewOrderViewModel;
+
+import app.mlkit.events.PreconditionChecks;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Review order start job (first of two): keeps the card id the screen was opened with on the view model.
+ */
+public final class LocalizedText extends SuspendLambda implements Function2<Object, Object, Object> {
+    public int label;
+    public final ReviewOrderViewModel viewModel;
+    public final String argument;
+
+    public LocalizedText(ReviewOrderViewModel viewModel, String argument, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.argument = argument;
+    }
+
+    @NotNull
+    public final Continuation create(Object obj, @NotNull Continuation continuation) {
+        return new LocalizedText(viewModel, argument, continuation);
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        return (((LocalizedText) create(obj, (Continuation) obj2))).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            PreconditionChecks.throwOnFailure(obj);
+            this.viewModel.setCardId(this.argument);
+            Object result = Unit.INSTANCE;
+            this.label = 1;
+            if (result == suspended) {
+                return suspended;
+            }
+        } else if (i == 1) {
+            PreconditionChecks.throwOnFailure(obj);
+        } else {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
+    }
+}
