@@ -2,7 +2,7 @@ package productlist
 
 import app.category.EventRepositoryImpl
 import app.category.FetchProductHighlightsCoroutine
-import app.handlers.ProductDetails
+import app.productcategory.MobileProductCategory
 import app.hours.ViewModelCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 import result.ExploreResult
@@ -22,9 +22,9 @@ class ProductCategoryCollector(
     override suspend fun emit(value: ExploreResult) {
         if (value is SuccessState) {
             // The cast assumes the view model's repository is EventRepositoryImpl and throws
-            // ClassCastException otherwise. The same applies to the ProductDetails cast below.
+            // ClassCastException otherwise. The same applies to the category cast below.
             val repository = viewModel.productRepository as EventRepositoryImpl
-            val productId = (value.data as ProductDetails).productId
+            val productId = (value.data as MobileProductCategory).uuid
             val highlightsFlow = flow(FetchProductHighlightsCoroutine(repository, productId))
             // The original success value is passed along, so the collector can combine it with the
             // highlights.

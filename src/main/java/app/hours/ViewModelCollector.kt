@@ -48,7 +48,11 @@ class ViewModelCollector(
             15 -> (target as TicketDetailViewModel).state.update {
                 it.copy(tickets = value as List<*>, type = argument as WalletFilterType)
             }
-            // Kinds 3, 5, 6, 7, 9, 10, 11, 13 and 17 have callers whose flows carry values this
+            // The product details' highlight item: the one of the category's highlights whose uuid is the screen's
+            // product (the argument), or null when the category has no such product.
+            9 -> (target as FlowCollector<Any?>).emit(
+                (value as List<*>).firstOrNull { (it as app.product.model.MobileProductHighlightItem).uuid == argument })
+            // Kinds 3, 5, 6, 7, 10, 11, 13 and 17 have callers whose flows carry values this
             // tree does not type yet, so their steps are not known.
             else -> error("ViewModelCollector kind $kind has no step")
         }

@@ -6,10 +6,9 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 
 import app.category.EventRepositoryImpl
 import app.auth.ParkFlowCollector
-import app.flow3.HoursCollector
 import app.cache.store.CachePolicy
 import app.cache.store.CachePolicyType
-import app.model.ProductItem
+import app.productcategory.MobileProductCategory as ProductItem
 
 class LoadSuggestionsJob(
     private val viewModel: ProductDetailsViewModel,
@@ -30,7 +29,7 @@ class LoadSuggestionsJob(
 
         // Every element is cast to ProductItem, so a response holding another type throws here.
         for (obj in response) {
-            if ((obj as ProductItem).id == productId) {
+            if ((obj as ProductItem).uuid == productId) {
                 item = obj
                 break
             }
@@ -41,14 +40,14 @@ class LoadSuggestionsJob(
             return
         }
 
-        val productUuid = item.id
+        val productUuid = item.uuid
         val flow = repository.fetchProductHighlights(productUuid)
 
         // distinctUntilChanged keeps repeated equal emissions from reaching the view model twice.
         val collection = ParkFlowCollector(flow, 5, variantId).distinctUntilChanged()
 
         // The full response is handed over alongside the matched item.
-        val collector = HoursCollector(item, viewModel, response, 2)
+        val collector = ProductDetailsCollector(item, viewModel, response, 2)
         collection.collect(collector)
     }
 }
