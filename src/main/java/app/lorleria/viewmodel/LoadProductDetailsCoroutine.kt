@@ -15,26 +15,25 @@ class LoadProductDetailsCoroutine(
     suspend operator fun invoke(explore: ExploreResult) {
         // The result is published in every state, so loading and error states reach the screen
         // before the early return.
-        viewModel.state.update { it.copy(categories = explore) }
+        viewModel.state.update { it.copy(products = explore) }
         if (explore !is SuccessState) {
             return
         }
 
-        // Keyed by product code and insertion ordered; a repeated code keeps the later wait time
-        // in the first slot.
+        // Keyed by product name (the screen reads the wait times by name) and insertion ordered; a
+        // repeated name keeps the later wait time in the first slot.
         val upgrades = LinkedHashMap<String, PoiWaitTime>()
         val rideOptions = ArrayList<Pair<String, PoiWithWaitTime>>()
 
         for (product in explore.data as Iterable<Product>) {
-            val poiWaitTime = viewModel.poiRepository.getPoiWaitTime(product.id)
+            val poiWaitTime = viewModel.suflRepository.getPoiWaitTime(product.fimsId)
             if (poiWaitTime != null) {
-                upgrades[product.code] = poiWaitTime
+                upgrades[product.name] = poiWaitTime
             }
-            val uid = product.details()?.uid
             // A failed lookup is logged and treated as missing, so one product cannot stop the
             // rest from loading.
             val poiWithWaitTime = try {
-                viewModel.waitTimeRepository.getPoiWithWaitTimesByUid(uid)
+                viewModel.suflRepository.getPoiWithWaitTimesByFimsId(product.fimsId)
             } catch (e: Exception) {
                 Timber.e(e)
                 null
@@ -45,6 +44,6 @@ class LoadProductDetailsCoroutine(
         }
 
         // Both maps are published together once every product has been processed.
-        viewModel.state.update { it.copy(upgrades = upgrades, rideOptions = rideOptions) }
+        viewModel.state.update { it.copy(waitTimes = upgrades, rideOptions = rideOptions) }
     }
 }

@@ -14,11 +14,17 @@ public final class SuflListState {
    public final Map waitTimes;
    public final List productsWithCapacity;
    public final String zoneId;
+   /** The products' POIs with their wait times, by product name (the list's load job); empty until loaded. */
+   public final List rideOptions;
 
    /**
     * products, waitTimes and zoneId must be non-null; productsWithCapacity may be null.
     */
    public SuflListState(ExploreResult products, Map waitTimes, List productsWithCapacity, String zoneId) {
+      this(products, waitTimes, productsWithCapacity, zoneId, kotlin.collections.CollectionsKt.emptyList());
+   }
+
+   public SuflListState(ExploreResult products, Map waitTimes, List productsWithCapacity, String zoneId, List rideOptions) {
       wv.c_2.j(products, "products");
       wv.c_2.j(waitTimes, "waitTimes");
       wv.c_2.j(zoneId, "zoneId");
@@ -26,6 +32,7 @@ public final class SuflListState {
       this.waitTimes = waitTimes;
       this.productsWithCapacity = productsWithCapacity;
       this.zoneId = zoneId;
+      this.rideOptions = rideOptions;
    }
 
    // each set bit of the mask takes that value from the source state
@@ -51,7 +58,7 @@ public final class SuflListState {
       wv.c_2.j(products, "products");
       wv.c_2.j(waitTimes, "waitTimes");
       wv.c_2.j(zoneId, "zoneId");
-      return new SuflListState(products, waitTimes, productsWithCapacity, zoneId);
+      return new SuflListState(products, waitTimes, productsWithCapacity, zoneId, source.rideOptions);
    }
 
    public boolean equals(Object other) {
@@ -68,7 +75,7 @@ public final class SuflListState {
          } else if (!wv.c_2.d(this.productsWithCapacity, that.productsWithCapacity)) {
             return false;
          } else {
-            return wv.c_2.d(this.zoneId, that.zoneId);
+            return wv.c_2.d(this.zoneId, that.zoneId) && wv.c_2.d(this.rideOptions, that.rideOptions);
          }
       }
    }
@@ -87,7 +94,7 @@ public final class SuflListState {
          capacityHash = capacity.hashCode();
       }
 
-      return this.zoneId.hashCode() + ((combined + capacityHash) * 31);
+      return (this.zoneId.hashCode() + ((combined + capacityHash) * 31)) * 31 + this.rideOptions.hashCode();
    }
 
    public String toString() {
@@ -100,6 +107,8 @@ public final class SuflListState {
       builder.append(this.productsWithCapacity);
       builder.append(", zoneId=");
       builder.append(this.zoneId);
+      builder.append(", rideOptions=");
+      builder.append(this.rideOptions);
       builder.append(")");
       return builder.toString();
    }

@@ -8,4 +8,5 @@ fun SuflListState.copy(
     waitTimes: Map<*, *> = this.waitTimes,
     productsWithCapacity: List<*> = this.productsWithCapacity,
     zoneId: String = this.zoneId,
-): SuflListState = SuflListState(products, waitTimes, productsWithCapacity, zoneId)
+    rideOptions: List<*> = this.rideOptions,
+): SuflListState = SuflListState(products, waitTimes, productsWithCapacity, zoneId, rideOptions)
