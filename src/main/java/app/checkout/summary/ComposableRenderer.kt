@@ -18,11 +18,11 @@ class ComposableRenderer(
         when (kind) {
             0 -> ComposeUtils.SummaryHeader(
                 state,
-                content as Function1<Function1<String, Unit>, Unit>
+                content as (Any?) -> Unit
             )
             1 -> ComposeUtils.SummaryBody(
                 state,
-                content as Function1<Function1<String, Unit>, Unit>
+                content as (Any?) -> Unit
             )
             2 -> SignUpSection(
                 state,
