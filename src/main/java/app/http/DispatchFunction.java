@@ -80,7 +80,13 @@ public final class DispatchFunction implements Function {
             case 12 -> Failable.apply((FailableFunction) target, item);
             case 13 -> ((org.apache.commons.lang3.stream.Streams.ArrayCollector) target).finisher().apply((List) item);
             case 14 -> ((AsyncHttpClientConfigHelper.Config) target).getString((String) item);
-            case 15 -> ChannelManager.e((Map) target, (Map.Entry) item);
+            // AHC 2.x ChannelManager.getClientStats' per-host step (its private lambda; 3.x has none): the host's
+            // total connections less its idle ones (target: idle count per host) are the active ones.
+            case 15 -> {
+                long total = (Long) ((Map.Entry) item).getValue();
+                long idle = (Long) ((Map) target).getOrDefault(((Map.Entry) item).getKey(), 0L);
+                yield new org.asynchttpclient.HostStats(total - idle, idle);
+            }
             case 16 -> Failable.call(() -> new java.util.concurrent.Semaphore((Integer) org.apache.commons.lang3.reflect.FieldUtils.readField((PerHostConnectionSemaphore) target, "maxConnectionsPerHost", true)));
             default -> ToStringMonetaryAmountFormat.of(ToStringMonetaryAmountFormat.ToStringMonetaryAmountFormatStyle.MONEY).queryFrom((MonetaryAmount) target);
         };
