@@ -2,6 +2,7 @@ package app.commerce
 
 import app.auth.ResendSignUpCode
 import app.result.ApiResult
+import app.result.SuccessResult
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
@@ -14,10 +15,10 @@ class LookupFlow(
      */
     suspend fun collect(collector: FlowCollector<ApiResult<*>>) {
         val auth = repository.authService
-        val result = withContext(
-            auth.dispatcher,
-            ResendSignUpCode(value),
-        )
-        collector.emit(result)
+        val result = withContext(auth.dispatcher) {
+            ResendSignUpCode(value).resend()
+        }
+        // The success carries whether the code was sent.
+        collector.emit(SuccessResult(result))
     }
 }
