@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.core.content.ContextCompat
 import app.browse.LazyItemsContent
@@ -207,8 +209,9 @@ class ActionDispatcher(private val kind: Int, private val callback: (Any?) -> Un
         scope.items(
             count = items.size,
             key = null,
-            contentType = IndexedContentType(ListItemMapper, items, 3),
-            itemContent = composableLambdaInstance(-632812321, true, LazyItemsContent(items, 2, callback))
+            // The items' content type is the list DSL's default ({ null }), looked up by position.
+            contentType = IndexedContentType({ _: Any? -> null }, items, 3),
+            itemContent = composableLambdaInstance(-632812321, true, LazyItemsContent(items, 2, callback)) as @Composable LazyItemScope.(Int) -> Unit
         )
     }
 
