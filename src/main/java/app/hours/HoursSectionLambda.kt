@@ -214,11 +214,11 @@ class HoursSectionLambda : kotlin.jvm.internal.Lambda<Unit>, Function2<Composer,
                             0,
                         )
                     Labels.LabelText(
-                        modifier = (changedFlags shr 9) and 112,
-                        fontSize = 1,
-                        composer = composer,
-                        style = null,
-                        content = onClick,
+                        (changedFlags shr 9) and 112,
+                        1,
+                        composer,
+                        null,
+                        onClick,
                     )}
                     org.asynchttpclient.ntlm.a_2.C(composer, false, false, true, false)
                     composer.endReplaceableGroup()
@@ -247,11 +247,11 @@ class HoursSectionLambda : kotlin.jvm.internal.Lambda<Unit>, Function2<Composer,
                 // Every kind other than 0 to 3 lands here, so first and second must be strings for
                 // any such kind.
                 return ComposeSupport.PrivacyPolicyLink(
-                paddingStart = (first as String),
-                arrowStyle = (second as String),
-                infoFetched = flag,
-                composer = composer,
-                changed = a8.x_2.G(changedFlags or 1)
+                (first as String),
+                (second as String),
+                flag,
+                composer,
+                a8.x_2.G(changedFlags or 1)
             )}
         }
     }

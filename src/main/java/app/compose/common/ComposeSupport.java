@@ -11,4 +11,9 @@ public final class ComposeSupport {
     public static void VerticalSpacer(float height, Composer composer, int changed, int defaults) {
         a0.e_2.h(height, composer, changed, defaults);
     }
+
+    /** The hours section's two texts ({@link PolicyLinkTextKt#PolicyLinkText}); compiled form. */
+    public static void PrivacyPolicyLink(String text, String linkText, boolean flag, Composer composer, int changed) {
+        PolicyLinkTextKt.PolicyLinkText(text, linkText, flag, composer, changed);
+    }
 }
