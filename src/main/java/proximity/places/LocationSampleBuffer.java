@@ -10,7 +10,7 @@ import app.location.LocationSample;
 import app.core.bridge.ClassLogger;
 
 
-import timing.Clock;
+import clock.Clock;
 
 public final class LocationSampleBuffer {
 

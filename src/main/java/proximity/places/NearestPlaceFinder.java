@@ -47,7 +47,7 @@ import org.slf4j.Logger;
 
 import sorting.KeyComparator;
 
-import timing.Clock;
+import clock.Clock;
 
 import tracking.LocationTrack;
 import tracking.SpeedEstimator;

@@ -20,7 +20,7 @@ public class RegistrationProperties extends AuthenticationProperties {
     private String applicationInstanceIdentifier;
     private String userId;
     private String receiverUUID;
-    private String organizationId;
+    private Long organizationId;
 
     /** The server has given this installation a user. */
     public boolean registered() {
@@ -64,11 +64,11 @@ public class RegistrationProperties extends AuthenticationProperties {
     }
 
     /** The organisation the server registered this installation under (place events name it). */
-    public String getOrganizationId() {
+    public Long getOrganizationId() {
         return organizationId;
     }
 
-    public void setOrganizationId(String organizationId) {
+    public void setOrganizationId(Long organizationId) {
         this.organizationId = organizationId;
     }
 }
