@@ -279,7 +279,7 @@ class EventRepositoryImpl(
      * loadWithFallback under the given policy; a null result stays null instead of becoming an
      * empty list.
      */
-    override suspend fun fetchWithCache(cachePolicy: CachePolicy): List<app.wallet.CategoryModel>? {
+    override suspend fun fetchWithCache(cachePolicy: CachePolicy): List<app.productcategory.MobileProductCategory>? {
         return loadWithFallback(
             fetchApi = { FetchProductCategoriesAction(this)() },
             fetchCache = { LoadCachedCategories(this)() },
@@ -287,7 +287,7 @@ class EventRepositoryImpl(
             clearCache = { ClearCategoriesCache(this)() },
             cachePolicy = cachePolicy
         )?.map { category ->
-            toPassModel(category)
+            app.wallet.WalletComposablesKt.toPassModel(category)
         }
     }
 

@@ -2,7 +2,7 @@ package app.events4
 
 import app.cache.store.CachePolicy
 import app.category.EventRepositoryImpl
-import app.wallet.CategoryModel
+import app.productcategory.MobileProductCategory as CategoryModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 

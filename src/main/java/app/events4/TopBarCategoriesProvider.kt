@@ -9,7 +9,7 @@ import app.services.PoiStatusSource
 import com.google.android.gms.internal.measurement.i3_2
 import app.storage2.TabSection
 import app.storage2.TopBarDatastore
-import app.wallet.CategoryModel as TopBarCategoryData
+import app.productcategory.MobileProductCategory as TopBarCategoryData
 
 class TopBarCategoriesProvider(
     private val remoteSource: EventRepositoryImpl,
@@ -35,11 +35,11 @@ class TopBarCategoriesProvider(
         val ttl = remoteConfig.y(DataService.CONTENT)
         // A null fetch result returns null and saves nothing; otherwise the sorted list is always
         // returned.
-        return remoteSource.fetchWithCache(CachePolicy(CachePolicyType.EXPIRES, ttl, 4))?.sortedBy { it.type }
+        return remoteSource.fetchWithCache(CachePolicy(CachePolicyType.EXPIRES, ttl, 4))?.sortedBy { it.productCategory }
             ?.takeIf {
                 topBarDatastore.saveSections(
                     ArrayList<TabSection>(it.mapNotNull { accountData ->
-                        when (accountData.type) {
+                        when (accountData.productCategory) {
                             // Only these three categories map to tabs; others are skipped, and
                             // distinct removes repeats.
                             ProductCategory.ParkAdmission.value -> TabSection.ParkAdmission

@@ -4,7 +4,7 @@ import app.cache.store.CachePolicy
 import app.content.model.FeaturedPoiCategory
 import app.content.model.MobileLinkList
 import app.parks.model.ParkGroup
-import app.wallet.CategoryModel
+import app.productcategory.MobileProductCategory as CategoryModel
 
 /** The park's content from the content API: product groups, park areas, featured events and categories. */
 interface EventRepository {
