@@ -137,7 +137,10 @@ class MappingCollector<T>(
                 }
                 downstream.emit(list as T)
             }
-            11 -> downstream.emit(toPassModel(value as MobileProductCategoryEntity) as T)
+            // The product list's category row (productlist.ProductCategoryLoader): the full category as a success; no row
+            // stored yet is still loading (the table's next write emits again).
+            11 -> downstream.emit((if (value == null) result.LoadingState.INSTANCE
+                else SuccessState(app.wallet.WalletComposablesKt.toPassModel(value as MobileProductCategoryEntity))) as T)
             12 -> downstream.emit((value as List<EventEntity>).map { EventMapper.toEventDetails(it) } as T)
             13 -> downstream.emit(
                 (value as List<ParkingSpotInfoEntity>)
