@@ -10,6 +10,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.opengl.GLES20;
 
 import androidx.core.content.FileProvider;
 
@@ -28,6 +29,11 @@ import com.cedarfair.kingsdominion.R;
 import app.geo.MapPoint;
 import app.ticket.entity.WalletBeldaVexEntity;
 import math.vector.Vector2;
+import app.terrain.AnimatingTerrainConfigurations;
+import app.terrain.DefaultTerrainId;
+import app.terrain.TerrainConfiguration;
+import app.terrain.TerrainConfigurationSource;
+import app.terrain.TerrainConfigurations;
 import tiles.TileIndex;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -37,11 +43,48 @@ import kotlinx.serialization.json.Json;
  * Type converters of single JSON columns (the events' more-info button, a wallet category's pass
  * types); a null value is stored as NULL. The kind is the owning DAO's converter slot.
  */
-public final class RenderLock {
+public final class RenderLock implements TerrainConfigurationSource {
     public final int kind;
+    /** Kind 9 (the map's GL blend state): how many times the state has been set on a surface. */
+    public int state;
 
     public RenderLock(int kind) {
         this.kind = kind;
+    }
+
+    public RenderLock(int kind, int state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    /**
+     * Kind 9: the map's blend state (straight alpha over the frame) set on a window surface just made current,
+     * after blending was enabled.
+     */
+    public void onSurfaceCreated() {
+        state++;
+        restore();
+    }
+
+    /** Kind 9: the map's blend state set again after a layer drew with its own blend function. */
+    public void restore() {
+        GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
+    }
+
+    /**
+     * Kind 8 (the map view's first terrain source, before a saved state is restored): the default terrain alone,
+     * at elevation 0, opaque, with no mix colour.
+     */
+    @Override
+    public AnimatingTerrainConfigurations getCurrent() {
+        List<TerrainConfiguration> layers = java.util.Collections.singletonList(
+                new TerrainConfiguration(DefaultTerrainId.INSTANCE, 0f, 0, 1f, 1f, null));
+        return new AnimatingTerrainConfigurations(new TerrainConfigurations(0f, layers));
+    }
+
+    @Override
+    public AnimatingTerrainConfigurations invoke() {
+        return getCurrent();
     }
 
     public static MoreInfoButtonEntity toMoreInfoButton(String json) {

@@ -136,7 +136,7 @@ class MapView(context: Context) : FrameLayout(context, null) {
         // values.
         if (state != null) {
             cameraPositionManager.cameraSource = CameraSourceLambda(14, state)
-            terrainManager.provider = ClassLogger(17, state)
+            terrainManager.provider = CameraSourceLambda(17, state)
             buildingManager.levels = state.focusedBuildings.levels
         }
 

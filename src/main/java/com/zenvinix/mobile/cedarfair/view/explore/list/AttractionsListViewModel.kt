@@ -35,6 +35,7 @@ import attractionslist.SortByChangedEvent
 import attractionslist.AttractionsListViewState
 import attractionslist.copy
 import checkout.RenderLock
+import checkout.loadPois
 import app.lanveria.LanveRiaRepository
 import qz.GeoMath
 import app.attractions.AttractionRepository
