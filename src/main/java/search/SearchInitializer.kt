@@ -3,6 +3,7 @@ package search
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.cache.store.CachePolicyType
+import common.asResult
 import com.zenvinix.mobile.cedarfair.view.search.SearchViewModel
 import kotlinx.coroutines.launch
 
@@ -15,7 +16,7 @@ internal class SearchInitializer(
         viewModel.viewModelScope.launch { TimeZoneLoader(viewModel).run() }
         viewModel.refreshState()
         // Suspends here while the fetched event flow keeps emitting.
-        mw.af_2.l(viewModel.eventLogger.fetchEvents("25", CachePolicyType.EXPIRES)).collect(SearchEventCollector(viewModel, context))
+        viewModel.eventLogger.E("25", CachePolicyType.EXPIRES).asResult().collect(SearchEventCollector(viewModel, context))
     }
 
 }

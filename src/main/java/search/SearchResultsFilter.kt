@@ -6,7 +6,7 @@ import com.zenvinix.mobile.cedarfair.view.search.SearchViewModel
 import app.geo.GeographicCoordinate
 import kotlinx.coroutines.flow.update
 import app.payment.card.SerializerHelper
-import tracking.selectAll
+import app.ui.common.trackEvent as selectAll
 
 /**
  * Filters the view model's place results and cached events by the query, then publishes both into
@@ -38,9 +38,9 @@ internal class SearchResultsFilter(private val viewModelRef: SearchViewModel, pr
                 results = SerializerHelper.toPayloadList(filteredResults),
                 resultsArg = q,
                 // The map view gets a cluster centred on the first result and is redrawn
-                resultsAdapter = viewModel.mapElementView.apply {
+                resultsAdapter = it.resultsAdapter.apply {
                     // Each run adds another cluster to elements without removing earlier ones.
-                    elements.add(
+                    clusters.add(
                         Cluster(
                             filteredResults,
                             GeographicCoordinate(

@@ -34,6 +34,7 @@ internal class SearchViewModelContinuation(
         stateFlags = stateFlags or Int.MIN_VALUE
         // Passing null with this continuation makes updateResults resume the same call instead of
         // starting a new one.
-        return SearchViewModel.updateResults(viewModel, null, this)
+        @Suppress("UNCHECKED_CAST")
+        return (SearchViewModel::updateResults as (SearchViewModel, Any?, Continuation<Any?>) -> Any?)(viewModel, null, this)
     }
 }

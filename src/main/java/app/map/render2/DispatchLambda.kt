@@ -14,7 +14,7 @@ import androidx.compose.material3.DatePickerState as LiveDataHolder
 import filtercache.PoiFiltersCacheDataSource as FavoritesStore
 import app.data.remote.PoiRepository
 import app.events2.DatePickerAction
-import app.handlers.Handler
+import android.os.Handler
 import app.logging.AppLogger
 import app.ui.screens2.HomeSection
 import app.navigation2.OnTopNavReset
