@@ -15,7 +15,7 @@ import androidx.compose.runtime.SkippableUpdater
 import screens.PoiDetailsScreenKt
 import text.DescriptionTextKt
 import app.mlkit.events.AppTheme
-import app.functions.c0_2
+import x0.c0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier
 import androidx.compose.ui.Alignment
