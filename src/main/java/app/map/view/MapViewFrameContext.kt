@@ -129,7 +129,7 @@ data class MapViewFrameContext(
         )
     }
 
-    private fun computeSpan(spanElevation: Float): Double {
+    internal fun computeSpan(spanElevation: Float): Double {
         val mapContext = mapViewContext.transform
         // The lateral offset is doubled because it measures from the camera to one side only,
         // giving the full width; the elevation value is used as an x offset in map units.
@@ -141,7 +141,7 @@ data class MapViewFrameContext(
         ))).toDouble()
     }
 
-    private fun computeWorldSpanRadius(radius: Float): Float {
+    internal fun computeWorldSpanRadius(radius: Float): Float {
         // The half-angle tangent is capped at tan(PI/4) = 1, so the radius is never more than the
         // input; with a 120 degree horizontal field of view tan(60 degrees) is about 1.73, which
         // is clamped to 1.

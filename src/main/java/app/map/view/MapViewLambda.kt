@@ -2,7 +2,7 @@ package app.map.view
 
 import android.opengl.Matrix
 import android.util.Range
-import checkout.ListConverter
+import checkout.RenderLock
 import geometry.VectorMath
 import kotlin.jvm.internal.Lambda
 import kotlin.math.tan
@@ -10,36 +10,36 @@ import math.vector.Vector3
 import math.vector.Vector4
 
 class MapViewLambda(private val frameContext: MapViewFrameContext, private val kind: Int) : Lambda<Any?>(0), () -> Any? {
-    private fun computeWorldSpanAtTerrainMin() = frameContext.computeWorldSpanRadius(frameContext.mapViewContext.elevationBounds.min)
+    private fun computeWorldSpanAtTerrainMin() = frameContext.computeWorldSpanRadius(frameContext.mapViewContext.elevationBounds.minimum)
 
-    private fun computeWorldSpanAtTerrainMax() = frameContext.computeWorldSpanRadius(frameContext.mapViewContext.elevationBounds.max)
+    private fun computeWorldSpanAtTerrainMax() = frameContext.computeWorldSpanRadius(frameContext.mapViewContext.elevationBounds.maximum)
 
     private fun computeWorldSpanFromCurrentElevation() = frameContext.computeWorldSpanRadius(frameContext.cameraPosition.elevation)
 
     override fun invoke(): Any? {
         return when (kind) {
             0 -> {
-                val mapContext = frameContext.mapViewContext.mapContext
+                val mapContext = frameContext.mapViewContext.transform
 
-                val world = ListConverter.worldCoordinate(frameContext.cameraPosition.lateralPosition, mapContext.transform.defaultTerrain.origin)
-                mapContext.geographicProjection.project(world)
+                val world = RenderLock.toMapPoint(frameContext.cameraPosition.lateralPosition, mapContext.defaultTerrain.rootIndices.rootIndex)
+                mapContext.geographicProjection.unproject(world)
             }
-            1 -> ListConverter.worldCoordinate(frameContext.cameraPosition.lateralPosition, frameContext.mapViewContext.mapContext.transform.defaultTerrain.origin)
-            2 -> frameContext.cameraPosition.projectionMatrix(frameContext.mapViewContext)
-            3 -> frameContext.cameraPositionProjectionMatrix.inverted()
+            1 -> RenderLock.toMapPoint(frameContext.cameraPosition.lateralPosition, frameContext.mapViewContext.transform.defaultTerrain.rootIndices.rootIndex)
+            2 -> frameContext.cameraPosition.cameraMatrix(frameContext.mapViewContext)
+            3 -> frameContext.cameraPositionProjectionMatrix.invert()
             // The world span diameter is divided by 2^zoomLevel of the terrain origin. For
             // example, radius 512 at zoom 2 gives 1024 / 4 = 256.
-            4 -> (1 shl frameContext.mapViewContext.mapContext.transform.defaultTerrain.origin.zoomLevel).toDouble().let { frameContext.worldSpanRadius.toFloat() / it * 2.0 }
-            6 -> frameContext.worldSpanRadius.let { frameContext.scaleForSpan(it) }
+            4 -> (1 shl frameContext.mapViewContext.transform.defaultTerrain.rootIndices.rootIndex.level).toDouble().let { frameContext.worldSpanRadius.toFloat() / it * 2.0 }
+            6 -> frameContext.worldSpanRadius.let { frameContext.computeSpan(it) }
             // Maximum elevation gives the lower bound and minimum elevation the upper bound,
             // because a higher camera yields the smaller scale here.
-            7 -> Range(frameContext.scaleForSpan(frameContext.worldSpanRadiusMaxElevation), frameContext.scaleForSpan(frameContext.worldSpanRadiusMinElevation))
+            7 -> Range(frameContext.computeSpan(frameContext.worldSpanRadiusMaxElevation), frameContext.computeSpan(frameContext.worldSpanRadiusMinElevation))
             8 -> {
                 val mapViewContext = frameContext.mapViewContext
                 // Safe-area insets are removed and the result is divided by density, so the scale
                 // is per density-independent unit of visible height.
                 val visibleHeight = (mapViewContext.viewHeight - mapViewContext.safeAreaInsets.top - mapViewContext.safeAreaInsets.bottom) / mapViewContext.displayDensity
-                val invertedMatrix = frameContext.cameraPositionProjectionMatrix.inverted()
+                val invertedMatrix = frameContext.cameraPositionProjectionMatrix.invert()
 
                 // Unproject the near and far clip-space points on the view axis.
                 val near = FloatArray(4)
