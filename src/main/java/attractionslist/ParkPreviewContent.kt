@@ -19,21 +19,21 @@ object ParkPreviewContent {
         // Preview-only fixture data; the field values are placeholders and are never parsed.
         val category = PoiCategory.RIDE
         val location = PoiLocation(
-            lat = "accumsan",
-            lng = "convallis",
+            "accumsan",
+            "convallis",
         )
         val speedUnit = DistanceUnit.Imperial
         // A 15-minute wait with status codes of 1 gives the preview row a populated wait-time
         // display.
         val waitTime = PoiWaitTime(
-            rideStatus = 1,
-            minutesToWait = 15,
-            operatingHoursStatus = 1,
-            fimsId = "fimsid",
+            1,
+            15,
+            1,
+            "fimsid",
         )
         val poiFastLane = PoiFastLane(
-            fimsId = 42,
-            startTime = "blabla",
+            42,
+            "blabla",
         )
         val fastLanes = listOf(poiFastLane)
         val thrillLevel = ThrillLevel.HIGH
@@ -54,21 +54,21 @@ object ParkPreviewContent {
             false,
             null,
             thrillLevel,
-            emptyList(),
-            emptyList(),
-            emptyList(),
+            emptyList<Any?>(),
+            emptyList<Any?>(),
+            emptyList<Any?>(),
             null,
             fastLanes,
-            emptyList(),
-            emptyList(),
+            emptyList<Any?>(),
+            emptyList<Any?>(),
             null,
             null,
-            emptyList(),
+            emptyList<Any?>(),
             null,
             false,
-            emptyList(),
-            emptyList(),
-            emptyList(),
+            emptyList<Any?>(),
+            emptyList<Any?>(),
+            emptyList<Any?>(),
             false,
         )
         val poiWithWaitTime = PoiWithWaitTime(
