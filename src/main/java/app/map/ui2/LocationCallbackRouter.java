@@ -55,7 +55,7 @@ public final class LocationCallbackRouter extends LocationCallback {
                 if (location3 != null) {
                     FindMyParkingSpotViewModel findMyParkingSpotViewModel = (FindMyParkingSpotViewModel) this.target;
                     LatLng latLng = new LatLng(location3.getLatitude(), location3.getLongitude());
-                    q00.b0_2 mapProperties = ((FindMyParkingSpotState) findMyParkingSpotViewModel.uiState.stateFlow.getValue()).properties;
+                    q00.b0_2 mapProperties = ((FindMyParkingSpotState) findMyParkingSpotViewModel.uiState.stateFlow.getValue()).mapProperties;
                     // A zero-area bounds whose southwest and northeast corners are both the
                     // current location.
                     LatLngBounds latLngBounds = new LatLngBounds(latLng, latLng);
