@@ -200,7 +200,7 @@ class f_2 : cx.d_2,
     }
 
     override fun h(value: Void?): cx.o_2<Boolean> {
-        return cc_2.k(true)
+        return com.google.android.gms.tasks.Tasks.forResult(true)
     }
 
     fun i(type: Int, message: String?, args: List<*>, service: Boolean, client: Boolean) {

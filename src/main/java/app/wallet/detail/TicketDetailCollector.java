@@ -84,7 +84,7 @@ public final class TicketDetailCollector implements FlowCollector {
                             TicketDetailState.copy$default((TicketDetailState) value, true, null, null, null, null, null, null, null, false, null, false, 2046))) {}
                 } else if (result instanceof SuccessState) {
                     SuccessState success = (SuccessState) result;
-                    Iterator iterator = ((Iterable) ((PerksInfo) success.data).perks).iterator();
+                    Iterator iterator = ((Iterable) ((PerksInfo) success.data).validPerks).iterator();
                     String groupKey;
                     Object match;
                     // Find the perk entry of the selected ticket.
@@ -98,15 +98,15 @@ public final class TicketDetailCollector implements FlowCollector {
                             break;
                         }
                         match = iterator.next();
-                    } while (!Intrinsics.areEqual(((Perks) match).ticketId, ((TicketDetailState) viewModel.uiState.getValue()).selectedTicketId));
+                    } while (!Intrinsics.areEqual(((Perks) match).passId, ((TicketDetailState) viewModel.uiState.getValue()).selectedTicketId));
                     Perks selectedPerks = (Perks) match;
                     if (selectedPerks != null) {
-                        groupKey = selectedPerks.groupKey;
+                        groupKey = selectedPerks.passId;
                     }
-                    Iterable allPerks = (Iterable) ((PerksInfo) success.data).perks;
+                    Iterable allPerks = (Iterable) ((PerksInfo) success.data).validPerks;
                     ArrayList list = new ArrayList<>();
                     for (Object perk : allPerks) {
-                        if (Intrinsics.areEqual(((Perks) perk).groupKey, groupKey)) {
+                        if (Intrinsics.areEqual(((Perks) perk).passId, groupKey)) {
                             list.add(perk);
                         }
                     }
