@@ -21,7 +21,7 @@ import bottomnav.BottomNavTab
 import bottomnav.BottomNavigationState
 import app.wallet.detail.PagerIndexAdjuster
 import app.wallet.detail.TicketDetailState
-import app.wallet.detail.TicketEvent
+import app.wallet.detail.OnRemoveTicket as TicketEvent
 import calls.RemoteCallLambda
 import client.ClientSettings
 import client.ServiceClient
@@ -314,9 +314,9 @@ class GooglePayLaunchAction(
                 // before it runs.
                 scope.launch { PagerIndexAdjuster(pagerState, uiState)() }
                 val onEvent = second as (Any?) -> Unit
-                val ticket = uiState.value.selectedTicket
+                val ticket = uiState.value.removeSelectedTicket
                 if (ticket != null) {
-                    val ticketId = ticket.id
+                    val ticketId = ticket.ticketId
                     if (ticketId != null) {
                         text = ticketId
                     }

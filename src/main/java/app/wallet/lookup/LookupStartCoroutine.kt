@@ -9,6 +9,6 @@ internal class LookupStartCoroutine(private val viewModel: LookupViewModel, priv
 
     suspend operator fun invoke() {
         // collectLatest cancels handling of an action still in progress when a newer one arrives.
-        viewModel.actionHandler.collectLatest(LookupActionHandler(context))
+        viewModel.effectFlow.collectLatest(SupportActionEffect(context, null) as suspend (Any?) -> Unit)
     }
 }

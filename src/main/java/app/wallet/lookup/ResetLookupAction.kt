@@ -1,7 +1,7 @@
 package app.wallet.lookup
 
-import app.data.PreferencesHolder
-import app.data.PreferencesSource
+import app.result.ServiceHolder as PreferencesHolder
+import api.AnonymousTokenStore as PreferencesSource
 import com.zenvinix.mobile.cedarfair.wallet.lookup.lookupform.LookupViewModel
 
 /** Stores the saved identity id in the lookup state, or navigates back, depending on [kind]. */
@@ -19,17 +19,17 @@ internal class ResetLookupAction(
                 do {
                     val value = flow.value
                     val lookupState = value
-                    val storeValue = ((viewModel.preferencesProvider.holder as PreferencesHolder).source as PreferencesSource)
-                        .sharedPreferences()
+                    val storeValue = ((viewModel.preferencesProvider.target as PreferencesHolder).service as PreferencesSource)
+                        .preferences
                         .getString("aws_identity_id", "")
                     val token = storeValue ?: ""
-                } while (!flow.compareAndSet(value, lookupState.copy(identityId = token)))
+                } while (!flow.compareAndSet(value, lookupState.copy(authToken = token)))
                 return
             }
 
             else -> {
                 // Any kind other than 0 navigates back.
-                viewModel.navigator.invoke(Back(false))
+                viewModel.intentFor.invoke(SimpleLookupEvent.dismiss)
                 return
             }
         }

@@ -45,7 +45,7 @@ public final class LoadIdentityIdAction extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         WalletViewModel walletViewModel = this.viewModel;
-        SharedPreferences preferences = ((AnonymousTokenStore) ((ServiceHolder) walletViewModel.preferences.provider).service).getPreferences();
+        SharedPreferences preferences = ((AnonymousTokenStore) ((ServiceHolder) walletViewModel.preferences.target).service).getPreferences();
         // A missing or null preference becomes an empty string, so the state always holds a
         // non-null id.
         String string = preferences.getString("aws_identity_id", "");

@@ -43,6 +43,9 @@ class LookupViewModel(
     private val snackbar: SnackbarDelegate,
     private val analytics: DataAdapter,
 ) : BaseViewModel<LookupState, LookupEvent>(LookupState()) {
+    /** The preferences wrapper (kind 13, the service holder) under the name the lookup's reset step reads. */
+    val preferencesProvider: DataAdapter get() = analytics
+
     override suspend fun onEvent(event: LookupEvent) {
         handleAction(event)
     }
