@@ -19,18 +19,18 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.platform.LocalFocusManager
-import b3.e0_2 as TextStyle
+import app.wallet5.EditCardTextStyles as TextStyle
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.compose.components.ActionButton
-import app.compose.components.CancelButton
-import app.compose.components.LabeledTextField
+import widgets.CommonWidgets.primaryButton as ActionButton
+import widgets.TextLinks.clickableText as CancelButton
+import app.ui.screens3.ScreenComposablesKt.labeledTextField as LabeledTextField
 import app.compose.util.HorizontalSpacer
 import app.compose.util.PasswordTextField
-import app.compose.util.PaymentMethodItem
+import app.compose.util.WalletComposeUiKt.PaymentMethodItem
 import app.compose.util.Spacer
 import z8.j_2.r as formattedStringResource
 import z8.m_2.v as setUpdaterValue
@@ -113,7 +113,7 @@ class EditPaymentMethodLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     val fillMaxWidth = Modifier.fillMaxWidth(1f)
                     val modifierPadding =
                         fillMaxWidth.padding(horizontal = 24.dp)
-                    val block = handler as Function1<*, *>
+                    val block = handler as (Any?) -> Unit
                     val cardState = extra as EditStoredCardState
                     val composer = p1 as ComposerImpl
 
@@ -167,7 +167,7 @@ class EditPaymentMethodLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     composer.endReplaceableGroup()
                     // This shared state records which field has focus; all three focus handlers
                     // receive the same instance, so they see each other's updates.
-                    val focusedField = rememberedFocus as MutableState<String>
+                    val focusedField = rememberedFocus as MutableState<Any?>
 
                     // Cardholder name
                     val nameModifier = Modifier.fillMaxWidth(1f)
@@ -354,9 +354,9 @@ class EditPaymentMethodLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     composer.endReplaceableGroup()
                     val expiryFieldModifier =
                         expiryModifier.onFocusChanged(expiryFocusHandler as (FocusState) -> Unit)
-                    val expiryField = cardState.expiry
+                    val expiryField = cardState.expirationDate
                     val expiryValue = expiryField.value as String?
-                    val expiryText = expiryValue ?: cardState.storedExpiry
+                    val expiryText = expiryValue ?: cardState.expiry
                     val expiryTextStyle = AppTheme.typography(composer).fieldText
                     val expiryNeutralColor = AppTheme.colors(composer).neutral
                     val expiryAccentColor = AppTheme.colors(composer).accent

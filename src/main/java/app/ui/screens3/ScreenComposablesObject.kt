@@ -22,12 +22,13 @@ import com.cedarfair.kingsdominion.R
 object ScreenComposablesKt {
     /**
      * [LabeledTextField] with the given label and hint strings, label colour (an ARGB-packed Compose colour),
-     * error text, callbacks and value. A set bit of [defaults] keeps the field's default for that argument
-     * (bit 11: enabled); the arguments after [value] keep theirs (the caller leaves them so).
+     * error text, callbacks and value, text and label styles and visual transformation (the edit-card form's
+     * expiry formatter). A set bit of [defaults] keeps the field's default for that argument (bit 11: enabled);
+     * the other arguments after [value] keep theirs (the callers leave them so).
      */
     @JvmStatic
     fun labeledTextField(
-        modifier: Modifier?, labelRes: Int, hintRes: Int, labelColor: Long, textColor: Long, hintColor: Long,
+        modifier: Modifier?, labelRes: Int, hintRes: Int?, labelColor: Long, textColor: Long, hintColor: Long,
         errorColor: Long, error: String?, onValueChange: Any?, keyboardOptions: Any?, keyboardActions: Any?,
         enabled: Boolean, value: String, leadingIcon: Any?, labelTrailing: Any?, belowLabel: Any?, iconSize: Float,
         onClick: Any?, labelTestTag: String?, inputTestTag: String?, errorTestTag: String?, textStyle: Any?,
@@ -40,13 +41,19 @@ object ScreenComposablesKt {
                 modifier = modifier ?: Modifier,
                 labelRes = labelRes,
                 hintRes = hintRes,
-                labelColor = Color(labelColor.toULong()),
+                // 0 is a colour the caller left at its default (transparent black is never chosen): the label then
+                // takes its style's colour.
+                labelColor = if (labelColor == 0L) Color.Unspecified else Color(labelColor.toULong()),
                 error = error,
                 onValueChange = (onValueChange as? (String) -> Unit) ?: {},
                 keyboardOptions = keyboardOptions as? KeyboardOptions ?: KeyboardOptions.Default,
                 keyboardActions = keyboardActions as? KeyboardActions ?: KeyboardActions.Default,
                 enabled = enabled || (defaults and 0x800) != 0,
                 value = value,
+                textStyle = textStyle as? androidx.compose.ui.text.TextStyle,
+                labelStyle = labelStyle as? androidx.compose.ui.text.TextStyle,
+                visualTransformation = visualTransformation as? androidx.compose.ui.text.input.VisualTransformation
+                    ?: androidx.compose.ui.text.input.VisualTransformation.None,
             )
         }
         @Suppress("UNCHECKED_CAST")

@@ -21,6 +21,7 @@ class PaymentMethodsApiResponse(
                     lastFour = method.optString("lastFour").ifEmpty { null }
                     expiryMonth = method.optString("expiryMonth").ifEmpty { null }
                     expiryYear = method.optString("expiryYear").ifEmpty { null }
+                    holderName = method.optString("holderName").ifEmpty { null }
                 }
             }
             val offered = json.optJSONArray("paymentMethods")

@@ -1,6 +1,6 @@
 // Stand-in for the Adyen Android checkout SDK (com.adyen.checkout:components-core), which the
 // registry does not serve: a payment method the shopper stored before, by its id, with the card's brand, last
-// four digits and expiry as the payment API lists them.
+// four digits, expiry and holder's name as the payment API lists them.
 package com.adyen.checkout.components.model.paymentmethods
 
 class StoredPaymentMethod(val id: String?) {
@@ -8,4 +8,5 @@ class StoredPaymentMethod(val id: String?) {
     var lastFour: String? = null
     var expiryMonth: String? = null
     var expiryYear: String? = null
+    var holderName: String? = null
 }
