@@ -39,4 +39,22 @@ public final class a_2 {
         ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
                 content, composer, changed, defaults);
     }
+
+    /**
+     * {@code text} as an annotated string: its bold style spans (the wallet ticket heading's first word) drawn bold in
+     * {@code color} (ARGB-packed); its other spans are dropped.
+     */
+    public static androidx.compose.ui.text.AnnotatedString D(android.text.Spanned text, long color) {
+        androidx.compose.ui.text.AnnotatedString.Builder builder =
+                new androidx.compose.ui.text.AnnotatedString.Builder(text.toString());
+        for (android.text.style.StyleSpan span : text.getSpans(0, text.length(), android.text.style.StyleSpan.class)) {
+            if ((span.getStyle() & android.graphics.Typeface.BOLD) != 0) {
+                // Mask: every argument but the colour (bit 0) and the weight (bit 2) keeps SpanStyle's default.
+                builder.addStyle(b3.e0_2.a(color, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null,
+                        null, null, null, 0L, null, null, null, 0L, null, null, null, 0xFFFA),
+                        text.getSpanStart(span), text.getSpanEnd(span));
+            }
+        }
+        return builder.toAnnotatedString();
+    }
 }

@@ -8,7 +8,5 @@ import kotlinx.coroutines.flow.collectLatest
  * Opens each effect's URL; collectLatest cancels an unfinished open when a newer effect arrives.
  */
 internal suspend fun PassPerksViewModel.passPerksContextLoad(context: Context) {
-    effectFlow.collectLatest { effect ->
-        openUrl(context, effect.url)
-    }
+    effectFlow.collectLatest(OpenPurchaseUrlEffect(context, null) as suspend (Any?) -> Unit)
 }

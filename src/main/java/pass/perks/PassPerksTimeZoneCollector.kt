@@ -2,6 +2,7 @@ package pass.perks
 
 import com.zenvinix.mobile.cedarfair.wallet.root.pages.perks.PassPerksViewModel
 import app.config.ConfigKey
+import app.perks.PerksInfo as Item
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 
@@ -17,8 +18,8 @@ internal suspend fun PassPerksViewModel.passPerksTimeZoneCollector() {
 private class TimeOfDay(
     private val viewModel: PassPerksViewModel,
     private val timeZone: String,
-) : FlowCollector<List<Item>> {
-    override suspend fun emit(value: List<Item>) {
-        viewModel.onWalletItems(value, timeZone)
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        viewModel.onWalletItems(value as Item, timeZone)
     }
 }

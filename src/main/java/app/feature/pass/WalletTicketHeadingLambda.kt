@@ -186,7 +186,7 @@ class WalletTicketHeadingLambda private constructor(
                 }
                 val styledText = dt.a_2.D(spannable, AppTheme.colors(composerImpl).body)
                 val textModifier = androidx.compose.foundation.layout.a_2.s(modifier, 20f, 0.0f, 2)
-                val headingStyle = AppTheme.textStyles(composerImpl).heading
+                val headingStyle = AppTheme.typography(composerImpl).heading
                 m1.pa_2.c(
                     styledText, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     b3.e0_2.b(

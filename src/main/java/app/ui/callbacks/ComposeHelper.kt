@@ -166,6 +166,9 @@ import app.ui.theme3.textPrimary
 import app.ui.theme3.textSecondary
 import app.ui.theme3.navigationIcon
 import app.ui.theme3.textHighlight
+import androidx.compose.ui.draw.alpha
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.Composer
 
 abstract class ComposeHelper {
 
@@ -629,6 +632,37 @@ abstract class ComposeHelper {
                     }
                 }
             }
+        }
+
+        /**
+         * A season pass card's details (BeldaVexCardContent): the period start, the due date and the balance, one a
+         * line, faded while the pass is not active. The texts come formatted from the caller.
+         */
+        @Composable
+        @JvmStatic
+        fun PassDetails(passDueDate: String, periodStartDate: String, isActive: Boolean, balanceText: String) {
+            Column(Modifier.fillMaxWidth().alpha(if (isActive) 1f else 0.5f).testTag("pass_details")) {
+                for (line in listOf(periodStartDate, passDueDate, balanceText)) {
+                    if (line.isNotEmpty()) Text(line)
+                }
+            }
+        }
+
+        /**
+         * The wallet's daily ticket card in its compiled form (WalletTicketHeadingLambda kind 1 restarts it): a card
+         * whose content is the heading ([headingText], its first word bold) over the title and subtitle
+         * (WalletTicketHeadingLambda kind 0).
+         */
+        @JvmStatic
+        fun dailyTicketCard(
+            title: String, subtitle: String, enabled: Boolean, headingText: String, composer: Composer, changed: Int,
+        ) {
+            val body = app.feature.pass.WalletTicketHeadingLambda(enabled, title, subtitle, changed, headingText)
+            val content: @Composable () -> Unit = {
+                Card(Modifier.fillMaxWidth().testTag("card_daily_ticket")) { body.invoke(currentComposer, 0) }
+            }
+            @Suppress("UNCHECKED_CAST")
+            (content as (Composer, Int) -> Unit).invoke(composer, 0)
         }
 
         @Composable

@@ -36,6 +36,7 @@ import app.attractions.AttractionRepository
 import services.AppServicesHolder as PreferenceStore
 import app.ui.search.isValidEmail
 import app.flow4.BaseViewModel
+import app.perks.PerksInfo
 import ui.components.SnackbarDelegate
 
 class PassPerksViewModel(
@@ -194,6 +195,23 @@ class PassPerksViewModel(
             }
             unauthenticatedState.copy(
                 password = passwordField.copy(errorRes = passwordRes)
+            )
+        }
+    }
+
+    /**
+     * The wallet's perks as the perk list in the park's [timeZone]: the valid, expired and redeemed perks and the
+     * pass owners (pass id to owner). The selected pass stays while it is still among the owners, else the first
+     * owner's pass is selected (none: empty).
+     */
+    fun onWalletItems(info: PerksInfo, timeZone: String) {
+        @Suppress("UNCHECKED_CAST")
+        val owners = info.owners as List<Pair<String, Any?>>
+        state.update { current ->
+            val selected = (current as? PerkListState)?.selectedPass?.takeIf { pass -> owners.any { it.first == pass } }
+            PerkListState(
+                owners, selected ?: owners.firstOrNull()?.first ?: "", info.validPerks, info.expiredPerks,
+                info.redeemedPerks, timeZone
             )
         }
     }
