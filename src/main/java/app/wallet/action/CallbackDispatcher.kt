@@ -53,7 +53,7 @@ class CallbackDispatcher(
         when (kind) {
             0 -> (target as ErrorStateViewModel).intentFor.invoke(p1 as ErrorStateEvent)
             1 -> (target as WalletViewModel).intentFor.invoke(p1 as WalletEvent)
-            2 -> return androidx.compose.foundation.a_2.c(p1 as a2.p_2, target as f2.m_2)
+            2 -> return androidx.compose.foundation.a_2.c(p1 as androidx.compose.ui.Modifier, (target as androidx.compose.ui.graphics.Color).value.toLong())
             3 -> (target as ValviLixViewModel).intentFor.invoke(p1 as ValviLixEvent)
             4 -> (target as AddStoredCardViewModel).intentFor.invoke(p1 as AddStoredCardEvent)
             5 -> (target as DeleteStoredCardViewModel).intentFor.invoke(p1 as DeleteStoredCardEvent)

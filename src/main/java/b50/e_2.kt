@@ -1,0 +1,9 @@
+// Ktor client internals (no public counterpart) as app.wallet.action.CallbackDispatcher calls them, only the called
+// members (written from that caller; its ktor kinds are the client's plugin install, header, timeout and TLS steps).
+package b50
+
+/** The default request plugin's data. */
+class e_2
+
+/** A bearer token provider. */
+class m_2

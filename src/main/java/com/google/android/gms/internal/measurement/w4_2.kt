@@ -1,0 +1,9 @@
+// A library's close step in its compiled name (its caller: app.wallet.action.CallbackDispatcher), only the called
+// member.
+package com.google.android.gms.internal.measurement
+
+object w4_2 {
+    /** Closes [channel]. */
+    @JvmStatic
+    fun d(channel: io.ktor.utils.io.y_2) = channel.close()
+}

@@ -1,0 +1,6 @@
+// Ktor client internals (no public counterpart) as app.wallet.action.CallbackDispatcher calls them, only the called
+// members (written from that caller; its ktor kinds are the client's plugin install, header, timeout and TLS steps).
+package m10
+
+/** A pipeline phase list. */
+open class e_2
