@@ -232,10 +232,10 @@ class PassesTask(
                 vm.viewModelScope.launch { PassesLoader(vm).load() }
                 vm.viewModelScope.launch { PassesWatcher(vm).watch() }
                 vm.state.update {
-                    val identityId = vm.sessionStore.holder.value.getPreferences()
+                    val identityId = ((vm.dataAdapter.target as app.result.ServiceHolder).service as api.AnonymousTokenStore).preferences
                         .getString("aws_identity_id", "")
                     // getString may return null, so null is replaced before it reaches the state.
-                    it.copy(identityId = identityId ?: "")
+                    it.copy(awsToken = identityId ?: "")
                 }
             }
 

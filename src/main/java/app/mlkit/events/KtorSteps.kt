@@ -33,3 +33,20 @@ object ha_2 {
 
 /** A TLS socket's record handler. */
 class wb_2
+
+/** The named values of PassesTask kind 5. */
+class m2_2
+
+/** Lists. */
+object dd_2 {
+    /** [elements] as a list. */
+    @JvmStatic
+    fun r(elements: Array<*>): List<Any?> = elements.toList()
+}
+
+/** A descriptor step (PassesTask kind 12): its element ([value]) as given. */
+object dc_2 {
+    @JvmStatic
+    fun c(descriptor: Any?, value: Any?): Any? = value
+}
+

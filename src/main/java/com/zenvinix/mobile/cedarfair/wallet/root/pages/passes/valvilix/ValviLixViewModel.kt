@@ -42,7 +42,7 @@ class ValviLixViewModel(
     val topBarCategoriesProvider: TopBarCategoriesProvider,
     private val snackbarDelegate: SnackbarDelegate,
     private val expandedBundleSource: CoroutineDispatcher,
-    private val dataAdapter: DataAdapter
+    val dataAdapter: DataAdapter
 ) : BaseViewModel<ValviLixState, ValviLixEvent>(ValviLixState()) {
 
     init {

@@ -1,0 +1,10 @@
+// Library internals (no public counterpart) in their compiled names, as app.valvilix.PassesTask calls them; only the
+// called members. PassesTask's kinds are library lambdas: okio's class-path roots, kotlinx-serialization's
+// polymorphic descriptor, Ktor's dispatcher and connection steps.
+package y70
+
+object j_2 {
+    /** A value of [kind] (none known; null). */
+    @JvmStatic
+    fun a(kind: Int): Any? = null
+}
