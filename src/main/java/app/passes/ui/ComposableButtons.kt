@@ -4,13 +4,13 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
-import app.ui.buttons.cfButton
+import widgets.PrimaryButton as cfButton
 import app.ui.buttons.largeButton
 import app.ui.buttons.secondaryButton
-import app.ui.components.clickableText
-import app.ui.style.linkTextStyle
+import components.TextLink as clickableText
+import app.ui.theme3.TypographyStyles.link as linkTextStyle
 import app.mlkit.events.AppTheme.LocalAppColors
-import app.ui.theme.LocalTypography
+import app.mlkit.events.AppTheme.LocalTypography
 import com.cedarfair.kingsdominion.R
 
 /**
