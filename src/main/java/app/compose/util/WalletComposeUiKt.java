@@ -238,7 +238,7 @@ public abstract class WalletComposeUiKt {
         a0.e_2.h(logoSpacing, composer2, 6, 0);
         af_2.a(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), 0.0F, 0L, composer2, 6, 6);
         composer2.startReplaceableGroup(-2119227431);
-        for (about.AboutThisAppItem entry : (List<about.AboutThisAppItem>) state.items) {
+        for (al.a_2 entry : (List<al.a_2>) state.items) {
             // Test tags get the "label_" and "value_" prefixes, so every entry needs its own test
             // tag to keep the tags unique.
             KeyValueRow(h0_2.i(entry.getKey(), composer2), h0_2.i(entry.getValue(), composer2),

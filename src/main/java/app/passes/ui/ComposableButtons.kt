@@ -72,7 +72,7 @@ val emptyContent: @Composable () -> Unit = {}
  */
 val clickHereTextContent: @Composable () -> Unit = {
     val style = linkTextStyle(LocalTypography.current)
-        .copy(color = LocalAppColors.current.textPrimary())
+        .copy(color = androidx.compose.ui.graphics.Color(LocalAppColors.current.textPrimary().toULong()))
     clickableText(
         text = "Click here",
         onClick = EmptyAction.onConfirm,

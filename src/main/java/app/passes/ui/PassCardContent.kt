@@ -23,8 +23,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.model.ShowUiModel
 import app.ui.components.compactTextLink
-import common.appColors
-import common.appTypography
+import app.ui.theme.appColors
+import app.ui.theme.appTypography
 import coil.compose.AsyncImage
 import com.cedarfair.kingsdominion.R
 
