@@ -232,7 +232,7 @@ class PassesTask(
                 vm.viewModelScope.launch { PassesLoader(vm).load() }
                 vm.viewModelScope.launch { PassesWatcher(vm).watch() }
                 vm.state.update {
-                    val identityId = ((vm.dataAdapter.target as app.result.ServiceHolder).service as api.AnonymousTokenStore).preferences
+                    val identityId = ((vm.dataAdapter.target as app.result.ServiceHolder).service as api.AnonymousTokenStore).getPreferences()
                         .getString("aws_identity_id", "")
                     // getString may return null, so null is replaced before it reaches the state.
                     it.copy(awsToken = identityId ?: "")

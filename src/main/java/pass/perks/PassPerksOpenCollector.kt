@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
  */
 internal suspend fun PassPerksViewModel.passPerksOpenCollector(unauthenticatedState: UnauthenticatedState) {
     session.signIn(
-        unauthenticatedState.emailInput.value as String,
-        unauthenticatedState.passwordInput.value as String,
+        unauthenticatedState.email.value as String,
+        unauthenticatedState.password.value as String,
     )
         .distinctUntilChanged()
         .collect(

@@ -20,7 +20,7 @@ internal class ResetLookupAction(
                     val value = flow.value
                     val lookupState = value
                     val storeValue = ((viewModel.preferencesProvider.target as PreferencesHolder).service as PreferencesSource)
-                        .preferences
+                        .getPreferences()
                         .getString("aws_identity_id", "")
                     val token = storeValue ?: ""
                 } while (!flow.compareAndSet(value, lookupState.copy(authToken = token)))
