@@ -27,4 +27,19 @@ object DateUtils2 {
     /** Today's date in the time zone [zoneId] as the hours tables key it, e.g. "03/15/2024". */
     @JvmStatic
     fun todayString(zoneId: ZoneId): String = LocalDate.now(zoneId).format(DateTimeFormatter.ofPattern("MM/dd/yyyy"))
+
+    /**
+     * [date] read with [inputPattern] and written with [outputPattern] (the wallet's ticket and extra dates,
+     * e.g. "2024-03-05T10:00:00" to "3/5/2024"); a date that does not parse is handed back as given.
+     */
+    @JvmStatic
+    fun convertDateFormat(date: String?, outputPattern: String, inputPattern: String): String {
+        if (date == null) return ""
+        return try {
+            val parsed = SimpleDateFormat(inputPattern, Locale.US).parse(date) ?: return date
+            SimpleDateFormat(outputPattern, Locale.getDefault()).format(parsed)
+        } catch (e: java.text.ParseException) {
+            date
+        }
+    }
 }
