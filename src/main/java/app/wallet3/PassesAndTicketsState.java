@@ -1,6 +1,7 @@
 package app.wallet3;
 
 import app.core2.StringUtils;
+import app.perks.Ticket;
 import app.perks.WalletCategory;
 import app.tickets.WalletFilterType;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
@@ -16,8 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PassesAndTicketsState {
    public final int activeSuflProductsCount;
-   public final List extras;
-   public final Map items;
+   public final List<WalletCategory> extras;
+   public final Map<String, List<Ticket>> items;
    public final ExploreResult loadStatus;
    public final boolean showValviLixBottomSheet;
    public final boolean showExpiredSeasonPasses;
