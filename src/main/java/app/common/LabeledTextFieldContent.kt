@@ -56,10 +56,10 @@ class LabeledTextFieldContent(
             // the rounded outline.
             val boxModifier = androidx.compose.foundation.layout.a_2.r(
                 fillModifier
-                    .background(accent, e1.f_2.a(40.dp))
-                    .border(1.dp, if (focused) disabledColor else f2.q_2.d, e1.f_2.a(40.dp)),
-                24.dp,
-                12.dp
+                    .background(accent, e1.f_2.a(40f))
+                    .border(1.dp, if (focused) disabledColor else f2.q_2.d, e1.f_2.a(40f)),
+                24f,
+                12f
             )
             val alignment = Alignment.CenterStart
             // This group's end comes from the closing helper call at the bottom of the method.
@@ -102,7 +102,7 @@ class LabeledTextFieldContent(
                     composer.endReplaceableGroup()
                     m1.pa_2.b(
                         text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        b3.e0_2.b(16777214, textColor, 0L, 0L, 0L, null, typography.bodyMedium, null, null, null, null),
+                        b3.e0_2.b(16777214, textColor.value.toLong(), 0L, 0L, 0L, null, typography.bodyMedium, null, null, null, null),
                         composer, 0, 0, 65534
                     )
                 }
