@@ -4,11 +4,13 @@ import java.io.Serializable;
 
 import com.fasterxml.jackson.core.JsonGenerator;
 
-import jsontype.TypeSerializer;
-
-import rootnames.RootNameResolver;
-
-import text.EncodedName;
+import com.fasterxml.jackson.core.SerializableString;
+import com.fasterxml.jackson.databind.JavaType;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.PropertyName;
+import com.fasterxml.jackson.databind.SerializationConfig;
+import com.fasterxml.jackson.databind.SerializationFeature;
+import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
 
 /**
  * Holds an optional root type, value serializer and type serializer, and writes a root value with
@@ -16,8 +18,8 @@ import text.EncodedName;
  */
 public final class RootValueSerializer implements Serializable {
     public static final RootValueSerializer EMPTY;
-    public final RootType rootType;
-    public final ValueSerializer valueSerializer;
+    public final JavaType rootType;
+    public final JsonSerializer<Object> valueSerializer;
     public final TypeSerializer typeSerializer;
 
     static {
@@ -26,7 +28,7 @@ public final class RootValueSerializer implements Serializable {
         EMPTY = new RootValueSerializer(null, null, null);
     }
 
-    public RootValueSerializer(RootType rootType, ValueSerializer valueSerializer, TypeSerializer typeSerializer) {
+    public RootValueSerializer(JavaType rootType, JsonSerializer<Object> valueSerializer, TypeSerializer typeSerializer) {
         this.rootType = rootType;
         this.valueSerializer = valueSerializer;
         this.typeSerializer = typeSerializer;
@@ -35,12 +37,12 @@ public final class RootValueSerializer implements Serializable {
     /**
      * Writes the value, wrapping it under its root name when the configuration asks for it.
      */
-    public void serialize(JsonGenerator generator, RootValue value, br.j_2 serializers) {
+    public void serialize(JsonGenerator generator, Object value, br.j_2 serializers) {
         try {
             boolean dynamicRootName;
             SerializationConfig config = serializers.a;
-            ValueSerializer serializer = this.valueSerializer;
-            RootType rootType = this.rootType;
+            JsonSerializer<Object> serializer = this.valueSerializer;
+            JavaType rootType = this.rootType;
             TypeSerializer typeSerializer = this.typeSerializer;
             // Branch order matters. A type serializer wins over a fixed value serializer, which
             // wins over a declared root type. With none set, serializers.O handles the value.
@@ -48,7 +50,7 @@ public final class RootValueSerializer implements Serializable {
                 serializers.q = generator;
                 // A null value is written by serializers.h and is never wrapped under a root name.
                 if(value == null) {
-                    ValueSerializer nullSerializer = serializers.h;
+                    JsonSerializer<Object> nullSerializer = serializers.h;
                     try {
                         nullSerializer.serialize(null, generator, serializers);
                     }
@@ -59,7 +61,7 @@ public final class RootValueSerializer implements Serializable {
                 else {
                     // A value that is not assignable to the declared root type is passed to
                     // serializers.p. Writing goes on only if that call returns.
-                    if(rootType != null && !rootType.rawClass.isAssignableFrom(value.getClass())) {
+                    if(rootType != null && !rootType.getRawClass().isAssignableFrom(value.getClass())) {
                         serializers.p(value, rootType);
                     }
 
@@ -72,33 +74,29 @@ public final class RootValueSerializer implements Serializable {
                     // A configured non-empty root name always wraps and an empty one never does.
                     // With no configured name, WRAP_ROOT_VALUE decides and the name is resolved
                     // from the value's class.
-                    RootName rootName = config.e;
+                    PropertyName rootName = config.getFullRootName();
                     if(rootName == null) {
                         dynamicRootName = config.isEnabled(SerializationFeature.WRAP_ROOT_VALUE);
                         if(dynamicRootName) {
-                            generator.a1();
+                            generator.writeStartObject();
                             Class valueClass = value.getClass();
-                            RootName wrapperName = config.e;
+                            PropertyName wrapperName = config.getFullRootName();
                             if(wrapperName == null) {
-                                wrapperName = config.h.resolve(config, valueClass);
+                                wrapperName = config.findRootName(valueClass);
                             }
 
                             // The encoded form is cached on the root name.
-                            EncodedName encodedName = wrapperName.encodedName;
-                            if(encodedName == null) {
-                                encodedName = new EncodedName(wrapperName.simpleName);
-                                wrapperName.encodedName = encodedName;
-                            }
+                            SerializableString encodedName = wrapperName.simpleAsEncoded(config);
 
-                            generator.j0(encodedName);
+                            generator.writeFieldName(encodedName);
                         }
                     }
                     else if(rootName.isEmpty()) {
                         dynamicRootName = false;
                     }
                     else {
-                        generator.a1();
-                        generator.n0(rootName.simpleName);
+                        generator.writeStartObject();
+                        generator.writeFieldName(rootName.getSimpleName());
                         dynamicRootName = true;
                     }
 
@@ -108,7 +106,7 @@ public final class RootValueSerializer implements Serializable {
                         // Writes the type information along with the value.
                         serializer.serializeWithType(value, generator, serializers, typeSerializer);
                         if(dynamicRootName) {
-                            generator.c0();
+                            generator.writeEndObject();
                         }
                         return;
                     }
@@ -120,7 +118,7 @@ public final class RootValueSerializer implements Serializable {
             else if(serializer != null) {
                 serializers.q = generator;
                 if(value == null) {
-                    ValueSerializer nullSerializer = serializers.h;
+                    JsonSerializer<Object> nullSerializer = serializers.h;
                     try {
                         nullSerializer.serialize(null, generator, serializers);
                         return;
@@ -129,25 +127,24 @@ public final class RootValueSerializer implements Serializable {
                         throw br.k_2.N(generator, e);
                     }
                 }
-                if(rootType != null && !rootType.rawClass.isAssignableFrom(value.getClass())) {
+                if(rootType != null && !rootType.getRawClass().isAssignableFrom(value.getClass())) {
                     serializers.p(value, rootType);
                 }
 
-                RootName rootName = config.e;
+                PropertyName rootName = config.getFullRootName();
                 if(rootName == null) {
                     if(config.isEnabled(SerializationFeature.WRAP_ROOT_VALUE)) {
-                        RootNameResolver resolver = config.h;
-                        RootName wrapperName = config.e;
+                        PropertyName wrapperName = config.getFullRootName();
                         // Here the wrapper name comes from the declared root type when there is
                         // one, and otherwise from the value's runtime class.
                         if(rootType == null) {
                             Class valueClass = value.getClass();
                             if(wrapperName == null) {
-                                wrapperName = resolver.resolve(config, valueClass);
+                                wrapperName = config.findRootName(valueClass);
                             }
                         }
                         else if(wrapperName == null) {
-                            wrapperName = resolver.resolve(config, rootType.rawClass);
+                            wrapperName = config.findRootName(rootType.getRawClass());
                         }
 
                         // Wrapped writing is left to serializers.M, so this branch opens and
@@ -173,7 +170,7 @@ public final class RootValueSerializer implements Serializable {
             else if(rootType != null) {
                 serializers.q = generator;
                 if(value == null) {
-                    ValueSerializer nullSerializer = serializers.h;
+                    JsonSerializer<Object> nullSerializer = serializers.h;
                     try {
                         nullSerializer.serialize(null, generator, serializers);
                         return;
@@ -183,20 +180,20 @@ public final class RootValueSerializer implements Serializable {
                     }
                 }
                 Class valueClass = value.getClass();
-                Class rootClass = rootType.rawClass;
+                Class rootClass = rootType.getRawClass();
                 if(!rootClass.isAssignableFrom(valueClass)) {
                     serializers.p(value, rootType);
                 }
 
                 // The serializer is looked up from the declared root type, not from the value's
                 // runtime class.
-                ValueSerializer typedSerializer = serializers.z(rootType);
-                RootName rootName = config.e;
+                JsonSerializer<Object> typedSerializer = serializers.z(rootType);
+                PropertyName rootName = config.getFullRootName();
                 if(rootName == null) {
                     if(config.isEnabled(SerializationFeature.WRAP_ROOT_VALUE)) {
-                        RootName wrapperName = config.e;
+                        PropertyName wrapperName = config.getFullRootName();
                         if(wrapperName == null) {
-                            wrapperName = config.h.resolve(config, rootClass);
+                            wrapperName = config.findRootName(rootClass);
                         }
 
                         serializers.M(generator, value, typedSerializer, wrapperName);
