@@ -22,7 +22,7 @@ import app.ui.screens3.ScreenComposablesKt
 import app.ui.screens3.SharedComposables
 import app.ui.poidetails.JsonUtils2
 import app.ui.poidetails.MapComposables
-import app.functions.c0_2
+import x0.c0_2
 import app.helpers.AppHelpers
 import wallet.WalletScreensKt
 import app.jobs.ComposeScreens
