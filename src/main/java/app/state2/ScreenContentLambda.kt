@@ -23,7 +23,7 @@ import app.ui.screens3.SharedComposables
 import app.ui.poidetails.JsonUtils2
 import app.ui.poidetails.MapComposables
 import x0.c0_2
-import app.helpers.AppHelpers
+import app.helpers.PrivacyPolicyLink
 import wallet.WalletScreensKt
 import app.jobs.ComposeScreens
 import androidx.compose.runtime.Applier
@@ -197,7 +197,7 @@ class ScreenContentLambda(
                 return
             }
             10 -> {
-                AppHelpers.HelperContent(callback, composer, x_2.G(outerFlags or 1))
+                PrivacyPolicyLink(callback as (Any?) -> Unit, composer, x_2.G(outerFlags or 1))
                 return
             }
             11 -> {
