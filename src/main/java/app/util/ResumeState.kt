@@ -5,7 +5,7 @@ package app.util
 import app.mlkit.events.ComposeHelper
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.Ref.LongRef as w_2
 
 /**
  * Holds the saved locals and resume point of a suspended ComposeHelper.retry call, so that

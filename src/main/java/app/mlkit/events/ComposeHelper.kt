@@ -6,6 +6,8 @@ import app.cart.model.BillingAddressResult
 import network.cart.ShoppingCartResponse
 import app.cart.model.toModel as toCartModel
 import app.cart.model.toNetwork
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.delay
 
 /**
  * Navigation helpers called from Java route classes.
@@ -23,4 +25,33 @@ object ComposeHelper {
     /** The commerce API's cart for the app's cart (the payment bodies carry it). */
     @JvmStatic
     fun toCartAddress(cart: BillingAddressResult): ShoppingCartResponse = cart.toNetwork()
+
+    /**
+     * Runs [block] up to [times] times (at least once): after a failed try it waits, [initialDelay] ms the first
+     * time and [factor] times longer each further time (at most [maxDelay] ms); the last try's failure is thrown.
+     * Compiled form: [block] is the suspend block and [continuation] the caller's (app.util.ResumeState holds its
+     * locals); the result is the block's, or the coroutine marker while it waits.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun retry(times: Int, initialDelay: Long, maxDelay: Long, factor: Double, block: Function1<*, *>?,
+              continuation: Continuation<Any?>): Any? {
+        val attempt = block as suspend () -> Any?
+        val body: suspend () -> Any? = body@{
+            var currentDelay = initialDelay
+            for (i in 1 until times) {
+                try {
+                    return@body attempt()
+                } catch (e: kotlinx.coroutines.CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    // Tried again after the wait.
+                }
+                delay(currentDelay)
+                currentDelay = (currentDelay * factor).toLong().coerceAtMost(maxDelay)
+            }
+            attempt()
+        }
+        return (body as Function1<Continuation<Any?>, Any?>).invoke(continuation)
+    }
 }
