@@ -1,13 +1,12 @@
 package app.registration;
 
 import app.attraction.TagGroupManager;
-import app.jobs.Job;
+import jobs.TimedBase;
 import app.core.bridge.ClassLogger;
 import app.onboarding.RegistrationTask;
-import app.pathing.PathTask;
 import app.storage.PersistentStore;
 import app.storage.ValueWriter;
-import app.timing.TimeSource;
+import scheduling.TimeSource;
 
 /**
  * Starts the registration chain once the store reports the "Registration_Properties" key while it
@@ -43,7 +42,7 @@ public final class RegistrationListener implements ValueWriter {
             // The flag is set before the chain runs, so a write arriving during the run cannot
             // start it a second time.
             started = true;
-            Job[] taskChain = {(PathTask) settings.path};
+            TimedBase[] taskChain = {(RegistrationTask) settings.path};
             chainRunner.run(taskChain);
         }
     }
