@@ -75,4 +75,34 @@ object ScreenComposablesKt {
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /**
+     * A permission prompt's answers in [modifier]: allow ([onFirst]) and deny ([onSecond]) side by side (the callers'
+     * remembered clicks send app.splash.ActionDispatcher's ALLOW and DENY, ids 13 and 14).
+     */
+    @JvmStatic
+    fun RememberedLambdas(
+        modifier: Modifier?, onFirst: Function0<*>?, onSecond: Function0<*>?, composer: Composer, changed: Int,
+        defaults: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            Row((modifier ?: Modifier).fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
+                TextButton(onClick = { onFirst?.invoke() }) { Text(stringResource(R.string.allow)) }
+                TextButton(onClick = { onSecond?.invoke() }) { Text(stringResource(R.string.deny)) }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * The More menu's offers page ([MoreOffersScreen]) in compiled form, its actions sent to [action] (the other
+     * More pages share its restart lambda: contact us, FAQ, privacy policy).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ScreenSection(action: Function1<*, *>, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { MoreOffersScreen(action as (MoreOffersAction) -> Unit) }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }
