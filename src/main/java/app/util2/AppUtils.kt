@@ -48,7 +48,7 @@ import java.net.UnknownHostException
 import java.util.Arrays
 import java.util.Collections
 import androidx.appcompat.view.menu.MenuPresenter.Callback as b0_2
-import app.mlkit.events.j1
+import app.mlkit.events.downloadToFile
 import aws.smithy.kotlin.runtime.net.IpAddr
 import app.mlkit.events.w9_2
 import trie.TrieNode
@@ -170,7 +170,7 @@ open class AppUtils() : b0_2, o_2, p1_2, q.a_2, SsoEndpointProvider, p_2, k_2, u
         @Throws(MalformedURLException::class)
         fun downloadAndCacheImage(cache: h30.b_2, url: String): j_2 {
             val file: File = cache.b(url)
-            val result: j_2 = j1.i(URL(url), file)
+            val result: j_2 = downloadToFile(URL(url), file)
 
             if (result.b) {
                 val options = BitmapFactory.Options()
