@@ -223,8 +223,8 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
         if (kind != 21) {
             byte[] buffer = new byte[4000];
             this.secondary = buffer;
-            Logger logger = androidx.datastore.preferences.protobuf.p_2.d;
-            this.primary = new androidx.datastore.preferences.protobuf.n_2(buffer, 4000);
+            // The shaded protobuf's array encoder over the whole buffer (its class holds the logger read here before).
+            this.primary = androidx.datastore.preferences.protobuf.CodedOutputStream.newInstance(buffer);
             return;
         }
         this.secondary = new AtomicReference();
