@@ -273,10 +273,10 @@ class PagerItemLambda(
                     val display = ticketState.display
                     val ticket = ticketState.tickets[page]
                     val expanded = ticketState.expanded
-                    val category = ticketState.categories[page].second
+                    val category = ticketState.ticketsWithPerks[page].second
                     // A category with no name, or a missing category, falls back to an empty
                     // label.
-                    val categoryName = category?.name ?: ""
+                    val categoryName = category?.label ?: ""
                     TicketCards.TicketCard(
                         null, ticket, display, categoryName, expanded, second as Function1<Any?, Any?>,
                         composerImpl, (changed shl 9 and 0x70000) or 0x40, 1

@@ -48,6 +48,36 @@ public final class SingleUseFastLaneUiItem {
         this.fimsId = fims;
     }
 
+    /** The card's poster (the wallet pager's SUFL card, `app.ticketitems.PagerPageContent`): the item's image. */
+    public final String getBackgroundUrl() {
+        return this.imageUrl;
+    }
+
+    /** The card's title: the product's name. */
+    public final String getTitle() {
+        return this.productName;
+    }
+
+    /** The card's date: the date the ticket was shared. */
+    public final String getDate() {
+        return this.sharedDate;
+    }
+
+    /** A ticket not used yet is active (a used one is shown faded). */
+    public final boolean isActive() {
+        return !this.isRecentlyUsed;
+    }
+
+    /** The item holds no expiry date, so it is never shown as expired. */
+    public final boolean isExpired() {
+        return false;
+    }
+
+    /** A used ticket can be ridden again while the lane has capacity (unknown capacity counts as some). */
+    public final boolean getCanRideAgain() {
+        return this.isRecentlyUsed && !Boolean.FALSE.equals(this.isThereCapacity);
+    }
+
     public final boolean equals(Object other) {
         if (this == other) {
             return true;

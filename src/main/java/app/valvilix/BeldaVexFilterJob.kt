@@ -13,6 +13,6 @@ class BeldaVexFilterJob(private val model: ValviLixViewModel) {
         val categories = model.topBarCategoriesProvider.fetchTopBarCategories()
         val beldaVexCategories = categories?.filter { it.name == "Season Passes" }
             ?.sortedWith(SortOrderComparator()) ?: emptyList()
-        model._state.updateAndGet { state -> state.copy(topBarCategories = beldaVexCategories) }
+        model._state.updateAndGet { state -> state.copy(beldaVexCategories = beldaVexCategories) }
     }
 }

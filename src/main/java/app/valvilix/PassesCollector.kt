@@ -9,7 +9,7 @@ import result.ErrorState as ResourceError
 import result.LoadingState as ResourceLoading
 import result.SuccessState as ResourceSuccess
 import tickets.TicketDto
-import tickets.TicketType
+import app.tickets.WalletFilterType as TicketType
 
 class PassesCollector(val viewModel: ValviLixViewModel) : FlowCollector<Any?> {
     /**
@@ -87,8 +87,8 @@ class PassesCollector(val viewModel: ValviLixViewModel) : FlowCollector<Any?> {
                     it.copy(
                         isLoading = false,
                         allTicketPasses = patchedGroupedTicketFeed,
-                        seasonPasses = valviLix,
-                        expiredSourcePasses = expiredSourcePasses
+                        expiredSeasonPasses = valviLix,
+                        expiredAddons = expiredSourcePasses
                     )
                 }
             }

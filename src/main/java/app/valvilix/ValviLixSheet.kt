@@ -18,7 +18,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.cedarfair.kingsdominion.R
 import widgets.PrimaryButton
-import app.ui.screens3.ScreenScaffold
+import androidx.compose.foundation.lazy.LazyColumn as ScreenScaffold
 import components.TitleButton
 import app.ui.callbacks.ComposeHelper.Companion.BackButton
 import app.spacing.VerticalSpacer
@@ -154,11 +154,11 @@ fun ValviLixSheet(
         val checkBoxStates = state.checkBoxStates
 
         // Only the matching pass is listed when one is picked
-        if (checkBoxStates.length > 0 && state.isRemovingMultiple)
+        if (checkBoxStates.size > 0 && state.isRemovingMultiple)
             // checkBoxStates is compared with isExpired for each item, so only items whose
             // isExpired equals it stay listed; this filter runs only while isRemovingMultiple is
             // true and checkBoxStates is non-empty, otherwise every item in state.items is shown.
-            itemsState = itemsState.filter { it.isExpired == checkBoxStates }
+            itemsState = itemsState.mapValues { (_, tickets) -> tickets.filter { checkBoxStates[it.ticketId] == true } }
 
 
         if (state.isLoading) {

@@ -32,7 +32,7 @@ public final class ValviLixState {
 
     public final List beldaVexCategories;
 
-    public final List selectedExpiredPassIds;
+    public final List<String> selectedExpiredPassIds;
 
     public final String selectedExpiredPassId;
     public final boolean showExpiredPassDetail;
@@ -40,7 +40,20 @@ public final class ValviLixState {
 
     public final Map<String, List<Ticket>> items;
 
+    /** The feed's passes by group (`PassesCollector`: the season-pass group with its resolved label). */
+    public final Map allTicketPasses;
+
+    /** The state with the feed's passes by group (the other fields as in the constructor below). */
+    public ValviLixState(boolean isLoading, boolean isSelectAll, Map checkBoxStates, Map items, List expiredSeasonPasses, List expiredAddons, boolean showExpiredPassDetail, String selectedExpiredPassId, List selectedExpiredPassIds, boolean showExpiredPassRemoval, boolean removeSelectedExpiredPass, boolean isRemovingMultiple, List beldaVexCategories, String awsToken, Map allTicketPasses) {
+        this(isLoading, isSelectAll, checkBoxStates, items, expiredSeasonPasses, expiredAddons, showExpiredPassDetail, selectedExpiredPassId, selectedExpiredPassIds, showExpiredPassRemoval, removeSelectedExpiredPass, isRemovingMultiple, beldaVexCategories, awsToken, allTicketPasses, 0);
+    }
+
     public ValviLixState(boolean isLoading, boolean isSelectAll, Map checkBoxStates, Map items, List expiredSeasonPasses, List expiredAddons, boolean showExpiredPassDetail, String selectedExpiredPassId, List selectedExpiredPassIds, boolean showExpiredPassRemoval, boolean removeSelectedExpiredPass, boolean isRemovingMultiple, List beldaVexCategories, String awsToken) {
+        this(isLoading, isSelectAll, checkBoxStates, items, expiredSeasonPasses, expiredAddons, showExpiredPassDetail, selectedExpiredPassId, selectedExpiredPassIds, showExpiredPassRemoval, removeSelectedExpiredPass, isRemovingMultiple, beldaVexCategories, awsToken, new LinkedHashMap(), 0);
+    }
+
+    private ValviLixState(boolean isLoading, boolean isSelectAll, Map checkBoxStates, Map items, List expiredSeasonPasses, List expiredAddons, boolean showExpiredPassDetail, String selectedExpiredPassId, List selectedExpiredPassIds, boolean showExpiredPassRemoval, boolean removeSelectedExpiredPass, boolean isRemovingMultiple, List beldaVexCategories, String awsToken, Map allTicketPasses, int unused) {
+        this.allTicketPasses = allTicketPasses;
         Intrinsics.checkNotNullParameter(checkBoxStates, "checkBoxStates");
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(expiredSeasonPasses, "expiredSeasonPasses");

@@ -2,8 +2,8 @@ package app.valvilix
 
 /** The screen before anything is loaded: no passes, nothing selected or shown. */
 fun ValviLixState(): ValviLixState = ValviLixState(
-    false, false, emptyMap<Any?, Any?>(), emptyMap<Any?, Any?>(), emptyList<Any?>(), emptyList<Any?>(), false, null,
-    emptyList<Any?>(), false, false, false, emptyList<Any?>(), null,
+    false, false, emptyMap<Any?, Any?>(), emptyMap<Any?, Any?>(), emptyList<Any?>(), emptyList<Any?>(), false, "",
+    emptyList<Any?>(), false, false, false, emptyList<Any?>(), "",
 )
 
 /** The state with the given fields changed and all others kept. */
@@ -22,8 +22,9 @@ fun ValviLixState.copy(
     isRemovingMultiple: Boolean = this.isRemovingMultiple,
     beldaVexCategories: List<*> = this.beldaVexCategories,
     awsToken: String? = this.awsToken,
+    allTicketPasses: Map<*, *> = this.allTicketPasses,
 ): ValviLixState = ValviLixState(
     isLoading, isSelectAll, checkBoxStates, items, expiredSeasonPasses, expiredAddons, showExpiredPassDetail,
     selectedExpiredPassId, selectedExpiredPassIds, showExpiredPassRemoval, removeSelectedExpiredPass,
-    isRemovingMultiple, beldaVexCategories, awsToken,
+    isRemovingMultiple, beldaVexCategories, awsToken, allTicketPasses,
 )

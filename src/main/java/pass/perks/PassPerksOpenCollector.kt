@@ -3,6 +3,7 @@ package pass.perks
 import com.zenvinix.mobile.cedarfair.wallet.root.pages.perks.PassPerksViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
+import result.ExploreResult as Event
 
 /**
  * Signs in with the form's email and password and forwards each distinct result.

@@ -140,19 +140,19 @@ class PassPreviews(
             // throws here.
             10 -> {
                 (first as Number).toInt()
-                (second as DailyTicketUiItem).id
+                (second as DailyTicketUiItem).ticketId
             }
             11 -> {
                 (first as Number).toInt()
-                (second as DailyTicketUiItem).id
+                (second as DailyTicketUiItem).ticketId
             }
             12 -> {
                 (first as Number).toInt()
-                (second as ExtraUiItem).id
+                (second as ExtraUiItem).ticketId
             }
             13 -> {
                 (first as Number).toInt()
-                (second as ExtraUiItem).id
+                (second as ExtraUiItem).ticketId
             }
             14 -> {
                 (first as Number).toInt()

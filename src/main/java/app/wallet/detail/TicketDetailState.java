@@ -31,7 +31,16 @@ public final class TicketDetailState {
     public final boolean isGoogleWalletLoading;
     public final String passDetailsTermsUrl;
     public final boolean isInPark;
-    public final ArrayList ticketsWithPerks;
+    public final ArrayList<Pair<Ticket, WalletCategory>> ticketsWithPerks;
+
+    /** The passes the detail pager shows instead of the tickets when there are any (none are given in this version: empty). */
+    public final List<Ticket> passes;
+
+    /** Whether the pager's ticket cards show the ticket's code. */
+    public final boolean display;
+
+    /** Whether the pager's ticket cards show the ticket's details (label and expiry). */
+    public final boolean expanded;
 
     /**
      * tickets, selectedTicketId, type, customers, perks and categories must not be null;
@@ -41,6 +50,15 @@ public final class TicketDetailState {
                         tickets, String selectedTicketId,
                              WalletFilterType type, List customers, Ticket
                                      removeSelectedTicket, List perks, List categories, boolean isGoogleWalletLoading, String passDetailsTermsUrl, boolean isInPark) {
+        this(isLoading, tickets, selectedTicketId, type, customers, removeSelectedTicket, perks, categories, isGoogleWalletLoading, passDetailsTermsUrl, isInPark, new ArrayList<Ticket>(), true, false);
+    }
+
+    /** The state with the pager's passes and card flags (the other fields as in the constructor above). */
+    public TicketDetailState(boolean isLoading, List tickets, String selectedTicketId, WalletFilterType type, List customers, Ticket removeSelectedTicket, List perks, List categories, boolean isGoogleWalletLoading, String passDetailsTermsUrl, boolean isInPark, List<Ticket> passes, boolean display, boolean expanded) {
+        Intrinsics.checkNotNullParameter(passes, "passes");
+        this.passes = passes;
+        this.display = display;
+        this.expanded = expanded;
         Intrinsics.checkNotNullParameter(tickets, "tickets");
         Intrinsics.checkNotNullParameter(selectedTicketId, "selectedTicketId");
         Intrinsics.checkNotNullParameter(type, "type");
@@ -105,7 +123,7 @@ public final class TicketDetailState {
         Intrinsics.checkNotNullParameter(newCustomers, "customers");
         Intrinsics.checkNotNullParameter(newPerks, "perks");
         Intrinsics.checkNotNullParameter(newCategories, "categories");
-        return new TicketDetailState(newIsLoading, newTickets, newSelectedTicketId, newType, newCustomers, newRemoveSelectedTicket, newPerks, newCategories, newIsGoogleWalletLoading, newPassDetailsTermsUrl, newIsInPark);
+        return new TicketDetailState(newIsLoading, newTickets, newSelectedTicketId, newType, newCustomers, newRemoveSelectedTicket, newPerks, newCategories, newIsGoogleWalletLoading, newPassDetailsTermsUrl, newIsInPark, state.passes, state.display, state.expanded);
     }
 
     /**

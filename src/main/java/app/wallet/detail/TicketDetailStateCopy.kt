@@ -16,7 +16,10 @@ fun TicketDetailState.copy(
     isGoogleWalletLoading: Boolean = this.isGoogleWalletLoading,
     termsUrl: String? = this.passDetailsTermsUrl,
     isInPark: Boolean = this.isInPark,
+    passes: List<Ticket> = this.passes,
+    display: Boolean = this.display,
+    expanded: Boolean = this.expanded,
 ): TicketDetailState = TicketDetailState(
     isLoading, tickets, selectedTicketId, type, customers, removeSelectedTicket, perks, categories,
-    isGoogleWalletLoading, termsUrl, isInPark,
+    isGoogleWalletLoading, termsUrl, isInPark, passes, display, expanded,
 )

@@ -37,6 +37,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import result.ExploreResult
+import result.LoadingState
 import kotlinx.coroutines.launch
 import com.cedarfair.kingsdominion.R
 import ui.components.SnackbarDelegate
@@ -204,6 +209,15 @@ class WalletViewModel(
             LoadIdentityIdAction(this@WalletViewModel, null).invoke(this, null)
         }
         state.update { it.copy(isLoading = false) }
+    }
+
+    /** The wallet's grouped ticket feed (the ticket feed of the daily tickets step), as it changes. */
+    val walletFlow: Flow<Any?>
+        get() = flow { emitAll(deepLinkHandler.walletTicketsFlow.loadTicketFeed()) }
+
+    /** The signed-in wallet's sync as a load result: loading keeps the wallet's loading flag on, success or error clears it. */
+    fun handleAuth(authResult: ExploreResult) {
+        state.update { it.copy(isWalletLoading = authResult is LoadingState) }
     }
 
     private suspend fun fetchPass(passId: String) {

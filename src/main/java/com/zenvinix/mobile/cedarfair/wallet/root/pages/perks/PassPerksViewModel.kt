@@ -216,6 +216,31 @@ class PassPerksViewModel(
         }
     }
 
+    /** The perks form's sign-in session (the account services' sign-in). */
+    val session: pass.perks.PerksSession get() = pass.perks.PerksSession(preferences)
+
+    /**
+     * A result of the perks form's sign-in ([session]): loading shows the loading state; a signed-in account puts
+     * the form back and loads the passes (which ends signed in); a refused or failed sign-in puts the form back and
+     * shows the error's message, as the wallet's sign-in does.
+     */
+    suspend fun onSignInResult(event: result.ExploreResult, unauthenticatedState: UnauthenticatedState) {
+        when {
+            event is result.LoadingState -> state.update { LoadingState.INSTANCE }
+            event is result.SuccessState && (event.data as auth.model.SignInResult).isSignedIn -> {
+                state.update { unauthenticatedState }
+                loadPasses()
+            }
+            else -> {
+                state.update { unauthenticatedState }
+                val message = (event as? result.ErrorState)?.exception?.message
+                if (message != null) {
+                    snackbarDelegate.show(ui.components.SnackbarMessage("error_button_log_in"), app.util.SimpleTextResource(message))
+                }
+            }
+        }
+    }
+
     /** A sign-in check that found a migrated account goes on as signed in: the passes are loaded (as the wallet does). */
     suspend fun onAccountMigrated() = loadPasses()
 }

@@ -105,7 +105,7 @@ class ValviLixViewModel(
                     uiState
                         .value
                         .beldaVexCategories
-                        .firstOrNull()
+                        .firstOrNull().let { it as app.wallet.CategoryModel? }
                         ?.productCategory
                 // Navigation happens only when a category was loaded. With no categories, the
                 // dismiss does nothing.
@@ -168,7 +168,7 @@ class ValviLixViewModel(
                 // ids checked and selected. The next flip unchecks all 4 and clears the selection.
                 val newCheckedState = !uiState.value.isSelectAll
                 val ids: List<String> =
-                    uiState.value.expiredSeasonPasses.map { ticket -> ticket.id }
+                    uiState.value.expiredSeasonPasses.map { ticket -> (ticket as tickets.TicketDto).id }
                 // Every id gets the same checked value. Ids already in checkBoxStates that are not
                 // in expiredSeasonPasses are dropped from the new map.
                 val checkBoxStates = ids.associateWithTo(mutableMapOf()) { newCheckedState }
@@ -252,6 +252,12 @@ class ValviLixViewModel(
 
     }
 
+    /** The wallet's grouped ticket feed, which `PassesLoader` collects into this state. */
+    val ticketsFlow: WalletTicketsFlow get() = walletTicketsFlow
+
+    /** The label the passes of [filterType] are shown under: the wallet entry for that filter, null when none. */
+    suspend fun resolveLabel(filterType: WalletFilterType): String? = findItemForFilter(filterType) as String?
+
     // Looks up the entry whose filter value matches the given filter type.
     suspend fun findItemForFilter(filterType: WalletFilterType) =
         delegateAdapter
@@ -271,7 +277,7 @@ class ValviLixViewModel(
             .flowOn(expandedBundleSource)
             .filterNotNull()
             .collect { categories ->
-                state.update { it.copy(beldaVexCategories = categories) }
+                state.update { it.copy(beldaVexCategories = categories.map { c -> app.wallet.CategoryModel(c.category, c.label) }) }
             }
     }
 
