@@ -56,6 +56,26 @@ public final class BeldaVexUiItem {
         this.barcode = barcode;
     }
 
+    /** The pass type the wallet pager's season pass card is drawn for (`app.ticketitems.PagerPageContent`). */
+    public final BeldaVexType getIcon() {
+        return this.type;
+    }
+
+    /** The card's name line: the pass's ticket name. */
+    public final String getName() {
+        return this.ticketName;
+    }
+
+    /** The card's holder line: the pass holder's name. */
+    public final String getNumber() {
+        return this.clientName;
+    }
+
+    /** The card's holder photo. */
+    public final String getBottomText() {
+        return this.clientPhoto;
+    }
+
     public final String getFormattedExpires() {
         // Reformats from the ISO-like form to month/day/year, e.g. 2024-05-01T00:00:00 to
         // 5/1/2024.

@@ -16,17 +16,17 @@ import androidx.compose.ui.unit.dp
 import app.perks.Ticket
 
 /**
- * The expired passes sheet's list (`ValviLixSheet`): one row a ticket of [items], all groups in order, with its name
+ * The expired passes sheet's list (`ValviLixSheet`): one row a ticket of [groups], all groups in order, with its name
  * and expiry date; while several are being removed, a check box shows whether its id is checked in the state's
  * `checkBoxStates`. The sheet's actions name no per-row step, so rows send none ([onAction] is kept for the sheet's
  * call form).
  */
 fun LazyListScope.expiredPassItems(
     state: ValviLixState,
-    items: Map<String, List<Ticket>>,
+    groups: Map<String, List<Ticket>>,
     onAction: (ValviLixAction) -> Unit,
 ) {
-    items(items.values.flatten(), key = { it.ticketId ?: it.hashCode().toString() }) { ticket ->
+    items(groups.values.flatten(), key = { it.ticketId ?: it.hashCode().toString() }) { ticket ->
         Row(
             modifier = Modifier.fillMaxWidth(1f).padding(horizontal = 24.dp, vertical = 8.dp)
                 .testTag("expired_pass_${ticket.ticketId}"),
