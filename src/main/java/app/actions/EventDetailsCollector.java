@@ -89,12 +89,12 @@ public final class EventDetailsCollector implements FlowCollector {
                             }
                             // A date is set only for single-day events; multi-day events show a
                             // range instead.
-                            if (event == null || (singleDate = event.startDate) == null || !EventDetailsViewModel.isSingleDay(event)) {
+                            if (event == null || (singleDate = event.eventStartDate) == null || !EventDetailsViewModel.isSingleDay(event)) {
                                 singleDate = null;
                             }
                             if (event != null) {
                                 boolean singleDay = EventDetailsViewModel.isSingleDay(event);
-                                Date startDate = event.startDate;
+                                Date startDate = event.eventStartDate;
                                 if (singleDay) {
                                     if (startDate != null) {
                                         // Dates are formatted in the model's time zone and the
@@ -109,7 +109,7 @@ public final class EventDetailsCollector implements FlowCollector {
                                     Object[] args = new Object[2];
                                     if (startDate != null) {
                                         args[0] = HashCombiner.formatDate(model.timeZone, new SimpleDateFormat("MMMM d", Locale.getDefault()), startDate, "format(...)");
-                                        Date endDate = event.endDate;
+                                        Date endDate = event.eventEndDate;
                                         if (endDate != null) {
                                             args[1] = HashCombiner.formatDate(model.timeZone, new SimpleDateFormat("MMMM d, yyyy", Locale.getDefault()), endDate, "format(...)");
                                             formattedDate = model.context.getString(R.string.events_landing_event_date_range, args);

@@ -128,6 +128,7 @@ import common.ResetPasswordVerificationScreen
 import aws.smithy.kotlin.runtime.client.endpoints.Endpoint
 import aws.smithy.kotlin.runtime.net.Host
 import aws.smithy.kotlin.runtime.net.url.Url
+import aws.smithy.kotlin.runtime.telemetry.TelemetryProvider
 import aws.smithy.kotlin.runtime.net.url.UrlEncoding
 import aws.smithy.kotlin.runtime.serde.MapSerializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -443,7 +444,7 @@ class DispatchLambda(
                 val request = target as c7.z0_2
                 it.d = request.b
                 it.a.b(request.d)
-                it.g = payload as pa.f_2
+                it.g = payload as TelemetryProvider
                 Unit
             }
             12 -> mapFields(arg as MapSerializer)

@@ -2,7 +2,7 @@ package app.router
 
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
-import app.ui.navigation.ComposeNavigator
+import app.navigator.ComposeNavigator
 import app.analytics.events.Screen
 
 /**
@@ -16,8 +16,8 @@ class MenuClickLambda(private val index: Int) : Function3<NavBackStackEntry, Com
     fun onClick(entry: NavBackStackEntry, composer: Composer) {
         when (index) {
             // Index 0 opens ExploreFilters; every other index opens MoreMenu.
-            0 -> ComposeNavigator.navigate(Screen.ExploreFilters, ScreenConstants.exploreFiltersContent, composer, 54, 0)
-            else -> ComposeNavigator.navigate(Screen.MoreMenu, ScreenConstants.moreMenuContent, composer, 54, 0)
+            0 -> ComposeNavigator.navigate(Screen.ExploreFilters, ComposableSingletons.screenLambda07, composer, 54, 0)
+            else -> ComposeNavigator.navigate(Screen.MoreMenu, ComposableSingletons.screenLambda05, composer, 54, 0)
         }
     }
     companion object {

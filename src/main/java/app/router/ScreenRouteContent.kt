@@ -12,6 +12,7 @@ import app.db.tasks.ItemRow
 import app.distance.DistanceFormatter
 import app.mlkit.events.UpcomingEventsScreen
 import app.navigator.ComposeNavigator
+import com.zenvinix.mobile.cedarfair.view.home.HomeScreen
 import app.ui.callbacks.ComposeHelper
 import app.ui.poidetails.FaqScreen
 import app.ui.poidetails.JsonUtils2
@@ -34,16 +35,16 @@ class ScreenRouteContent(
         // screen.
         when (kind) {
             0 -> ItemRow.SplashScreen(currentComposer, 0)
-            // Tracked screens pair an analytics Screen value with their matching ScreenConstants
+            // Tracked screens pair an analytics Screen value with their matching ComposableSingletons content
             // arguments, so the two must change together.
             1 -> ComposeNavigator.TrackedScreen(
                 route = Screen.PoiDetail,
-                args = ScreenConstants.poiDetail,
+                args = ComposableSingletons.screenLambda09,
             )
             2 -> MediaCarouselFullscreenVideo()
             3 -> ComposeNavigator.TrackedScreen(
                 route = Screen.ExploreList,
-                args = ScreenConstants.exploreList,
+                args = ComposableSingletons.screenLambda12,
             )
             4 -> OffersScreen()
             5 -> MyRewardsRoute()
@@ -51,10 +52,10 @@ class ScreenRouteContent(
             7 -> ComposeHelper.ContactUsRoute()
             8 -> ComposeNavigator.TrackedScreen(
                 route = Screen.AccountMenu,
-                args = ScreenConstants.accountMenu,
+                args = ComposableSingletons.screenLambda18,
             )
-            // Only this branch uses the receiver entry itself, passing it on to the navigator.
-            9 -> ComposeNavigator.BackStackEntryScreen(this)
+            // Only this branch uses the receiver entry itself, passing it on to the home screen.
+            9 -> HomeScreen(this)
             10 -> ComposeCard.ProfileScreen(currentComposer, 0)
             11 -> ColorThemeFactory.Screen()
             12 -> JsonUtils2.Screen()
@@ -66,34 +67,34 @@ class ScreenRouteContent(
             18 -> ComposeStrings.Screen()
             19 -> ComposeNavigator.TrackedScreen(
                 route = Screen.Search,
-                args = ScreenConstants.search,
+                args = ComposableSingletons.screenLambda30,
             )
             20 -> DistanceFormatter.Screen()
             21 -> UpcomingEventsScreen(currentComposer, 0)
             22 -> ComposeNavigator.TrackedScreen(
                 route = Screen.FindParking,
-                args = ScreenConstants.findParking,
+                args = ComposableSingletons.screenLambda34,
             )
             23 -> ComposeNavigator.TrackedScreen(
                 route = Screen.BrowseProducts,
-                args = ScreenConstants.browseProducts,
+                args = ComposableSingletons.screenLambda36,
             )
             24 -> kotlin.jvm.internal.k_2.h()
             25 -> ComposeNavigator.TrackedScreen(
                 route = Screen.ExploreMap,
-                args = ScreenConstants.exploreMap,
+                args = ComposableSingletons.screenLambda03,
             )
             26 -> ComposeNavigator.TrackedScreen(
                 route = Screen.ProductList,
-                args = ScreenConstants.productList,
+                args = ComposableSingletons.screenLambda39,
             )
             27 -> ComposeNavigator.TrackedScreen(
                 route = Screen.SuflProductsList,
-                args = ScreenConstants.suflProductsList,
+                args = ComposableSingletons.screenLambda41,
             )
             else -> ComposeNavigator.TrackedScreen(
                 route = Screen.ProductDetail,
-                args = ScreenConstants.productDetail,
+                args = ComposableSingletons.screenLambda43,
             )
         }
     }

@@ -1,78 +1,77 @@
+@file:OptIn(aws.smithy.kotlin.runtime.InternalApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.auth.signing
 
 import aws.smithy.kotlin.runtime.auth.awssigning.UnsupportedSigningAlgorithmException
-import app.auth.signing.b0_2
-import app.auth.signing.f_2
-import app.auth.signing.g0_2
-import app.auth.signing.h_2
+import aws.smithy.kotlin.runtime.auth.awssigning.AwsSigner
 import aws.smithy.kotlin.runtime.auth.awssigning.AwsSigningAlgorithm as i_2
-import app.auth.signing.l_2
-import app.auth.signing.m_2
-import app.auth.signing.o0_2
-import app.auth.signing.o_2
-import app.auth.signing.p0_2
-import app.auth.signing.p_2
-import app.auth.signing.q0_2
-import app.auth.signing.r0_2
-import app.auth.signing.u_2
-import app.mlkit.events.cc_2
+import aws.smithy.kotlin.runtime.auth.awssigning.AwsSigningConfig
+import aws.smithy.kotlin.runtime.auth.awssigning.AwsSigningResult
+import aws.smithy.kotlin.runtime.auth.awssigning.Canonicalizer
+import aws.smithy.kotlin.runtime.auth.awssigning.DefaultAwsSigner
+import aws.smithy.kotlin.runtime.auth.awssigning.RequestMutator
+import aws.smithy.kotlin.runtime.auth.awssigning.SignatureCalculator
+import aws.smithy.kotlin.runtime.http.Headers
+import aws.smithy.kotlin.runtime.http.request.HttpRequest
+import aws.smithy.kotlin.runtime.telemetry.logging.logger
 import kotlin.coroutines.coroutineContext
 
-internal class SigV4Signer : h_2 {
-    val canonicalizer: p_2 = o_2.b
-    val signatureCalculator: r0_2 = q0_2.b
-    val placement: p0_2 = o0_2.a
+/**
+ * The park's copy of smithy-kotlin's default SigV4 signer (aws-signing-default's `DefaultAwsSignerImpl`), on that
+ * library's canonicalizer, signature calculator and request mutator (module-internal there: reached through the
+ * file's suppressions). Chunk signing is the library's own public signer's.
+ */
+internal class SigV4Signer : AwsSigner {
+    val canonicalizer: Canonicalizer = Canonicalizer.Default
+    val signatureCalculator: SignatureCalculator = SignatureCalculator.SigV4
+    val placement: RequestMutator = RequestMutator.Default
 
-    override suspend fun a(
-        request: y9.f_2,
-        config: l_2
-    ): m_2<y9.f_2> {
-        val sourceComponent = requireNotNull(SigV4Signer::class.qualifiedName) {
-            "logger<T> cannot be used on an anonymous object"
-        }
-        val logger = t00.a_2.B(coroutineContext, sourceComponent)
+    override suspend fun sign(
+        request: HttpRequest,
+        config: AwsSigningConfig
+    ): AwsSigningResult<HttpRequest> {
+        val logger = coroutineContext.logger<SigV4Signer>()
 
         // Only SIGV4 is accepted; any other algorithm throws before the request is canonicalized.
-        if (config.e != i_2.SIGV4) {
+        if (config.algorithm != i_2.SIGV4) {
             throw UnsupportedSigningAlgorithmException(
-                "${config.e} support is not yet implemented for the default signer.",
-                config.e
+                "${config.algorithm} support is not yet implemented for the default signer.",
+                config.algorithm
             )
         }
 
-        val canonicalized = (canonicalizer as b0_2).b(request, config)
+        val canonicalized = canonicalizer.canonicalRequest(request, config)
 
-        // The canonical request is logged only when config.n is set; the string to sign below is
+        // The canonical request is logged only when config.logRequest is set; the string to sign below is
         // always passed to the logger.
-        if (config.n) logger.a(null) { "Canonical request:\n${canonicalized.b}" }
+        if (config.logRequest) logger.trace { "Canonical request:\n${canonicalized.requestString}" }
 
-        // Algorithm, timestamp, credential scope and hex-encoded hash of the canonical request
-        val calculator = signatureCalculator as g0_2
-        // The four parts are joined by newlines in this fixed order; changing the order or the
-        // separator changes the signature.
-        val stringToSign = "AWS4-HMAC-SHA256\n" + config.c.b(xa.u_2.ISO_8601_CONDENSED) + "\n" +
-            u_2.b(config) + "\n" +
-            wa.e_2.a(z8.g_2.u(canonicalized.b.encodeToByteArray(), calculator.b))
-        logger.a(null) { "String to sign:\n$stringToSign" }
+        // Algorithm, timestamp, credential scope and hex-encoded hash of the canonical request, joined by
+        // newlines in this fixed order (the calculator's string to sign).
+        val calculator = signatureCalculator
+        val stringToSign = calculator.stringToSign(canonicalized.requestString, config)
+        logger.trace { "String to sign:\n$stringToSign" }
 
         // The key is derived from config, so the signature depends on both the string to sign and
         // the config.
-        val signature = calculator.a(stringToSign, calculator.b(config))
-        logger.e(null) { "Calculated signature: $signature" }
+        val signature = calculator.calculate(calculator.signingKey(config), stringToSign)
+        logger.debug { "Calculated signature: $signature" }
 
-        val builder = canonicalized.a
-        when (val location = config.f) {
-            f_2.HTTP_REQUEST_HEADERS -> {
-                val credential = "Credential=" + u_2.a(config)
-                val signedHeaders = "SignedHeaders=" + canonicalized.c
-                val signatureEntry = "Signature=$signature"
-                builder.c.p("AWS4-HMAC-SHA256 $credential, $signedHeaders, $signatureEntry", "Authorization")
-            }
-
-            f_2.HTTP_REQUEST_QUERY_PARAMS -> builder.b.e.c.put("X-Amz-Signature", cc_2.r(signature))
-            else -> TODO("Support for $location is not yet implemented")
-        }
-
-        return m_2(builder.b(), signature.encodeToByteArray())
+        // The Authorization header (credential, signed headers, signature) or the X-Amz-Signature query
+        // parameter, as the config's signature type asks.
+        return AwsSigningResult(placement.appendAuth(config, canonicalized, signature), signature.encodeToByteArray())
     }
+
+    override suspend fun signChunk(
+        chunkBody: ByteArray,
+        prevSignature: ByteArray,
+        config: AwsSigningConfig
+    ): AwsSigningResult<Unit> = DefaultAwsSigner.signChunk(chunkBody, prevSignature, config)
+
+    override suspend fun signChunkTrailer(
+        trailingHeaders: Headers,
+        prevSignature: ByteArray,
+        config: AwsSigningConfig
+    ): AwsSigningResult<Unit> = DefaultAwsSigner.signChunkTrailer(trailingHeaders, prevSignature, config)
 }

@@ -40,6 +40,7 @@ import app.mlkit.events.AppTheme
 import app.favorites2.FavoriteUiModel
 import app.perks.Perks
 import app.ui.theme3.*
+import qo.Event
 import app.util.DistanceUnit
 import app.analytics.events.Screen as AnalyticsScreen
 import app.ui.components.TrackScreen as TrackScreenView
@@ -520,10 +521,10 @@ fun fiveBitsAt(value: Int, shift: Int): Int = (value shr shift) and 0x1f
  * Both dates must be present; a missing start or end counts as a multi-day event.
  */
 fun isSingleDayEvent(event: Event): Boolean {
-    val startDate = event.startDate
+    val startDate = event.eventStartDate
     var singleDay = false
     if (startDate != null) {
-        val endDate = event.endDate
+        val endDate = event.eventEndDate
         if (endDate != null) {
             // The comparison uses the device's default time zone, while the caller formats in
             // zoneId, so an event near midnight can be judged by one zone and shown in another.
@@ -546,7 +547,7 @@ fun isSingleDayEvent(event: Event): Boolean {
 fun Event.toFavoriteUiModel(resources: Resources, zoneId: String): FavoriteUiModel {
     val event = this
     val dates = buildAnnotatedString {
-        val startDate = event.startDate
+        val startDate = event.eventStartDate
         // A multi-day event with a start but no end gives null here, so no date text is appended.
         val dateText: String? = if (isSingleDayEvent(event)) {
             startDate?.let {
@@ -561,7 +562,7 @@ fun Event.toFavoriteUiModel(resources: Resources, zoneId: String): FavoriteUiMod
                 val startText = SimpleDateFormat("MMMM d", Locale.getDefault())
                     .apply { timeZone = TimeZone.getTimeZone(zoneId) }
                     .format(start)
-                event.endDate?.let { end ->
+                event.eventEndDate?.let { end ->
                     val endText = SimpleDateFormat("MMMM d, yyyy", Locale.getDefault())
                         .apply { timeZone = TimeZone.getTimeZone(zoneId) }
                         .format(end)
@@ -585,7 +586,7 @@ fun Event.toFavoriteUiModel(resources: Resources, zoneId: String): FavoriteUiMod
     return FavoriteUiModel(
         event.id,
         event.title,
-        event.imageUrl ?: "",
+        event.mobileImagePath ?: "",
         dates,
         nights,
         "label_event_dates",

@@ -40,7 +40,7 @@ class SplashViewModel (
     val coroutineScope: CoroutineScope,
 ) : BaseViewModel<SplashScreenViewState, SplashScreenState>(SplashScreenViewState()) {
 
-    val appConfigProvider: EventRepository = appConfigProvider
+    val appConfigProvider: EventRepositoryImpl = appConfigProvider
     val playServicesClient: PoiStatusSource = playServicesClient
 
     init {
