@@ -1,7 +1,7 @@
 package app.home
 
-import app.products.ProductGroup
-import app.products.ProductRepositoryImpl
+import app.parks.model.ParkGroup as ProductGroup
+import app.category.EventRepositoryImpl as ProductRepositoryImpl
 import com.zenvinix.mobile.cedarfair.view.home.HomeViewModel
 import timber.log.Timber
 
@@ -15,7 +15,7 @@ class ProductGroupLoadJob(val viewModel: HomeViewModel) {
     suspend fun run() {
         try {
             // Fetched once outside the retry loop; only the state swap is retried.
-            val groups = (viewModel.productSource.repository as ProductRepositoryImpl).fetchParkList()
+            val groups = (viewModel.productSource.source as ProductRepositoryImpl).fetchParkList()
             val state = viewModel.state
             var localZ: Boolean
             do {
@@ -23,7 +23,7 @@ class ProductGroupLoadJob(val viewModel: HomeViewModel) {
                 // Mapping sits inside the loop, so it is recomputed on every failed
                 // compare-and-set.
                 val products = groups.map {
-                    ProductGroup(it.heading, it.productList)
+                    ProductGroup(it.categoryName, it.products)
                 }
                 localZ = state.compareAndSet(
                     localValue,

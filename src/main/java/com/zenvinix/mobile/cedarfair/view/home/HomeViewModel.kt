@@ -42,7 +42,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.links.UrlOpener
-import location.LocationRepository
+import payments.PaymentWrapper
 import navigation.NamedNavArg
 import navigation.IntArg as NamedValueNavArg
 import navigation.NavigationDispatcher
@@ -86,7 +86,7 @@ class HomeViewModel(
     val cartMapper: CartMapper,
     val expiringContentRepository: ContentExpiryProvider,
     private val eventsMapper: EventsMapper,
-    private val locationRepository: LocationRepository,
+    val productSource: PaymentWrapper,
     val operatingsRepository: OperatingHoursRepository,
     private val gimbalListener: GimbalListener,
     private val linkHandler: UrlOpener,
