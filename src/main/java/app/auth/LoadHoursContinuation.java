@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension state for getSession; L$0 keeps the data source alive across a suspension point so
+ * Suspension state for fetchAccessToken (the session's token); L$0 keeps the data source alive across a suspension point so
  * the call can resume.
  */
 public final class LoadHoursContinuation extends ContinuationImpl {
@@ -24,6 +24,6 @@ public final class LoadHoursContinuation extends ContinuationImpl {
         // Flagging the sign bit lets getSession recognise this as its own resumed frame and
         // continue from label.
         this.label |= Integer.MIN_VALUE;
-        return this.this$3.getSession(this);
+        return this.this$3.fetchAccessToken(this);
     }
 }

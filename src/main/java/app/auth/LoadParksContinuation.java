@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension state for the three-argument invalidUsernameException overload; label records the
+ * Suspension state for changePassword (old and new password); label records the
  * resume point and result carries the value resumed with.
  */
 public final class LoadParksContinuation extends ContinuationImpl {
@@ -20,9 +20,9 @@ public final class LoadParksContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit marks this frame as resumed, so invalidUsernameException reuses it
+        // Setting the sign bit marks this frame as resumed, so changePassword reuses it
         // instead of wrapping a new continuation around it.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.invalidUsernameException(null, null, this);
+        return this.this$0.changePassword(null, null, this);
     }
 }

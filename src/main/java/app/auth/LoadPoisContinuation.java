@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension state for the two-argument invalidUsernameException overload; label holds the resume
+ * Suspension state for confirmResetPassword; label holds the resume
  * point and result the resumed value.
  */
 public final class LoadPoisContinuation extends ContinuationImpl {
@@ -20,9 +20,9 @@ public final class LoadPoisContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit tells invalidUsernameException this frame is resuming rather than starting,
+        // The sign bit tells confirmResetPassword this frame is resuming rather than starting,
         // so it clears the bit and continues from label.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.invalidUsernameException(null, this);
+        return this.this$0.confirmResetPassword(null, this);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension state for require; label holds the resume point and result the value it is resumed
+ * Suspension state for resetPassword; label holds the resume point and result the value it is resumed
  * with.
  */
 public final class RefreshContinuation extends ContinuationImpl {
@@ -20,9 +20,9 @@ public final class RefreshContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit flags a resumed frame so require continues from label instead of allocating
+        // The sign bit flags a resumed frame so resetPassword continues from label instead of allocating
         // a new one.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.require(null, this);
+        return this.this$0.resetPassword(null, this);
     }
 }

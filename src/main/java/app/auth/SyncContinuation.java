@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension state for verifyPassword; label records the resume point and result carries the
+ * Suspension state for verifyResetCode; label records the resume point and result carries the
  * resumed value.
  */
 public final class SyncContinuation extends ContinuationImpl {
@@ -20,9 +20,9 @@ public final class SyncContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks this frame as resuming, so verifyPassword clears it and continues
+        // The sign bit marks this frame as resuming, so verifyResetCode clears it and continues
         // from label.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.verifyPassword(null, this);
+        return this.this$0.verifyResetCode(null, this);
     }
 }
