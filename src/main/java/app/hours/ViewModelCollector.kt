@@ -1,15 +1,21 @@
 package app.hours
 
+import app.events2.UpcomingEventsState
+import app.events2.copy
 import app.home.TimeSlot
 import app.home.copy
 import app.lorleria.loadItems
 import app.tickets.WalletFilterType
 import app.wallet.detail.copy
 import com.zenvinix.mobile.cedarfair.view.home.HomeViewModel
+import com.zenvinix.mobile.cedarfair.view.iwantto.browseproducts.productlist.ProductListViewModel
+import com.zenvinix.mobile.cedarfair.view.iwantto.upcomingevents.UpcomingEventsViewModel
 import com.zenvinix.mobile.cedarfair.view.sufl.SuflViewModel
 import com.zenvinix.mobile.cedarfair.wallet.details.TicketDetailViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
+import productlist.ProductListState
+import result.SuccessState
 
 /**
  * Hands each collected value to [target] according to [kind]. [target] is the view model the
@@ -37,6 +43,17 @@ class ViewModelCollector(
                     )
                 }
             }
+            // The product highlights of the category's product (the list screen's products), fetched
+            // after the category row loaded; the category and wait times stay as they are.
+            10 -> (target as ProductListViewModel).state.update {
+                val current = it as ProductListState
+                ProductListState(current.category, SuccessState(value), current.waitTimes)
+            }
+            // The events of the selected date, in the park's time zone (the argument, published
+            // before collection started); loading ends with them.
+            11 -> (target as UpcomingEventsViewModel).state.update {
+                (it as UpcomingEventsState).copy(isLoading = false, events = value as List<*>, zoneId = argument as String)
+            }
             // Every POI update reloads the related products' wait times; only the signal is
             // passed on (the view model's uiState4 holds Unit).
             14 -> {
@@ -48,7 +65,7 @@ class ViewModelCollector(
             15 -> (target as TicketDetailViewModel).state.update {
                 it.copy(tickets = value as List<*>, type = argument as WalletFilterType)
             }
-            // Kinds 3, 5, 6, 7, 9, 10, 11, 13 and 17 have callers whose flows carry values this
+            // Kinds 3, 5, 6, 7, 9, 13 and 17 have callers whose flows carry values this
             // tree does not type yet, so their steps are not known.
             else -> error("ViewModelCollector kind $kind has no step")
         }
