@@ -454,6 +454,15 @@ public final class DataAdapter implements m1_2, g_2, k0_2, Continuation, Respons
         TransmitterResolver.handleResponse((TransmitterResolver) this.target, response);
     }
 
+    /**
+     * SUFL's capacity of one variant as load results (kind 16, the view model's store repository, which holds the
+     * wallet). A guess: no repository or API of the tree answers a capacity by SKU, so the flow gives one
+     * ErrorState and the collectors leave the capacity unset.
+     */
+    public final kotlinx.coroutines.flow.Flow<result.ExploreResult> loadStoreFlow(String sku) {
+        return kotlinx.coroutines.flow.FlowKt.flowOf(new result.ErrorState(new IllegalStateException("No capacity for " + sku)));
+    }
+
     public final ActiveVisit getActiveVisit() {
         return (ActiveVisit) ((ObjectCache) this.target).get("ACTIVE_VISIT", ActiveVisit.class);
     }

@@ -1,0 +1,23 @@
+package widgets
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+/**
+ * A switch that runs the given action when it is flipped. Written from its one caller, `app.common.SwitchableContent` (section 0), which tells only the types:
+ * a guess, the first flag is the switch's state and the second whether it can be changed.
+ */
+fun FlagActionContent(checked: Boolean, enabled: Boolean, action: (() -> Unit)?, composer: Composer, changed: Int) {
+    val body: @Composable () -> Unit = {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Switch(checked, { action?.invoke() }, enabled = enabled)
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    (body as (Composer, Int) -> Unit).invoke(composer, 0)
+}
