@@ -33,6 +33,7 @@ import app.ui.theme3.accentText
 import app.ui.theme3.bodyText
 import app.ui.theme3.headerBackground
 import app.ui.theme3.headerText
+import app.ui.text.DescriptionText
 
 // Card content; kind 0 is the single use fast lane card, any other kind the product card.
 class SuflCardContent(
@@ -40,10 +41,10 @@ class SuflCardContent(
     val imageUrl: String,
     val title: String,
     val price: String?
-) : @Composable ColumnScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: ColumnScope) {
+    operator fun invoke(scope: ColumnScope) {
         // Only kind 0 gets the header and inline image layout; every other value, including
         // negatives, falls through to the product card.
         when (kind) {

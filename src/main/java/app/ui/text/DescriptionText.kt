@@ -5,11 +5,12 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 
 /** A POI's description paragraph (the POI details screens show it under the header). */
 @Composable
-fun DescriptionText(text: String, modifier: Modifier = Modifier) {
-    Text(text = text, modifier = modifier, style = MaterialTheme.typography.bodyMedium)
+fun DescriptionText(text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified) {
+    Text(text = text, modifier = modifier, color = color, style = MaterialTheme.typography.bodyMedium)
 }
 
 /**
