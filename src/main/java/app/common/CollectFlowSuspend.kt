@@ -6,7 +6,7 @@ import handlers.TapHandler
 
 /** Pointer-input block that waits for taps and hands them to a [TapHandler]. */
 class CollectFlowSuspend(
-    val flow: d2.f_2
+    val flow: androidx.compose.ui.focus.FocusManager
 ) : suspend (PointerInputScope) -> Unit {
     /**
      * Suspends until the pointer scope is cancelled, handling every tap in the meantime.

@@ -315,7 +315,7 @@ class ActionLambda : Lambda<Any?>, (Any?) -> Any? {
                 // The extra call runs only when the code is exactly six characters long, and it
                 // runs before OnCodeChange is sent.
                 if (text.length == 6) {
-                    d2.f_2.a(captured as d2.f_2)
+                    (captured as androidx.compose.ui.focus.FocusManager).clearFocus()
                 }
                 (target as (Any?) -> Any?)(OnCodeChange(text))
             }
