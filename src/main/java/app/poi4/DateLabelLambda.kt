@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function2 as ComposableFunction2
 import androidx.compose.runtime.Composer as ComposerImpl
 import app.runtime.ChangedFlags
-import app.ui.compose.DatedPoiCards
+import app.compose.util.ComposableHelpersKt as DatedPoiCards
 import java.util.Date
 import kotlin.jvm.internal.Lambda
 
@@ -33,7 +33,7 @@ public class DateLabelLambda public constructor(
                     }
                 }
                 val shifted = this.`$changed1` shr 6
-                DatedPoiCards.DateLabel(
+                DatedPoiCards.PoiPreviewDetails(
                     this.label,
                     this.subtitle,
                     this.value,
@@ -46,7 +46,7 @@ public class DateLabelLambda public constructor(
                 return
             }
             else -> {
-                DatedPoiCards.DateLabel(
+                DatedPoiCards.PoiPreviewDetails(
                     this.label, this.subtitle, this.value, this.caption, this.date, composer,
                     ChangedFlags.update(this.`$changed1` or 1),
                 )

@@ -1,6 +1,6 @@
 package app.poi4
 
-import app.attraction.ComposableLambdas
+import app.ui.compose.DetailsScreens as ComposableLambdas
 import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function2 as ComposableFunction2
 import androidx.compose.runtime.Composer as ComposerImpl

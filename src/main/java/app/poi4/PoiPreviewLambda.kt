@@ -3,7 +3,7 @@
 package app.poi4
 
 import app.ui.theme3.AppColors
-import app.colors.ColorTokens
+import app.ui.theme3.ColorTokens
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import tint.ColorFilters
@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier as ModifierCompanion
 import b3.e0_2 as TextStyle
 import app.mlkit.events.AppTheme.LocalAppColors
 import app.mlkit.events.AppTheme.LocalTypography
-import app.ui.compose.DatedPoiCards
+import app.compose.util.ComposableHelpersKt as DatedPoiCards
 import app.ui.compose.PoiPreviewScreens
 import z8.c_2 as ResourceHelpers
 import dt.a_2 as TextUnits
@@ -151,7 +151,7 @@ public class PoiPreviewLambda public constructor(
                 }
                 // Uses the current time, so this preview's date differs on every composition.
                 val date = Date.from(Instant.now())
-                DatedPoiCards.DatedPoiCard(
+                DatedPoiCards.PoiPreview(
                     null, true, "Poi Name", null, "landmark", "0.5 miles", EmptyActionLambda.datedCardAction,
                     EmptyActionLambda.datedCardSecondaryAction, date, false, composer, 148598192, 513,
                 )

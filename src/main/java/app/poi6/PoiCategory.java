@@ -16,7 +16,11 @@ public enum PoiCategory {
     DINING(4),
     RESTROOM(5),
     SHOP(6),
-    GUEST_SERVICE(7);
+    GUEST_SERVICE(7),
+    // The attractions list's further categories (quick service dining, entertainment, meet and greet); codes after 7.
+    QUICK_SERVICE_DINING(8),
+    ENTERTAINMENT(9),
+    MEET_AND_GREET(10);
     
     private static final EnumEntries entries = EnumEntriesFactory.createEntries(values());
 

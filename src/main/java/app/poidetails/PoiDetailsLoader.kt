@@ -5,11 +5,11 @@ import com.cedarfair.kingsdominion.R
 import com.zenvinix.mobile.cedarfair.view.explore.poidetails.PoiDetailsViewModel
 import app.util.DateUtils2
 import app.geo.GeographicCoordinate
-import message.TextMessage
-import model.PoiType
+import ui.components.SnackbarMessage as TextMessage
+import app.poi6.PoiCategory as PoiType
 import app.poi6.PoiWithWaitTime
-import settings.PreferenceKey
-import network.DialogComposables
+import app.config.ConfigKey as PreferenceKey
+import app.more.DialogComposables
 import app.core2.StringUtils
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -43,7 +43,7 @@ class PoiDetailsLoader(private val viewModel: PoiDetailsViewModel) {
         val isProductActive = viewModel.productStatusChecker.D(poi.poi.fimsId)
         val poiDistance =
             viewModel.distanceProvider.getDistanceTo(poi.poi)?.let {
-                DialogComposables.formatDistance(it, viewModel.userPreferences.getDistanceUnit())
+                DialogComposables.convertDistance(it, viewModel.userPreferences.getDistanceUnit())
             }
         val walkTime = viewModel.getWalkTime(poi.poi)
 
@@ -60,7 +60,7 @@ class PoiDetailsLoader(private val viewModel: PoiDetailsViewModel) {
             attractionsMap.clusters.add(Cluster(listOf(poi), center))
             attractionsMap.invalidate()
             nextState = currentState.copy(
-                attractionsMap = attractionsMap,
+                attractionsCoordinateAnnotationLayer = attractionsMap,
                 poiWithWaitTime = poi,
                 poiDistance = poiDistance,
                 walkTime = walkTime,
@@ -68,9 +68,9 @@ class PoiDetailsLoader(private val viewModel: PoiDetailsViewModel) {
             )
         } while (!viewModel.mutableUiState.compareAndSet(currentState, nextState))
 
-        val type = poi.poi.type
+        val type = poi.poi.category
         when (type) {
-            PoiType.VENUE -> {
+            PoiType.DINING -> {
                 // ZoneId.of throws if the stored time zone preference is missing or not a valid
                 // zone id.
                 val zoneId = ZoneId.of(viewModel.userPreferences.getString(PreferenceKey.TIME_ZONE))
@@ -92,7 +92,7 @@ class PoiDetailsLoader(private val viewModel: PoiDetailsViewModel) {
                 }
             }
             PoiType.SHOW -> {
-                val showId = poi.poi.showId
+                val showId = poi.poi.poiId
                 val zoneId = ZoneId.of(viewModel.userPreferences.getString(PreferenceKey.TIME_ZONE))
                 val today = DateUtils2.todayString(zoneId)
                 val showTimes = viewModel.hoursRepository.getShowTimes(showId, today)

@@ -140,6 +140,9 @@ public abstract class ColorTokens {
 
     public static final long colorF0;
 
+    /** The icon tint: the light scheme's (LightColorScheme's iconTint, PackedColor.colorE). */
+    public static final long iconTint = app.graphics.PackedColor.colorE;
+
     public static final long colorG0;
 
     public static final long colorH0;

@@ -32,6 +32,9 @@ import app.poidetails.copy
 import app.poidetails.PurchaseAction
 import app.poidetails.RefreshAction
 import app.poidetails.UpdateSnackbarAction
+import app.poidetails.PoiLookupUseCase
+import app.poidetails.ProductStatusChecker
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.lanveria.LanveRiaRepository
 import app.attractions.AttractionRepository
 import app.coordinate.MapElementView
@@ -56,7 +59,7 @@ class PoiDetailsViewModel(
     private val playbackController: VideoPlaybackController,
     private val operatingHoursRepository: OperatingHoursRepository,
     private val attractionRepository: AttractionRepository,
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     val gimbalListener: GimbalListener,
     private val distanceCalculator: DistanceCalculator,
     private val lanveRiaRepository: LanveRiaRepository,
@@ -198,4 +201,23 @@ class PoiDetailsViewModel(
 
     /** The navigation dispatcher under the name the loaders and result collectors use. */
     val navigator: NavigationDispatcher get() = navigationDispatcher
+
+    // The names PoiDetailsLoader reads (another version's names for this view model's parts).
+    val poiByUuidUseCase: PoiLookupUseCase get() = PoiLookupUseCase(poiListProvider.store)
+    val poiByFimsIdUseCase: PoiLookupUseCase get() = PoiLookupUseCase(poiListProvider.store)
+    val errorMessages: SnackbarDelegate get() = snackbarDelegate
+    val productStatusChecker: ProductStatusChecker get() = ProductStatusChecker(poiStatusService)
+    val distanceProvider: DistanceCalculator get() = distanceCalculator
+    val userPreferences: LanveRiaRepository get() = lanveRiaRepository
+    val hoursRepository: OperatingHoursRepository get() = operatingHoursRepository
+    val poiOverlayInfoStore: DataSource get() = dataSource
+    val mutableUiState: MutableStateFlow<PoiDetailsState> get() = state
+    /** The map layer the details screen shows the POI's cluster on. */
+    val attractionsMap: MapElementView get() = mapElementView
+
+    /** The walk time to [poi] (zero when no distance is known). */
+    suspend fun getWalkTime(poi: PoiDetails): Duration = walkTimeOf(poi)
+
+    /** After the POI is in the state: the sign-in state and, when signed in, its wait times. */
+    suspend fun onPoiLoaded() = loadSignInState()
 }

@@ -1,0 +1,39 @@
+package app.poidetails
+
+import app.config.ConfigKey
+import app.filter.DataSource
+import app.lanveria.LanveRiaRepository
+import app.map.poi.JalteRix
+import app.poi6.PoiDetails
+import app.poi6.PoiWithWaitTime
+import com.google.android.gms.internal.measurement.i3_2
+import distance.DistanceCalculator
+import store.ListStore
+
+/*
+ * The names PoiDetailsLoader calls on the details view model's parts (another version's names for them):
+ * the POI lookups, the product check, distance, settings and the last video handed over.
+ */
+
+/** A POI lookup (by uuid or by FIMS id) on the POI store, as `poiByUuidUseCase.repository` / `poiByFimsIdUseCase.repository`. */
+class PoiLookupUseCase(val repository: ListStore) {
+    suspend fun byUid(uid: String?): PoiWithWaitTime? = repository.getPoiWithWaitTimesByUid(uid)
+    suspend fun byFimsId(fimsId: String?): PoiWithWaitTime? = repository.getPoiWithWaitTimesByFimsId(fimsId)
+}
+
+/** Whether a POI's product can be bought: the park's stored config names a commerce channel. */
+class ProductStatusChecker(private val service: i3_2) {
+    suspend fun D(fimsId: String?): Boolean = service.D(null) != null
+}
+
+/** The distance to [poi] in meters (null when it cannot be computed). */
+fun DistanceCalculator.getDistanceTo(poi: PoiDetails): Double? = distanceTo(poi)
+
+/** A park setting's value by its key. */
+suspend fun LanveRiaRepository.getString(key: ConfigKey): String = getLanveRiaValue(key)
+
+/** The last video handed over to play (null when none was). */
+fun DataSource.getLast(): JalteRix? = filterReadyVideos()
+
+/** The second the video starts at. */
+val JalteRix.videoSeconds: Float get() = startSeconds
