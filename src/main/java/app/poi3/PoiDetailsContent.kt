@@ -2,17 +2,17 @@
 
 package app.poi3
 
-import actionrow.ActionRowKt
-import actions.ActionItem
-import actions.CallbackAction
-import actions.MenuAction
+import app.ui.actionrow.PoiActionRow
+import app.ui.actions.PoiAction as ActionItem
+import app.ui.actions.PoiCallbackAction as CallbackAction
+import app.ui.actions.MenuAction
 import app.poi6.PoiWithWaitTime
 import app.ui.theme3.AppColors
-import details.CallbackAdapter
-import details.PoiHeaderKt
-import gallery.ImageGalleryKt
+import app.ui.header.ItemClickCallback as CallbackAdapter
+import app.ui.header.PoiHeader
+import app.ui.images.ImageGallery
 import androidx.compose.runtime.SkippableUpdater
-import screens.PoiDetailsScreenKt
+import app.ui.screens.PoiInfoSection
 import text.DescriptionTextKt
 import app.mlkit.events.AppTheme
 import x0.c0_2
@@ -94,13 +94,13 @@ class PoiDetailsContent(
             // parameters.
             val changedShifted = changed shr 6
             val actionFlags = changedShifted and 0x1c00
-            PoiHeaderKt.PoiHeader(
+            PoiHeader(
                 title, primaryEnabled, secondaryEnabled, actionEnabled, null, subtitle, label, onHeaderClick, composerImpl,
                 ((changed shr 15) and 0x70) or (changedShifted and 0x380) or actionFlags or ((extraFlags shl 12) and 0x1c00000), 16
             )
             val mediumSpacing = 20f
             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(companion, mediumSpacing), composerImpl, 6)
-            PoiDetailsScreenKt.PoiInfoSection(state.poi, items, null, actionEnabled, composerImpl, actionFlags or 0x48, 4)
+            PoiInfoSection(state.poi, items, null, actionEnabled, composerImpl, actionFlags or 0x48, 4)
             // Closes the header column's groups; body groups below must stay balanced with this.
             org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false)
 
@@ -153,12 +153,12 @@ class PoiDetailsContent(
                 callbackAction = null
             }
             actions[2] = callbackAction
-            val actionList = v60.m_2.x(actions)
+            val actionList = listOfNotNull(*actions)
             composerImpl.startReplaceableGroup(-496657905)
             // The action row and its trailing spacer are emitted only when at least one action
             // exists.
             if (!actionList.isEmpty()) {
-                ActionRowKt.ActionRow(0, 1, composerImpl, null, actionList)
+                PoiActionRow(0, 1, composerImpl, null, actionList)
                 z8.j_2.f(largeSpacing, composerImpl, 6, 0)
             }
             composerImpl.endReplaceableGroup()
@@ -183,7 +183,7 @@ class PoiDetailsContent(
                     composerImpl.updateRememberedValue(remembered)
                 }
                 composerImpl.endReplaceableGroup()
-                ImageGalleryKt.ImageGallery(
+                ImageGallery(
                     gallery, remembered as (Any?, Any?) -> Any?, androidx.compose.foundation.layout.c_2.e(companion, 1.0f), composerImpl, 392, 0
                 )
             }

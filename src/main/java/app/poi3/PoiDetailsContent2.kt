@@ -106,7 +106,7 @@ class PoiDetailsContent2(
                 composer.updateRememberedValue(compositeKeyHash)
                 composer.apply(compositeKeyHash, setKeyHash)
             }
-            materialized(SkippableUpdater(composer), composer, 0)
+            materialized(SkippableUpdater<ComposeUiNode>(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
 
             VerticalSpacer(32.dp, composer, 6, 0)

@@ -127,7 +127,7 @@ class PoiDetailsExtendedContent(
                 composer.updateRememberedValue(compositeKeyHash)
                 composer.apply(compositeKeyHash, setKeyHash)
             }
-            materialized(SkippableUpdater(composer), composer, 0)
+            materialized(SkippableUpdater<ComposeUiNode>(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
 
             VerticalSpacer(sectionSpacing, composer, 6, 0)
