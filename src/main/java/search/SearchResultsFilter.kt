@@ -61,7 +61,7 @@ internal class SearchResultsFilter(private val viewModelRef: SearchViewModel, pr
     suspend fun runEvents() {
         val viewModel = viewModelRef
         val q = q
-        val currentEvents = viewModel.cachedItems
+        val currentEvents = viewModel.cachedEvents
         if (currentEvents != null) {
             // Events are matched on title with the same case-insensitive containment check.
             val filteredList = currentEvents.filter { it.title.contains(q, true) }

@@ -28,7 +28,7 @@ internal class UpcomingSearchFilter(private val viewModel: SearchViewModel) {
             val filters =
                 viewModel.filterStore.loadSelectedFilters(PoiListMode.SEARCH.name)?.filters
 
-            val stateHolder = viewModel.stateHolder
+            val stateHolder = viewModel.state
             // Items are published only when the search filter set includes category 0 and the
             // cache holds items; a missing filter set, no category 0 or an empty or null cache
             // clears the list instead.
@@ -50,7 +50,7 @@ internal class UpcomingSearchFilter(private val viewModel: SearchViewModel) {
                         current,
                         current.copy(
                             items = updatedData,
-                            count = upcomingEvents.size + viewModel.distanceCalculator.value.count
+                            count = upcomingEvents.size + current.resultCount
                         )
                     )
                 } while (!updated)

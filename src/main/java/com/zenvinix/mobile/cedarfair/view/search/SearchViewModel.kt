@@ -95,6 +95,17 @@ class SearchViewModel(
 
     private var events: List<Event>? = null
 
+    /** The events repository the search's event filter reads (the events use case [stateHolder] wraps, kind 19). */
+    val eventRepository: app.events3.EventRepository get() = stateHolder.value as app.events3.EventRepository
+
+    /** The upcoming events the event filter keeps (handed to the filter screen with the POIs). */
+    var cachedEvents: List<Event>?
+        get() = events
+        set(value) { events = value }
+
+    /** The events the last search matched. */
+    var filteredEvents: List<Event>? = null
+
     override suspend fun onEvent(e: SearchEvent) {
         when (e) {
             is OnSearchDismiss -> navigationDispatcher.navigateBack()
