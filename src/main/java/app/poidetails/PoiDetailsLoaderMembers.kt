@@ -9,6 +9,10 @@ import app.poi6.PoiWithWaitTime
 import com.google.android.gms.internal.measurement.i3_2
 import distance.DistanceCalculator
 import store.ListStore
+import app.operatinghours2.PlaybackController
+import common.asResult
+import kotlinx.coroutines.flow.Flow
+import result.ExploreResult
 
 /*
  * The names PoiDetailsLoader calls on the details view model's parts (another version's names for them):
@@ -37,3 +41,10 @@ fun DataSource.getLast(): JalteRix? = filterReadyVideos()
 
 /** The second the video starts at. */
 val JalteRix.videoSeconds: Float get() = startSeconds
+
+/**
+ * Sets the POI [fimsId]'s favourite state to [isFavourite] (the details' favourite toggle), as results: an error
+ * shows the favourite error message.
+ */
+fun PlaybackController.loadVenueAvailability(fimsId: String, isFavourite: Boolean): Flow<ExploreResult> =
+    updateFavourite(isFavourite, fimsId).asResult()

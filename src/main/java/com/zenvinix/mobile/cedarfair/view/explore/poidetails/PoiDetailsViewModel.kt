@@ -214,6 +214,8 @@ class PoiDetailsViewModel(
     val mutableUiState: MutableStateFlow<PoiDetailsState> get() = state
     /** The map layer the details screen shows the POI's cluster on. */
     val attractionsMap: MapElementView get() = mapElementView
+    /** The favourites source the favourite toggle sets the POI's state through. */
+    val availabilityRepository: WaitTimeProvider get() = visitStatusProvider
 
     /** The walk time to [poi] (zero when no distance is known). */
     suspend fun getWalkTime(poi: PoiDetails): Duration = walkTimeOf(poi)
