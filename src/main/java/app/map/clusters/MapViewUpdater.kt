@@ -8,12 +8,12 @@ import app.map.LocationChecker
 import app.map.MapContext
 import app.map.location2.Bearing
 import app.map.location2.MarkerLocationBuilder
-import app.map.shapes.PathStroke
+import pathing.Stroke as PathStroke
 import app.map.view.MapView
 import app.poi6.PoiLocation
 import app.poi6.PoiWithWaitTime
 import app.venue.ui.Cluster
-import routing.Route
+import routing.Route2 as Route
 import app.maputils.toLatLng
 import app.maputils.zoomToFitPoints
 
