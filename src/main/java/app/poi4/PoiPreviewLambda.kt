@@ -152,8 +152,8 @@ public class PoiPreviewLambda public constructor(
                 // Uses the current time, so this preview's date differs on every composition.
                 val date = Date.from(Instant.now())
                 DatedPoiCards.PoiPreview(
-                    null, true, "Poi Name", null, "landmark", "0.5 miles", EmptyActionLambda.datedCardAction,
-                    EmptyActionLambda.datedCardSecondaryAction, date, false, composer, 148598192, 513,
+                    null, true, "Poi Name", null, "landmark", "0.5 miles", { EmptyActionLambda.datedCardAction() },
+                    { EmptyActionLambda.datedCardSecondaryAction() }, date, false, composer, 148598192, 513,
                 )
                 return
             }
