@@ -16,6 +16,7 @@ import app.venue.ui.Cluster
 import routing.Route2 as Route
 import app.maputils.toLatLng
 import app.maputils.zoomToFitPoints
+import app.map.clusters.MapClusterController as ComponentOwner
 
 class MapViewUpdater(
     private val overlayState: ComponentOwner,

@@ -16,7 +16,7 @@ import app.geo.GeographicCoordinate;
  */
 public final class MarkerLocationBuilder {
     public final RenderLock pool = new RenderLock(8);
-    public WeakReference owner;
+    public WeakReference<LocationMarkerLayer> owner;
     public GeographicCoordinate geographicCoordinate;
     public Double geographicAccuracy;
     public Bearing bearing;

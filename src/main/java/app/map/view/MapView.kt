@@ -40,7 +40,7 @@ class MapView(context: Context) : FrameLayout(context, null) {
     internal var currentDrawnMapViewFrameContext: MapViewFrameContext? = null
     internal var previousDrawnMapViewFrameContext: MapViewFrameContext? = null
 
-    private val frameListeners = ArrayList<SelectionObserver>()
+    val frameListeners = ArrayList<SelectionObserver>()
     internal val buildingManager = FocusUpdater().also { frameListeners.add(it) }
     internal val terrainManager = TerrainPlaneHolder().apply { provider = RenderLock(8) }
     internal val shapeManager = PathBuffer().apply { subpaths = emptyList<Stroke>() }
