@@ -592,10 +592,7 @@ public final class ScreenViewModelProvider implements Provider {
                         (NavigationDispatcher) session.sessionProvider.get(),
                         DependencyFactory.createWalletDelegateAdapter(vm),
                         DependencyFactory.createFetchDailyTicketsAction(vm),
-                        new LocationProvider(
-                                (WalletRepository) vm.component.sessionRepository.get(),
-                                dispatcher,
-                                (AnalyticsSink) vm.component.analyticsSink.get()),
+                        (WalletRepository) vm.component.walletRepositoryProvider.get(),
                         (SnackbarDelegate) session.configProvider.get(),
                         (Resources) app.resources.get(),
                         DependencyFactory.createSyncAttractionRepository(vm),

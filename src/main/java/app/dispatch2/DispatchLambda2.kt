@@ -907,7 +907,7 @@ class DispatchLambda2(
                 val passesAndTicketsViewModel = (arg1 as PassesAndTicketsViewModel)
                 val filterType = target as WalletFilterType
                 val viewState = arg2 as WalletViewState
-                passesAndTicketsViewModel.onFilterSelected(filterType, viewState.passes, false, false)
+                passesAndTicketsViewModel.navigateToProduct(filterType, viewState.barcode, false, false)
             }
 
             21 -> {

@@ -2,7 +2,6 @@ package app.wallet.viewmodel
 
 import com.zenvinix.mobile.cedarfair.wallet.root.WalletViewModel
 import common.asResult
-import common.toFlow
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
@@ -11,5 +10,5 @@ import androidx.lifecycle.viewModelScope
  * Wraps deep-link auth values as results so handleAuth receives loading, success and error states.
  */
 fun WalletViewModel.collectWalletAuthJob(): Job = viewModelScope.launch {
-    deepLinkHandler.collect(true).toFlow().asResult().collect(::handleAuth)
+    deepLinkHandler.sync(true).asResult().collect(::handleAuth)
 }

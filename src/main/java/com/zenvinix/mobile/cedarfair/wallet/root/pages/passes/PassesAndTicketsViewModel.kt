@@ -68,7 +68,7 @@ class PassesAndTicketsViewModel (
 
     fun setRefreshing(isRefreshing: Boolean) {
         viewModelScope.launch {
-            passRepository.refreshPassesAndTickets(isRefreshing)
+            app.wallet3.RefreshPassesAndTickets(this@PassesAndTicketsViewModel, isRefreshing).run()
         }
     }
     override suspend fun onEvent(event: Any) {
@@ -218,6 +218,6 @@ class PassesAndTicketsViewModel (
     ) {
         // The tab is set before the fetch so the state shows the new selection while tickets load.
         setSelectedTab(filterType)
-        ticketRepository.fetchTickets(searchQuery, filterType, clearSearch, scrollToTop)
+        app.wallet3.ApplyFilterSelection(this, searchQuery, filterType, clearSearch, scrollToTop).run()
     }
 }

@@ -122,7 +122,7 @@ class PassPerksViewModel(
 
             is PerkSelected -> navigationDispatcher.navigateWithArgs(
                 WalletTicketRoute.INSTANCE,
-                NamedNavArg("ticketType", action.perk.ticketType),
+                NamedNavArg("ticketType", action.perk.type),
                 NamedNavArg("ticketId", action.perk.id)
             )
         }

@@ -261,9 +261,9 @@ class ValviLixViewModel(
     // Looks up the entry whose filter value matches the given filter type.
     suspend fun findItemForFilter(filterType: WalletFilterType) =
         delegateAdapter
-            .loadItems(filterType.value, false)
-            .firstOrNull { it.filterValue == filterType.value }
-            ?.item
+            .fetchItems(filterType.value, false)
+            .firstOrNull { it.category == filterType.value }
+            ?.label
 
     /**
      * Each call suspends until the categories flow completes, because collect returns only then.
