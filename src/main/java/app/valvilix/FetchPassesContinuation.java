@@ -25,6 +25,6 @@ public final class FetchPassesContinuation extends ContinuationImpl {
         // The sign bit tells the suspend function that it is being resumed.
         this.label |= Integer.MIN_VALUE;
         // The null argument is ignored on resume; the saved filter in L$0 is used instead.
-        return ValviLixViewModel.fetchPasses(this.this$0, null, this);
+        return this.this$0.findItemForFilter(this.L$0, this);
     }
 }

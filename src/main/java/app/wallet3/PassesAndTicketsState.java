@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PassesAndTicketsState {
    public final int activeSuflProductsCount;
-   public final List extras;
-   public final Map items;
+   public final List<WalletCategory> extras;
+   public final Map<String, List<app.perks.Ticket>> items;
    public final ExploreResult loadStatus;
    public final boolean showValviLixBottomSheet;
    public final boolean showExpiredSeasonPasses;
