@@ -51,13 +51,13 @@ import app.mlkit.events.AppTheme.LocalTypography
 import app.ui.components.ComposeIconButton
 import app.ui.components.ComposeText
 import compat.HorizontalPagerIndicator as ItemPager
-import app.db.tasks.ItemRow
+import dialogs.CardView.EditScreen as ItemRow
 import app.ui.components.MinusIcon
 import app.ui.components.PlusIcon
 import app.ui.components.ProductListTopBar
 import app.ui.gallery.MediaGalleryPage
 import app.wallet4.AddStoredCardState
-import app.wallet.WalletPayEvent
+import app.wallet4.CardComponentState as WalletPayEvent
 import app.wallet4.WalletPaymentMethodContent
 import aws.sdk.kotlin.services.cognitoidentity.model.CognitoIdentityException
 import aws.sdk.kotlin.services.cognitoidentity.transform.ExternalServiceExceptionDeserializer
@@ -75,6 +75,10 @@ import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import com.adyen.checkout.components.model.paymentmethods.PaymentMethod
+import com.adyen.checkout.card.CardComponent
+import com.adyen.checkout.card.CardConfiguration
+import com.adyen.checkout.core.api.Environment
+import checkout.FullAddressConfiguration
 import com.cedarfair.kingsdominion.R
 import com.zenvinix.mobile.cedarfair.parkhours.screens.hoursanddirections.HoursAndDirectionsViewModel
 import com.zenvinix.mobile.cedarfair.view.iwantto.browseproducts.productlist.ProductListViewModel
@@ -96,10 +100,10 @@ fun AddPaymentMethodScreen(
     // The empty product code, brand and month leave those fields blank on this screen.
     ItemRow(
         title = stringResource(R.string.wallet_pay_add_payment_method_title),
-        productCode = "",
-        brand = "",
-        month = "",
-        onBackClick = remember(action) { { action(WalletPayEvent.OnNavBack) } },
+        titleTestTag = "",
+        message = "",
+        detail = "",
+        onBack = remember(action) { { action(WalletPayEvent.OnNavBack) } },
         content = { WalletPaymentMethodContent(state = state, onEvent = action) },
     )
 }
@@ -218,21 +222,21 @@ fun PaymentCardComponent(
         val context = LocalContext.current
 
         val builderEnvironment =
-            if (isProductionEnvironment()) jc.e_2.d else jc.e_2.b
+            if (isProductionEnvironment()) Environment.UNITED_STATES else Environment.TEST
 
-        val builder = pb.b0_2(context)
-        builder.f = true
-        builder.b = builderEnvironment
-        builder.g = false
-        builder.o = pb.e_2(parkCountry)
-        val configuration = builder.d() as pb.c0_2
+        val builder = CardConfiguration.Builder(context)
+        builder.setHolderNameRequired(true)
+        builder.setEnvironment(builderEnvironment)
+        builder.setShowStorePaymentField(false)
+        builder.setAddressConfiguration(FullAddressConfiguration(parkCountry))
+        val configuration = builder.build()
 
-        val provider = pb.w_2.o
+        val provider = CardComponent.PROVIDER
         (context as? ComponentActivity)?.let { activity ->
-            val cardComponent = provider.u(activity, method, configuration)
+            val cardComponent = provider.get(activity, method, configuration)
             // Each state update is passed on first to the component-state callback and then,
             // together with the component, to the save callback.
-            cardComponent.f.e(lifecycleOwner) { state ->
+            cardComponent.observe(lifecycleOwner) { state ->
                 updateCardComponentState(state)
                 saveCardData(cardComponent, state)
             }

@@ -84,6 +84,7 @@ class AddStoredCardViewModel(
         when (event) {
             CardIntent.Submit -> submitCard()
             CardIntent.SubmitToDomain -> navigationDispatcher.dispatch()
+            CardIntent.OnNavBack -> navigationDispatcher.navigateBack()
             is UpdateCardComponentState -> _state.update { it.copy(isValid = event.isValid) }
             is RawCardDetails -> {
                 // Last four digits, only when the number is long enough
