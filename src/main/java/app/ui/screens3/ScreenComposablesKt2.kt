@@ -87,6 +87,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import org.xmlpull.v1.XmlPullParser
+import androidx.core.content.res.ComplexColorCompat
+import androidx.core.content.res.TypedArrayUtils
 import java.util.concurrent.RejectedExecutionException
 import kotlin.coroutines.coroutineContext
 import app.ui.theme3.hintTextColor
@@ -483,16 +485,16 @@ fun TypedArray.getComplexColor(
     theme: Resources.Theme?,
     attrName: String,
     index: Int,
-): u.m1_2 {
+): ComplexColorCompat {
     if (!hasAttribute(parser, attrName)) {
-        return u.m1_2(null, null, 0, 3)
+        return TypedArrayUtils.getNamedComplexColor(this, parser, theme, attrName, index, 0)
     }
 
     val tv = TypedValue()
     getValue(index, tv)
     // A plain color value is wrapped directly without touching resources.
     if (tv.type in TypedValue.TYPE_FIRST_COLOR_INT..TypedValue.TYPE_LAST_COLOR_INT) {
-        return u.m1_2(null, null, tv.data, 3)
+        return TypedArrayUtils.getNamedComplexColor(this, parser, theme, attrName, index, tv.data)
     }
 
     val res = resources
@@ -501,7 +503,7 @@ fun TypedArray.getComplexColor(
         try {
             // Any exception from inflation is logged and treated like a null result, which leads
             // to the fallback below.
-            u.m1_2.e(res, resId, theme)
+            ComplexColorCompat.inflate(res, resId, theme)
         } catch (e: Exception) {
             Log.e("ComplexColorCompat", "Failed to inflate ComplexColor.", e)
             null
@@ -511,7 +513,7 @@ fun TypedArray.getComplexColor(
         return complexColor
     }
     // Fallback for unsupported/invalid data
-    return u.m1_2(null, null, 0, 3)
+    return TypedArrayUtils.getNamedComplexColor(this, parser, theme, attrName, index, 0)
 }
 
 fun z2.p_2.hasRelevantFlag(): Boolean = z8.w_2.m(h(), z2.s_2.f) != null || z8.w_2.m(h(), z2.s_2.e) != null
