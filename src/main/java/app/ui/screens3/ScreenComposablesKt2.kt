@@ -87,6 +87,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import org.xmlpull.v1.XmlPullParser
+import productlist.ProductListState
 import androidx.core.content.res.ComplexColorCompat
 import androidx.core.content.res.TypedArrayUtils
 import java.util.concurrent.RejectedExecutionException
@@ -271,7 +272,7 @@ fun PaymentCardComponent(
 @Composable
 fun ProductListScreen() {
     val composeStatesInViewModel = hiltViewModel<ProductListViewModel>()
-    val state by composeStatesInViewModel.state.collectAsState()
+    val state = composeStatesInViewModel.state.collectAsState().value as ProductListState
     ProductListTopBar(onBackClick = { composeStatesInViewModel.onBackClick() })
 
     Column(
@@ -281,7 +282,7 @@ fun ProductListScreen() {
         CategoryContent(
             category = state.category,
             items = state.products,
-            onEvent = composeStatesInViewModel.actionHandler,
+            onEvent = { composeStatesInViewModel.sendEvent(it) },
         )
     }
 }
