@@ -51,13 +51,13 @@ import app.mlkit.events.AppTheme.LocalTypography
 import app.ui.components.ComposeIconButton
 import app.ui.components.ComposeText
 import compat.HorizontalPagerIndicator as ItemPager
-import app.db.tasks.ItemRow
+import dialogs.CardView.EditScreen as ItemRow
 import app.ui.components.MinusIcon
 import app.ui.components.PlusIcon
 import app.ui.components.ProductListTopBar
 import app.ui.gallery.MediaGalleryPage
 import app.wallet4.AddStoredCardState
-import app.wallet.WalletPayEvent
+import app.wallet4.CardComponentState as WalletPayEvent
 import app.wallet4.WalletPaymentMethodContent
 import aws.sdk.kotlin.services.cognitoidentity.model.CognitoIdentityException
 import aws.sdk.kotlin.services.cognitoidentity.transform.ExternalServiceExceptionDeserializer
@@ -75,6 +75,10 @@ import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import com.adyen.checkout.components.model.paymentmethods.PaymentMethod
+import com.adyen.checkout.card.CardComponent
+import com.adyen.checkout.card.CardConfiguration
+import com.adyen.checkout.core.api.Environment
+import checkout.FullAddressConfiguration
 import com.cedarfair.kingsdominion.R
 import com.zenvinix.mobile.cedarfair.parkhours.screens.hoursanddirections.HoursAndDirectionsViewModel
 import com.zenvinix.mobile.cedarfair.view.iwantto.browseproducts.productlist.ProductListViewModel
@@ -83,6 +87,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import org.xmlpull.v1.XmlPullParser
+import productlist.ProductListState
+import androidx.core.content.res.ComplexColorCompat
+import androidx.core.content.res.TypedArrayUtils
 import java.util.concurrent.RejectedExecutionException
 import kotlin.coroutines.coroutineContext
 import app.ui.theme3.hintTextColor
@@ -96,10 +103,10 @@ fun AddPaymentMethodScreen(
     // The empty product code, brand and month leave those fields blank on this screen.
     ItemRow(
         title = stringResource(R.string.wallet_pay_add_payment_method_title),
-        productCode = "",
-        brand = "",
-        month = "",
-        onBackClick = remember(action) { { action(WalletPayEvent.OnNavBack) } },
+        titleTestTag = "",
+        message = "",
+        detail = "",
+        onBack = remember(action) { { action(WalletPayEvent.OnNavBack) } },
         content = { WalletPaymentMethodContent(state = state, onEvent = action) },
     )
 }
@@ -218,21 +225,21 @@ fun PaymentCardComponent(
         val context = LocalContext.current
 
         val builderEnvironment =
-            if (isProductionEnvironment()) jc.e_2.d else jc.e_2.b
+            if (isProductionEnvironment()) Environment.UNITED_STATES else Environment.TEST
 
-        val builder = pb.b0_2(context)
-        builder.f = true
-        builder.b = builderEnvironment
-        builder.g = false
-        builder.o = pb.e_2(parkCountry)
-        val configuration = builder.d() as pb.c0_2
+        val builder = CardConfiguration.Builder(context)
+        builder.setHolderNameRequired(true)
+        builder.setEnvironment(builderEnvironment)
+        builder.setShowStorePaymentField(false)
+        builder.setAddressConfiguration(FullAddressConfiguration(parkCountry))
+        val configuration = builder.build()
 
-        val provider = pb.w_2.o
+        val provider = CardComponent.PROVIDER
         (context as? ComponentActivity)?.let { activity ->
-            val cardComponent = provider.u(activity, method, configuration)
+            val cardComponent = provider.get(activity, method, configuration)
             // Each state update is passed on first to the component-state callback and then,
             // together with the component, to the save callback.
-            cardComponent.f.e(lifecycleOwner) { state ->
+            cardComponent.observe(lifecycleOwner) { state ->
                 updateCardComponentState(state)
                 saveCardData(cardComponent, state)
             }
@@ -265,7 +272,7 @@ fun PaymentCardComponent(
 @Composable
 fun ProductListScreen() {
     val composeStatesInViewModel = hiltViewModel<ProductListViewModel>()
-    val state by composeStatesInViewModel.state.collectAsState()
+    val state = composeStatesInViewModel.state.collectAsState().value as ProductListState
     ProductListTopBar(onBackClick = { composeStatesInViewModel.onBackClick() })
 
     Column(
@@ -275,7 +282,7 @@ fun ProductListScreen() {
         CategoryContent(
             category = state.category,
             items = state.products,
-            onEvent = composeStatesInViewModel.actionHandler,
+            onEvent = { composeStatesInViewModel.sendEvent(it) },
         )
     }
 }
@@ -479,16 +486,16 @@ fun TypedArray.getComplexColor(
     theme: Resources.Theme?,
     attrName: String,
     index: Int,
-): u.m1_2 {
+): ComplexColorCompat {
     if (!hasAttribute(parser, attrName)) {
-        return u.m1_2(null, null, 0, 3)
+        return TypedArrayUtils.getNamedComplexColor(this, parser, theme, attrName, index, 0)
     }
 
     val tv = TypedValue()
     getValue(index, tv)
     // A plain color value is wrapped directly without touching resources.
     if (tv.type in TypedValue.TYPE_FIRST_COLOR_INT..TypedValue.TYPE_LAST_COLOR_INT) {
-        return u.m1_2(null, null, tv.data, 3)
+        return TypedArrayUtils.getNamedComplexColor(this, parser, theme, attrName, index, tv.data)
     }
 
     val res = resources
@@ -497,7 +504,7 @@ fun TypedArray.getComplexColor(
         try {
             // Any exception from inflation is logged and treated like a null result, which leads
             // to the fallback below.
-            u.m1_2.e(res, resId, theme)
+            ComplexColorCompat.inflate(res, resId, theme)
         } catch (e: Exception) {
             Log.e("ComplexColorCompat", "Failed to inflate ComplexColor.", e)
             null
@@ -507,7 +514,7 @@ fun TypedArray.getComplexColor(
         return complexColor
     }
     // Fallback for unsupported/invalid data
-    return u.m1_2(null, null, 0, 3)
+    return TypedArrayUtils.getNamedComplexColor(this, parser, theme, attrName, index, 0)
 }
 
 fun z2.p_2.hasRelevantFlag(): Boolean = z8.w_2.m(h(), z2.s_2.f) != null || z8.w_2.m(h(), z2.s_2.e) != null
