@@ -51,6 +51,7 @@ public final class ParkBackend {
         WaitTimeEndpoints.register(backend);
         VenueStatusEndpoints.register(backend);
         HoursEndpoints.register(backend);
+        CapacityEndpoints.register(backend);
         http.createContext("/", backend::handle);
         http.start();
         running = backend;

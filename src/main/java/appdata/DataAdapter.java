@@ -243,6 +243,15 @@ public final class DataAdapter implements m1_2, g_2, k0_2, Continuation, Respons
         target = walletRepository;
     }
 
+    /** The park API SUFL's capacity fetch goes through (kind 16 built with it; null otherwise). */
+    public remote.ParkApi capacityApi;
+
+    /** Kind 16 for SUFL: the wallet repository and the park API {@link #loadStoreFlow} fetches capacities from. */
+    public DataAdapter(WalletRepository walletRepository, remote.ParkApi parkApi) {
+        this(walletRepository);
+        capacityApi = parkApi;
+    }
+
     public DataAdapter(ParkingSpotRepository parkingSpotRepository) {
         kind = 15;
         c_2.j(parkingSpotRepository, "parkingSpotRepository");
@@ -456,11 +465,14 @@ public final class DataAdapter implements m1_2, g_2, k0_2, Continuation, Respons
 
     /**
      * SUFL's capacity of one variant as load results (kind 16, the view model's store repository, which holds the
-     * wallet). A guess: no repository or API of the tree answers a capacity by SKU, so the flow gives one
-     * ErrorState and the collectors leave the capacity unset.
+     * wallet): the park API's capacity fetch for the SKU ({@code api.FetchCapacity}); an adapter built without the
+     * API answers one ErrorState.
      */
     public final kotlinx.coroutines.flow.Flow<result.ExploreResult> loadStoreFlow(String sku) {
-        return kotlinx.coroutines.flow.FlowKt.flowOf(new result.ErrorState(new IllegalStateException("No capacity for " + sku)));
+        if (capacityApi == null) {
+            return kotlinx.coroutines.flow.FlowKt.flowOf(new result.ErrorState(new IllegalStateException("No capacity API for " + sku)));
+        }
+        return app.capacity.CapacityLoaderKt.loadCapacity(capacityApi, sku);
     }
 
     public final ActiveVisit getActiveVisit() {

@@ -812,7 +812,8 @@ public final class ScreenViewModelProvider implements Provider {
                                 vm.component.createNetworkManager()),
                         vm.savedStateHandle,
                         new DataAdapter(
-                                (WalletRepository) vm.component.sessionRepository.get()),
+                                (WalletRepository) vm.component.sessionRepository.get(),
+                                (remote.ParkApi) vm.component.sessionStore.get()),
                         AppComponent.createDatabaseStore(app),
                         AppComponent.createSyncService(app),
                         app.createNetworkManager(),
