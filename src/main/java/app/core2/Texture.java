@@ -27,13 +27,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import app.mlkit.events.JsonLogEncoder;
 import app.mlkit.events.LogDetails;
 import app.mlkit.events.LogEncoderConfig;
 import app.mlkit.events.LogEventSupport;
 import app.mlkit.events.LogEventWrapper;
-import app.mlkit.events.ProtoEncoder;
-import app.mlkit.events.ProtoEncoderBuilder;
+import com.google.firebase.encoders.proto.ProtobufEncoder;
 
 import org.xmlpull.v1.XmlPullParserException;
 
@@ -46,7 +44,7 @@ import kotlin.collections.ArraysKt;
 import clock.SystemTimeSource;
 import androidx.core.content.res.ColorStateListInflaterCompat;
 import control.Controller;
-import encoding.JsonEncoderBuilder;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 import entries.EntryValue;
 import events.FlushHandler;
 import ids.IdGenerator;
@@ -756,19 +754,19 @@ public final class Texture implements StackTraceTrimmer {
          if (format == 0) {
             LogEvent current = (LogEvent) this.primary;
             LogEventWrapper wrapper = new LogEventWrapper(current);
-            JsonEncoderBuilder jsonBuilder = new JsonEncoderBuilder();
+            JsonDataEncoderBuilder jsonBuilder = new JsonDataEncoderBuilder();
             config.configure(jsonBuilder);
             // Null fields are left out of the JSON output.
-            jsonBuilder.ignoreNullValues = true;
-            return new JsonLogEncoder(7, jsonBuilder).encode(wrapper).getBytes("utf-8");
+            jsonBuilder.ignoreNullValues(true);
+            return jsonBuilder.build().encode(wrapper).getBytes("utf-8");
          }
 
          LogEvent current = (LogEvent) this.primary;
          LogEventWrapper wrapper = new LogEventWrapper(current);
-         ProtoEncoderBuilder protoBuilder = new ProtoEncoderBuilder();
+         ProtobufEncoder.Builder protoBuilder = ProtobufEncoder.builder();
          config.configure(protoBuilder);
          // The encoder gets its own copies of the builder's encoder maps.
-         return (new ProtoEncoder(new HashMap(protoBuilder.objectEncoders), new HashMap(protoBuilder.valueEncoders), protoBuilder.fallbackEncoder)).encode(wrapper);
+         return protoBuilder.build().encode(wrapper);
       } catch (UnsupportedEncodingException e) {
          // Java platforms must support UTF-8, so this only satisfies the checked exception.
          throw new UnsupportedOperationException("Failed to covert logging to UTF-8 byte array", e);
