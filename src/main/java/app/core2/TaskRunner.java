@@ -292,7 +292,7 @@ public final class TaskRunner implements Runnable {
                 AWSHubPlugin AWSHubPlugin = (AWSHubPlugin) first;
                 HubChannel HubChannel = (HubChannel) second;
                 HubEvent HubEvent = (HubEvent) third;
-                AWSHubPlugin.b(AWSHubPlugin, HubChannel, HubEvent);
+                AWSHubPlugin.publish(HubChannel, HubEvent);
                 break;
             }
 
