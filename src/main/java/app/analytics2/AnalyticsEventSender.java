@@ -14,7 +14,7 @@ import app.json.JsonCodec;
 import app.sdk.SdkServiceHub;
 import app.storage.PersistentStore;
 import app.storage.ConfigManager;
-import app.jobs.BuildingInfo;
+import app.jobs.AppComponent;
 import app.core.bridge.ClassLogger;
 import locating.LocationManagerProvider;
 import rest.EndpointResolver;
@@ -58,7 +58,7 @@ public final class AnalyticsEventSender implements EventSink {
 	public final void send(final ClientEvent srcEvent) {
 		// Events are dropped silently while there is no active session.
 		if (!session.isRegistered()) return;
-        ConfigManager config = BuildingInfo.getInstance().configManager;
+        ConfigManager config = AppComponent.get().configManager;
         config.load();
         Boolean captureAnalytics = config.settings.getCaptureAnalytics();
         // Only an explicit false turns capture off; a null setting means capture stays on.

@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import app.jobs.BuildingInfo;
+import app.jobs.AppComponent;
 import app.sdk.SdkServiceHub;
 import app.storage.ConfigManager;
 import jobs.ZeroDelayPolicy;
@@ -24,7 +24,7 @@ public final class UploadLogsJob extends ZeroDelayPolicy {
 	public final void doWork() {
 		ResponseWaiter waiter = new ResponseWaiter(0);
         AnalyticsEventSender eventSender = (AnalyticsEventSender) sender;
-        ConfigManager config = BuildingInfo.getInstance().configManager;
+        ConfigManager config = AppComponent.get().configManager;
         config.load();
         Boolean captureAnalytics = config.settings.getCaptureAnalytics();
         // A null setting counts as enabled, as in AnalyticsEventSender.send.
