@@ -5,12 +5,20 @@ import app.data.remote.PoiRepository
 import qo.EventType as EventType2
 import app.category.EventRepositoryImpl
 import app.events3.EventRepository
+import common.asResult
 
 class EventsMapper(
     val remoteSource: EventRepositoryImpl,
     private val cache: EventRepository,
     private val store: PoiRepository
 ) {
+    /**
+     * The featured categories as load results for the home's featured rides and shows (its time zone job
+     * collects them): one load through [EventListCollector], loading first, a failure as an error.
+     */
+    fun buildEventDetails(): kotlinx.coroutines.flow.Flow<result.ExploreResult> =
+        kotlinx.coroutines.flow.flow { EventListCollector(this@EventsMapper).collect(this) }.asResult()
+
     suspend fun buildEventDetails(featured: List<FeaturedPoi>): List<FeaturedPoi> {
         val pois = store.getAllPois()
         // Items without a matching POI are dropped. The type name is title-cased, e.g. RIDE

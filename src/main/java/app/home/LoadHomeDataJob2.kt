@@ -5,6 +5,7 @@ import com.zenvinix.mobile.cedarfair.view.home.HomeViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 import app.mlkit.events.h1_2
+import common.asResult
 
 /**
  * When the flag is set, the wallet is refreshed before the stored wallet is read.
@@ -12,12 +13,12 @@ import app.mlkit.events.h1_2
 class LoadHomeDataJob2(private val label: Boolean, private val viewModel: HomeViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (label) {
-            val flow = viewModel.refreshWalletUseCase.execute(true)
+            val flow = viewModel.fetchDailyTicketsAction.sync(true)
             // Completes before collection below starts, so the read sees refreshed data.
             flow.distinctUntilChanged().collect()
         }
         // Every emission goes through the collector, which updates the tickets state.
-        h1_2.g(viewModel.getWalletUseCase.execute()).distinctUntilChanged().collect(
+        h1_2.g(viewModel.walletTicketsFlow.loadTicketFeed().asResult()).distinctUntilChanged().collect(
             HomeStateCollector(viewModel),
         )
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ObserveNotificationsJob(private val viewModel: HomeViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        viewModel.notificationRepository.observe().collect(
+        viewModel.gimbalListener.observe().collect(
             HomeEventHandler(viewModel, 5),
         )
     }

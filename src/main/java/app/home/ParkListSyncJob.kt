@@ -1,6 +1,5 @@
 package app.home
 
-import app.parks.ParkListRepositoryImpl
 import com.zenvinix.mobile.cedarfair.view.home.HomeViewModel
 
 /**
@@ -17,7 +16,7 @@ class ParkListSyncJob(
     suspend fun run() {
         // Parks come before filters in the combined list; duplicates are kept, not merged.
         val combined = parks + filters
-        val flow = (viewModel.parkListRepository as ParkListRepositoryImpl).getParkList(combined)
+        val flow = viewModel.playbackController.getParkList(combined)
         // Tag 6 selects which state update this collector applies.
         flow.collect(HomeEventHandler(viewModel, 6))
     }

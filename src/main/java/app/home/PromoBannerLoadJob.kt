@@ -12,7 +12,7 @@ class PromoBannerLoadJob(val viewModel: HomeViewModel) {
      */
     suspend fun run() {
         // "25" is passed through unchanged; tag 3 routes the banners.
-        val banners = viewModel.promoBannerRepository.getPromoBanners("25")
+        val banners = viewModel.playbackController.getPromoBanners("25")
         banners.distinctUntilChanged().collect(HomeEventHandler(viewModel, 3))
     }
 }

@@ -24,7 +24,7 @@ class TimeZoneLoadJob(val viewModel: HomeViewModel) {
             )
         )
 
-        val details = viewModel.eventDetailsRepository.buildEventDetails()
+        val details = viewModel.eventsMapper.buildEventDetails()
         // Tag 1 routes event details; errors are caught so the time zone update stands.
         details.distinctUntilChanged().collect(HomeEventHandler(viewModel, 1))
     }

@@ -7,6 +7,9 @@ import app.home.copy
 import app.lorleria.loadItems
 import app.tickets.WalletFilterType
 import app.wallet.detail.copy
+import app.wallet3.PassesAndTicketsState
+import app.wallet3.copy
+import com.zenvinix.mobile.cedarfair.wallet.root.pages.passes.PassesAndTicketsViewModel
 import com.zenvinix.mobile.cedarfair.view.home.HomeViewModel
 import com.zenvinix.mobile.cedarfair.view.iwantto.browseproducts.productlist.ProductListViewModel
 import com.zenvinix.mobile.cedarfair.view.iwantto.upcomingevents.UpcomingEventsViewModel
@@ -31,6 +34,12 @@ class ViewModelCollector(
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         when (kind) {
+            // The wallet's ticket feed (tickets grouped by type, LoadDailyTickets) as the passes page's
+            // items, loaded. A guess: the daily categories fetched before (the argument) have no use the
+            // tree tells.
+            17 -> (target as PassesAndTicketsViewModel).state.update {
+                (it as PassesAndTicketsState).copy(loadStatus = SuccessState(value), items = value as Map<*, *>)
+            }
             // Today's hours, paired with the time slot picked when the load started. An empty
             // list marks the hours as not available.
             8 -> {

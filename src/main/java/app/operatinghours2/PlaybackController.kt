@@ -2,6 +2,10 @@ package app.operatinghours2
 
 import app.data.remote.PoiRepository
 import app.poi6.PoiWaitTime
+import app.poi6.PoiWithWaitTime
+import app.cache.store.CachePolicy
+import app.cache.store.CachePolicyType
+import common.asResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -22,6 +26,24 @@ open class PlaybackController(@JvmField val dataSource: PoiRepository, @JvmField
 
     /** The stored wait time of [fimsId], null while none is known. */
     fun getWaitTimes(fimsId: String): Flow<PoiWaitTime?> = flow { emit(dataSource.getPoiWaitTime(fimsId)) }
+
+    /**
+     * The home's ride and dining rows ([app.home.PromoBannerLoadJob], tag 3 of its collector): park [parkId]'s POIs
+     * (the stored ones, else the park API's) each with its stored wait time, as load results.
+     */
+    fun getPromoBanners(parkId: String): Flow<result.ExploreResult> = flow {
+        emit(dataSource.loadPois(parkId, CachePolicy(CachePolicyType.ALWAYS)).map {
+            PoiWithWaitTime(it, dataSource.getPoiWaitTime(it.fimsId), null)
+        })
+    }.asResult()
+
+    /**
+     * The home's favourite rows again ([app.home.ParkListSyncJob]): each of [pois] (`PoiWithWaitTime`s) read back
+     * from the store with its current wait time; a POI no longer stored is left out.
+     */
+    fun getParkList(pois: List<Any?>): Flow<List<PoiWithWaitTime>> = flow {
+        emit(pois.mapNotNull { dataSource.getPoiWithWaitTimesByFimsId((it as PoiWithWaitTime).poi.fimsId) })
+    }
 }
 
 /** The favourites step's receiver in [hoursLoadFlow]. */

@@ -74,7 +74,7 @@ import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
-import mobileproductlist.MobileProductResponse as ProductGroup
+import app.parks.model.ParkGroup as ProductGroup
 import com.cedarfair.kingsdominion.R
 import com.zenvinix.mobile.cedarfair.auth.screens.passwordUpdated.PasswordUpdatedViewModel
 import com.google.android.gms.common.api.Status
@@ -129,7 +129,7 @@ import media.MediaItem
 import media.MediaType
 import androidx.navigation.NavOptions as NavigationOptions
 import password.PasswordUpdatedContent
-import mobileproductlist.MobileProductItem as MobileProduct
+import app.content.model.Product as MobileProduct
 import beldavex.BeldaVexCard
 import common.ShowEventCard as ShowCard
 import app.ui.model.EventUiModel as ShowItem
