@@ -12,6 +12,16 @@ import app.events4.EventsMapper
 import app.favorites2.FavoriteCategoryTabs
 import app.location4.GimbalListener
 import app.handlers.DelegateAdapter
+import app.home.AccountStateSyncJob
+import app.home.BannerLoadJob
+import app.home.FavoritesObserveJob
+import app.home.LoadHomeDataJob2
+import app.home.ObserveHomeEventsJob
+import app.home.ObserveNotificationsJob
+import app.home.OpeningHoursLoadJob
+import app.home.ProductGroupLoadJob
+import app.home.PromoBannerLoadJob
+import app.home.TimeZoneLoadJob
 import app.home.BuyTicketsAndPasses
 import app.home.CollectStateFlow
 import app.home.HomeEvent
@@ -235,6 +245,43 @@ class HomeViewModel(
                 )
         }
     }
+
+    // The home's loads, as the screen's start (DispatchingAction kind 23) launches them, each the job of
+    // this package that fills the state fields its name says. Which job each name stands for is a guess
+    // from the names and the fields the jobs write.
+
+    /** The signed-in user's profile and login flag (and the ride rows when signed in). */
+    suspend fun observeUser() = AccountStateSyncJob(this).run()
+
+    /** Today's opening hours of the park in its time zone, with the time of day. */
+    suspend fun observeSelectedPark() = OpeningHoursLoadJob(this).run()
+
+    /** The pass of a handed-back [barcode] looked up, then the wallet reloaded (an unknown pass is told). */
+    suspend fun loadVerifyAccount(barcode: String) = BannerLoadJob(this, barcode).run()
+
+    /** The wallet's tickets into the state, after a wallet refresh when [refresh] is set. */
+    suspend fun refreshAccount(refresh: Boolean) = LoadHomeDataJob2(refresh, this).invoke(viewModelScope)
+
+    /** Whether the visitor is in the park (location or a Gimbal visit), as it changes. */
+    suspend fun loadAlerts() = ObserveNotificationsJob(this).invoke(viewModelScope)
+
+    /** The pass owners, the selected pass and its valid perks. */
+    suspend fun loadPasses() = ObserveHomeEventsJob(this).invoke(viewModelScope)
+
+    /** The top five rides and dining places with their wait times. */
+    suspend fun loadPopularRides() = PromoBannerLoadJob(this).run()
+
+    /** The top and bottom calls to action of the expiring content. */
+    suspend fun loadMobileCtas() = FavoritesObserveJob(this).run()
+
+    /** The featured rides and shows categories (after the park's time zone). */
+    suspend fun loadShows() = TimeZoneLoadJob(this).run()
+
+    /** The product groups of the park's product list. */
+    suspend fun loadHighlights() = ProductGroupLoadJob(this).run()
+
+    /** The wait times of the rows shown again (the state's ride and dining rows). */
+    suspend fun loadWaitTimes() = ParkListSyncJob(this, state.value.favoriteRides, state.value.favoriteRestaurants).run()
 
     // This is kept outside the instance and given the view model explicitly, so it can reach the
     // private delegateAdapter.
