@@ -25,4 +25,14 @@ public final class PaymentMethodRepository {
         handle.action = () -> handler.removeCallbacks(task);
         return handle;
     }
+
+    /**
+     * The payment-method kind (its value is the payment repository): the shopper's stored payment method with the
+     * given id, or null (StoredPaymentMethodFinderKt.findStoredPaymentMethod). A suspend function seen from Java.
+     */
+    public Object findPaymentMethod(String adyenKey, String shopperReference, String paymentMethodId,
+            kotlin.coroutines.Continuation<? super com.adyen.checkout.components.model.paymentmethods.StoredPaymentMethod> continuation) {
+        return StoredPaymentMethodFinderKt.findStoredPaymentMethod(
+                (app.payments.PaymentRepositoryImpl) value, adyenKey, shopperReference, paymentMethodId, continuation);
+    }
 }
