@@ -20,9 +20,10 @@ import java.lang.ref.WeakReference;
  * {@code MapContext.pathNetwork}) and the callbacks that take their values and a kind (12: the
  * update of a cached map bundle, given the weak reference to the map's checker, the map id and
  * the version it had: the map's checker, while it lives, reads the updated map; its failures are
- * logged).
+ * logged; 18: the answer to the push token job's POST of a token, given the token registrar, the token and the
+ * job's waiter: the posted token is saved as the push registration ID, and the waiter is released either way).
  */
-public class LocationProvider implements MapBundleCallback {
+public class LocationProvider implements MapBundleCallback, callbacks.ResponseCallback {
     public final RoomDatabase database;
     public final EntityInsertionAdapter<RecentlyAddedTicket> insertAdapter;
     public final int kind;
@@ -45,6 +46,10 @@ public class LocationProvider implements MapBundleCallback {
     }
 
     public LocationProvider(Object target, Object key, Object value, int kind, int unused) {
+        this(kind, target, key, value);
+    }
+
+    public LocationProvider(Object target, Object key, Object value, int kind) {
         this(kind, target, key, value);
     }
 
@@ -78,5 +83,24 @@ public class LocationProvider implements MapBundleCallback {
     @Override
     public void onNoUpdateAvailable() {
         Log.i("PelviRel", "Map bundle of " + key + " is current (version " + value + ")");
+    }
+
+    @Override
+    public void onResponse(Object response) {
+        if (kind == 18) {
+            app.push.TokenRegistrar registrar = (app.push.TokenRegistrar) target;
+            com.ralrelix.internal.protocol.PushProperties pushProps = registrar.pushStore.getPushProperties();
+            pushProps.setPushRegistrationId((String) key);
+            registrar.pushStore.savePushProperties(pushProps);
+            ((app.sync.ResponseWaiter) value).onResponse(response);
+        }
+    }
+
+    @Override
+    public void onError(int code, String message) {
+        if (kind == 18) {
+            // Nothing is saved: the job finds the token unsent again and retries.
+            ((app.sync.ResponseWaiter) value).onResponse(null);
+        }
     }
 }

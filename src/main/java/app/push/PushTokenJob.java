@@ -95,7 +95,7 @@ public final class PushTokenJob extends IntervalPolicy implements ValueWriter {
             userPush.setPlatform("android");
             userPush.setToken(token);
             LocationProvider callback = new LocationProvider(tokenRegistrar, token, responseWaiter, 18);
-            tokenRegistrar.apiClient.post(detailUrl, userPush,
+            tokenRegistrar.apiClient.send(detailUrl, userPush,
                 UserPushDetail.class,
                 callback);
 
@@ -104,7 +104,7 @@ public final class PushTokenJob extends IntervalPolicy implements ValueWriter {
             String[] path = {"pushdetail"};
             String detailUrl = ((UrlProvider) tokenRegistrar.session).buildUserUrl(path);
             AttractionRepository handler = new AttractionRepository(tokenRegistrar, responseWaiter, 25);
-            tokenRegistrar.httpClient.delete(detailUrl, null, null, handler);
+            tokenRegistrar.httpClient.send(detailUrl, null, null, handler);
 
             responseWaiter.await();
         } else if (needsFirebaseRegistration()) {
