@@ -55,8 +55,8 @@ class ProductCardLambda private constructor(
      */
     constructor(
         title: String?,
-        product: yo.a_2?,
-        state: hn.p_2?,
+        product: app.catalog.Product?,
+        state: app.lorleria.SuflState?,
         onAction: Function1<*, *>?,
         changedFlags: Int,
         footer: String?
@@ -324,22 +324,22 @@ class ProductCardLambda private constructor(
                     }
                 }
                 val title = first as String
-                val product = second as yo.a_2
+                val product = second as app.catalog.Product
                 // An empty text list gives firstOrNull null, which is passed on as an empty
                 // string.
-                val price = product.f
-                val firstText = product.e.firstOrNull() as String?
+                val price = product.price
+                val firstText = product.images.firstOrNull() as String?
                 v7.q_2.r(title, price, firstText ?: "", composer, 0)
-                val state = third as hn.p_2
+                val state = third as app.lorleria.SuflState
                 // Each sale setting uses the last attribute with a matching key, so a repeated key
                 // resolves to its final occurrence. An absent key yields an empty string.
-                val details = state.d
+                val details = state.product
                 val saleStartDate =
-                    (details?.b()?.f?.lastOrNull { (it as zo.a_2).a == "start-sale-date" } as zo.a_2?)?.b ?: ""
+                    (details?.activeVariant?.attributes?.lastOrNull { (it as app.cart.model.ProductAttribute).name == "start-sale-date" } as app.cart.model.ProductAttribute?)?.value ?: ""
                 val dailyStartTime =
-                    (details?.b()?.f?.lastOrNull { (it as zo.a_2).a == "daily-sale-start-time" } as zo.a_2?)?.b ?: ""
+                    (details?.activeVariant?.attributes?.lastOrNull { (it as app.cart.model.ProductAttribute).name == "daily-sale-start-time" } as app.cart.model.ProductAttribute?)?.value ?: ""
                 val dailyEndTime =
-                    (details?.b()?.f?.lastOrNull { (it as zo.a_2).a == "daily-sale-end-time" } as zo.a_2?)?.b ?: ""
+                    (details?.activeVariant?.attributes?.lastOrNull { (it as app.cart.model.ProductAttribute).name == "daily-sale-end-time" } as app.cart.model.ProductAttribute?)?.value ?: ""
                 // Selling is allowed from the start date on, inside the daily time window.
                 val canSellNow = if (SimpleDateFormat("yyyy-MM-dd").format(Date()).compareTo(saleStartDate) >= 0) {
                     // Times are compared as text. This orders correctly only because both sides
@@ -355,13 +355,13 @@ class ProductCardLambda private constructor(
                 }
                 // The ride counts as open only for that single status value; every other status is
                 // treated as closed.
-                val isRideOpen = state.o == bp.b_2.a
-                val capacityInfo = state.l
-                val slots = (if (capacityInfo != null) capacityInfo.h else null) as Collection<*>?
+                val isRideOpen = state.renviDex == app.venue.RideStatus
+                val capacityInfo = state.capacityInfo
+                val slots = (if (capacityInfo != null) capacityInfo.entries else null) as Collection<*>?
                 val hasCapacity = if (slots == null || slots.isEmpty()) {
                     // With no slot list, or an empty one, the remaining count decides. A null
                     // count or a count of zero or less means no capacity.
-                    val remaining = state.m
+                    val remaining = state.availableCapacity
                     remaining != null && remaining > 0
                 } else {
                     true
@@ -369,7 +369,7 @@ class ProductCardLambda private constructor(
                 // Logs the three gate values so a hidden detail view can be traced to the
                 // condition that failed.
                 y80.b_2.a.e(
-                    "Product: " + (if (details != null) details.c else null) + " isRideOpen = " + isRideOpen +
+                    "Product: " + (if (details != null) details.name else null) + " isRideOpen = " + isRideOpen +
                         ", canSellNow = " + canSellNow + ", hasCapacity = " + hasCapacity
                 )
                 // The full detail layout needs all three conditions at once. Failing any one of
@@ -458,7 +458,7 @@ class ProductCardLambda private constructor(
                     }
                     a0.d_2.x(composerImpl, boxContent, composerImpl, zero, 2058660585)
                     val descriptionModifier = androidx.compose.foundation.layout.a_2.u(modifier, startPadding, 0.0f, 0.0f, 0.0f, 14).testTag("sufl_details_product_description")
-                    val description = product.d
+                    val description = product.description
                     val descriptionBaseStyle = AppTheme.typography(composerImpl).displaySmall
                     val descriptionColor = AppTheme.colors(composerImpl).colorL()
                     val descriptionWeight = g3.d0_2.b
@@ -503,15 +503,15 @@ class ProductCardLambda private constructor(
                     // Each term text is paired with its icon; missing terms are skipped below.
                     val terms = listOf(
                         Pair(
-                            (product.b()?.f?.lastOrNull { (it as zo.a_2).a == "term-time-limit" } as zo.a_2?)?.b,
+                            (product.activeVariant?.attributes?.lastOrNull { (it as app.cart.model.ProductAttribute).name == "term-time-limit" } as app.cart.model.ProductAttribute?)?.value,
                             R.drawable.ic_wait_time
                         ),
                         Pair(
-                            (product.b()?.f?.lastOrNull { (it as zo.a_2).a == "term-shareable" } as zo.a_2?)?.b,
+                            (product.activeVariant?.attributes?.lastOrNull { (it as app.cart.model.ProductAttribute).name == "term-shareable" } as app.cart.model.ProductAttribute?)?.value,
                             R.drawable.ic_account_blue2
                         ),
                         Pair(
-                            (product.b()?.f?.lastOrNull { (it as zo.a_2).a == "term-cart" } as zo.a_2?)?.b,
+                            (product.activeVariant?.attributes?.lastOrNull { (it as app.cart.model.ProductAttribute).name == "term-cart" } as app.cart.model.ProductAttribute?)?.value,
                             R.drawable.ic_cart_empty
                         )
                     )
