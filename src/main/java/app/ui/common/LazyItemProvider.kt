@@ -27,6 +27,13 @@ object LazyItemProvider {
     fun getLifecycleScope(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope
 
     /**
+     * A UUID written without its hyphens, as the proximity scanner reports a beacon's service id (32 hex digits);
+     * the service-id resolver compares its constant so, ignoring case.
+     */
+    @JvmStatic
+    fun stripFormatting(uuid: String): String = uuid.replace("-", "")
+
+    /**
      * The account menu (AccountState's menu sections): each section's title, then its items; a tap hands the
      * item to [onItemClick].
      */
