@@ -2,7 +2,7 @@ package app.checkout;
 
 import com.adyen.checkout.components.model.paymentmethods.PaymentMethod;
 
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import googlepay.GooglePayResult;
 import payment.PaymentResultBase;
 
@@ -10,9 +10,9 @@ import payment.PaymentResultBase;
  * Adapts a payment result to a three-argument callback for Google Pay results.
  */
 public final class PaymentResultHandler {
-    public final ComposableFunction3 callback;
+    public final Function3 callback;
 
-    public PaymentResultHandler(ComposableFunction3 callback) {
+    public PaymentResultHandler(Function3 callback) {
         this.callback = callback;
     }
 
