@@ -78,7 +78,7 @@ class ViewModelCollector(
             // product (the argument), or null when the category has no such product.
             9 -> (target as FlowCollector<Any?>).emit(
                 (value as List<*>).firstOrNull { (it as app.product.model.MobileProductHighlightItem).uuid == argument })
-            // Kinds 3, 5, 6, 7, 13 and 17 have callers whose flows carry values this
+            // Kinds 3, 5, 6, 7 and 13 have callers whose flows carry values this
             // tree does not type yet, so their steps are not known.
             else -> error("ViewModelCollector kind $kind has no step")
         }
