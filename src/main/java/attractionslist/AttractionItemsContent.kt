@@ -40,7 +40,7 @@ class AttractionItemsContent(private val kind: Int, items: List<Any?>, extra: An
                 val state = extra as AttractionsListViewState
                 // A poi id with no entry in venueStatuses yields null, so no banner text is shown
                 // and rideStatus passes through as null.
-                val rideStatus = state.venueStatuses[item.poi.id]
+                val rideStatus = state.venueStatuses[item.poi.poiId]
                 val bannerText = when (rideStatus) {
                     NotScheduledStatus -> stringResource(id = R.string.poi_details_banner_closed)
                     TemporarilyClosedStatus -> stringResource(id = R.string.poi_details_banner_temp_closed)

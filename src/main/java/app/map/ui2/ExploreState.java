@@ -49,6 +49,9 @@ public final class ExploreState {
     public final boolean isLocationEnabled;
     public final String poiSelectedByNav;
     public final boolean isShoppingCartNotEmpty;
+    // The launch action's camera flags: the camera was centred once (map state and hours loaded), tracking stopped.
+    public final boolean didCenterCamera;
+    public final boolean isTracking;
 
     public ExploreState(LocationChecker attractionsMap,
         boolean isVisitStarted,
@@ -74,7 +77,7 @@ public final class ExploreState {
         Location userLocation,
         boolean isLocationEnabled,
         String poiSelectedByNav,
-        boolean mapSpanIsMostZoomedInSpan) {
+        boolean mapSpanIsMostZoomedInSpan, boolean didCenterCamera, boolean isTracking) {
         // Only these four parameters are checked for null here. Every other reference field may be
         // null.
         Intrinsics.checkNotNullParameter(attractionsMap, "attractionsMap");
@@ -106,9 +109,26 @@ public final class ExploreState {
         this.isLocationEnabled = isLocationEnabled;
         this.poiSelectedByNav = poiSelectedByNav;
         this.mapSpanIsMostZoomedInSpan = mapSpanIsMostZoomedInSpan;
+        this.didCenterCamera = didCenterCamera;
+        this.isTracking = isTracking;
         // Derived from isShoppingCartEmpty and kept only for callers. It is left out of equals,
         // hashCode and toString because it can never disagree with its source.
         this.isShoppingCartNotEmpty = !isShoppingCartEmpty;
+    }
+
+    /** The state before the launch action's camera flags are set (both false). */
+    public ExploreState(LocationChecker attractionsMap, boolean isVisitStarted, boolean isThereUnreadMessages,
+        boolean isShoppingCartEmpty, int selectedFiltersCount, Location currentLocation,
+        MapElementView attractionsCoordinateAnnotationLayer, boolean triggerRequestPermissions, boolean isMapView,
+        List poiSearch, PoiCategory poiTypeFiltered, boolean isUserLoggedIn, DistanceUnit distanceUnit,
+        boolean isPoiPreviewShown, PoiWithWaitTime selectedPoi, Cluster selectedCluster, RenviDex selectedPoiRenviDex,
+        Double selectedPoiDistance, List pois, boolean isMapVisible, PoiLocation navigateToPoiLocation,
+        Location userLocation, boolean isLocationEnabled, String poiSelectedByNav, boolean mapSpanIsMostZoomedInSpan) {
+        this(attractionsMap, isVisitStarted, isThereUnreadMessages, isShoppingCartEmpty, selectedFiltersCount,
+            currentLocation, attractionsCoordinateAnnotationLayer, triggerRequestPermissions, isMapView, poiSearch,
+            poiTypeFiltered, isUserLoggedIn, distanceUnit, isPoiPreviewShown, selectedPoi, selectedCluster,
+            selectedPoiRenviDex, selectedPoiDistance, pois, isMapVisible, navigateToPoiLocation, userLocation,
+            isLocationEnabled, poiSelectedByNav, mapSpanIsMostZoomedInSpan, false, false);
     }
 
     /** Kotlin's name for {@link #copy} (the location router calls it so). */
@@ -188,7 +208,7 @@ public final class ExploreState {
             newPoiSearch, newPoiTypeFiltered, newIsUserLoggedIn, newDistanceUnit, newIsPoiPreviewShown, newSelectedPoi,
             newSelectedCluster, newSelectedPoiRenviDex, newSelectedPoiDistance, newPois, newIsMapVisible,
             newNavigateToPoiLocation, newUserLocation, newIsLocationEnabled, newPoiSelectedByNav,
-            newMapSpanIsMostZoomedInSpan);
+            newMapSpanIsMostZoomedInSpan, state.didCenterCamera, state.isTracking);
     }
 
     public final boolean isForceGimbalLocationEnabled() {
@@ -283,7 +303,8 @@ public final class ExploreState {
         }
         // The last three fields are compared in one expression. It must cover the same fields, in
         // the same sense, as hashCode so that equal states hash alike.
-        return this.isLocationEnabled == o.isLocationEnabled && Intrinsics.areEqual(this.poiSelectedByNav, o.poiSelectedByNav) && this.mapSpanIsMostZoomedInSpan == o.mapSpanIsMostZoomedInSpan;
+        return this.isLocationEnabled == o.isLocationEnabled && Intrinsics.areEqual(this.poiSelectedByNav, o.poiSelectedByNav) && this.mapSpanIsMostZoomedInSpan == o.mapSpanIsMostZoomedInSpan
+            && this.didCenterCamera == o.didCenterCamera && this.isTracking == o.isTracking;
     }
 
     @Override
@@ -326,7 +347,7 @@ public final class ExploreState {
         String poiSelectedByNav = this.poiSelectedByNav;
         n = (n + (poiSelectedByNav == null ? 0 : poiSelectedByNav.hashCode())) * 31;
         // The last field is added without a further multiply, so the fold ends on it.
-        return n + (this.mapSpanIsMostZoomedInSpan ? 1 : 0);
+        return n + (this.mapSpanIsMostZoomedInSpan ? 1 : 0) + (this.didCenterCamera ? 2 : 0) + (this.isTracking ? 4 : 0);
     }
 
     @Override

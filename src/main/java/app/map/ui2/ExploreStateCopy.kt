@@ -46,7 +46,9 @@ fun ExploreState.copy(
     showFindMeButton: Boolean = isLocationEnabled,
     // The delayed reset's name for the cluster the map is sent to (set, then cleared after 500 ms).
     selectedAnnotation: Cluster? = selectedPoiCluster,
-): ExploreState = ExploreState(attractionsMap, isVisitStarted, isThereUnreadMessages, isShoppingCartEmpty, selectedFiltersCount, currentLocation, attractionsCoordinateAnnotationLayer, triggerRequestPermissions, isMapView, poiSearch, poiTypeFiltered, isUserSignedIn, distanceUnit, isPoiPreviewShown, selectedPoi, selectedAnnotation, selectedPoiRenviDex, selectedPoiDistance, pois, isMapVisible, navigateTo, refreshLocation, showFindMeButton, poiSelectedByNav, isLocationZoomed)
+    didCenterCamera: Boolean = this.didCenterCamera,
+    isTracking: Boolean = this.isTracking,
+): ExploreState = ExploreState(attractionsMap, isVisitStarted, isThereUnreadMessages, isShoppingCartEmpty, selectedFiltersCount, currentLocation, attractionsCoordinateAnnotationLayer, triggerRequestPermissions, isMapView, poiSearch, poiTypeFiltered, isUserSignedIn, distanceUnit, isPoiPreviewShown, selectedPoi, selectedAnnotation, selectedPoiRenviDex, selectedPoiDistance, pois, isMapVisible, navigateTo, refreshLocation, showFindMeButton, poiSelectedByNav, isLocationZoomed, didCenterCamera, isTracking)
 
 /** The explore view model's name for the signed-in flag. */
 val ExploreState.isUserSignedIn: Boolean get() = isUserLoggedIn
