@@ -9,7 +9,7 @@ import app.location4.ClearAction;
 import app.location4.ExploreAction;
 import app.location4.ShowAction;
 import app.analytics.events.NavigateToPoi;
-import app.collections.CollectionOps;
+import collections.CollectionOps;
 import app.coordinate.MapElementView;
 import kotlin.collections.SetsKt;
 import app.geo.GeographicCoordinate;
