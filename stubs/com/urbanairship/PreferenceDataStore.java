@@ -2,6 +2,9 @@
 // registry does not serve: the SDK's stored values by key, kept in memory.
 package com.urbanairship;
 
+import com.urbanairship.json.JsonException;
+import com.urbanairship.json.JsonValue;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -13,6 +16,15 @@ public class PreferenceDataStore {
     public synchronized String getString(String key, String defaultValue) {
         String value = values.get(key);
         return value == null ? defaultValue : value;
+    }
+
+    /** The JSON value stored under the key; JSON null when none is stored or it does not parse. */
+    public synchronized JsonValue getJsonValue(String key) {
+        try {
+            return JsonValue.parseString(values.get(key));
+        } catch (JsonException e) {
+            return JsonValue.NULL;
+        }
     }
 
     /** Removes the value stored under the key. */

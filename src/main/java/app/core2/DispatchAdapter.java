@@ -220,7 +220,7 @@ public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, 
                 Object lock = messaging.BroadcastProcessor.LOCK;
                 // Only a result code of 402 triggers binding to the service as a fallback; any
                 // other result returns the original task.
-                return ((Integer) task.getResult()).intValue() == 402 ? messaging.BroadcastProcessor.bindToService(context, intent).d(new workers.TaskExecutor(8), new tasks.ResultContinuation(14)) : task;
+                return ((Integer) task.getResult()).intValue() == 402 ? messaging.BroadcastProcessor.bindToService(context, intent).continueWith(new workers.TaskExecutor(8), new tasks.ResultContinuation(14)) : task;
             case 12:
                 PendingRequests pendingRequests = (PendingRequests) this.receiver;
                 String str = (String) this.argument;
@@ -378,11 +378,11 @@ public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, 
             case 21:
                 return JsonUtils.c((byte[]) obj2, (Class) obj);
             case 22:
-                return JsonUtils.m((String) obj2, (mapping.TypeDescriptor) obj);
+                return JsonUtils.m((String) obj2, (com.fasterxml.jackson.databind.JavaType) obj);
             case 23:
-                return JsonUtils.g((InputStream) obj2, (parsing.TypeSpec) obj);
+                return JsonUtils.g((InputStream) obj2, (com.fasterxml.jackson.core.type.TypeReference) obj);
             case 24:
-                return JsonUtils.j((parsing.TypeSpec) obj2, (mapping.TargetType) obj);
+                return JsonUtils.j((com.fasterxml.jackson.core.type.TypeReference) obj2, (com.fasterxml.jackson.databind.JsonNode) obj);
             case 25:
                 return ((IOFunction) obj2).apply(((Supplier) obj).get());
             case 26:

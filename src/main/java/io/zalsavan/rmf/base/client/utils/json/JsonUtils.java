@@ -1,6 +1,9 @@
 package io.zalsavan.rmf.base.client.utils.json;
 
 import com.fasterxml.jackson.core.JsonProcessingException;
+import com.fasterxml.jackson.core.type.TypeReference;
+import com.fasterxml.jackson.databind.JavaType;
+import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.SerializationFeature;
 
@@ -47,6 +50,21 @@ public final class JsonUtils {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    /** Reads a value of the given Jackson type from JSON text. */
+    public static Object m(final String json, final JavaType type) throws IOException {
+        return MAPPER.readValue(json, type);
+    }
+
+    /** Reads a value of the referenced type from a stream. */
+    public static Object g(final InputStream stream, final TypeReference type) throws IOException {
+        return MAPPER.readValue(stream, type);
+    }
+
+    /** Reads a value of the referenced type from a JSON tree. */
+    public static Object j(final TypeReference type, final JsonNode node) throws IOException {
+        return MAPPER.readerFor(type).readValue(node);
     }
 
     /** Adds the supplier's module, made with the options, to the modules the mapper registers. */
