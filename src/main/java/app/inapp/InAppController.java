@@ -87,6 +87,8 @@ public final class InAppController implements ActivityMonitor {
     public Object pending;
     public Object source;
     public int type;
+    /** The display store the record kinds (TaskRunner 22/23) record ids in. */
+    public storage.Store store;
 
     public InAppController(DismissAction dismissAction) {
         // Passes the empty rect and null callbacks; type 1 means no menu actions until callbacks are

@@ -48,6 +48,10 @@ public final class h2_2 {
     public static void z(Object value) {
     }
 
+    /** The same for a guard the code checks before it goes on; nothing is done with it. */
+    public static void v(Object value) {
+    }
+
     /** A builder holding the three texts, for more to be appended. */
     public static StringBuilder p(String a, String b, String c) {
         return new StringBuilder(a).append(b).append(c);
