@@ -8,12 +8,13 @@ import callbacks.ActionLambda
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import common.LocalAppColors
-import favoriteitems.FavoriteTabs
+import app.favorites2.FavoriteCategoryTabs as FavoriteTabs
 import app.favorites.MyFavouritesState
 import image.RemoteImages
 import kotlin.jvm.internal.Lambda
-import lambdas.LambdaFactory
+import i7.a_2 as LambdaFactory
 import mapping.ItemMappers
+import app.ui.screens2.toFavoriteUiModel
 import measure.ContentScales
 import media.MediaItem as Event
 import media.MediaType
@@ -32,7 +33,7 @@ import androidx.compose.runtime.SkippableUpdater
 import ticketui.TicketCards
 import androidx.compose.ui.Modifier
 import app.wallet.detail.TicketDetailState
-import widgets.Widgets
+import app.compose.util.ComposerHelpers
 
 /**
  * One lambda class stands in for several pager content blocks; classId picks the block and decides
@@ -184,25 +185,25 @@ class PagerItemLambda(
                     val resources = composerImpl.consume(LocalContext).resources
                     // The tab is chosen by page index, so page must be within the bounds of
                     // FavoriteTabs.TABS.
-                    val categoryId = FavoriteTabs.TABS[page].categoryId
-                    val parkInfo = state.parkInfo
-                    val timeZone = state.timeZone
-                    val events = state.favoriteEvents
-                    val pois = state.favoritePois
+                    val categoryId = FavoriteTabs.tabs[page].id
+                    val parkInfo = state.distanceUnit
+                    val timeZone = state.zoneId
+                    val events = state.favoriteEvents as List<qo.Event>
+                    val pois = state.favoritePois as List<app.poi6.PoiWithWaitTime>
                     // -1 shows every favourite, 1010 only events, any other id the points of that category
                     val items = if (categoryId != -1) {
                         if (categoryId != 1010) {
                             // Points without a category never appear on a category tab.
                             pois.filter {
                                 val category = it.poi.category
-                                category != null && category.value == FavoriteTabs.TABS[page].categoryId
-                            }.mapNotNull { ItemMappers.fromPoi(it, resources, state.unitOptions(), parkInfo) }
+                                category != null && category.value == FavoriteTabs.tabs[page].id
+                            }.mapNotNull { it.toFavoriteUiModel(resources, state.isTrackingActive(), parkInfo) }
                         } else {
-                            events.map { ItemMappers.fromEvent(it, resources, timeZone) }
+                            events.map { it.toFavoriteUiModel(resources, timeZone) }
                         }
                     } else {
-                        val poiItems = pois.mapNotNull { ItemMappers.fromPoi(it, resources, state.unitOptions(), parkInfo) }
-                        val eventItems = events.map { ItemMappers.fromEvent(it, resources, timeZone) }
+                        val poiItems = pois.mapNotNull { it.toFavoriteUiModel(resources, state.isTrackingActive(), parkInfo) }
+                        val eventItems = events.map { it.toFavoriteUiModel(resources, timeZone) }
                         // On the all-favourites tab, events are placed before points before
                         // sorting.
                         eventItems + poiItems
@@ -236,7 +237,7 @@ class PagerItemLambda(
                             secondaryRemembered
                         }
                         composerImpl.endReplaceableGroup()
-                        Widgets.FavoritesCarousel(sortedItems, onPrimary, secondaryAction as Function1<Any?, Any?>, composerImpl, 8)
+                        ComposerHelpers.ItemsList(sortedItems, onPrimary, secondaryAction as Function1<Any?, Any?>, composerImpl, 8)
                         Unit
                     }
                     composerImpl.endReplaceableGroup()
@@ -248,12 +249,12 @@ class PagerItemLambda(
                         val selectChanged = composerImpl.changed(onSelect)
                         val remembered = composerImpl.rememberedValue()
                         val emptyAction = if (selectChanged || remembered === empty) {
-                            LambdaFactory.remember(1, onSelect, composerImpl)
+                            LambdaFactory.u(1, onSelect, composerImpl)
                         } else {
                             remembered
                         }
                         composerImpl.endReplaceableGroup()
-                        Widgets.EmptyFavorites(emptyAction as Function0<Any?>, composerImpl, 0)
+                        ComposerHelpers.FavoritesEmptyState(emptyAction as Function0<Any?>, composerImpl, 0)
                     }
                     composerImpl.endReplaceableGroup()
                 }

@@ -279,7 +279,7 @@ class EventRepositoryImpl(
      * loadWithFallback under the given policy; a null result stays null instead of becoming an
      * empty list.
      */
-    override suspend fun fetchWithCache(cachePolicy: CachePolicy): List<app.wallet.CategoryModel>? {
+    override suspend fun fetchWithCache(cachePolicy: CachePolicy): List<app.productcategory.MobileProductCategory>? {
         return loadWithFallback(
             fetchApi = { FetchProductCategoriesAction(this)() },
             fetchCache = { LoadCachedCategories(this)() },
@@ -287,7 +287,11 @@ class EventRepositoryImpl(
             clearCache = { ClearCategoriesCache(this)() },
             cachePolicy = cachePolicy
         )?.map { category ->
-            toPassModel(category)
+            app.wallet.WalletComposablesKt.toPassModel(category)
         }
     }
+
+    /** The product's highlights, sorted, as a cold flow (one emission per collection; [FetchProductHighlightsCoroutine]). */
+    fun fetchProductHighlights(productId: String): kotlinx.coroutines.flow.Flow<List<app.product.model.MobileProductHighlightItem>> =
+        kotlinx.coroutines.flow.flow { FetchProductHighlightsCoroutine(this@EventRepositoryImpl, productId).fetch(this) }
 }

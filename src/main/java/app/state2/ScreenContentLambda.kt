@@ -22,8 +22,9 @@ import app.ui.screens3.ScreenComposablesKt
 import app.ui.screens3.SharedComposables
 import app.ui.poidetails.JsonUtils2
 import app.ui.poidetails.MapComposables
-import app.functions.c0_2
+import x0.c0_2
 import app.helpers.AppHelpers
+import app.helpers.PrivacyPolicyLink
 import wallet.WalletScreensKt
 import app.jobs.ComposeScreens
 import androidx.compose.runtime.Applier
@@ -110,7 +111,7 @@ class ScreenContentLambda(
                 val headingModifier = modifier.testTag("label_success_heading")
                 val heading = z8.j_2.q(R.string.passwordUpdated_title, impl)
                 val localTypography = jb_2.a
-                val headingBase = (impl.consume(localTypography) as hb_2).f
+                val headingBase = (impl.consume(localTypography) as hb_2).headlineSmall
                 impl.startReplaceableGroup(1723246840)
                 val headingColorsLocal = AppTheme.LocalAppColors
                 // Reading LocalAppColors before it is set throws, so this screen must sit inside
@@ -129,7 +130,7 @@ class ScreenContentLambda(
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifier, 8f), impl, 6)
                 val messageModifier = modifier.testTag("label_success_message")
                 val message = z8.j_2.q(R.string.passwordUpdated_description, impl)
-                val messageBase = (impl.consume(localTypography) as hb_2).k
+                val messageBase = (impl.consume(localTypography) as hb_2).bodyMedium
                 impl.startReplaceableGroup(1723246840)
                 val messageColorsLocal = AppTheme.LocalAppColors
                 if (messageColorsLocal == null) {
@@ -197,7 +198,7 @@ class ScreenContentLambda(
                 return
             }
             10 -> {
-                AppHelpers.HelperContent(callback, composer, x_2.G(outerFlags or 1))
+                PrivacyPolicyLink(callback as (Any?) -> Unit, composer, x_2.G(outerFlags or 1))
                 return
             }
             11 -> {

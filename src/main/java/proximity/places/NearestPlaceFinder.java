@@ -9,7 +9,7 @@ import app.payment.card.SerializerHelper;
 import app.storage.ConfigManager;
 import app.storage.PersistentStore;
 
-import arrival.ArrivalBias;
+import app.shared.ArrivalBias;
 
 import cache.EventCache;
 
@@ -47,7 +47,7 @@ import org.slf4j.Logger;
 
 import sorting.KeyComparator;
 
-import timing.Clock;
+import clock.Clock;
 
 import tracking.LocationTrack;
 import tracking.SpeedEstimator;

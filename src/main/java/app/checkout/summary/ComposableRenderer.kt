@@ -2,8 +2,8 @@ package app.checkout.summary
 
 import androidx.compose.runtime.Composable
 import summaryui.ComposeUtils
-import signupui.SignUpFields
-import signupui.SignUpSection
+import app.ui.screens3.SignUpFields
+import app.ui.screens3.SignUpSection
 
 class ComposableRenderer(
     private val state: OrderSummaryState,
@@ -18,19 +18,19 @@ class ComposableRenderer(
         when (kind) {
             0 -> ComposeUtils.SummaryHeader(
                 state,
-                content as Function1<Function1<String, Unit>, Unit>
+                content as (Any?) -> Unit
             )
             1 -> ComposeUtils.SummaryBody(
                 state,
-                content as Function1<Function1<String, Unit>, Unit>
+                content as (Any?) -> Unit
             )
             2 -> SignUpSection(
                 state,
-                content as Function1<Function0<Unit>, Unit>
+                content as (SignUpEvent) -> Unit
             )
             else -> SignUpFields(
                 state,
-                content as Function1<Function1<String, Unit>, Unit>
+                content as (SignUpEvent) -> Unit
             )
         }
     }
