@@ -11,4 +11,28 @@ public abstract class CardComponentState {
             return "OnNavBack";
         }
     };
+
+    /** The add-card screen's save button: store the entered card. */
+    public static final CardComponentState Submit = new CardComponentState() {
+        @Override
+        public String toString() {
+            return "Submit";
+        }
+    };
+
+    /** Go on from the add-card screen (the view model dispatches its navigation). */
+    public static final CardComponentState SubmitToDomain = new CardComponentState() {
+        @Override
+        public String toString() {
+            return "SubmitToDomain";
+        }
+    };
+
+    /** The add-card error alert's button or dismissal: hide the alert. */
+    public static final CardComponentState InvalidateData = new CardComponentState() {
+        @Override
+        public String toString() {
+            return "InvalidateData";
+        }
+    };
 }

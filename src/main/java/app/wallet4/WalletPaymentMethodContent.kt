@@ -16,18 +16,19 @@ import androidx.compose.ui.unit.dp
 import com.adyen.checkout.components.model.paymentmethods.PaymentMethod
 import com.cedarfair.kingsdominion.R
 import app.ui.screens3.PaymentCardComponent
-import app.ui.screens3.ComposeSurface
+import androidx.compose.ui.res.stringResource
+import checkout.CardInputState
+import com.adyen.checkout.card.CardComponent
+import com.adyen.checkout.components.model.payments.request.PaymentComponentData
+import t8.MessageDialog as ComposeSurface
 import widgets.PrimaryButton
 import app.compose.util.LoadingIndicator as ProgressIndicator
 
-public class WalletPaymentMethodContent(
-    private val state: AddStoredCardState,
-    private val onMethodSelected: (method: PaymentMethod) -> Unit
+@Composable
+fun WalletPaymentMethodContent(
+    state: AddStoredCardState,
+    onEvent: (CardComponentState) -> Unit
 ) {
-
-    @Composable
-    fun renderContent(
-    ) {
         val paymentMethod = state.paymentMethod
         Column(
             modifier = Modifier
@@ -37,15 +38,19 @@ public class WalletPaymentMethodContent(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            // Both card callbacks forward only the method; the boolean from the details check is
-            // ignored.
+            // The form's validity goes to the view model on every state; the card data (the form's
+            // details and its serialized payment data) only when the form is valid.
             PaymentCardComponent(
-                paymentMethod = paymentMethod,
-                onSelectPaymentMethod = remember(onMethodSelected) {
-                    { method: PaymentMethod -> onMethodSelected(method) }
+                method = paymentMethod,
+                updateCardComponentState = remember(onEvent) {
+                    { cardState: Any? -> onEvent(UpdateCardComponentState((cardState as CardInputState).isValid)) }
                 },
-                onCardDetailsChecked = remember(onMethodSelected) {
-                    { method: PaymentMethod, _: Boolean -> onMethodSelected(method) }
+                saveCardData = remember(onEvent) {
+                    { component: Any?, cardState: Any? ->
+                        if ((cardState as CardInputState).isValid) {
+                            onEvent(SaveCardData((component as CardComponent).details, PaymentComponentData.SERIALIZER.serialize(cardState.data)))
+                        }
+                    }
                 },
                 parkCountry = state.parkCountry
             )
@@ -56,14 +61,13 @@ public class WalletPaymentMethodContent(
                 state.showErrorAlert == true
             ) {
                 ComposeSurface(
-                    image = R.drawable.error,
-                    message = R.string.wallet_pay_add_payment_method_alert_description,
+                    iconRes = R.drawable.error,
+                    message = stringResource(R.string.wallet_pay_add_payment_method_alert_description),
                     title = null,
-                    actionText = R.string.wallet_pay_add_payment_method_alert_button,
-                    secondActionText = null,
-                    action = remember(onMethodSelected) { { onMethodSelected(state.paymentMethod) } },
-                    secondAction = remember(onMethodSelected) { { onMethodSelected(state.paymentMethod) } },
-                    closeAction = null
+                    confirmLabel = stringResource(R.string.wallet_pay_add_payment_method_alert_button),
+                    cancelLabel = null,
+                    onConfirm = remember(onEvent) { { onEvent(CardComponentState.InvalidateData) } },
+                    onCancel = remember(onEvent) { { onEvent(CardComponentState.InvalidateData) } },
                 )
 
             }
@@ -75,12 +79,10 @@ public class WalletPaymentMethodContent(
                 PrimaryButton(
                     text = R.string.wallet_pay_edit_payment_method_save,
                     modifier = Modifier.fillMaxWidth(),
-                    onClick = remember(onMethodSelected) { { onMethodSelected(state.paymentMethod) } },
+                    onClick = remember(onEvent) { { onEvent(CardComponentState.Submit) } },
                     enabled = state.isCardFormValid
                )
             }
             Spacer(Modifier.height(40.dp))
         }
-    }
-
 }

@@ -88,12 +88,12 @@ class AddStoredCardViewModel(
             is UpdateCardComponentState -> _state.update { it.copy(isValid = event.isValid) }
             is RawCardDetails -> {
                 // Last four digits, only when the number is long enough
-                val cardNumber = event.cardDetails?.cardNumber?.value?.takeIf { it.length > 3 }?.takeLast(4)
-                val expiration = event.cardDetails?.expiration?.value
-                val month = expiration?.first
-                val year = expiration?.second
+                val cardNumber = event.cardOutputData?.cardNumberState?.value?.takeIf { it.length > 3 }?.takeLast(4)
+                val expiration = event.cardOutputData?.expiryDateState?.value
+                val month = expiration?.expiryMonth
+                val year = expiration?.expiryYear
 
-                val brandVariant = event.cardDetails?.cardBrands?.firstOrNull()?.cardBrand?.displayName
+                val brandVariant = event.cardOutputData?.detectedCardTypes?.firstOrNull()?.cardType?.txVariant
                     ?.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.ROOT) else it.toString() }
 
                 val paymentCard = PaymentCard(
@@ -102,22 +102,22 @@ class AddStoredCardViewModel(
                     String.format(Locale.US, "%02d", year),
                     cardNumber
                 )
-                val data = event.cardDetails
+                val data = event.cardOutputData
 
                 // Missing address fields become empty strings, never null.
-                val city = data?.address?.city?.value ?: ""
-                val country = data?.address?.country?.value ?: ""
+                val city = data?.addressState?.city?.value ?: ""
+                val country = data?.addressState?.country?.value ?: ""
 
-                val street = data?.address?.street?.value ?: ""
-                val zip = data?.address?.zip?.value ?: ""
+                val street = data?.addressState?.street?.value ?: ""
+                val zip = data?.addressState?.postalCode?.value ?: ""
 
-                val apartment = data?.address?.apartmentOrUnit?.value ?: ""
-                val stateOrProvince = data?.address?.state?.value ?: ""
+                val apartment = data?.addressState?.apartmentSuite?.value ?: ""
+                val stateOrProvince = data?.addressState?.stateOrProvince?.value ?: ""
                 val billingAddress = BillingAddress(city, country, "", street, zip, apartment, stateOrProvince)
                 // Each RawCardDetails event replaces the whole paymentData, so the latest card
                 // entry wins.
                 _state.update { state ->
-                    val paymentData = PaymentData(paymentCard, billingAddress, event.payment)
+                    val paymentData = PaymentData(paymentCard, billingAddress, event.paymentComponentData)
                     state.copy(paymentData = paymentData)
                 }
             }
