@@ -3,6 +3,7 @@ package com.zenvinix.mobile.cedarfair.wallet.root.pages.pay.add
 import androidx.lifecycle.viewModelScope
 import navigation.NavigationDispatcher
 import app.beacon.PaymentMethodRepository
+import app.beacon.getPaymentMethod
 import com.cedarfair.kingsdominion.R
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -57,7 +58,7 @@ class AddStoredCardViewModel(
 
     suspend fun prefillCardDetails() {
         // The second source is only asked when the first one has no value
-        val physicalAddress = profileSource.buildCart()?.countryCode ?: addressSource.loadPrices()?.countryCode
+        val physicalAddress = profileSource.buildCart()?.billingAddress?.country ?: addressSource.loadPrices()?.billingAddress?.country
         // When neither source gives a country code, or no payment method matches it, the user sees
         // the general error snackbar and paymentCountry stays null.
         if (physicalAddress != null) {
