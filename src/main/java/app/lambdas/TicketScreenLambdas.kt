@@ -18,7 +18,7 @@ import measure.MeasureRule
 import navigation.ComposeNavigator
 import nodes.NodeFactory
 import nodes.NodeSetter
-import panels.PanelLayout
+import app.panels.PanelLayout
 import androidx.compose.foundation.layout.BoxWithConstraintsScope as ConstraintsScope
 import support.ApplierErrors
 import network.AlignmentValues

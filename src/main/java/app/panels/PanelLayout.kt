@@ -1,5 +1,6 @@
 package app.panels
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -21,5 +22,13 @@ object PanelLayout {
         }
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit).invoke(composer, changed)
+    }
+
+    /**
+     * A content body over a box-with-constraints scope in its compiled form (composer and flags last), for
+     * TicketScreenLambdas kind 0 (#44): nothing hints at what it shows, so it draws nothing.
+     */
+    @JvmStatic
+    fun content(scope: BoxWithConstraintsScope, composer: Composer?, changed: Int) {
     }
 }

@@ -14,7 +14,8 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
 import q00.h0_2
-import r3.q_2
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 import app.ui.screens3.SharedComposables
 import app.coordinate.ItemInfo
 import app.poi6.PoiWithWaitTime
@@ -72,7 +73,7 @@ class MapSectionLambda private constructor(
      * goes into defaults, which the map branch later masks with 0x70.
      */
     constructor(
-        measurer: q_2,
+        measurer: ConstraintLayoutScope,
         onClick: Function0<*>,
         mapState: MapState,
         onMapAction: Function1<*, *>,
@@ -134,25 +135,15 @@ class MapSectionLambda private constructor(
                         return
                     }
                 }
-                val measurer = target as q_2
+                val measurer = target as ConstraintLayoutScope
                 // The measurer is reset before each layout, and its references holder is created
                 // lazily and reused.
-                measurer.a.clear()
-                measurer.c = 0
-                var references = measurer.b
-                if (references == null) {
-                    references = cd.a_2(measurer)
-                    measurer.b = references
-                }
+                measurer.reset()
+                val references = measurer.createRefs()
                 // Two references are created: secondRef constrains the map box, firstRef
                 // constrains the overlay box.
-                val firstRef = references.a()
-                var references2 = measurer.b
-                if (references2 == null) {
-                    references2 = cd.a_2(measurer)
-                    measurer.b = references2
-                }
-                val secondRef = references2.a()
+                val firstRef = references.component1()
+                val secondRef = references.component2()
                 val modifier = Modifier
                 val impl = composer as Composer
                 impl.startReplaceableGroup(1157296644)
@@ -166,8 +157,8 @@ class MapSectionLambda private constructor(
                     impl.updateRememberedValue(cached)
                 }
                 impl.endReplaceableGroup()
-                val constrainBlock = cached as Function1<*, *>
-                val layoutModifier = r3.p_2(secondRef, constrainBlock)
+                val constrainBlock = cached as (ConstrainScope) -> Unit
+                val layoutModifier = with(measurer) { Modifier.constrainAs(secondRef, constrainBlock) }
                 // The result is discarded; the map box uses layoutModifier directly.
                 modifier.then(layoutModifier)
                 impl.startReplaceableGroup(733328855)
@@ -225,8 +216,8 @@ class MapSectionLambda private constructor(
                     impl.updateRememberedValue(cached2)
                 }
                 impl.endReplaceableGroup()
-                val constrainBlock2 = cached2 as Function1<*, *>
-                val overlayModifier = cardModifier.then(r3.p_2(firstRef, constrainBlock2))
+                val constrainBlock2 = cached2 as (ConstrainScope) -> Unit
+                val overlayModifier = cardModifier.then(with(measurer) { Modifier.constrainAs(firstRef, constrainBlock2) })
                 impl.startReplaceableGroup(733328855)
                 val overlayPolicy = v_2.c(topStart, false, impl)
                 impl.startReplaceableGroup(-1323940314)

@@ -1267,4 +1267,11 @@ public abstract class WalletComposablesKt {
                 mobileProductCategoryEntity.productGroup, mobileProductCategoryEntity.productCategory,
                 mobileProductCategoryEntity.relatedCategoriesHeading, mobileProductCategoryEntity.relatedProductCategories);
     }
+
+    /**
+     * A content body in its compiled form (modifier, composer and flags), for TicketScreenLambdas kind 4 (#44): nothing
+     * hints at what it shows, so it draws nothing.
+     */
+    public static final void content(Modifier modifier, Composer composer, int changed, int defaults) {
+    }
 }

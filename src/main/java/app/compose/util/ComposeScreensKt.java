@@ -1072,19 +1072,19 @@ public abstract class ComposeScreensKt {
         composerImpl.startReplaceableGroup(-3687241);
         Object rememberedMeasurer = composerImpl.rememberedValue();
         if (rememberedMeasurer == empty) {
-            rememberedMeasurer = new constraints.MeasurerState();
+            rememberedMeasurer = new androidx.constraintlayout.compose.Measurer((androidx.compose.ui.unit.Density) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
             composerImpl.updateRememberedValue(rememberedMeasurer);
         }
         composerImpl.endReplaceableGroup();
-        constraints.MeasurerState measurer = (constraints.MeasurerState) rememberedMeasurer;
+        androidx.constraintlayout.compose.Measurer measurer = (androidx.constraintlayout.compose.Measurer) rememberedMeasurer;
         composerImpl.startReplaceableGroup(-3687241);
         Object rememberedScope = composerImpl.rememberedValue();
         if (rememberedScope == empty) {
-            rememberedScope = new constraints.ConstraintScope();
+            rememberedScope = new androidx.constraintlayout.compose.ConstraintLayoutScope();
             composerImpl.updateRememberedValue(rememberedScope);
         }
         composerImpl.endReplaceableGroup();
-        constraints.ConstraintScope constraintScope = (constraints.ConstraintScope) rememberedScope;
+        androidx.constraintlayout.compose.ConstraintLayoutScope constraintScope = (androidx.constraintlayout.compose.ConstraintLayoutScope) rememberedScope;
         composerImpl.startReplaceableGroup(-3687241);
         Object rememberedRequester = composerImpl.rememberedValue();
         if (rememberedRequester == empty) {
@@ -1100,11 +1100,11 @@ public abstract class ComposeScreensKt {
         composerImpl.startReplaceableGroup(-3687241);
         Object rememberedConstraintMeasurer = composerImpl.rememberedValue();
         if (rememberedConstraintMeasurer == empty) {
-            rememberedConstraintMeasurer = new constraints.ConstraintMeasurer(constraintScope);
+            rememberedConstraintMeasurer = new androidx.constraintlayout.compose.ConstraintSetForInlineDsl(constraintScope);
             composerImpl.updateRememberedValue(rememberedConstraintMeasurer);
         }
         composerImpl.endReplaceableGroup();
-        constraints.ConstraintMeasurer constraintMeasurer = (constraints.ConstraintMeasurer) rememberedConstraintMeasurer;
+        androidx.constraintlayout.compose.ConstraintSetForInlineDsl constraintMeasurer = (androidx.constraintlayout.compose.ConstraintSetForInlineDsl) rememberedConstraintMeasurer;
         // The measure policy and the helper-change callback are rebuilt only when the optimization
         // level changes, which never happens for this constant.
         Integer optimizationLevel = 257;

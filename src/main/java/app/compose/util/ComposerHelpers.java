@@ -1351,5 +1351,12 @@ public abstract class ComposerHelpers {
                 thrillValue, waitTime, distanceText, onDetailsClick, onNavigateToPoiClick, onSuflClick, isCompact, isFavorite, composer,
                 changed, changed1, defaults);
     }
-}
 
+    /**
+     * A content body over a box-with-constraints scope in its compiled form (composer and flags last), for
+     * TicketScreenLambdas kind 3 (#44): nothing hints at what it shows, so it draws nothing.
+     */
+    public static final void boxContent(androidx.compose.foundation.layout.BoxWithConstraintsScope scope, Composer composer,
+            int changed) {
+    }
+}

@@ -2401,4 +2401,11 @@ public abstract class WalletComposeUiKt {
     public static void setTintList(Drawable drawable, ColorStateList list) {
         androidx.core.graphics.drawable.DrawableCompat.setTintList(drawable, list);
     }
+
+    /**
+     * A content body in its compiled form (modifier, composer and flags), for TicketScreenLambdas kind 8 (#44): nothing
+     * hints at what it shows, so it draws nothing.
+     */
+    public static final void content(Modifier modifier, Composer composer, int changed, int defaults) {
+    }
 }
