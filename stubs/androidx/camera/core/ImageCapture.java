@@ -4,4 +4,10 @@ package androidx.camera.core;
 
 /** The use case that takes still pictures. */
 public final class ImageCapture extends UseCase {
+    /** Builds an image capture use case. */
+    public static final class Builder {
+        public ImageCapture build() {
+            return new ImageCapture();
+        }
+    }
 }

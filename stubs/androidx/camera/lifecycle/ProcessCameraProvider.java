@@ -22,4 +22,11 @@ public final class ProcessCameraProvider {
     /** Unbinds every use case: none is ever bound here. */
     public void unbindAll() {
     }
+
+    /** Binds the use cases to the owner's lifecycle on the selected camera: there is no camera here, so nothing runs. */
+    public androidx.camera.core.Camera bindToLifecycle(androidx.lifecycle.LifecycleOwner owner,
+            androidx.camera.core.CameraSelector selector, androidx.camera.core.UseCase... useCases) {
+        return new androidx.camera.core.Camera() {
+        };
+    }
 }

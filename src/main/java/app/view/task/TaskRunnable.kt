@@ -32,14 +32,14 @@ import measurement.AppMetadata
 import measurement.MeasurementHost
 import measurement.MeasurementUtils
 import measurement.ServiceClient
-import analysis.AnalysisBuilder
+import androidx.camera.core.ImageAnalysis.Builder as AnalysisBuilder
 import analyzer.FrameAnalyzer
 import androidx.core.view.WindowInsetsAnimationCompat.BoundsCompat as AnimationBounds
 import androidx.core.view.WindowInsetsAnimationCompat as ViewAnimation
 import callbacks.FunctionCallback
-import cameraprovider.CameraBinder
+import androidx.camera.lifecycle.ProcessCameraProvider as CameraBinder
 import com.google.android.gms.tasks.CancellationToken as CancelToken
-import capture.CaptureBuilder
+import androidx.camera.core.ImageCapture.Builder as CaptureBuilder
 import http.RestHttpClient as CommandCodec
 import foreground.ForegroundIntents
 import androidx.work.impl.utils.futures.SettableFuture as SettableResult
@@ -47,15 +47,12 @@ import app.json.JsonCodec
 import y80.ErrorLogger
 import mlkit.ModelTaskResource
 import com.google.common.util.concurrent.ListenableFuture as PendingValue
-import preview.PreviewBuilder
+import androidx.camera.core.Preview.Builder as PreviewBuilder
 import androidx.work.impl.Processor as WorkProcessor
 import callback.ResponseCallback
 import com.google.android.gms.tasks.TaskCompletionSource as ResultSource
 import servercommand.ServerCommand
-import usecases.AnalysisUseCase
-import usecases.AnalyzerAdapter
 import androidx.camera.core.CameraSelector as CameraChoice
-import usecases.PreviewUseCase
 import androidx.camera.view.PreviewView as PreviewSurfaceView
 import workutils.ForegroundUpdater
 
@@ -164,34 +161,15 @@ class TaskRunnable : Runnable {
             }
             2 -> {
                 val cameraProvider = (target as PendingValue<*>).get() as CameraBinder
-                val previewBuilder = PreviewBuilder(1)
-                val previewConfig = w0_2(OptionsBundle.from(previewBuilder.config))
-                m0_2.r(previewConfig)
-                val preview = PreviewUseCase(previewConfig)
-                preview.executor = PreviewUseCase.defaultExecutor
+                val preview = PreviewBuilder().build()
                 preview.setSurfaceProvider((extra as PreviewSurfaceView).getSurfaceProvider())
-                val imageCapture = CaptureBuilder(6).build()
-                val analysisConfig = AnalysisBuilder(6).buildConfig()
-                m0_2.r(analysisConfig)
-                val imageAnalysis = AnalysisUseCase(analysisConfig)
-                val executor = owner as ExecutorService?
+                val imageCapture = CaptureBuilder().build()
+                val imageAnalysis = AnalysisBuilder().build()
+                val executor = owner as ExecutorService
                 val onFrame = payload as Function1<*, *>?
                 val frameAnalyzer = FrameAnalyzer(FunctionCallback(27, onFrame))
                 // Installs the analyzer and its executor on the analysis use case.
-                synchronized(imageAnalysis.analyzerLock) {
-                    val holder = imageAnalysis.analyzerHolder
-                    val adapter = AnalyzerAdapter(frameAnalyzer)
-                    // The holder's own lock keeps analyzer and executor changing together.
-                    synchronized(holder.lock) {
-                        holder.analyzer = adapter
-                        holder.executor = executor
-                    }
-                    // notifyActive runs only when no analyzer was installed before this one.
-                    if (imageAnalysis.analyzer == null) {
-                        imageAnalysis.notifyActive()
-                    }
-                    imageAnalysis.analyzer = frameAnalyzer
-                }
+                imageAnalysis.setAnalyzer(executor, frameAnalyzer)
 
                 val cameraSelector: CameraChoice = CameraChoice.DEFAULT_BACK_CAMERA
                 try {
@@ -200,7 +178,7 @@ class TaskRunnable : Runnable {
                     // A context that is not a ComponentActivity fails the cast inside the try and,
                     // like any binding failure, is only logged.
                     val context = key as Context?
-                    cameraProvider.bind(
+                    cameraProvider.bindToLifecycle(
                         context as ComponentActivity,
                         cameraSelector,
                         preview,
