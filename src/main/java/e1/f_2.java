@@ -37,4 +37,24 @@ public final class f_2 {
             throw new IllegalStateException(e);
         }
     }
+
+    private static final MethodHandle ROUNDED_TOP;
+
+    static {
+        try {
+            ROUNDED_TOP = MethodHandles.publicLookup().findStatic(RoundedCornerShapeKt.class, "RoundedCornerShape-a9UjIt4",
+                    MethodType.methodType(RoundedCornerShape.class, float.class, float.class, float.class, float.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    /** A shape whose top corners are rounded by {@code topStart} and {@code topEnd} dp, its bottom corners square. */
+    public static RoundedCornerShape c(float topStart, float topEnd) {
+        try {
+            return (RoundedCornerShape) ROUNDED_TOP.invoke(topStart, topEnd, 0f, 0f);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -72,4 +72,16 @@ public final class AppBarKt {
             throw new IllegalStateException(e);
         }
     }
+
+    /**
+     * The parking spot's map in its compiled form (composer and flags last), for MapSectionLambda's map box (#44): the
+     * state (app.findparking.FindMyParkingSpotState, listed), map action, UI settings, camera and the user's position are
+     * what the map draws from; maps-compose is not
+     * served (stand-in), so no map is drawn here.
+     */
+    public static final void MapView(Object mapState, kotlin.jvm.functions.Function1 onMapAction,
+            com.google.maps.android.compose.MapUiSettings uiSettings,
+            com.google.maps.android.compose.CameraPositionState cameraState,
+            com.google.android.gms.maps.model.LatLng userLocation, Composer composer, int changed) {
+    }
 }

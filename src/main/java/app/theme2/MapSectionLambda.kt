@@ -13,7 +13,8 @@ import app.findparking.FindMyParkingSpotState as MapState
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
-import q00.h0_2
+import com.google.maps.android.compose.MapUiSettings as h0_2
+import com.google.maps.android.compose.CameraPositionState
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import app.ui.screens3.SharedComposables
@@ -78,7 +79,7 @@ class MapSectionLambda private constructor(
         mapState: MapState,
         onMapAction: Function1<*, *>,
         cameraState: h0_2,
-        mapConfig: q00.c_2,
+        mapConfig: CameraPositionState,
         changed: Int,
         location: MutableState<*>,
     ) : this(3, measurer, mapState, onMapAction, cameraState, mapConfig, onClick, location, 0, changed)
@@ -194,12 +195,11 @@ class MapSectionLambda private constructor(
                 val mapState = label as MapState
                 val onMapAction = title as Function1<*, *>
                 val cameraState = subtitle as h0_2
-                val mapConfig = detail as q00.c_2
+                val mapConfig = detail as CameraPositionState
                 val value = (content as MutableState<*>).value as LatLng
                 // Only bits 4 to 6 (0x70) of the caller's defaults are passed on, merged with the
                 // constant bits 0x9008 for MapView and 8 for MapOverlay.
                 val forwardedFlags = this.defaults and 0x70
-                val mapStyle = q00.c_2.e
                 AppBarKt.MapView(mapState, onMapAction, cameraState, mapConfig, value, impl, 0x9008 or forwardedFlags)
                 // Closes the map box group; the overlay below opens its own matching group.
                 org.asynchttpclient.ntlm.a_2.C(impl, false, true, false, false)
