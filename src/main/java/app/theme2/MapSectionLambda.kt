@@ -13,8 +13,10 @@ import app.findparking.FindMyParkingSpotState as MapState
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
-import q00.h0_2
-import r3.q_2
+import com.google.maps.android.compose.MapUiSettings as h0_2
+import com.google.maps.android.compose.CameraPositionState
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 import app.ui.screens3.SharedComposables
 import app.coordinate.ItemInfo
 import app.poi6.PoiWithWaitTime
@@ -72,12 +74,12 @@ class MapSectionLambda private constructor(
      * goes into defaults, which the map branch later masks with 0x70.
      */
     constructor(
-        measurer: q_2,
+        measurer: ConstraintLayoutScope,
         onClick: Function0<*>,
         mapState: MapState,
         onMapAction: Function1<*, *>,
         cameraState: h0_2,
-        mapConfig: q00.c_2,
+        mapConfig: CameraPositionState,
         changed: Int,
         location: MutableState<*>,
     ) : this(3, measurer, mapState, onMapAction, cameraState, mapConfig, onClick, location, 0, changed)
@@ -134,25 +136,15 @@ class MapSectionLambda private constructor(
                         return
                     }
                 }
-                val measurer = target as q_2
+                val measurer = target as ConstraintLayoutScope
                 // The measurer is reset before each layout, and its references holder is created
                 // lazily and reused.
-                measurer.a.clear()
-                measurer.c = 0
-                var references = measurer.b
-                if (references == null) {
-                    references = cd.a_2(measurer)
-                    measurer.b = references
-                }
+                measurer.reset()
+                val references = measurer.createRefs()
                 // Two references are created: secondRef constrains the map box, firstRef
                 // constrains the overlay box.
-                val firstRef = references.a()
-                var references2 = measurer.b
-                if (references2 == null) {
-                    references2 = cd.a_2(measurer)
-                    measurer.b = references2
-                }
-                val secondRef = references2.a()
+                val firstRef = references.component1()
+                val secondRef = references.component2()
                 val modifier = Modifier
                 val impl = composer as Composer
                 impl.startReplaceableGroup(1157296644)
@@ -166,8 +158,8 @@ class MapSectionLambda private constructor(
                     impl.updateRememberedValue(cached)
                 }
                 impl.endReplaceableGroup()
-                val constrainBlock = cached as Function1<*, *>
-                val layoutModifier = r3.p_2(secondRef, constrainBlock)
+                val constrainBlock = cached as (ConstrainScope) -> Unit
+                val layoutModifier = with(measurer) { Modifier.constrainAs(secondRef, constrainBlock) }
                 // The result is discarded; the map box uses layoutModifier directly.
                 modifier.then(layoutModifier)
                 impl.startReplaceableGroup(733328855)
@@ -203,12 +195,11 @@ class MapSectionLambda private constructor(
                 val mapState = label as MapState
                 val onMapAction = title as Function1<*, *>
                 val cameraState = subtitle as h0_2
-                val mapConfig = detail as q00.c_2
+                val mapConfig = detail as CameraPositionState
                 val value = (content as MutableState<*>).value as LatLng
                 // Only bits 4 to 6 (0x70) of the caller's defaults are passed on, merged with the
                 // constant bits 0x9008 for MapView and 8 for MapOverlay.
                 val forwardedFlags = this.defaults and 0x70
-                val mapStyle = q00.c_2.e
                 AppBarKt.MapView(mapState, onMapAction, cameraState, mapConfig, value, impl, 0x9008 or forwardedFlags)
                 // Closes the map box group; the overlay below opens its own matching group.
                 org.asynchttpclient.ntlm.a_2.C(impl, false, true, false, false)
@@ -225,8 +216,8 @@ class MapSectionLambda private constructor(
                     impl.updateRememberedValue(cached2)
                 }
                 impl.endReplaceableGroup()
-                val constrainBlock2 = cached2 as Function1<*, *>
-                val overlayModifier = cardModifier.then(r3.p_2(firstRef, constrainBlock2))
+                val constrainBlock2 = cached2 as (ConstrainScope) -> Unit
+                val overlayModifier = cardModifier.then(with(measurer) { Modifier.constrainAs(firstRef, constrainBlock2) })
                 impl.startReplaceableGroup(733328855)
                 val overlayPolicy = v_2.c(topStart, false, impl)
                 impl.startReplaceableGroup(-1323940314)
