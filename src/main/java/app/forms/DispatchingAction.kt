@@ -200,7 +200,7 @@ class DispatchingAction(
                 // A code handed back under "result_scanned_barcode" is passed on as an
                 // add-pass-or-ticket event after the loads have been launched.
                 entry.savedStateHandle.get<String>("result_scanned_barcode")?.let { scannedCode ->
-                    model.onEvent.invoke(OnAddPassOrTicketClick(scannedCode))
+                    model.intentFor.invoke(OnAddPassOrTicketClick(scannedCode))
                 }
             }
 

@@ -18,7 +18,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
+import app.compose.util.ComposableHelpersKt
+import app.forms.DispatchingAction
 import app.home.OnCreateAccountClicked
+import app.map.render2.DispatchLambda
 import app.home.OnPassesAndTicketsClick
 import app.home.OnSignInClicked
 import app.mlkit.events.WalletListScreen
@@ -39,6 +42,12 @@ fun HomeScreen(entry: NavBackStackEntry) {
     val state = model.uiState.collectAsState().value
     @Suppress("UNCHECKED_CAST")
     val onEvent = model.intentFor as (Any?) -> Unit
+    // The home's loads start each time the entry starts (DispatchingAction kind 23: the account, park, wallet,
+    // rows and wait times, a handed-back barcode) and its wait-time job is cancelled when it stops (DispatchLambda
+    // kind 16), through the tree's lifecycle callbacks as the favourites screen uses them (mask: only these two given).
+    ComposableHelpersKt.PoiPreviewEffects(
+        null, null, DispatchingAction(entry, 23, model), null, null, DispatchLambda(16, model), null, null, currentComposer, 0, 219,
+    )
     Column(
         modifier = Modifier
             .fillMaxSize()
