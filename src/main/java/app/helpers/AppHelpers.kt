@@ -280,7 +280,7 @@ fun BeldaVexAddons(changed: Int, defaults: Int, composer: Composer, modifier: Co
     val onClick = if (onTapChanged || remembered === ComposerImpl.Empty) a_2.y(14, onTap, composerImpl) else remembered
     composerImpl.endReplaceableGroup()
     LinkRow.row(linkModifier, title, onClick as () -> Unit, 0L, null,
-            ComposableLambdas.remember(composerImpl, -304811237, ExpandStateLambda(isExpanded, 4)), null, null, null,
+            ComposableLambdas.rememberComposableLambda(composerImpl, -304811237, ExpandStateLambda(isExpanded, 4)), null, null, null,
             composerImpl, 196614, 472)
     // This group is opened whether or not the list is shown, so the slot table keeps the same
     // shape when isExpanded toggles. It is closed unconditionally at the matching end.

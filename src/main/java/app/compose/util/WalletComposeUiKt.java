@@ -2393,6 +2393,14 @@ public abstract class WalletComposeUiKt {
         androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, tint);
     }
 
+    /** A text selection handle at {@code position} (packed offset): {@link SelectionHandlesKt#SelectionHandle}. */
+    public static void selectionHandle(long position, boolean isStartHandle,
+            androidx.compose.ui.text.style.ResolvedTextDirection direction, boolean handlesCrossed, Modifier modifier,
+            kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        SelectionHandlesKt.SelectionHandle(position, isStartHandle, direction, handlesCrossed, modifier, content,
+                composer, changed);
+    }
+
     public static void setTintList(Drawable drawable, ColorStateList list) {
         androidx.core.graphics.drawable.DrawableCompat.setTintList(drawable, list);
     }

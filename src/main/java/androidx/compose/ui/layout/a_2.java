@@ -32,6 +32,11 @@ public final class a_2 {
         return LayoutCoordinatesKt.positionInRoot(coordinates);
     }
 
+    /** The bounds of the coordinates in the window, clipped by their ancestors. */
+    public static androidx.compose.ui.geometry.Rect g(LayoutCoordinates coordinates) {
+        return LayoutCoordinatesKt.boundsInWindow(coordinates);
+    }
+
     /** Calls {@code onPositioned} with the element's coordinates after each layout. */
     public static Modifier o(Modifier modifier, Function1 onPositioned) {
         return OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onPositioned);
