@@ -61,7 +61,7 @@ public final class CameraStateDispatcher extends CameraDevice.StateCallback {
             linkedHashSet.addAll((Set) ((SessionRegistry) this.delegate).createdSessions);
             linkedHashSet.addAll((Set) ((SessionRegistry) this.delegate).creatingSessions);
         }
-        ((Executor) ((SessionRegistry) this.delegate).executor).execute(new androidx.activity.d_2(7, linkedHashSet));
+        ((Executor) ((SessionRegistry) this.delegate).executor).execute(new androidx.activity.SwitchRunnable(7, linkedHashSet));
     }
 
     @Override

@@ -239,9 +239,9 @@ public final class CommunicationScheduler
         captureBindingImpl = (CaptureBindingImpl)this.manager;
         // The getAndSet makes the start work run at most once, however often detach is called.
         if (!captureBindingImpl.started.getAndSet(true)) {
-            captureBindingImpl.schedule(new androidx.activity.d_2(16, captureBindingImpl), new CoreCallback(2));
+            captureBindingImpl.schedule(new androidx.activity.SwitchRunnable(16, captureBindingImpl), new CoreCallback(2));
         }
-        AppBarKt.mainExecutor().execute(new androidx.activity.d_2(19, this));
+        AppBarKt.mainExecutor().execute(new androidx.activity.SwitchRunnable(19, this));
     }
 
     /**
