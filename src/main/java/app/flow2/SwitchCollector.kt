@@ -7,6 +7,9 @@ import app.perks.Perks
 import app.perks.PerksInfo
 import app.perks.BeldaVexOwner
 import app.perks.Ticket
+import app.perks.TicketAddon
+import app.perks.copy
+import app.perks.displayName
 import app.util.defaultDateUtils
 import auth.model.ResetPwdResult
 import java.util.Date
@@ -32,7 +35,7 @@ class SwitchCollector(
             }
             2 -> {
                 // A null list is emitted as an empty list rather than dropped.
-                delegate.emit(((value as List<Ticket>?) ?: emptyList()))
+                delegate.emit(((value as List<Ticket>?) ?: emptyList<Ticket>()))
             }
             3 -> {
                 // first() throws NoSuchElementException on an empty list.
@@ -75,7 +78,7 @@ class SwitchCollector(
                     (value as List<Ticket>).map { ticket ->
                         if (ticket.addons.isEmpty()) ticket
                         else ticket.copy(
-                            addons = ticket.addons.groupBy { it.addonCategory }.map { entry ->
+                            addons = (ticket.addons as List<TicketAddon>).groupBy { it.addonCategory }.map { entry ->
                                 entry.value.filter { dateUtils.isYearInRange(it.expiredAt.orEmpty(), "yyyy-MM-dd'T'HH:mm:ss") }
                             }.flatten()
                         )
@@ -87,7 +90,7 @@ class SwitchCollector(
                     (value as List<Ticket>).map { ticket ->
                         if (ticket.addons.isEmpty()) ticket
                         else ticket.copy(
-                            addons = ticket.addons.groupBy { it.addonCategory }.map { entry ->
+                            addons = (ticket.addons as List<TicketAddon>).groupBy { it.addonCategory }.map { entry ->
                                 entry.value.filter { dateUtils.isYearInRange(it.expiredAt.orEmpty(), "yyyy-MM-dd'T'HH:mm:ss") }
                             }.flatten()
                         )
