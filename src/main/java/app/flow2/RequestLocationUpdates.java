@@ -17,9 +17,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class RequestLocationUpdates extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final SearchMapViewModel viewModel;
-   public final rw.b_2 locationServices;
+   public final com.google.android.gms.location.FusedLocationProviderClient locationServices;
 
-   public RequestLocationUpdates(SearchMapViewModel viewModel, rw.b_2 locationServices, kotlin.coroutines.Continuation completion) {
+   public RequestLocationUpdates(SearchMapViewModel viewModel, com.google.android.gms.location.FusedLocationProviderClient locationServices, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
       this.locationServices = locationServices;
@@ -43,13 +43,13 @@ public final class RequestLocationUpdates extends kotlin.coroutines.jvm.internal
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       SearchMapViewModel model = this.viewModel;
-      rw.b_2 services = this.locationServices;
+      com.google.android.gms.location.FusedLocationProviderClient services = this.locationServices;
       wv.c_2.j(services, "locationServices");
       // Checks the priority value before it is used in the request.
       x2_2.q(100);
       // priority 100, an update every 1000 ms
-      LocationRequest request = new LocationRequest(100, 1000L, 1000L, Math.max(0L, 1000L), Long.MAX_VALUE, Long.MAX_VALUE, Integer.MAX_VALUE, 0.0F, true, 1000L, 0, 0, null, false, new WorkSource((WorkSource)null), null);
-      ((jw.f_2)services).f(request, model.mapCallbacks);
+      LocationRequest request = new LocationRequest.Builder(100, 1000L).build();
+      services.requestLocationUpdates(request, model.mapCallbacks, android.os.Looper.getMainLooper());
       // State collection is launched in the view model scope only after location updates are
       // requested.
       cc_2.o(gt.a_2.B(model), null, null, new CollectStateCoroutine(model, null), 3);

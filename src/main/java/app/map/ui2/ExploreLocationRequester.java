@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ExploreLocationRequester extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExploreViewModel viewModel;
-    public final rw.b_2 locationServices;
+    public final com.google.android.gms.location.FusedLocationProviderClient locationServices;
 
-    public ExploreLocationRequester(ExploreViewModel exploreViewModel, rw.b_2 locationServices, Continuation continuation) {
+    public ExploreLocationRequester(ExploreViewModel exploreViewModel, com.google.android.gms.location.FusedLocationProviderClient locationServices, Continuation continuation) {
         super(2, continuation);
         this.viewModel = exploreViewModel;
         this.locationServices = locationServices;
@@ -42,12 +42,11 @@ public final class ExploreLocationRequester extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         ExploreViewModel exploreViewModel = this.viewModel;
-        rw.b_2 services = this.locationServices;
+        com.google.android.gms.location.FusedLocationProviderClient services = this.locationServices;
         x2_2.q(100);
         // Location updates at priority 100 every 1000 ms.
-        LocationRequest request = new LocationRequest(100, 1000L, 1000L, Math.max(0L, 1000L), Long.MAX_VALUE,
-                Long.MAX_VALUE, Integer.MAX_VALUE, 0.0F, true, 1000L, 0, 0, null, false, new WorkSource(null), null);
-        ((jw.f_2) services).f(request, exploreViewModel.locationCallback);
+        LocationRequest request = new LocationRequest.Builder(100, 1000L).build();
+        services.requestLocationUpdates(request, exploreViewModel.locationCallback, android.os.Looper.getMainLooper());
         // Launched only after location updates have been requested with the view model's callback.
         app.mlkit.events.cc_2.o(androidx.lifecycle.ViewModelKt.getViewModelScope(exploreViewModel), null, null, new ExploreFlowCollector(exploreViewModel, null), 3);
         return Unit.INSTANCE;
