@@ -84,7 +84,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function0;
 
-import app.map.location.MapScreenLambda;
+import app.map.location.LifecycleEffectLambda;
 
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
@@ -492,7 +492,7 @@ public abstract class ComposableHelpersKt {
             composerImpl.endDefaults();
             // The effect is keyed on the owner, so a new owner disposes the old registration and
             // registers again.
-            p1.b0_2.a(lifecycleOwner, new MapScreenLambda(lifecycleOwner, onCreate, onStart, onResume, onPause,
+            p1.b0_2.a(lifecycleOwner, new LifecycleEffectLambda(lifecycleOwner, onCreate, onStart, onResume, onPause,
                     onStop, onDestroy, onAny), composerImpl);
         }
         ScopeUpdateScope restartGroup = composerImpl.endRestartGroup();
