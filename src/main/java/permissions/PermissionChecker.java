@@ -19,6 +19,17 @@ public final class PermissionChecker {
         return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
+    /** Whether the app may read the location (fine or coarse). */
+    public boolean isLocationAllowed() {
+        return hasPermission(android.Manifest.permission.ACCESS_FINE_LOCATION)
+                || hasPermission(android.Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    /** Whether a location can be had now: the location services are on. */
+    public boolean isLocationAvailable() {
+        return isLocationEnabled();
+    }
+
     /** Whether the device's location services are switched on. */
     public boolean isLocationEnabled() {
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);

@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.work.impl.foreground.SystemForegroundService;
 
-import app.beacon.PaymentMethodRepository;
+import scanning.BeaconParser;
 import app.handlers.ManufacturerData;
 import app.json.JsonCodec;
 import app.storage.ConfigManager;
@@ -39,7 +39,7 @@ import initialization.InitCallback;
 import intents.IntentDispatcher;
 import legacy.LegacyParser;
 import listeners.IntListener;
-import logging.Logger;
+import app.core.bridge.ClassLogger;
 import parsing.FallbackParser;
 import parsing.ServiceParser;
 import pending.PendingCall;
@@ -47,9 +47,11 @@ import permission.PermissionResultCallback;
 import ns.SightingProcessor;
 import proximity.bluetooth.AdvertisementData;
 import proximity.bluetooth.TextUtil;
+import app.jobs.ComposeScreens;
 import requests.ResolveClient;
 import resolution.IBeaconResolver;
 import resolution.ResolveCall;
+import resolution.ResolverRepository;
 import resolution.SightingUploader;
 import responses.ResponseParser;
 import results.CallbackEntry;
@@ -290,11 +292,11 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 9:
-                ((SystemForegroundService) this.target).e
+                ((android.app.NotificationManager) ((SystemForegroundService) this.target).getSystemService(android.content.Context.NOTIFICATION_SERVICE))
                         .notify(this.code, (Notification) this.argument);
                 return;
             case 10: {
-                PaymentMethodRepository parser = ((BeaconScanner) this.target).parser;
+                BeaconParser parser = ((BeaconScanner) this.target).parser;
                 byte[] bytes = (byte[]) this.argument;
                 parser.getClass();
                 ManufacturerData data;
@@ -317,7 +319,7 @@ public final class DispatchTask implements Runnable {
                             scanner.getClass();
                             BeaconScanner.LOG.getClass();
                             ((SightingQueue) scanner.sightingQueue).getClass();
-                            String serviceUuid = TextUtil.format(Encoder.encode(advertisement.data));
+                            String serviceUuid = TextUtil.reverseAndSwapPairs(ComposeScreens.bytesToHex(advertisement.serviceId));
                             SightingQueue.LOG.getClass();
                             // UUID comparisons are case-insensitive against normalized constants.
                             // Any service UUID that matches none of them falls through to
@@ -326,10 +328,10 @@ public final class DispatchTask implements Runnable {
                                     : serviceUuid.equalsIgnoreCase(UuidUtil.normalize("960c4f80-244c-11e2-b299-00a0c60077ad"))
                                     ? new LegacyParser()
                                     : serviceUuid.equalsIgnoreCase(UuidUtil.normalize("FEFD")) ? new CompactParser(21, 0) : new FallbackParser(17))
-                                    .parse(advertisement, rssi);
+                                    .parseSighting(advertisement, rssi);
                             SightingProcessor processor = (SightingProcessor) (SightingHandler) scanner.handlers.sightingHandler;
                             processor.getClass();
-                            Logger log = SightingProcessor.LOG;
+                            ClassLogger log = SightingProcessor.LOG;
                             Objects.toString(sighting);
                             log.getClass();
                             // A sighting without a payload is neither handed to the executor nor
@@ -354,7 +356,7 @@ public final class DispatchTask implements Runnable {
                                     processor.executor.execute(new ArgumentRunnable(processor, 13, sighting));
                                 }
                                 SightingStore store = processor.store;
-                                String receiverUUID = processor.registry.getRegistration().getReceiverUUID();
+                                String receiverUUID = processor.registry.getRegistrationProperties().getReceiverUUID();
                                 // Adds to the backend are serialized on the store instance.
                                 synchronized (store) {
                                     SightingStore.LOG.getClass();
@@ -368,10 +370,10 @@ public final class DispatchTask implements Runnable {
                             int rssi = this.code;
                             IBeacon iBeacon = (IBeacon) data.iBeacon;
                             scanner.getClass();
-                            Logger log = BeaconScanner.LOG;
+                            ClassLogger log = BeaconScanner.LOG;
                             iBeacon.toString();
                             log.getClass();
-                            PaymentMethodRepository resolverRepository = scanner.resolverRepository;
+                            ResolverRepository resolverRepository = scanner.resolverRepository;
                             UUID proximityUuid = (UUID) iBeacon.uuid;
                             resolverRepository.getClass();
                             String uuidText = proximityUuid.toString();
