@@ -21,7 +21,7 @@ import app.storage.PersistentStore;
 import app.wallet.WalletComposablesKt;
 import app.wrapper.JobContext;
 import appdata.DataAdapter;
-import async.ObservableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import cache.expiring.PersistentExpiringCache;
 import callbacks.CallbackAdapter;
 import com.ralrelix.internal.ibeacon.SightingiBeacon;
@@ -43,7 +43,7 @@ import app.core.bridge.ClassLogger;
 import parsing.FallbackParser;
 import parsing.ServiceParser;
 import pending.PendingCall;
-import permission.PermissionResultCallback;
+import androidx.core.app.ActivityCompat;
 import ns.SightingProcessor;
 import proximity.bluetooth.AdvertisementData;
 import proximity.bluetooth.TextUtil;
@@ -54,9 +54,7 @@ import resolution.ResolveCall;
 import resolution.ResolverRepository;
 import resolution.SightingUploader;
 import responses.ResponseParser;
-import results.CallbackEntry;
-import results.ResultCallback;
-import results.ResultRegistry;
+import androidx.activity.result.ActivityResultRegistry;
 import scanning.BeaconScanner;
 import sightings.SightingHandler;
 import ns.SightingQueue;
@@ -104,7 +102,7 @@ public final class DispatchTask implements Runnable {
      * the error is null.
      */
     public DispatchTask(InitCallback callback, int state) {
-        this((List) java.util.Arrays.asList(new InitCallback[] { WalletComposablesKt.requireNotNull(callback, "initCallback cannot be null") }),
+        this((List) java.util.Arrays.asList(new InitCallback[] { Objects.requireNonNull(callback, "initCallback cannot be null") }),
                 state,
                 null);
     }
@@ -153,29 +151,15 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 1: {
-                ResultRegistry dispatchResult = (androidx.activity.h_2) this.target;
+                // the registry's own delivery: a request code with no registered key drops the result;
+                // a key without a live callback keeps it as a pending result
+                ActivityResultRegistry dispatchResult = (ActivityResultRegistry) this.target;
                 Object result = ((JobContext) this.argument).value;
-                int k = this.code;
-                // A request code with no registered key drops the result entirely.
-                String key = (String) dispatchResult.requestCodeToKey.get(k);
-                if (key != null) {
-                    CallbackEntry callerWrapper = (CallbackEntry) dispatchResult.keyToCallback.get(key);
-                    if (callerWrapper != null) {
-                        ResultCallback caller = callerWrapper.callback;
-                        if (caller != null) {
-                            if (dispatchResult.launchedKeys.remove(key)) {
-                                caller.onResult(result);
-                            }
-                            return;
-                        }
-                    }
-                    dispatchResult.pendingResults.remove(key);
-                    dispatchResult.parsedPendingResults.put(key, result);
-                }
+                dispatchResult.dispatchResult(this.code, result);
                 return;
             }
             case 2: {
-                ResultRegistry dispatchResult = (androidx.activity.h_2) this.target;
+                ActivityResultRegistry dispatchResult = (ActivityResultRegistry) this.target;
                 Intent intent2 = new Intent()
                         .setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST")
                         .putExtra(
@@ -183,7 +167,7 @@ public final class DispatchTask implements Runnable {
                                 (IntentSender.SendIntentException) this.argument);
                 // Result code 0 is Activity.RESULT_CANCELED. The exception travels as an extra, so
                 // the launcher's callback sees a failed send rather than no result at all.
-                dispatchResult.deliverResult(this.code, 0, intent2);
+                dispatchResult.dispatchResult(this.code, 0, intent2);
                 return;
             }
             case 3: {
@@ -194,7 +178,7 @@ public final class DispatchTask implements Runnable {
             case 4: {
                 ListFuture listFuture = (ListFuture) this.target;
                 int index = this.code;
-                Future future = (ObservableFuture) this.argument;
+                Future future = (ListenableFuture) this.argument;
                 AtomicInteger remaining = listFuture.remaining;
                 ArrayList values = listFuture.values;
                 boolean done = listFuture.isDone();
@@ -257,7 +241,7 @@ public final class DispatchTask implements Runnable {
                 for (int m = permissions.length; j < m; j++) {
                     grantResults[j] = packageManager.checkPermission(permissions[j], packageName);
                 }
-                ((PermissionResultCallback) activity).onRequestPermissionsResult(this.code, permissions, grantResults);
+                ((ActivityCompat.OnRequestPermissionsResultCallback) activity).onRequestPermissionsResult(this.code, permissions, grantResults);
                 return;
             }
             case 6: {
@@ -485,7 +469,7 @@ public final class DispatchTask implements Runnable {
             // View and code as the int.
             default: {
                 BottomSheetBehavior bottomSheet = (BottomSheetBehavior) this.target;
-                bottomSheet.E((View) this.argument, this.code, false);
+                bottomSheet.setState(this.code);
                 return;
             }
         }
