@@ -487,7 +487,8 @@ public final class ScreenViewModelProvider implements Provider {
                         (DistanceCalculator) app.distanceCalculator.get(),
                         new PlaybackController(AppComponent.createDatabaseStore(vm.component), 0),
                         new DataAdapter(
-                                (WalletRepository) vm.component.sessionRepository.get()),
+                                (WalletRepository) vm.component.sessionRepository.get(),
+                                (remote.ParkApi) vm.component.sessionStore.get()),
                         new PassSaleLookup(
                                 AppComponent.createRefreshHandler(vm.component),
                                 vm.component.createNetworkManager()));

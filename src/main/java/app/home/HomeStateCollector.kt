@@ -101,12 +101,12 @@ class HomeStateCollector(private val viewModel: HomeViewModel) : FlowCollector<E
                         val hasCapacity = Ref.BooleanRef()
                         // A ticket without a product code is looked up with an empty string rather
                         // than skipped.
-                        val product = viewModel.productRepository.getProduct(ticket.productId ?: "")
+                        val product = viewModel.passSaleLookup.findSaleByDate(ticket.productId ?: "")
                         // Collects the product's capacity to learn whether any passes are left
-                        val capacity = viewModel.capacityRepository.getCapacity(product?.details?.code)
+                        val capacity = viewModel.secondDataAdapter.loadStoreFlow(product?.activeVariant?.sku)
                         // Runs to completion before the item is built, so the flag read below
                         // holds the collected value.
-                        capacity.collectLatest(HasPassesAction(hasCapacity))
+                        capacity.collectLatest { if (it is SuccessState) HasPassesAction(hasCapacity)(it.data as app.capacity.ProductCapacity) }
                         val name = ticket.ticketName
                         val detail = ticket.barcode
                         val isUsed = ticket.isUsed()

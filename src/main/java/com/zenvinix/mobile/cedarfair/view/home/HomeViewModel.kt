@@ -112,8 +112,8 @@ class HomeViewModel(
     private val operatingHoursLookup: OperatingHoursLookup,
     private val distanceCalculator: DistanceCalculator,
     val playbackController: PlaybackController,
-    private val secondDataAdapter: DataAdapter,
-    private val passSaleLookup: PassSaleLookup,
+    val secondDataAdapter: DataAdapter,
+    val passSaleLookup: PassSaleLookup,
 ) : BaseViewModel<HomeState, HomeEvent>(
     HomeState(
         null, false, true, null, DistanceUnit.Imperial, null, null, null, null, null, false,
