@@ -9,9 +9,9 @@ import java.util.List;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
- * The order of a list by a key its kind picks (the only kind known, 19, is the home's featured
- * shows and events: by their date, a show's first show time or an event's start date; a missing
- * date first).
+ * The order of a list by a key its kind picks: 19 the home's featured shows and events, by their
+ * date (a show's first show time or an event's start date; a missing date first); 18 the home's
+ * ride and dining rows (app.poi6.PoiWithWaitTime), nearest first (a missing distance last).
  */
 public final class SortKey implements Comparator {
     public final int kind;
@@ -22,6 +22,14 @@ public final class SortKey implements Comparator {
 
     @Override
     public int compare(Object first, Object second) {
+        if (kind == 18) {
+            Double a = ((app.poi6.PoiWithWaitTime) first).distance;
+            Double b = ((app.poi6.PoiWithWaitTime) second).distance;
+            if (a == null || b == null) {
+                return a == null ? (b == null ? 0 : 1) : -1;
+            }
+            return Double.compare(a, b);
+        }
         return ComparisonsKt.compareValues(date((FeaturedPoi) first), date((FeaturedPoi) second));
     }
 

@@ -2,7 +2,7 @@ package app.home;
 
 import com.cedarfair.kingsdominion.R;
 import com.zenvinix.mobile.cedarfair.view.home.HomeViewModel;
-import compose.PoiFilter;
+import app.compose2.SortKey;
 import app.location4.ClearAction;
 import app.location4.ExploreAction;
 import app.location4.ShowAction;
@@ -166,7 +166,7 @@ public final class HomeEventHandler implements FlowCollector {
                 } else if (!wv.c_2.d(exploreResult, loadingState) && (exploreResult instanceof SuccessState)) {
                     // Sorting happens once before splitting, so both lists keep the PoiFilter(18)
                     // order.
-                    Iterable sorted = (Iterable) CollectionsKt.sortedWith((Iterable) ((SuccessState) exploreResult).data, new PoiFilter(18));
+                    Iterable sorted = (Iterable) CollectionsKt.sortedWith((Iterable) ((SuccessState) exploreResult).data, new SortKey(18));
                     ArrayList rides = new ArrayList<>();
                     for (Object poi : sorted) {
                         if (((PoiWithWaitTime) poi).poi.category == PoiCategory.RIDE) {
