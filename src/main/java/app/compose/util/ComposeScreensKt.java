@@ -706,7 +706,7 @@ public abstract class ComposeScreensKt {
         composerImpl.startReplaceableGroup(-559661841);
         Object empty = Composer.Companion.getEmpty();
         if (state.isMapVisible) {
-            mapdata.MapData mapData = state.mapData;
+            app.map.LocationChecker mapData = state.attractionsMap;
             Location userLocation = state.userLocation;
             app.coordinate.MapElementView mapView = state.attractionsCoordinateAnnotationLayer;
             List markerLocations;
@@ -1518,7 +1518,7 @@ public abstract class ComposeScreensKt {
                             String name = poiDetails.name;
                             String subtitle = poiDetails.subtitle;
                             String imageUrl = poiDetails.image;
-                            boolean isClosed = poiDetails.isClosed;
+                            boolean isClosed = bannerText != null;
                             String id = poiDetails.fimsId;
                             Number distanceValue = poiWithWaitTime.distance;
                             composerImpl.startReplaceableGroup(-1135969582);
@@ -1537,7 +1537,7 @@ public abstract class ComposeScreensKt {
                             String subtitle = poiDetails.subtitle;
                             String id = poiDetails.fimsId;
                             String imageUrl = poiDetails.image;
-                            boolean isClosed = poiDetails.isClosed;
+                            boolean isClosed = bannerText != null;
                             Number distanceValue = poiWithWaitTime.distance;
                             composerImpl.startReplaceableGroup(-1135970589);
                             String distanceText = distanceValue == null ? null : util.DistanceFormatter.format(
@@ -1572,7 +1572,7 @@ public abstract class ComposeScreensKt {
                 } else {
                     composerImpl.startReplaceableGroup(-1135973225);
                     String imageUrl = poiDetails.image;
-                    boolean isClosed = poiDetails.isClosed;
+                    boolean isClosed = bannerText != null;
                     String name = poiDetails.name;
                     String id = poiDetails.fimsId;
                     Number distanceValue = poiWithWaitTime.distance;
@@ -1596,10 +1596,10 @@ public abstract class ComposeScreensKt {
                 String imageUrl = poiDetails.image;
                 String name = poiDetails.name;
                 String id = poiDetails.fimsId;
-                List tags = poiDetails.tags;
+                List tags = kotlin.collections.CollectionsKt.listOf(poiDetails.subtitle);
                 app.poi6.PoiWaitTime waitTime = poiWithWaitTime.waitTime;
                 app.poi6.PoiHeight height = poiDetails.heightRequirement;
-                Integer heightInches = height != null ? Integer.valueOf(height.inches) : null;
+                Integer heightInches = height != null ? Integer.valueOf(height.minAlone) : null;
                 app.poi6.ThrillLevel thrillLevel = poiDetails.thrillLevel;
                 Integer thrillValue = thrillLevel != null ? Integer.valueOf(thrillLevel.getValue()) : null;
                 Number distanceValue = poiWithWaitTime.distance;
@@ -1607,7 +1607,7 @@ public abstract class ComposeScreensKt {
                 String distanceText = distanceValue == null ? null : util.DistanceFormatter.format(
                         app.more.DialogComposables.convertDistance(distanceValue.doubleValue(), distanceUnit), composerImpl);
                 composerImpl.endReplaceableGroup();
-                boolean isFavorite = poiWithWaitTime.isFavorite;
+                boolean isFavorite = false;
                 int shifted = changed >> 6;
                 int shifted1 = changed1 << 15;
                 ComposerHelpers.RidePoiCard(modifier1, isSelected, isSuflAvailable, isRideDown, bannerText, imageUrl,

@@ -137,7 +137,7 @@ class MapViewUpdater(
         if (dest != null) {
             val map = mapView.map
             if (map != null) {
-                val buildings = (map.tracker.mapContext as MapContext).buildings
+                val buildings = map.tracker.mapContext as MapContext
                 val point: Location? = targetLocation
                 if (buildings != null && point != null) {
                     val start = GeographicCoordinate(point.latitude, point.longitude)

@@ -24,8 +24,8 @@ import result.SuccessState
 import app.shader.TerrainProgram
 import signin.SignInStatus
 import app.tickets.WalletNoArgEvent
-import app.ui.screens3.CursorUtil
-import app.ui.transform.FloatTransform
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.VectorConverter
 import app.wallet.detail.TicketDetailAction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.update
@@ -99,7 +99,8 @@ class DispatchLambda(
             // True only when a selection exists and it carries a long value.
             5 -> (payload as LiveDataHolder).selectedDateMillis != null
             6 -> (payload as HomeSection).items.size
-            7 -> CursorUtil.transform(payload as Float, FloatTransform)
+            // A float animation starting at the payload (Compose's Animatable with the float converter).
+            7 -> Animatable(payload as Float, Float.VectorConverter)
             8 -> payload as Handler
             9 -> payload as ComposeSurface
             10 ->

@@ -52,6 +52,20 @@ public final class ExploreState {
     // The launch action's camera flags: the camera was centred once (map state and hours loaded), tracking stopped.
     public final boolean didCenterCamera;
     public final boolean isTracking;
+    // The header's texts and tap action (ComposeScreensKt.ExploreScreen), and the view model's flags: the opening
+    // hours loaded empty, the search expanded, the visit flag its navigations reset. Set through copy only.
+    public final String title;
+    public final String subtitle;
+    public final kotlin.jvm.functions.Function0 headerAction;
+    public final boolean isOpenHoursAvailable;
+    public final boolean isSearchingExpanded;
+    public final boolean isLocationVisite;
+    // Derived for the explore screen: the navigation target as a location, the group carousel (a preview of a
+    // group: the view model selects a group only with the preview shown), the selected POI's skip-the-line offer
+    // (it has fast lanes; OnSuflClick opens their purchase).
+    public final Location navigationLocation;
+    public final boolean isGroupCarouselVisible;
+    public final boolean isSuflAvailable;
 
     public ExploreState(LocationChecker attractionsMap,
         boolean isVisitStarted,
@@ -77,7 +91,9 @@ public final class ExploreState {
         Location userLocation,
         boolean isLocationEnabled,
         String poiSelectedByNav,
-        boolean mapSpanIsMostZoomedInSpan, boolean didCenterCamera, boolean isTracking) {
+        boolean mapSpanIsMostZoomedInSpan, boolean didCenterCamera, boolean isTracking, String title,
+        String subtitle, kotlin.jvm.functions.Function0 headerAction, boolean isOpenHoursAvailable,
+        boolean isSearchingExpanded, boolean isLocationVisite) {
         // Only these four parameters are checked for null here. Every other reference field may be
         // null.
         Intrinsics.checkNotNullParameter(attractionsMap, "attractionsMap");
@@ -111,9 +127,35 @@ public final class ExploreState {
         this.mapSpanIsMostZoomedInSpan = mapSpanIsMostZoomedInSpan;
         this.didCenterCamera = didCenterCamera;
         this.isTracking = isTracking;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.headerAction = headerAction;
+        this.isOpenHoursAvailable = isOpenHoursAvailable;
+        this.isSearchingExpanded = isSearchingExpanded;
+        this.isLocationVisite = isLocationVisite;
+        this.navigationLocation = navigateToPoiLocation == null ? null : navigateToPoiLocation.toLocation();
+        this.isGroupCarouselVisible = isPoiPreviewShown && selectedCluster != null;
+        this.isSuflAvailable = selectedPoi != null && selectedPoi.poi.fastLanes != null && !selectedPoi.poi.fastLanes.isEmpty();
         // Derived from isShoppingCartEmpty and kept only for callers. It is left out of equals,
         // hashCode and toString because it can never disagree with its source.
         this.isShoppingCartNotEmpty = !isShoppingCartEmpty;
+    }
+
+    /** The state with the header's texts, action and the view model's flags unset (null, false). */
+    public ExploreState(LocationChecker attractionsMap, boolean isVisitStarted, boolean isThereUnreadMessages,
+        boolean isShoppingCartEmpty, int selectedFiltersCount, Location currentLocation,
+        MapElementView attractionsCoordinateAnnotationLayer, boolean triggerRequestPermissions, boolean isMapView,
+        List poiSearch, PoiCategory poiTypeFiltered, boolean isUserLoggedIn, DistanceUnit distanceUnit,
+        boolean isPoiPreviewShown, PoiWithWaitTime selectedPoi, Cluster selectedCluster, RenviDex selectedPoiRenviDex,
+        Double selectedPoiDistance, List pois, boolean isMapVisible, PoiLocation navigateToPoiLocation,
+        Location userLocation, boolean isLocationEnabled, String poiSelectedByNav, boolean mapSpanIsMostZoomedInSpan,
+        boolean didCenterCamera, boolean isTracking) {
+        this(attractionsMap, isVisitStarted, isThereUnreadMessages, isShoppingCartEmpty, selectedFiltersCount,
+            currentLocation, attractionsCoordinateAnnotationLayer, triggerRequestPermissions, isMapView, poiSearch,
+            poiTypeFiltered, isUserLoggedIn, distanceUnit, isPoiPreviewShown, selectedPoi, selectedCluster,
+            selectedPoiRenviDex, selectedPoiDistance, pois, isMapVisible, navigateToPoiLocation, userLocation,
+            isLocationEnabled, poiSelectedByNav, mapSpanIsMostZoomedInSpan, didCenterCamera, isTracking, null, null,
+            null, false, false, false);
     }
 
     /** The state before the launch action's camera flags are set (both false). */
@@ -208,7 +250,13 @@ public final class ExploreState {
             newPoiSearch, newPoiTypeFiltered, newIsUserLoggedIn, newDistanceUnit, newIsPoiPreviewShown, newSelectedPoi,
             newSelectedCluster, newSelectedPoiRenviDex, newSelectedPoiDistance, newPois, newIsMapVisible,
             newNavigateToPoiLocation, newUserLocation, newIsLocationEnabled, newPoiSelectedByNav,
-            newMapSpanIsMostZoomedInSpan, state.didCenterCamera, state.isTracking);
+            newMapSpanIsMostZoomedInSpan, state.didCenterCamera, state.isTracking, state.title, state.subtitle,
+            state.headerAction, state.isOpenHoursAvailable, state.isSearchingExpanded, state.isLocationVisite);
+    }
+
+    /** Whether a POI is selected (the explore screen draws its card as selected). */
+    public final boolean isPoiSelected() {
+        return selectedPoi != null;
     }
 
     public final boolean isForceGimbalLocationEnabled() {
@@ -304,7 +352,10 @@ public final class ExploreState {
         // The last three fields are compared in one expression. It must cover the same fields, in
         // the same sense, as hashCode so that equal states hash alike.
         return this.isLocationEnabled == o.isLocationEnabled && Intrinsics.areEqual(this.poiSelectedByNav, o.poiSelectedByNav) && this.mapSpanIsMostZoomedInSpan == o.mapSpanIsMostZoomedInSpan
-            && this.didCenterCamera == o.didCenterCamera && this.isTracking == o.isTracking;
+            && this.didCenterCamera == o.didCenterCamera && this.isTracking == o.isTracking
+            && Intrinsics.areEqual(this.title, o.title) && Intrinsics.areEqual(this.subtitle, o.subtitle)
+            && Intrinsics.areEqual(this.headerAction, o.headerAction) && this.isOpenHoursAvailable == o.isOpenHoursAvailable
+            && this.isSearchingExpanded == o.isSearchingExpanded && this.isLocationVisite == o.isLocationVisite;
     }
 
     @Override
@@ -347,7 +398,9 @@ public final class ExploreState {
         String poiSelectedByNav = this.poiSelectedByNav;
         n = (n + (poiSelectedByNav == null ? 0 : poiSelectedByNav.hashCode())) * 31;
         // The last field is added without a further multiply, so the fold ends on it.
-        return n + (this.mapSpanIsMostZoomedInSpan ? 1 : 0) + (this.didCenterCamera ? 2 : 0) + (this.isTracking ? 4 : 0);
+        return n + (this.mapSpanIsMostZoomedInSpan ? 1 : 0) + (this.didCenterCamera ? 2 : 0) + (this.isTracking ? 4 : 0)
+            + java.util.Objects.hash(this.title, this.subtitle, this.headerAction, this.isOpenHoursAvailable,
+                this.isSearchingExpanded, this.isLocationVisite) * 8;
     }
 
     @Override

@@ -48,7 +48,13 @@ fun ExploreState.copy(
     selectedAnnotation: Cluster? = selectedPoiCluster,
     didCenterCamera: Boolean = this.didCenterCamera,
     isTracking: Boolean = this.isTracking,
-): ExploreState = ExploreState(attractionsMap, isVisitStarted, isThereUnreadMessages, isShoppingCartEmpty, selectedFiltersCount, currentLocation, attractionsCoordinateAnnotationLayer, triggerRequestPermissions, isMapView, poiSearch, poiTypeFiltered, isUserSignedIn, distanceUnit, isPoiPreviewShown, selectedPoi, selectedAnnotation, selectedPoiRenviDex, selectedPoiDistance, pois, isMapVisible, navigateTo, refreshLocation, showFindMeButton, poiSelectedByNav, isLocationZoomed, didCenterCamera, isTracking)
+    title: String? = this.title,
+    subtitle: String? = this.subtitle,
+    headerAction: (() -> Unit)? = this.headerAction as (() -> Unit)?,
+    isOpenHoursAvailable: Boolean = this.isOpenHoursAvailable,
+    isSearchingExpanded: Boolean = this.isSearchingExpanded,
+    isLocationVisite: Boolean = this.isLocationVisite,
+): ExploreState = ExploreState(attractionsMap, isVisitStarted, isThereUnreadMessages, isShoppingCartEmpty, selectedFiltersCount, currentLocation, attractionsCoordinateAnnotationLayer, triggerRequestPermissions, isMapView, poiSearch, poiTypeFiltered, isUserSignedIn, distanceUnit, isPoiPreviewShown, selectedPoi, selectedAnnotation, selectedPoiRenviDex, selectedPoiDistance, pois, isMapVisible, navigateTo, refreshLocation, showFindMeButton, poiSelectedByNav, isLocationZoomed, didCenterCamera, isTracking, title, subtitle, headerAction, isOpenHoursAvailable, isSearchingExpanded, isLocationVisite)
 
 /** The explore view model's name for the signed-in flag. */
 val ExploreState.isUserSignedIn: Boolean get() = isUserLoggedIn

@@ -95,6 +95,19 @@ data class MapViewFrameContext(
         }
     }
 
+    /** The frame's view-projection matrix as the stroke renderer names it ([cameraPositionProjectionMatrix]). */
+    val viewMatrix: Matrix4
+        get() = cameraPositionProjectionMatrix
+
+    /**
+     * A map point (a [MapPoint], or a [Vector2] of map coordinates) in the world plane the camera's matrix draws (the
+     * default terrain's root tile at ground level, as the tiles are drawn); the stroke renderer builds its meshes so.
+     */
+    fun project(point: app.geo.VectorLike): Vector2 {
+        val mapPoint = point as? MapPoint ?: (point as Vector2).let { MapPoint(it.x.toDouble(), it.y.toDouble()) }
+        return mapViewContext.transform.toWorldPosition(mapPoint, 0f).toVector2()
+    }
+
     // Converts a geographic coordinate at the given elevation to a point on the screen.
     fun toScreenPoint(geographicCoordinate: GeographicCoordinate, elevationInMeters: Float): ScreenPointCoordinate {
         val mapPoint =
