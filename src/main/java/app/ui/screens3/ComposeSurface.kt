@@ -1,6 +1,12 @@
 package app.ui.screens3
 
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.Canvas
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ElevatedButton
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -110,5 +116,44 @@ object ComposeSurface {
             }
             TextButton(onClick = { onEvent(ResetPasswordStep.NavigateForgotPassword) }) { Text(stringResource(R.string.forgot_password)) }
         }
+    }
+    /** ScreenLambdas kind 1's body in compiled form: nothing hints at what it shows, so it draws nothing. */
+    @JvmStatic
+    fun content(composer: Composer?, changed: Int) {
+    }
+
+    /** ScreenContentLambda (app.state2) branch 2's screen under [callback] (the callback gives nothing to draw): draws nothing. */
+    @JvmStatic
+    fun SurfaceContent(callback: Function1<*, *>?, composer: Composer?, changed: Int) {
+    }
+
+    /** HowToPassScreen's other kinds: a canvas over [modifier] drawn by [onDraw] (as its kind 0). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun renderDefault(modifier: Modifier?, onDraw: Function1<*, *>, composer: Composer?, changed: Int) {
+        val body: @Composable () -> Unit = { Canvas(modifier ?: Modifier) { (onDraw as (DrawScope) -> Unit)(this) } }
+        (body as (Composer?, Int) -> Unit).invoke(composer, changed)
+    }
+
+    /** An elevated button in [color] with the text [textRes]; bit 0 of [default] leaves [modifier] at its default. */
+    @JvmStatic
+    fun elevated(textRes: Int, modifier: Modifier?, color: Color, enabled: Boolean, onClick: () -> Unit, composer: Composer?, changed: Int, default: Int) {
+        val body: @Composable () -> Unit = {
+            ElevatedButton(onClick, if (default and 1 != 0 || modifier == null) Modifier else modifier, enabled,
+                colors = ButtonDefaults.elevatedButtonColors(containerColor = color)) { Text(stringResource(textRes)) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer?, Int) -> Unit).invoke(composer, changed)
+    }
+
+    /** An outlined button with [text] in [color]; bit 0 of [default] leaves [modifier] at its default. */
+    @JvmStatic
+    fun outlined(text: String, modifier: Modifier?, color: Color, enabled: Boolean, onClick: () -> Unit, composer: Composer?, changed: Int, default: Int) {
+        val body: @Composable () -> Unit = {
+            OutlinedButton(onClick, if (default and 1 != 0 || modifier == null) Modifier else modifier, enabled,
+                colors = ButtonDefaults.outlinedButtonColors(contentColor = color)) { Text(text) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer?, Int) -> Unit).invoke(composer, changed)
     }
 }
