@@ -5,10 +5,10 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
 import app.runtime.ChangedFlags.update as updateChangedFlags
 import androidx.compose.ui.Modifier
-import app.actions.ActionItem
+import app.menu.ActionItem
 import app.filters.Filter
 import app.perks.Perks
-import app.places.Place
+import com.ralrelix.android.Place
 import app.places.PlaceDetails
 import app.ui.buttons.ColoredIconButtons
 import app.ui.buttons.IconButtons
