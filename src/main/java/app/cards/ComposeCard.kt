@@ -10,4 +10,9 @@ object ComposeCard {
     @Suppress("UNCHECKED_CAST")
     fun <T : Any> listSaver(restore: (Any) -> Any, save: SaverScope.(T) -> List<Any?>): Saver<T, Any> =
         composeListSaver(save, { list -> restore(list) as T })
+
+    /** app.ui.ScreenContentLambda kind 20's body: no arguments, nothing hints at what it shows, so it draws nothing. */
+    @androidx.compose.runtime.Composable
+    fun Card() {
+    }
 }

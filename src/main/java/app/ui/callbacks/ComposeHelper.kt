@@ -174,6 +174,11 @@ abstract class ComposeHelper {
 
     companion object {
 
+        /** app.ui.ScreenContentLambda kind 28's body: no arguments, nothing hints at what it shows, so it draws nothing. */
+        @Composable
+        fun Content() {
+        }
+
         /** The smallest whole number of pixels that holds [value] (Compose's text layout rounding). */
         @JvmStatic
         fun ceilToInt(value: Float): Int = kotlin.math.ceil(value).toInt()

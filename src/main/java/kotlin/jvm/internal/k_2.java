@@ -30,6 +30,10 @@ public final class k_2 {
         }
     }
 
+    /** app.ui.ScreenContentLambda kind 27's call: it passes nothing and reads nothing back, so there is nothing to do. */
+    public static void h() {
+    }
+
     /** The text field's root box: the field's content with its selection manager's context menu. */
     public static void g(Modifier modifier, TextFieldSelectionManager manager, Function2 content, Composer composer, int changed) {
         try {
