@@ -41,3 +41,20 @@ fun PayButtonRow(
     @Suppress("UNCHECKED_CAST")
     (body as (Composer, Int) -> Unit).invoke(composer, changed)
 }
+
+// Written for app.ui.ComposableInvoker (both kinds), from its call: the date picker's body in the older API (state,
+// formatter, date validator, colours).
+/**
+ * The date picker's body alone: [DatePicker] without title, headline or mode toggle. [dateValidator] is the older
+ * API's and is not applied (the library takes the selectable dates from [state]).
+ */
+fun PayButtonContent(
+    state: DatePickerState, dateFormatter: DatePickerFormatter, dateValidator: (Long) -> Boolean, colors: DatePickerColors,
+    composer: Composer, changed: Int,
+) {
+    val body: @Composable () -> Unit = {
+        DatePicker(state, Modifier, dateFormatter, title = null, headline = null, showModeToggle = false, colors = colors)
+    }
+    @Suppress("UNCHECKED_CAST")
+    (body as (Composer, Int) -> Unit).invoke(composer, changed)
+}
