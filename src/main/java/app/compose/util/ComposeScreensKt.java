@@ -1377,7 +1377,7 @@ public abstract class ComposeScreensKt {
             }
             Object rememberedBoundsModifier = composerImpl.rememberedValue();
             if (boundsChanged || rememberedBoundsModifier == empty) {
-                rememberedBoundsModifier = new lambdas.FlowModifierLambda(beyondBoundsState, state.beyondBoundsInfo,
+                rememberedBoundsModifier = new androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsModifierLocal(beyondBoundsState, state.beyondBoundsInfo,
                         reverseLayout, boundsDirection, orientation);
                 composerImpl.updateRememberedValue(rememberedBoundsModifier);
             }
@@ -1681,7 +1681,7 @@ public abstract class ComposeScreensKt {
         } else {
             grid.ItemProvider itemProvider = (grid.ItemProvider) itemProviderLambda.invoke();
             // An empty item list skips the remap, because no key lookup is possible.
-            if (itemProvider.intervalContent.intervals().size > 0) {
+            if (itemProvider.intervalContent.intervals().getSize() > 0) {
                 saver.MapStateKey stateSaver = FlowLayoutState.Saver;
                 // The index is read in a non-observable snapshot, so this composable does not
                 // subscribe to scroll changes and recompose on every scroll.
