@@ -111,7 +111,22 @@ class ComposableWrapper private constructor(
         defaultMask: Int,
     ) : this(0, modifier, enter, exit, label, flag, content, changed, defaultMask)
 
+    /** Kind 26: a card's image slot, the painter drawn with its content description. */
+    constructor(
+        painter: androidx.compose.ui.graphics.painter.Painter,
+        description: String?,
+        changed: Int,
+        kind: Int,
+    ) : this(kind, null, painter, description, null, false, null, changed, 0)
+
     fun render(l: Composer?, i0: Int) {
+        if (this.kind == 26) {
+            // Only the painter and the description are given: modifier, alignment, scale, alpha and filter default.
+            androidx.compose.foundation.a_2.b(this.first as androidx.compose.ui.graphics.painter.Painter, this.second as String?,
+                null, null, null, 0f, null, l, 0, 0x7c)
+            return
+        }
+
         // Setting bit 0 of the changed mask before the update makes the callee re-run rather than
         // skip; the incoming i0 is not used.
         val l0 = ChangedFlags.update(this.changed or 1)
@@ -193,7 +208,7 @@ class ComposableWrapper private constructor(
                 this.third as String?,
                 this.flag,
                 this.fourth as Function1<*, *>?,
-                l,
+                l!!,
                 l0,
                 this.defaultMask,
             )
