@@ -26,7 +26,7 @@ import app.tickets.SingleUseFastLaneUiItem
 import app.tickets.WalletFilterType
 import app.tickets.WalletViewState
 import app.wallet3.PassesAndTicketsState
-import app.wallet3.PassesDefaults
+import app.wallet3.PassesItemContent
 
 /**
  * Emits the wallet list as sections for single-use fast lane, daily tickets, season passes and
@@ -142,7 +142,7 @@ class TicketListContent(private val state: PassesAndTicketsState, private val it
                 )
             } ?: emptyList()
             val isBeldaVexSelected = selectedType == WalletFilterType.SEASON_PASS
-            val authToken = session.authToken
+            val authToken = session.awsToken
             val beldaVexAction = BeldaVexActionHandler(6, onAction)
 
             if (showSeasonPasses) {
@@ -251,7 +251,7 @@ class TicketListContent(private val state: PassesAndTicketsState, private val it
 
             // The footer is added whenever sections are enabled, even if every section above was
             // empty.
-            p1.item(content = PassesDefaults.footer)
+            p1.item { PassesItemContent(this) }
         }
     }
 }
