@@ -39,7 +39,7 @@ import app.state.ScreenState
 import strings.TextResources
 import b3.e0_2 as TextStyle
 import app.mlkit.events.AppTheme
-import app.ui.actions.SubmitClickLambda
+import app.worker.changePasswordAction
 import app.ui.callbacks.FocusChangeHandler
 import input.KeyboardActions
 import input.KeyboardOptions
@@ -451,7 +451,7 @@ class PasswordFormLambda private constructor(
                     val buttonModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f)
                     Buttons.primary(
                         StringResources.stringOf(R.string.resetPasswordUpdate_save_password_button, c), buttonModifier,
-                        0L, 0L, SubmitClickLambda(focusManager, onEvent, 2), null, false, c, 48, 108
+                        0L, 0L, changePasswordAction(focusManager, onEvent as (changepassword.ChangePasswordEventSingleton) -> Unit), null, false, c, 48, 108
                     )
                     c.endReplaceableGroup()
                 }
