@@ -119,7 +119,9 @@ class FlowLambda(
             offset -= gap
             consumed += gap
         }
-        state.scrollToBeConsumed = if (consumed == delta) 0f else state.scrollToBeConsumed - consumed
+        // What the position could not take stays for the state to report back as not consumed.
+        val leftover = delta - consumed
+        state.scrollToBeConsumed = if (delta != 0 && leftover != 0 && (leftover > 0) == (delta > 0)) leftover.toFloat() else 0f
 
         val firstIndex = firstLine * lanes
         state.scrollPosition.update(firstIndex, offset, provider.getKey(firstIndex))
