@@ -16,4 +16,13 @@ public final class g_2 {
         auth.AuthFormScaffoldKt.AuthFormScaffold(modifier, title, titleTag, description, descriptionTag, onBack, content,
                 composer, changed, defaults);
     }
+
+    /**
+     * A history row (app.dispatch2.ComposeLambda): title, date, description and info, a tap calling {@code onClick}
+     * ({@link HistoryRowKt#historyRow}); the masks are the generated code's and not read.
+     */
+    public static void d(int changed, int defaults, Composer composer, Modifier modifier, String title, String date,
+            String description, Function0 onClick, String info) {
+        HistoryRowKt.historyRow(modifier, title, date, description, onClick, info, composer);
+    }
 }

@@ -7,12 +7,11 @@ import android.graphics.Typeface
 import android.text.Spannable
 import app.ui.theme3.AppColors
 import com.zenvinix.mobile.cedarfair.view.iwantto.root.IWantToViewModel
-import dates.DateFormatter
+import dates.DateFormats as DateFormatter
 import event.EventDetails
 import history.HistoryItem
 import app.ui.compose.y5_2
 import kotlin.jvm.internal.Lambda
-import app.ui.bb_2
 import androidx.compose.material3.TooltipState as g6_2
 import app.ui.o8_2
 import app.ui.sa_2
@@ -263,7 +262,7 @@ class ComposeLambda(
                     // Divider between sections, not after the last one.
                     if (index != sections.lastIndex) {
                         z8.j_2.f(padding, impl, 6, 0)
-                        af_2.a(null, 0.0f, f2.q_2.d, impl, 384, 3)
+                        af_2.a(null, 0.0f, f2.q_2.d.value.toLong(), impl, 384, 3)
                         z8.j_2.f(padding, impl, 6, 0)
                     }
                 }
@@ -558,7 +557,7 @@ class ComposeLambda(
                 val title = item.title
                 // History dates are converted from the ISO-like pattern to month/day/year, for
                 // example 2023-04-05T10:00:00 becomes 4/5/2023.
-                val date = DateFormatter.convert(item.date, "M/d/yyyy", "yyyy-MM-dd'T'HH:mm:ss")
+                val date = DateFormatter.reformat(item.date, "M/d/yyyy", "yyyy-MM-dd'T'HH:mm:ss")
                 val description = item.description
                 val onClick = second as (Any?) -> Any?
                 d0.g_2.d(6, 0, composer, fillWidth, title, date, description, om.e_2(onClick, 12, item), item.info)
