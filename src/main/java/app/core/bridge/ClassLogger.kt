@@ -23,7 +23,7 @@ import androidx.camera.core.impl.MutableConfig
 import androidx.camera.core.impl.MutableOptionsBundle
 import androidx.camera.core.impl.OptionsBundle
 import androidx.profileinstaller.ProfileInstallReceiver
-import api.ApiClient
+import common.WalletClient as ApiClient
 import app.handlers.DispatchRunnable
 import appui.WindowDelegate
 import cache.expiring.PersistentExpiringCache as ExpiringCache
@@ -51,7 +51,7 @@ import diagnostics.InstallResultCallback
 import dynamicrange.DynamicRangeDefaults
 import dynamicrange.ProfilesWrapper
 import executors.ExecutorProvider
-import features.ApiFeature
+import com.google.android.gms.common.Feature as ApiFeature
 import androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry as FontEntry
 import handlers.EventHandler
 import java.io.BufferedReader
