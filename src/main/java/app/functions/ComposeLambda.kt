@@ -40,7 +40,7 @@ import material3.Material3Locals
 import material3.ProgressIndicators
 import material3.SheetDefaults
 import material3.TextComposables
-import material3.Typography
+import androidx.compose.material3.Typography
 import material3.TypographyLocals
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.SubcomposeMeasureScope as SubcomposeScope
@@ -48,7 +48,7 @@ import org.asynchttpclient.ntlm.a_2
 import androidx.compose.ui.graphics.painter.Painter
 import app.worker.ResetPasswordUpdateUiState
 import platform.AndroidLocals
-import platform.ComposeView
+import androidx.compose.ui.platform.AndroidComposeView as ComposeView
 import platform.PlatformLocals
 import providers.CompositionProviders
 import app.util.TextResource
@@ -698,7 +698,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                     0,
                     0,
                     null,
-                    TextStyle.copyStyle(
+                    TextStyle.copyOf(
                         16777214,
                         textColors.textColor(),
                         0L,
@@ -878,7 +878,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                         ComposeLambda(owner as (Any?, Any?, Any?) -> Any?, constraintsScope, changedFlags, 0),
                         true,
                         -1945019079
-                    )
+                    ) as @androidx.compose.runtime.Composable () -> Unit
                 )
                 with(state as MeasurePolicy) { scope.measure(measurables, constraints) }
             }

@@ -1432,3 +1432,18 @@ fun getTracker(name: String): mw.we_2 {
     }
     throw IllegalStateException("Missing required properties:" + missing.toString())
 }
+
+/**
+ * Sections in the compiled form (the composer and change bits passed in): [TitledSection], app.functions.ComposeLambda
+ * kind 27's restart, is the tree's texts.TitledSection with [title] above the content lambda.
+ */
+object FlowCollection {
+    @JvmStatic
+    fun TitledSection(title: String, content: (Any?, Any?) -> Any?, composer: Composer, changed: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            texts.TitledSection(Modifier, title) { content(androidx.compose.runtime.currentComposer, 0) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, changed)
+    }
+}
