@@ -498,7 +498,7 @@ class ClassLogger(@JvmField var kind: Int, @JvmField val target: Any?): MenuCall
 			builder.methodKey = 7295
 			val pendingTask = client.execute(0, builder.build())
 			val failureListener = PassFailureListener(0, resultHandler)
-			pendingTask.addFailureListener(TaskExecutors.MAIN_THREAD, failureListener)
+			pendingTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, failureListener)
 		}
 		return Unit
 	}

@@ -84,6 +84,25 @@ class EventDetailsViewModel(
         viewModelScope.launch { fetchEventDetails() }
     }
 
+    /**
+     * The park's time zone id the event's dates are written in (app.actions.TimeZoneLoader sets it from the park's
+     * settings; EventDetailsCollector reads it); the device's zone until then.
+     */
+    var timeZone: String = java.util.TimeZone.getDefault().id
+
+    /** Loads the event of the saved "fimsId", else "uuid", as at start (TimeZoneLoader calls it once the zone is known). */
+    suspend fun loadEventDetails() {
+        val fimsId = savedStateHandle.get<String>("fimsId")
+        if (!fimsId.isNullOrEmpty()) {
+            dataSource.loadEvent(fimsId, null)
+        } else {
+            val uuid = savedStateHandle.get<String>("uuid")
+            if (!uuid.isNullOrEmpty()) {
+                dataSource.loadEvent(null, uuid)
+            }
+        }
+    }
+
     suspend fun fetchEventDetails() {
         val result = attractionRepository.checkSignIn()
         _state.update { it.copy(isUserLoggedIn = result.isSignedIn) }
