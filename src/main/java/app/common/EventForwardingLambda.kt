@@ -1,6 +1,6 @@
 package app.common
 
-import catalog.CatalogItem
+import app.catalog.CatalogItem
 import choices.IndexChosen
 import choices.OptionChosen
 import com.google.android.gms.maps.model.LatLng
@@ -14,7 +14,7 @@ import form.FieldSubmitted
 import groups.Group
 import location.LocationPicked
 import measures.ValueChanged
-import model.Entry
+import app.entries.Entry
 import model.Mode
 import model.Source
 import notes.TextEntered
