@@ -61,7 +61,7 @@ import scope.ContentScope
 import app.ui.screens3.ComposeSurface
 import signup.ValidationState
 import androidx.compose.ui.text.style.TextAlign
-import text.AnnotatedText
+import androidx.compose.ui.text.AnnotatedString as AnnotatedText
 import text.TextStyle
 import app.mlkit.events.FlowCollection
 import app.mlkit.events.AppTheme as ThemeLocals
