@@ -1,25 +1,18 @@
 package app.beldavex
 
-import app.attraction.LocationProvider
-import app.pages.TicketRepository
+import app.wallet.WalletRepository
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 
-/**
- * Flow body that syncs tickets for one key. The casts assume the provider's dependency is a
- * TicketRepository; any other type throws ClassCastException.
- */
+/** Flow body that emits one wallet key (a received pass's barcode); the callers move it onto the wallet's dispatcher. */
 class WalletKeyEmitter(
-    val source: LocationProvider,
+    val source: WalletRepository,
     val key: String,
-    completion: Continuation<Unit>?
-) : suspend (FlowCollector<Unit>) -> Unit {
+    completion: Continuation<Unit>? = null
+) : suspend (FlowCollector<String>) -> Unit {
 
-    // Syncs the tickets for the key, then emits a single Unit to the collector.
-    override suspend fun invoke(collector: FlowCollector<Unit>) {
-        (source.dependency as TicketRepository).syncTickets(key)
-        // The emit comes only after syncTickets returns, so collectors see Unit once syncing has
-        // finished.
-        collector.emit(Unit)
+    override suspend fun invoke(collector: FlowCollector<String>) {
+        // The key (the pass barcode) is emitted once; FetchPassesFlow adds its pass to the wallet.
+        collector.emit(key)
     }
 }

@@ -13,7 +13,7 @@ import compose.ScreenContent
 import content.ContentHostState
 import detail.DetailModel
 import feature.FeatureModel
-import kotlin.jvm.internal.ContentHost
+import content.ContentHost
 import layouts.RouteScreen
 import lazygrid.GridInterval
 import lazygrid.GridItemProvider
