@@ -16,7 +16,7 @@ import app.tickets.SingleUseFastLaneUiItem
 import app.perks.BeldaVexType
 import app.ui.cards.InfoCard
 import app.ui.poidetails.InputField
-import app.ui.poidetails.ParkTheme
+import app.ui.poidetails.AppTheme as ParkTheme
 import app.ui.rows.ProductRow
 import kotlin.jvm.internal.Lambda
 
@@ -174,7 +174,7 @@ class PassPreviews(
             }
             18 -> {
                 (first as Number).toInt()
-                (second as SingleUseFastLaneUiItem).accessId
+                (second as SingleUseFastLaneUiItem).uuid
             }
             else -> {
                 // Here the first argument is the Density and the second is a Float that is read
