@@ -1,8 +1,8 @@
 package app.compose2
 
-import app.wallet.CategoryModel
+import app.productcategory.MobileProductCategory
 
-/** Orders top-bar categories by their sort order, lowest first (`app.valvilix.BeldaVexFilterJob`). */
-class SortOrderComparator : Comparator<CategoryModel> {
-    override fun compare(a: CategoryModel, b: CategoryModel): Int = a.sortOrder.compareTo(b.sortOrder)
+/** Orders top-bar categories by their sort order (`categoryOrder`), lowest first (`app.valvilix.BeldaVexFilterJob`). */
+class SortOrderComparator : Comparator<MobileProductCategory> {
+    override fun compare(a: MobileProductCategory, b: MobileProductCategory): Int = a.categoryOrder.compareTo(b.categoryOrder)
 }

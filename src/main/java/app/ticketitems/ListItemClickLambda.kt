@@ -10,7 +10,7 @@ import app.ui.model.EventUiModel
  */
 class ListItemClickLambda(
     private val index: Int,
-    // 0 selects the perk at index, any other value forwards the event's action
+    // 0 selects the perk at index, any other value forwards the event itself (the clicked event card's model)
     private val kind: Int,
     private val events: List<*>,
     private val onAction: (Any?) -> Unit
@@ -21,7 +21,7 @@ class ListItemClickLambda(
     override operator fun invoke() {
         when (kind) {
             0 -> onAction(PerkSelected(events.get(index) as Perks))
-            else -> onAction((events.get(index) as EventUiModel).action)
+            else -> onAction(events.get(index) as EventUiModel)
         }
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.updateAndGet
 class BeldaVexFilterJob(private val model: ValviLixViewModel) {
     suspend fun execute() {
         val categories = model.topBarCategoriesProvider.fetchTopBarCategories()
-        val beldaVexCategories = categories?.filter { it.name == "Season Passes" }
+        val beldaVexCategories = categories?.filter { it.categoryName == "Season Passes" }
             ?.sortedWith(SortOrderComparator()) ?: emptyList()
         model._state.updateAndGet { state -> state.copy(beldaVexCategories = beldaVexCategories) }
     }

@@ -1,3 +1,5 @@
+@file:JvmName("ComposableButtons")
+
 package app.passes.ui
 
 import androidx.compose.material3.Icon

@@ -15,18 +15,18 @@ public abstract class ComposableSingletonsA {
 
   static {
     closeIconButtonLambda =
-        ComposableLambdas.composableLambdaInstance(ComposableButtons.closeIconButton, false, 1442974745);
+        ComposableLambdas.composableLambdaInstance(ComposableButtons.getCloseIconContent(), false, 1442974745);
     accentButtonLambda =
-        ComposableLambdas.composableLambdaInstance(ComposableButtons.accentButton, false, 1324344044);
+        ComposableLambdas.composableLambdaInstance(ComposableButtons.getCfButtonContent(), false, 1324344044);
     // The instance is built but not stored, so it cannot be reached through this class.
-    ComposableLambdas.composableLambdaInstance(ComposableButtons.primaryButton, false, -895269465);
+    ComposableLambdas.composableLambdaInstance(ComposableButtons.getCfButtonSurface(), false, -895269465);
     secondaryButtonLambda =
-        ComposableLambdas.composableLambdaInstance(ComposableButtons.secondaryButton, false, -2056445428);
+        ComposableLambdas.composableLambdaInstance(ComposableButtons.getSecondaryButtonContent(), false, -2056445428);
     // Built but not stored, like the primary button entry above.
-    ComposableLambdas.composableLambdaInstance(ComposableButtons.tertiaryButton, false, 302883249);
+    ComposableLambdas.composableLambdaInstance(ComposableButtons.getSecondaryButtonSurface(), false, 302883249);
     largeButtonLambda =
-        ComposableLambdas.composableLambdaInstance(ComposableButtons.largeButton, false, -57754203);
+        ComposableLambdas.composableLambdaInstance(ComposableButtons.getLargeButtonContent(), false, -57754203);
     // Built but not stored as well.
-    ComposableLambdas.composableLambdaInstance(ComposableButtons.compactButton, false, 1388500938);
+    ComposableLambdas.composableLambdaInstance(ComposableButtons.getLargeButtonSurface(), false, 1388500938);
   }
 }

@@ -14,12 +14,12 @@ public abstract class ComposableSingletonsB {
 
   static {
     emptyPreviewLambda =
-        ComposableLambdas.composableLambdaInstance(ComposableButtons.emptyPreview, false, 209690133);
+        ComposableLambdas.composableLambdaInstance(ComposableButtons.getEmptyPreviewContent(), false, 209690133);
     noOpContentLambda =
-        ComposableLambdas.composableLambdaInstance(ComposableButtons.noOpContent, false, 555043022);
+        ComposableLambdas.composableLambdaInstance(ComposableButtons.getEmptyContent(), false, 555043022);
     clickHereTextLambda =
-        ComposableLambdas.composableLambdaInstance(ComposableButtons.clickHereText, false, -1815595455);
+        ComposableLambdas.composableLambdaInstance(ComposableButtons.getClickHereTextContent(), false, -1815595455);
     // Built but not stored, so it cannot be reached through this class.
-    ComposableLambdas.composableLambdaInstance(ComposableButtons.disabledButton, false, -1137789508);
+    ComposableLambdas.composableLambdaInstance(ComposableButtons.getClickHereSurface(), false, -1137789508);
   }
 }
