@@ -24,7 +24,7 @@ public abstract class MeasurableStateBinder {
         if (size >= 0) {
             while (true) {
                 Measurable measurable = measurables.get(i);
-                Object layoutId = androidx.compose.ui.layout.a_2.i(measurable);
+                Object layoutId = androidx.compose.ui.layout.LayoutIdKt.getLayoutId(measurable);
                 if (layoutId != null) {
                     id = layoutId;
                 } else {
