@@ -17,7 +17,6 @@ import java.util.concurrent.CountDownLatch
 import app.mlkit.events.cc_2
 import app.mlkit.events.f2_2
 import app.mlkit.events.y9_2
-import app.mlkit.events.z9_2
 import q70.w1_2
 import v70.n_2
 import w30.b0_2
@@ -169,7 +168,7 @@ class f_2 : cx.d_2,
                     if (success) {
                         source.b(null)
                     } else {
-                        source.a(m70.v_2.q(status))
+                        source.a(com.google.android.gms.common.api.ApiException(status))
                     }
                 }
                 else -> {}
@@ -252,7 +251,7 @@ class f_2 : cx.d_2,
                     val password = json.f("password").i()
                     // A response with a missing user_id or password is rejected instead of
                     // building half-filled credentials.
-                    if (z9_2.g(user) || z9_2.g(password)) {
+                    if (TextUtils.isEmpty(user) || TextUtils.isEmpty(password)) {
                         throw JsonException("InboxApiClient - Invalid response, missing credentials.")
                     }
                     result = b0_2(user, password)

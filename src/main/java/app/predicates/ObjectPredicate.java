@@ -2,7 +2,8 @@ package app.predicates;
 
 import component.ComponentOwner;
 
-import parameter.ParameterKind;
+import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.databind.introspect.PotentialCreator;
 
 import java.util.Map;
 import java.util.Objects;
@@ -15,8 +16,6 @@ import org.javamoney.moneta.function.MonetaryFunctions;
 
 import p60.m_2;
 
-import response.ResponseBinding;
-import response.ResponseHolder;
 import response.ResponseTarget;
 
 /**
@@ -42,10 +41,10 @@ public final class ObjectPredicate implements Predicate {
                 // key throws.
                 return ((String) ((Map.Entry) target).getKey()).equalsIgnoreCase("Content-Type");
             case 3:
-                ResponseBinding responseBinding = (ResponseBinding) target;
+                PotentialCreator responseBinding = (PotentialCreator) target;
                 // Rejects only a single-String-parameter method whose binding is not PROPERTIES;
                 // every other binding passes.
-                if (((ResponseHolder) responseBinding.method).executable.getParameterCount() == 1 && ((ResponseHolder) responseBinding.method).parameterType(0) == String.class && responseBinding.parameter != ParameterKind.PROPERTIES) {
+                if (responseBinding.creator().getParameterCount() == 1 && responseBinding.creator().getRawParameterType(0) == String.class && responseBinding.creatorMode() != JsonCreator.Mode.PROPERTIES) {
                     z = false;
                 }
                 return z;

@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.lifecycle.ViewModel
 import com.adyen.checkout.components.model.paymentmethods.PaymentMethod
+import com.adyen.checkout.card.data.CardType
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2
 import aws.smithy.kotlin.runtime.net.IpV6Addr
 import aws.smithy.kotlin.runtime.net.Host
@@ -50,7 +51,6 @@ import java.util.Collections
 import androidx.appcompat.view.menu.MenuPresenter.Callback as b0_2
 import app.mlkit.events.downloadToFile
 import aws.smithy.kotlin.runtime.net.IpAddr
-import app.mlkit.events.w9_2
 import trie.TrieNode
 import app.compose2.o2_2
 import checkout.c0_2
@@ -386,7 +386,7 @@ open class AppUtils() : b0_2, o_2, p1_2, q.a_2, SsoEndpointProvider, p_2, k_2, u
                     }
 
                     val fipsRequested: Boolean = useFips == true
-                    val dnsSuffix: String = partition.dnsSuffix
+                    val dnsSuffix: String? = partition.dnsSuffix
                     if (fipsRequested) {
                         return if (supportsFips == true) {
                             if (partition.name == "") {
@@ -470,22 +470,22 @@ open class AppUtils() : b0_2, o_2, p1_2, q.a_2, SsoEndpointProvider, p_2, k_2, u
 
     override fun apply_2(input: Any?): Any = b30.n_2.b((input as t30.f_2).l())
 
-    fun u(owner: androidx.activity.o_2, paymentMethod: PaymentMethod, configuration: c0_2): pb.w_2 {
+    fun u(owner: androidx.activity.ComponentActivity, paymentMethod: PaymentMethod, configuration: c0_2): pb.w_2 {
         var cardConfiguration: c0_2 = configuration
         val supportedCardTypes = cardConfiguration.g
         if (supportedCardTypes.isEmpty()) {
             val brands: List<String>? = paymentMethod.getBrands()
             val defaultCardTypes = c0_2.p
-            var cardTypes: List<sb.b_2> = defaultCardTypes.map { sb.b_2(it) }
+            var cardTypes: List<CardType> = defaultCardTypes.map { CardType(it) }
 
             if (!brands.isNullOrEmpty()) {
-                val brandTypes = ArrayList<sb.b_2>()
+                val brandTypes = ArrayList<CardType>()
                 for (brand in brands) {
-                    brandTypes.add(sb.b_2(brand))
+                    brandTypes.add(CardType(brand))
                 }
                 cardTypes = brandTypes
             } else {
-                w9_2.a(z_2.a, "Falling back to DEFAULT_SUPPORTED_CARDS_LIST")
+                android.util.Log.d(z_2.a, "Falling back to DEFAULT_SUPPORTED_CARDS_LIST")
             }
             val builder = pb.b0_2(cardConfiguration.a, cardConfiguration.b, cardConfiguration.c)
             builder.d = Collections.emptyList()
@@ -516,23 +516,23 @@ open class AppUtils() : b0_2, o_2, p1_2, q.a_2, SsoEndpointProvider, p_2, k_2, u
         val repository = pb.l_2(ub.c_2())
         val callback = AppUtils()
         val factory = pb.y_2(owner, paymentMethod, cardConfiguration, validator, options, repository, callback)
-        return hh.a0_2(owner, factory).p(pb.w_2::class.java) as pb.w_2
+        return androidx.lifecycle.ViewModelProvider(owner, factory).get(pb.w_2::class.java)
     }
 
     override fun s(element: Any?): Int {
-        return if ((element as ul.f_2).a.size > 1) ul.a_2.CLUSTER.ordinal else ul.a_2.POI.ordinal
+        return if ((element as app.venue.ui.Cluster).elements.size > 1) app.venue.ui.PoiDisplayMode.CLUSTER.ordinal else app.venue.ui.PoiDisplayMode.POI.ordinal
     }
 
-    override fun o(element: Any?): yd.b_2 {
-        val item = element as ul.f_2
+    override fun o(element: Any?): app.geo.GeographicCoordinate {
+        val item = element as app.venue.ui.Cluster
         val first = q_2First(item)
-        val coordinates: wo.q_2? = first?.a?.h
-        val latitude: Double = coordinates?.a?.toDouble() ?: 0.0
-        val longitude: Double = coordinates?.b?.toDouble() ?: 0.0
-        return yd.b_2(latitude, longitude)
+        val coordinates: app.poi6.PoiLocation? = first?.poi?.location
+        val latitude: Double = coordinates?.latitude?.toDouble() ?: 0.0
+        val longitude: Double = coordinates?.longitude?.toDouble() ?: 0.0
+        return app.geo.GeographicCoordinate(latitude, longitude)
     }
 
-    private fun q_2First(item: ul.f_2): wo.y_2? = item.a.firstOrNull() as wo.y_2?
+    private fun q_2First(item: app.venue.ui.Cluster): app.poi6.PoiWithWaitTime? = item.elements.firstOrNull()
 
     fun y(composeView: View, positionX: Int, positionY: Int) {
     }
