@@ -50,7 +50,7 @@ public final class ScheduleRefreshCoroutine extends SuspendLambda implements Fun
         if(index > -1) {
             // The two nulls and mask 3 leave launch$default to fill in its first two optional
             // arguments.
-            CoroutineLauncher.launch$default(this.scope, null, null, new RefreshTask(this.callback, index, null), 3);
+            CoroutineLauncher.launch(this.scope, null, null, new RefreshTask(this.callback, index, null), 3);
         }
 
         // Does not wait for the launched task; this coroutine completes as soon as the launch is
