@@ -20,6 +20,7 @@ import common.PendingResult;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.TimeoutException;
 
 public final class PlaceEventCommunicator extends WeakObserverList {
 
@@ -132,5 +133,14 @@ public final class PlaceEventCommunicator extends WeakObserverList {
 		}
 		// Scheduling runs once, after all subscribers have been iterated.
 		communicationScheduler.scheduleCommunications();
+	}
+
+	/**
+	 * Hands a place event and its places to the subscribers (written from its caller, DescriptorBuilder kind 26, which
+	 * handles an interrupt and a timeout while it waits). The subscribers here take no typed callback (the loops above
+	 * answer none), so nothing is handed on or waited for; the visit is built as deliverPlaceEvent builds it (a guess).
+	 */
+	public final void dispatch(List places, InternalPlaceEvent event) throws InterruptedException, TimeoutException {
+		PlaceEventHandler.buildVisitEvent(this.handler, new ArrayList<InternalCommunication>(), event);
 	}
 }
