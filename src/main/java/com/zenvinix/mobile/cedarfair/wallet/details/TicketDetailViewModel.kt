@@ -244,14 +244,14 @@ class TicketDetailViewModel(
             is AddToWallet -> {
                 // An index outside the list gives an empty id, so the lookup below finds no ticket
                 // and addToWallet receives null.
-                val id = state.value.tickets.getOrNull(action.selectedIndex)?.id.orEmpty()
+                val id = (state.value.tickets.getOrNull(action.selectedIndex) as app.perks.Ticket?)?.ticketId.orEmpty()
                 updateState {
                     it.copy(
                         selectedTicketId = id,
                         isGoogleWalletLoading = true
                     )
                 }
-                val ticket = state.value.tickets.find { it.id == id }
+                val ticket = state.value.tickets.find { (it as app.perks.Ticket?)?.ticketId == id } as app.perks.Ticket?
                 val result = ticketTracker.addToWallet(
                     ticket = ticket,
                     context = action.context as () -> android.content.Context?,

@@ -82,7 +82,7 @@ class SearchMapViewModel (
             )
 
 
-    private suspend fun refreshAvailability() {
+    suspend fun refreshAvailability() {
         val availability = parkDataSource.buildCart()
         // A null availability leaves isShoppingCartEmpty unchanged rather than treating the cart
         // as empty.
@@ -90,7 +90,7 @@ class SearchMapViewModel (
     }
 
 
-    private suspend fun refreshLocationState() {
+    suspend fun refreshLocationState() {
         val status = locationProvider.locationStatus()
         state.update { it.copy(isLocationEnabled = status.isEnabled) }
     }
