@@ -55,7 +55,8 @@ class PageListMapper(
                         perk.name,
                         barcode,
                         bitmap?.asImageBitmap(),
-                        app.perks.StatusCompanion.parse(perk.status)
+                        app.perks.StatusCompanion.parse(perk.status),
+                        0x1000
                     )
                 }
             }
