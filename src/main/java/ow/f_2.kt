@@ -21,7 +21,7 @@ import q70.w1_2
 import v70.n_2
 import w30.b0_2
 import app.tasks.c4_2
-import app.tasks.c6_2
+import app.tasks.MeasurementEventHost as c6_2
 import app.tasks.g3_2
 import app.tasks.g6_2
 import app.tasks.w3_2

@@ -7,14 +7,14 @@ public final class SerializerPair implements Serializable {
     /**
      * In EMPTY both fields are null, so readers must check each one before use.
      */
-    public final com.fasterxml.jackson.core.s_2 serializer;
-    public final com.fasterxml.jackson.core.t_2 typeSerializer;
+    public final com.fasterxml.jackson.databind.JsonSerializer<?> serializer;
+    public final com.fasterxml.jackson.databind.jsontype.TypeSerializer typeSerializer;
 
     static {
         EMPTY = new SerializerPair(null, null);
     }
 
-    public SerializerPair(com.fasterxml.jackson.core.s_2 serializer, com.fasterxml.jackson.core.t_2 typeSerializer) {
+    public SerializerPair(com.fasterxml.jackson.databind.JsonSerializer<?> serializer, com.fasterxml.jackson.databind.jsontype.TypeSerializer typeSerializer) {
         this.serializer = serializer;
         this.typeSerializer = typeSerializer;
     }

@@ -8,7 +8,7 @@ import a8.x_2
 import b3.e0_2
 import com.cedarfair.kingsdominion.R
 import app.db.tasks.ItemRow
-import app.attraction.AppBarKt
+import app.state2.ScreenContentBranches as AppBarKt
 import kotlin.jvm.internal.Lambda
 import app.ui.hb_2
 import app.ui.jb_2
@@ -23,10 +23,9 @@ import app.ui.screens3.SharedComposables
 import app.ui.poidetails.JsonUtils2
 import app.ui.poidetails.MapComposables
 import x0.c0_2
-import app.helpers.AppHelpers
 import app.helpers.PrivacyPolicyLink
 import wallet.WalletScreensKt
-import app.jobs.ComposeScreens
+import app.state2.ScreenContentBranches as ComposeScreens
 import androidx.compose.runtime.Applier
 import kotlin.jvm.internal.Intrinsics
 import androidx.compose.ui.Alignment
@@ -202,7 +201,7 @@ class ScreenContentLambda(
                 return
             }
             11 -> {
-                x_2.k(callback, composer, x_2.G(outerFlags or 1))
+                ScreenContentBranches.k(callback, composer, x_2.G(outerFlags or 1))
                 return
             }
             else -> {

@@ -1038,11 +1038,11 @@ fun UnauthenticatedPerks(
         val emailField = state.email
         val emailValue = emailField.value as String?
         val passwordField = state.password
-        z8.b_2.c(
-            onSubmit, null, onEmailChange, onPasswordChange, firstLinkAction, secondLinkAction, thirdLinkAction,
-            fourthLinkAction, emailValue, passwordField.value as String?, state.isLoading, emailField.errorRes,
-            passwordField.errorRes, composerImpl, 0, 0, 2
-        )
+        val loginForm: @Composable () -> Unit = { app.compose.util.LoginForm(
+            onSubmit, Modifier, onEmailChange, onPasswordChange, firstLinkAction, secondLinkAction, thirdLinkAction,
+            fourthLinkAction, emailValue ?: "", passwordField.value as String? ?: "", state.isLoading, emailField.errorRes,
+            passwordField.errorRes) }
+        (loginForm as (Composer, Int) -> Unit).invoke(composerImpl, 0)
         org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false)
     }
     val restartModifier = resolvedModifier
