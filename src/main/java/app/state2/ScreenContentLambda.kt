@@ -201,7 +201,7 @@ class ScreenContentLambda(
                 return
             }
             11 -> {
-                ScreenContentBranches.k(callback, composer, x_2.G(outerFlags or 1))
+                app.state2.ScreenContentBranches.k(callback, composer, x_2.G(outerFlags or 1))
                 return
             }
             else -> {
