@@ -28,6 +28,7 @@ import app.ui.poidetails.JsonUtils2
 import app.ui.poidetails.MapComposables as PoiDetailsMap
 import app.ui.screens.AccountConfirmationScreen
 import app.ui.screens3.ScreenComposablesKt
+import app.ui.screens3.PlateHistory
 import app.vehicle.LicensePlate
 import java.util.Date
 import androidx.compose.material3.Shapes as a7_2

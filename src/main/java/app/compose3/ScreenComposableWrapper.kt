@@ -26,6 +26,7 @@ import app.lists.SelectableList
 import app.menu.ActionItem
 import app.menu.OptionItem
 import app.menu.OptionItemRow
+import app.menu.ActionItemRow
 import androidx.compose.ui.Modifier as ComposeModifier
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider as PageProvider
 import app.util4.FileIo.PasswordUpdatedScreen
@@ -236,7 +237,7 @@ class ScreenComposableWrapper : Lambda<Unit>, (Composer, Int) -> Unit {
                 updateChangedFlags(flags or 1),
             )
 
-            21 -> kotlin.jvm.internal.k_2.i(
+            21 -> ActionItemRow(
                 changed, first as ActionItem, second as () -> Unit, composer,
                 updateChangedFlags(flags or 1),
             )

@@ -65,6 +65,7 @@ import searchfield.SearchFieldComposables
 import app.flow2.SearchMapViewState
 import app.splash.SplashScreenViewState
 import ticketviews.DailyTicket
+import ticketviews.Ticket
 import app.tickets.DailyTicketUiItem
 import tickets.TicketUiItem
 import app.events2.UpcomingEventsState
@@ -73,7 +74,7 @@ import app.mlkit.events.AccountInfoScreen
 import common.EventDetailsContent as EventDetails
 import app.ui4.AboutThisAppClickEvent
 import widgets.ComposeCard
-import app.db.tasks.ItemRow
+import attractionslist.ItemRow
 import app.functions.w1_2
 
 /**
@@ -376,7 +377,7 @@ class ComposeContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
                 val onEvent = listener as (Any?) -> Unit
                 // AboutThisAppClickEvent is invoked here as a composable taking the ticket and
                 // callback, not sent as an event.
-                AboutThisAppClickEvent(ticket, onEvent)
+                Ticket(ticket, onEvent)
             }
             28 -> {
                 val dailyTicket = model as DailyTicketUiItem

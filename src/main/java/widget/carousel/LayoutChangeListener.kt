@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.common.ErrorNotifier
 import app.map.annotation.AnnotationLabelView
-import app.ui.screens3.MapError
+import app.ui.screens3.ScreenScaffold as MapError
 import com.google.android.material.carousel.CarouselLayoutManager
 
 /**
