@@ -22,7 +22,7 @@ class PassPreviewWrapper(
 
     // Recomposes the card with the captured arguments; a compiled composable lambda takes the composer and change flags
     private val restart: @Composable () -> Unit = {
-        ClickableCard(modifier = modifier, selected = selected, enabled = enabled, onClick = onClick, content = content)
+        ClickableCard(modifier = modifier, isNew = selected, isPass = enabled, onClick = onClick, content = content)
     }
 
     @Suppress("UNCHECKED_CAST")

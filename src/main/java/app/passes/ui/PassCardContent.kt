@@ -23,8 +23,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.model.ShowUiModel
 import app.ui.components.compactTextLink
-import app.ui.theme.appColors
-import app.ui.theme.appTypography
+import common.appColors
+import common.appTypography
 import coil.compose.AsyncImage
 import com.cedarfair.kingsdominion.R
 
@@ -54,13 +54,13 @@ fun showPassCard(show: ShowUiModel, index: Int): @Composable ColumnScope.() -> U
         Text(
             text = show.name,
             modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp).testTag("label_show_name_$index"),
-            style = appTypography().headlineSmall.copy(color = appColors().textTitle()),
+            style = appTypography().headlineSmall.copy(color = appColors().titleText),
         )
         Spacer(Modifier.height(4.dp))
         Text(
             text = show.venue,
             modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp).testTag("label_show_venue_$index"),
-            style = appTypography().bodySmall.copy(color = appColors().textSecondary()),
+            style = appTypography().bodySmall.copy(color = appColors().textSecondary),
         )
         Spacer(Modifier.height(4.dp))
         // An 18sp line height keeps show times evenly spaced when they wrap onto several lines.
@@ -68,7 +68,7 @@ fun showPassCard(show: ShowUiModel, index: Int): @Composable ColumnScope.() -> U
             text = show.showTimes,
             modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp).testTag("label_show_times_$index"),
             style = appTypography().bodySmall.copy(
-                color = appColors().textHighlight(),
+                color = appColors().textHighlight,
                 fontWeight = FontWeight.Medium,
                 lineHeight = 18.sp,
             ),

@@ -9,7 +9,10 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Surface
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
@@ -50,20 +53,18 @@ internal class LookupContentLambda(private val kind: Int) : Function2<Composer, 
                     composer.skipToGroupEnd()
                     return
                 }
-                val painter = painterResource(R.drawable.ic_calendar, composer)
+                val body: @Composable () -> Unit = {
+                val painter = painterResource(R.drawable.ic_calendar)
                 // The theme colors are read inside their own replaceable group so the composition
                 // slot table stays aligned when this read is added or removed.
-                composer.startReplaceableGroup(1723246840)
-                val colors = composer.consume(AppTheme.LocalAppColors)
-                composer.endReplaceableGroup()
+                val colors = AppTheme.LocalAppColors.current
                 Image(
                     painter = painter,
                     contentDescription = "Birthday icon form field",
                     colorFilter = ColorFilters.tint(5, colors.iconTint),
-                    composer = composer,
-                    changed = 56,
-                    defaults = 60
                 )
+                }
+                (body as Any as (Composer, Int) -> Unit)(composer, 0)
                 return
             }
 
@@ -74,21 +75,18 @@ internal class LookupContentLambda(private val kind: Int) : Function2<Composer, 
                 }
                 // Zero default elevation keeps the tooltip card flat; the elevation is built
                 // before the Card so it is passed in as a ready value.
-                val elevation = CardDefaults.cardElevation(defaultElevation = 0.dp, composer = composer, defaults = 62)
+                val body: @Composable () -> Unit = {
+                val elevation = CardDefaults.cardElevation(defaultElevation = 0.dp)
                 Card(
                     shape = RoundedCornerShape(4),
                     colors = CardDefaults.cardColors(
-                        containerColor = f2.q_2.b,
-                        composer = composer,
-                        changed = 6,
-                        defaults = 14
+                        containerColor = Color(f2.q_2.b.toULong()),
                     ),
                     elevation = elevation,
-                    content = LookupComposableLambdas.tooltipCard,
-                    composer = composer,
-                    changed = 196608,
-                    defaults = 17
+                    content = LookupComposables.lookupButtonCache as Any as @Composable ColumnScope.() -> Unit,
                 )
+                }
+                (body as Any as (Composer, Int) -> Unit)(composer, 0)
                 return
             }
 
@@ -98,14 +96,14 @@ internal class LookupContentLambda(private val kind: Int) : Function2<Composer, 
                     return
                 }
                 val modifier = Modifier.size(24.dp)
+                val body: @Composable () -> Unit = {
                 Image(
-                    painter = painterResource(R.drawable.ic_info_dark, composer),
+                    painter = painterResource(R.drawable.ic_info_dark),
                     contentDescription = null,
                     modifier = modifier,
-                    composer = composer,
-                    changed = 440,
-                    defaults = 120
                 )
+                }
+                (body as Any as (Composer, Int) -> Unit)(composer, 0)
                 return
             }
 
@@ -133,12 +131,12 @@ internal class LookupContentLambda(private val kind: Int) : Function2<Composer, 
                     composer.skipToGroupEnd()
                     return
                 }
+                val body: @Composable () -> Unit = {
                 Surface(
-                    content = LookupComposableLambdas.surfaceContent,
-                    composer = composer,
-                    changed = 1572864,
-                    defaults = 63
+                    content = LookupComposables.emailCache as Any as @Composable () -> Unit,
                 )
+                }
+                (body as Any as (Composer, Int) -> Unit)(composer, 0)
                 return
             }
         }
