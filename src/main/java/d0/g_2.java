@@ -25,4 +25,14 @@ public final class g_2 {
             String description, Function0 onClick, String info) {
         HistoryRowKt.historyRow(modifier, title, date, description, onClick, info, composer);
     }
+
+    /**
+     * Accompanist's rememberMultiplePermissionsState for {@code permissions} with its default result callback (the
+     * defaults mask's bit 1); the location permission request's state.
+     */
+    public static com.google.accompanist.permissions.MultiplePermissionsState A(java.util.List<String> permissions,
+            Composer composer) {
+        return com.google.accompanist.permissions.MultiplePermissionsStateKt.rememberMultiplePermissionsState(
+                permissions, null, composer, 8, 2);
+    }
 }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.buttonrow.ButtonRow
-import app.db.tasks.ItemRow
+import app.ticketitems.ItemRow
 import app.home.HomeEvent
 import app.beldavex.BeldaVexCard
 import app.ui.poidetails.MapComposables

@@ -213,7 +213,8 @@ fun AccountInfoScreen(action: Function1<Any?, Unit>, state: EditProfileState, co
     // stored instance is reused.
     val onTopBarClick = if (topBarActionChanged || rememberedTopBar === empty) i7.a_2.u(13, action, composerImpl) else rememberedTopBar
     composerImpl.endReplaceableGroup()
-    dt.a_2.d(null, R.string.account_title, null, null, onTopBarClick as Function0<Unit>, composerImpl, 0, 13)
+    val topBar: @androidx.compose.runtime.Composable () -> Unit = { app.ui.components.BackTopBar(R.string.account_title, onTopBarClick as Function0<Unit>) }
+    (topBar as Any as (Composer, Int) -> Unit)(composerImpl, 0)
     val scrollModifier = androidx.compose.foundation.a_2.r(
         androidx.compose.foundation.a_2.c(
             androidx.compose.foundation.layout.c_2.d(modifierCompanion),
@@ -443,7 +444,7 @@ fun AccountInfoScreen(action: Function1<Any?, Unit>, state: EditProfileState, co
         val phoneError = phoneField.error
         composerImpl.startReplaceableGroup(703047732)
         // A null phone error means no error text is shown.
-        val phoneErrorText = if (phoneError == null) null else q70.h0_2.i(phoneError, composerImpl)
+        val phoneErrorText = if (phoneError == null) null else strings.TextResources.resolve(phoneError, composerImpl)
         composerImpl.endReplaceableGroup()
         val phoneLabel = R.string.update_account_info_phone_number_label
         composerImpl.startReplaceableGroup(1157296644)
@@ -865,7 +866,8 @@ fun UpcomingEventsScreen(composer: Composer, changed: Int) {
     if (changed == 0 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
-        dt.a_2.b(Screen.ShowsAndEvents, null, composerImpl, 6, 2)
+        val track: @androidx.compose.runtime.Composable () -> Unit = { app.ui.components.TrackScreen(Screen.ShowsAndEvents) }
+        (track as Any as (Composer, Int) -> Unit)(composerImpl, 0)
         composerImpl.startReplaceableGroup(1890788296)
         // Fails fast with an IllegalStateException when no owner is present in the composition.
         val owner = n5.b_2.a(composerImpl)
@@ -1173,12 +1175,15 @@ fun WalletListScreen(
             composerImpl.endReplaceableGroup()
         } else {
             composerImpl.startReplaceableGroup(1861353482)
-            b1.q_2.a(
-                b1.o0_2.a(ve.a_2(17, walletItems), composerImpl, 3), null, null, null, 0, 0.0f, null, null, false,
-                false, null, null,
-                hh.l_2.u(composerImpl, -110138656, xl.j_2(walletItems, submitAction, changed, authToken, enabled)),
-                composerImpl, 0, 384, 4094
-            )
+            // Compose's HorizontalPager with its defaults over a pager state counting the items; each page is
+            // app.ticketitems.PagerPageContent.
+            val pageContent = app.ticketitems.PagerPageContent(walletItems, submitAction as (app.home.HomeEvent) -> Unit, changed, authToken, enabled)
+            val pager: @androidx.compose.runtime.Composable () -> Unit = {
+                androidx.compose.foundation.pager.HorizontalPager(
+                    androidx.compose.foundation.pager.rememberPagerState { (walletItems.data as List<*>).size }
+                ) { page -> pageContent(this, page, androidx.compose.runtime.currentComposer, 0) }
+            }
+            (pager as Any as (Composer, Int) -> Unit)(composerImpl, 0)
             composerImpl.endReplaceableGroup()
         }
         composerImpl.endReplaceableGroup()

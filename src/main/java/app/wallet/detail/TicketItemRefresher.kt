@@ -2,6 +2,7 @@ package app.wallet.detail
 
 import app.pages.TicketRepository
 import app.perks.Ticket
+import app.perks.copy
 import com.zenvinix.mobile.cedarfair.wallet.details.TicketDetailViewModel
 
 data class TicketItemRefresher(
