@@ -1,11 +1,11 @@
 package app.wallet3;
 
 import app.attraction.ComposableLambdas;
-import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class PassesDefaults {
    /**
     * Shared store built once at class load.
     */
-   public static final StateFlow DEFAULT_STORE = ComposableLambdas.create(PassesItemContent.INSTANCE, false, -686211406);
+   public static final ComposableLambda DEFAULT_STORE = ComposableLambdas.composableLambdaInstance(PassesItemContent.INSTANCE, false, -686211406);
 }

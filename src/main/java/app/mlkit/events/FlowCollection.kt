@@ -886,7 +886,10 @@ fun UpcomingEventsScreen(composer: Composer, changed: Int) {
             (eventsState.value as UpcomingEventsState).screenState, null, UpcomingEventsCallback(model, 0),
             ve.a_2(22, model), null, composerImpl, 0, 18
         )
-        lw.w_2.j(eventsState.value as UpcomingEventsState, UpcomingEventsCallback(model, 1), composerImpl, 8)
+        val eventsList: @androidx.compose.runtime.Composable () -> Unit = {
+            events.UpcomingEventsList(eventsState.value as UpcomingEventsState, UpcomingEventsCallback(model, 1) as (Any?) -> Unit)
+        }
+        (eventsList as Any as (Composer, Int) -> Unit)(composerImpl, 0)
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
