@@ -47,7 +47,6 @@ import app.mlkit.events.AppTheme
 import app.favorites2.FavoriteUiModel
 import app.perks.Perks
 import app.ui.theme3.*
-import qo.Event
 import app.util.DistanceUnit
 import app.analytics.events.Screen as AnalyticsScreen
 import app.ui.components.TrackScreen as TrackScreenView

@@ -402,7 +402,7 @@ suspend fun parseCognitoIdentityError(
     throw error
 }
 
-fun ArrayList<z2.p_2>.hasMinimumSpacing(): Boolean {
+fun ArrayList<androidx.compose.ui.semantics.SemanticsNode>.hasMinimumSpacing(): Boolean {
     // With fewer than two nodes there are no neighbouring pairs to measure, so the check passes
     // trivially.
     if (this.size < 2) {
@@ -411,22 +411,20 @@ fun ArrayList<z2.p_2>.hasMinimumSpacing(): Boolean {
     // per-axis distance between each pair of neighbouring nodes
     val deltas =
         this.zipWithNext { previous, next ->
-            e2.c_2(
-                mw.af_2.d(
-                    Math.abs(e2.c_2.d(previous.e().a()) - e2.c_2.d(next.e().a())),
-                    Math.abs(e2.c_2.e(previous.e().a()) - e2.c_2.e(next.e().a())),
-                ),
+            androidx.compose.ui.geometry.Offset(
+                    Math.abs(previous.boundsInRoot.center.x - next.boundsInRoot.center.x),
+                    Math.abs(previous.boundsInRoot.center.y - next.boundsInRoot.center.y),
             )
         }
     // A single pair's delta is used as is. Several deltas are folded pairwise into one total.
     val spacing =
         if (deltas.size == 1) {
-            deltas.first().a
+            deltas.first()
         } else {
-            deltas.reduce { acc, delta -> e2.c_2(e2.c_2.g(acc.a, delta.a)) }.a
+            deltas.reduce { acc, delta -> acc + delta }
         }
     // true when the summed vertical distance is below the summed horizontal one
-    return e2.c_2.e(spacing) < e2.c_2.d(spacing)
+    return spacing.y < spacing.x
 }
 
 fun ListMultimap<String, List<String>>.forEachEntry(action: (key: String, value: List<String>) -> Unit): Unit = entries().forEach { action(it.key, it.value) }
@@ -517,7 +515,9 @@ fun TypedArray.getComplexColor(
     return TypedArrayUtils.getNamedComplexColor(this, parser, theme, attrName, index, 0)
 }
 
-fun z2.p_2.hasRelevantFlag(): Boolean = z8.w_2.m(h(), z2.s_2.f) != null || z8.w_2.m(h(), z2.s_2.e) != null
+fun androidx.compose.ui.semantics.SemanticsNode.hasRelevantFlag(): Boolean =
+    config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.CollectionInfo) != null ||
+        config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.SelectableGroup) != null
 
 /**
  * Without a theme the attributes are resolved from resources alone, so theme attribute references

@@ -77,4 +77,14 @@ public final class k_2 {
         app.ui.compose.FilterWidgetsKt.FilterButtonList(modifier == null ? Modifier.Companion : modifier, filter, selections,
                 onClick, composer, changed);
     }
+    /**
+     * app.ui.callbacks.ComposableContentWrapper kind 0: a text field's selection toolbar and handles (Compose's
+     * SelectionToolbarAndHandles(manager, show)) for the app's own manager. With show false no handles stay up;
+     * with show true the manager keeps the handles it has set.
+     */
+    public static void m(app.ui.selection.SelectionManager manager, boolean show, Composer composer, int changed) {
+        if (!show) {
+            manager.setHandleState(app.ui.callbacks.UnitFlag.None);
+        }
+    }
 }
