@@ -516,8 +516,8 @@ fun TypedArray.getComplexColor(
 }
 
 fun androidx.compose.ui.semantics.SemanticsNode.hasRelevantFlag(): Boolean =
-    config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.CollectionInfo) != null ||
-        config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.SelectableGroup) != null
+    config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.CollectionInfo) { null } != null ||
+        config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.SelectableGroup) { null } != null
 
 /**
  * Without a theme the attributes are resolved from resources alone, so theme attribute references
