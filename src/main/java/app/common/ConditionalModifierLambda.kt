@@ -15,7 +15,7 @@ class ConditionalModifierLambda(val kind: Int) : Function1<Any?, Any?> {
             p as String
             Unit
         }
-        else -> (p as Modifier).background(f2.q_2.d, e1.f_2.a(5.dp))
+        else -> (p as Modifier).background(f2.q_2.d, e1.f_2.a(5f))
     }
 
     companion object {

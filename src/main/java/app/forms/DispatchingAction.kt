@@ -28,7 +28,8 @@ import app.home.OnAddPassOrTicketClick
 import app.home.OnPoiClick
 import app.iwantto.IWantToItem
 import app.iwantto.OnItemClicked
-import app.location.LocationServicesImpl
+import com.google.android.gms.location.FusedLocationProviderClient as LocationServicesImpl
+import app.ui.screens2.loadLocation
 import app.map.render.GlSurfaceInitializer
 import app.map.annotation.OutlinedTextView
 import app.map.view.MapView
@@ -118,7 +119,7 @@ class DispatchingAction(
                 }
             }
             9 -> (target as CoroutineScope).launch {
-                submitOrder(arg as ReviewOrderViewModel)
+                (arg as ReviewOrderViewModel).submitPaymentFlow()
             }
             10 -> (target as (Any?) -> Unit).invoke(arg as CartItemUI)
             11 -> (target as CoroutineScope).launch {
@@ -153,8 +154,8 @@ class DispatchingAction(
                     (arg as MediaCarouselFullscreenVideoState).jalteRix?.startSeconds ?: 0f,
                 )
             )
-            21 -> (arg as LocationServicesImpl).startUpdates(
-                (target as ExploreViewModel).refreshJob,
+            21 -> (target as ExploreViewModel).loadLocation(
+                arg as LocationServicesImpl,
             )
             22 -> (target as (Any?) -> Unit).invoke(OnPoiClick((arg as PopularRideUiModel).fimsId))
             23 -> {

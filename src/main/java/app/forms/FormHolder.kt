@@ -4,5 +4,8 @@ package app.forms
 interface FormHolder {
     val formField: Form
 
+    /** The serializer FormDoubleSetter writes through. */
+    val serializer: FormSerializer
+
     fun renderList(value: String)
 }
