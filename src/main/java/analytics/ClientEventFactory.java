@@ -15,7 +15,7 @@ import com.qsl.faar.protocol.analytics.EventType;
 
 import app.user.UserProfile;
 
-import app.attraction.LocationProvider;
+import resolution.LastLocationSource;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -30,9 +30,9 @@ public final class ClientEventFactory {
     public static final ClassLogger log = new ClassLogger(ClientEventFactory.class.getName(), 26);
     public final UserProfile userStore;
     public final EventSink sink;
-    public final LocationProvider locationProvider;
+    public final LastLocationSource locationProvider;
 
-    public ClientEventFactory(AnalyticsEventSender analyticsEventSender, LocationProvider locationProvider2, UserProfile userProfile) {
+    public ClientEventFactory(AnalyticsEventSender analyticsEventSender, LastLocationSource locationProvider2, UserProfile userProfile) {
         this.sink = analyticsEventSender;
         this.locationProvider = locationProvider2;
         this.userStore = userProfile;

@@ -17,14 +17,14 @@ public final class MainThreadDispatcher
     static {
         // Defaults are filled in only where the holder left a value null: a new hub and the main
         // looper.
-        MultiModeHolder holder = new MultiModeHolder(3, null);
-        if (holder.hub == null) {
-            holder.hub = new SdkServiceHub(18);
+        MultiModeHolder holder = new MultiModeHolder(null, 3, null);
+        if (holder.primary == null) {
+            holder.primary = new SdkServiceHub(18);
         }
-        if (holder.looper == null) {
-            holder.looper = Looper.getMainLooper();
+        if (holder.secondary == null) {
+            holder.secondary = Looper.getMainLooper();
         }
-        INSTANCE = new MainThreadDispatcher((SdkServiceHub) holder.hub, (Looper) holder.looper);
+        INSTANCE = new MainThreadDispatcher((SdkServiceHub) holder.primary, (Looper) holder.secondary);
     }
 
     public MainThreadDispatcher(SdkServiceHub handler, Looper looper)
