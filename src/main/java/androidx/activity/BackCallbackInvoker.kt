@@ -6,8 +6,7 @@ class BackCallbackInvoker(private val dispatcher: OnBackPressedDispatcher, priva
             // Mode 1 ends the gesture by clearing inProgressCallback; every other mode dispatches
             // a full back press.
             1 -> {
-                dispatcher.onBackPressedCallbacks.lastOrNull { it.isEnabled }
-                dispatcher.inProgressCallback = null
+                dispatcher.dispatchOnBackCancelled()
             }
             else -> {
                 dispatcher.onBackPressed()

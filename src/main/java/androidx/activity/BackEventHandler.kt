@@ -12,8 +12,8 @@ class BackEventHandler(
         when (mode) {
             // Marks the most recently added enabled callback as in progress; null when none is
             // enabled.
-            0 -> dispatcher.inProgressCallback = dispatcher.onBackPressedCallbacks.lastOrNull { it.isEnabled }
-            else -> dispatcher.onBackPressedCallbacks.lastOrNull { it.isEnabled }
+            0 -> dispatcher.dispatchOnBackStarted(backEvent)
+            else -> dispatcher.dispatchOnBackProgressed(backEvent)
         }
     }
 }
