@@ -1,6 +1,7 @@
 package app.browse
 
 import androidx.compose.material3.ListItem
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambda
@@ -8,8 +9,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import app.actions.ActionDispatcher
-import app.events.ShowEventCard
+import handlers.ItemClickCallback as ActionDispatcher
+import common.ShowEventCard
 import app.flags.TestFlagStore
 import app.parking2.MapAndWalletContentLambda
 import app.products.ProductCategory
@@ -19,9 +20,9 @@ import search.SearchMenuItem
 import app.settings.FeatureFlag
 import app.ticketitems.ListItemClickLambda
 import app.tickets.DailyTicketUiItem
-import app.tickets.TicketUiItem
-import app.ui.ButtonRow
-import app.db.tasks.ItemRow
+import tickets.TicketUiItem
+import ticketviews.Ticket
+import ticketviews.DailyTicket
 import app.ui.ResultRow
 import app.ui.debug.HelpTextContent
 import app.ui.model.EventUiModel
@@ -59,21 +60,18 @@ class LazyItemsContent(
             // clicks resolve the item at click time.
             1 -> {
                 val list    = items as List<*>
-                ShowEventCard(
-                    overallIndex = index,
-                    event        = list[index] as EventUiModel,
-                    onEventClick = ListItemClickLambda(index, 1, list, callback as Function1<*, *>),
-                    composer     = composer,
-                    changed      = flags shr 3 and 0xe,
-                )
+                val card: @Composable () -> Unit = {
+                    ShowEventCard(index, list[index] as EventUiModel, ListItemClickLambda(index, 1, list, callback as (Any?) -> Unit))
+                }
+                (card as (Composer, Int) -> Unit).invoke(composer, 0)
             }
             2 -> {
                 val item  = (items as List<*>)[index] as SearchMenuItem
-                val desc  = z8.j_2.q(item.titleRes, composer)
+                val desc  = z8.j_2.q(item.titleResId, composer)
                 // subtitleRes is force-unwrapped, so a search item without a subtitle throws here.
-                val err   = z8.j_2.q(item.subtitleRes!!, composer)
+                val err   = z8.j_2.q(item.messageResId!!, composer)
                 @Suppress("UNCHECKED_CAST")
-                val click = callback as ((SearchMenuItem) -> Unit)
+                val click = callback as ((Any?) -> Unit)
                 ResultRow.Show(
                     title    = desc,
                     subtitle = err,
@@ -90,47 +88,31 @@ class LazyItemsContent(
             3 -> {
                 val item  = (items as List<*>)[index] as TicketUiItem
                 @Suppress("UNCHECKED_CAST")
-                val click = callback as ((TicketUiItem) -> Unit)
-                ButtonRow.Show(
-                    item     = item,
-                    onClick  = click,
-                    composer = composer,
-                    changed  = 0,
-                )
+                val click = callback as ((Any?) -> Unit)
+                val row: @Composable () -> Unit = { Ticket(item, click) }
+                (row as (Composer, Int) -> Unit).invoke(composer, 0)
             }
             4 -> {
                 val item  = (items as List<*>)[index] as TicketUiItem
                 @Suppress("UNCHECKED_CAST")
-                val click = callback as ((TicketUiItem) -> Unit)
-                ButtonRow.Show(
-                    item     = item,
-                    onClick  = click,
-                    composer = composer,
-                    changed  = 0,
-                )
+                val click = callback as ((Any?) -> Unit)
+                val row: @Composable () -> Unit = { Ticket(item, click) }
+                (row as (Composer, Int) -> Unit).invoke(composer, 0)
             }
             // Arities 5 and 6 render identically with DailyTicketUiItem items.
             5 -> {
                 val item  = (items as List<*>)[index] as DailyTicketUiItem
                 @Suppress("UNCHECKED_CAST")
-                val click = callback as ((DailyTicketUiItem) -> Unit)
-                ItemRow.Show(
-                    uiModel  = item,
-                    onClick  = click,
-                    composer = composer,
-                    changed  = 0x8,
-                )
+                val click = callback as ((Any?) -> Unit)
+                val row: @Composable () -> Unit = { DailyTicket(item, click) }
+                (row as (Composer, Int) -> Unit).invoke(composer, 0)
             }
             6 -> {
                 val item  = (items as List<*>)[index] as DailyTicketUiItem
                 @Suppress("UNCHECKED_CAST")
-                val click = callback as ((DailyTicketUiItem) -> Unit)
-                ItemRow.Show(
-                    uiModel  = item,
-                    onClick  = click,
-                    composer = composer,
-                    changed  = 0x8,
-                )
+                val click = callback as ((Any?) -> Unit)
+                val row: @Composable () -> Unit = { DailyTicket(item, click) }
+                (row as (Composer, Int) -> Unit).invoke(composer, 0)
             }
             else -> {
                 // Only this branch treats items as an Array; passing a List with an unmatched
@@ -157,20 +139,15 @@ class LazyItemsContent(
                 // The same callback is cast again as TestFlagStore for the trailing content, which
                 // receives both the remembered state and the store.
                 val flagStore2  = callback as TestFlagStore
-                ListItem(
-                    composableLambda(composer, 1054114821, true, HelpTextContent(item, 0)),
-                    modifier,
-                    null,
-                    composableLambda(composer, 1472851874, true, HelpTextContent(item, 1)),
-                    null,
-                    composableLambda(composer, 320354144, true, MapAndWalletContentLambda(state, flagStore2, item, 3)),
-                    null,
-                    0f,
-                    0f,
-                    composer,
-                    199734,
-                    468,
-                )
+                val row: @Composable () -> Unit = {
+                    ListItem(
+                        headlineContent = HelpTextContent(0, item).content,
+                        modifier = modifier,
+                        supportingContent = HelpTextContent(1, item).content,
+                        trailingContent = MapAndWalletContentLambda(state, flagStore2, item, 3).content,
+                    )
+                }
+                (row as (Composer, Int) -> Unit).invoke(composer, 0)
             }
         }
     }

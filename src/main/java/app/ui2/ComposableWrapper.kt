@@ -11,9 +11,9 @@ import app.ui.callbacks.ComposeHelper
 import androidx.compose.material3.IconButtonColors as ButtonColors
 import androidx.compose.material3.CheckboxColors as ToggleColors
 import app.ui.controls.ToggleControls
-import app.ui.dialogs.AlertComposables
+import app.ui6.ComposeCard.Companion as AlertComposables
 import androidx.compose.foundation.interaction.InteractionSource
-import app.ui.painting.IconImage
+import androidx.compose.ui.graphics.painter.Painter as IconImage
 import app.ui.rows.InfoRows
 import wallet.WalletScreensKt
 import androidx.compose.ui.state.ToggleableState as ToggleState
@@ -188,11 +188,11 @@ class ComposableWrapper private constructor(
 
             // The title sits in third and the text in second, so the callee receives the title
             // before the text.
-            4 -> AlertComposables.confirmDialog(
-                this.first as Function2<*, *, *>?,
-                this.third as String?,
-                this.second as String?,
-                this.fourth as Function0<*>?,
+            4 -> AlertComposables.ImageTitleCard(
+                this.first as (Composer, Int) -> Any?,
+                this.third as String,
+                this.second as String,
+                this.fourth as () -> Unit,
                 this.modifier,
                 this.flag,
                 l,

@@ -2,11 +2,12 @@ package app.ui.debug
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import app.settings.FeatureFlag
 
 /**
  * Index 0 shows the item's title; every other index shows its description.
  */
-class HelpTextContent(private val index: Int, private val info: DebugMenuItem) {
+class HelpTextContent(private val index: Int, private val info: FeatureFlag) {
     val content: @Composable () -> Unit
         get() = when (index) {
             0 -> {
