@@ -9,7 +9,7 @@ import logging.ErrorLogger
  * Converts ParkingSpotInfo into database entities and logs each change at verbose level.
  */
 class ParkingSpotRepository(database: CedarFairDatabase) {
-    private val parkingSpotDao = database.parkingSpotDao()
+    val parkingSpotDao = database.parkingSpotDao()
     private val logTag = "ParkingSpotRepo"
 
     suspend fun deleteParkingSpot(parkingSpotInfo: ParkingSpotInfo) {

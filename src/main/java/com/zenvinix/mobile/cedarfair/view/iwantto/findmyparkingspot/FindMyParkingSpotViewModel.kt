@@ -19,7 +19,7 @@ import androidx.compose.material.SnackbarDuration
 import appdata.DataAdapter
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import n00.BuildingInfo
+import app.core.bridge.ClassLogger as BuildingInfo
 import app.map.MapSettings
 import app.parking.ParkingSpotInfo
 import y80.ErrorLogger
@@ -57,14 +57,14 @@ class FindMyParkingSpotViewModel(
         // Each stream is collected in its own coroutine because collect suspends until its flow
         // ends, so collecting both in one launch would starve the second.
         viewModelScope.launch {
-            dataAdapter.locationUpdates().collect { location ->
-                _state.update { it.copy(userLocation = location) }
+            paymentMethodRepository.locationUpdates().collect { location ->
+                _state.update { it.copy(currentLocation = location) }
             }
         }
         viewModelScope.launch {
             // The saved spot arrives from this stream, so state picks up any spot stored by the
             // save handler whenever the flow emits it.
-            paymentMethodRepository.parkingSpot().collect { spot ->
+            dataAdapter.parkingSpot().collect { spot ->
                 _state.update { it.copy(parkingSpotInfo = spot) }
             }
         }
@@ -84,24 +84,24 @@ class FindMyParkingSpotViewModel(
                     // survive the save.
                     val updatedSpot = if (parkingSpotInfo != null) {
                         parkingSpotInfo.copy(
-                            latitude = state.value.userLocation?.latitude ?: 0.0,
-                            longitude = state.value.userLocation?.longitude ?: 0.0,
+                            latitude = state.value.currentLocation?.latitude ?: 0.0,
+                            longitude = state.value.currentLocation?.longitude ?: 0.0,
                             timestamp = Date(),
                         )
                     } else {
                         ParkingSpotInfo(
-                            latitude = state.value.userLocation?.latitude ?: 0.0,
-                            longitude = state.value.userLocation?.longitude ?: 0.0,
+                            latitude = state.value.currentLocation?.latitude ?: 0.0,
+                            longitude = state.value.currentLocation?.longitude ?: 0.0,
                             timestamp = Date(),
                         )
                     }
                     // Saving goes to the repository; state is not set from updatedSpot, so the new
                     // coordinates appear only once the parking spot flow emits.
-                    buildingInfo.repository.saveParkingSpot(updatedSpot)
+                    (buildingInfo.target as parking.ParkingSpotRepository).insertParkingSpot(updatedSpot)
                     _state.update { it.copy(parkingSpotInfo = it.parkingSpotInfo) }
                     snackbarDelegate.showSnackbar(
                         "Success! Your car's location is saved",
-                        duration = SnackbarDuration.Short,
+                        SnackbarDuration.Short,
                     )
                 } catch (e: Exception) {
                     ErrorLogger.tag("FindMyParkingSpotViewModel")
