@@ -21,7 +21,7 @@ import bottomnav.BottomNavigationState
 import app.mlkit.events.Preconditions as PreconditionChecks
 import capture.PhotoCaptureScreenHolder
 import cards.PriceRowHolder
-import app.ui.components3.WeightedTextLambda
+import app.ui.components3.UiContentLambda
 import cardsurface.ClickableSurfaceKt
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.AuthenticationResultType as AuthenticationResult
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.NewDeviceMetadataType as NewDeviceMetadata
@@ -71,8 +71,7 @@ import androidx.compose.ui.text.ParagraphIntrinsics
 import perkcomponents.PerksComponentsKt
 import pass.perks.LoadingState
 import pass.perks.BeldaVexState as PassPerkState
-import pass.perks.PassPerksContextLoad
-import pass.perks.PassPerksToggleLambda
+import pass.perks.passPerksContextLoad
 import pass.perks.PassState
 import pass.perks.PerkListState
 import pass.perks.UnauthenticatedState
@@ -133,7 +132,7 @@ abstract class ComposeCard {
 			val colorsLocal = AppTheme.LocalAppColors
 			val appColors = comp.consume(colorsLocal) as AppColors
 			comp.endReplaceableGroup()
-			AppBarKt.Surface(modifier, appColors.background(), 0L, elevation, ComposableLambdas.composableLambda(comp, -1255046669, WeightedTextLambda(state, action, changed, currentRoute, 1)), comp, 27654, 4)
+			AppBarKt.Surface(modifier, appColors.background(), 0L, elevation, ComposableLambdas.composableLambda(comp, -1255046669, UiContentLambda(state, action, changed, currentRoute, 1)), comp, 27654, 4)
 			val scope = comp.endRestartGroup()
 			if (scope != null) {
 				scope.updateScope(ComposeContentLambda(state, action, currentRoute, changed, 15))
@@ -514,13 +513,13 @@ abstract class ComposeCard {
 				comp.endDefaults()
 
 				PerksScreensKt.TopAppBar(Screen.WalletPassPerks, null, comp, 6, 2)
-				ScreenCallbacksKt.ScreenCallbacks(null, PassPerksToggleLambda(actualModel, 0), null, null, null, null, null, null, comp, 0, 253)
+				ScreenCallbacksKt.ScreenCallbacks(null, { actualModel!!.setLoading(true) }, null, null, null, null, null, null, comp, 0, 253)
 
 				val context = comp.consume(LocalContext) as Context
 				val uiState = FlowStateKt.collectAsState(actualModel!!.state, comp)
 				// The indicator shows while the state is a LoadingState, and a pull invokes
 				// PassPerksToggleLambda with 1.
-				val refreshState = PullRefreshIndicatorKt.rememberPullRefreshState((uiState.value as PassPerkState) is LoadingState, PassPerksToggleLambda(actualModel, 1), comp)
+				val refreshState = PullRefreshIndicatorKt.rememberPullRefreshState((uiState.value as PassPerkState) is LoadingState, { actualModel.setLoading(true) }, comp)
 
 				val companion = Modifier
 				val screenModifier = c_2.d(companion).pullRefresh(refreshState)
@@ -619,7 +618,7 @@ abstract class ComposeCard {
 				org.asynchttpclient.ntlm.a_2.C(comp, false, true, false, false)
 				org.asynchttpclient.ntlm.a_2.C(comp, false, true, false, false)
 				// This runs once per entry into composition, using the context read above.
-				runtime.LaunchedEffect(arrayOf<Any?>(Unit), PassPerksContextLoad(actualModel, context, null), comp)
+				runtime.LaunchedEffect(arrayOf<Any?>(Unit), { actualModel.passPerksContextLoad(context) }, comp)
 			}
 
 			val scope = comp.endRestartGroup()
