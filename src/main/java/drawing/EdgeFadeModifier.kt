@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package drawing
 
 import androidx.compose.foundation.ScrollState
@@ -27,7 +29,7 @@ class EdgeFadeModifier(
         composer.startReplaceableGroup(-1313922168)
         // A null color is resolved from the composition, so the drawer always gets a non-null
         // color.
-        val resolvedColor = color ?: composer.consume(m1.q0_2.a).k()
+        val resolvedColor = color ?: composer.consume(m1.q0_2.a).onTertiary
         composer.endReplaceableGroup()
         composer.startReplaceableGroup(1618982084)
         val changed = composer.changed(edgeSize) or composer.changed(scrollState) or composer.changed(resolvedColor)

@@ -69,7 +69,7 @@ internal class UiContentLambda(
     private val primary: Any?,
     private val secondary: Any?,
     private val payload: Any?,
-) : (Any?, Any?, Any?) -> Any? {
+) : (Any?, Any?, Any?) -> Any?, (Any?, Any?) -> Any? {
     /**
      * Extra-type dropdown, handled by the else branch because 7 matches no explicit case.
      */
@@ -87,6 +87,16 @@ internal class UiContentLambda(
     constructor(items: List<*>, onSelect: Function1<*, *>, expanded: MutableState<*>) : this(
         1, onSelect, expanded, items
     )
+
+    /** Lazy layout's measure lambda (kind 3): item content factory, then the layout's measure policy. */
+    constructor(primary: Any?, kind: Int, payload: Any?) : this(kind, primary, null, payload)
+
+    /** Kind 3: measures with the policy in a lazy layout measure scope over the subcompose scope. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = (payload as (Any?, Any?) -> Any?).invoke(
+        androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScopeImpl(
+            primary as androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory,
+            p1 as androidx.compose.ui.layout.SubcomposeMeasureScope), p2)
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (kind) {

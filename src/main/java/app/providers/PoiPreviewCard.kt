@@ -1,6 +1,6 @@
 package app.providers
 
-import buttons.TextButton
+import widgets.CommonWidgets.primaryButton as TextButton
 import errors.ComposeErrors as ComposeChecks
 import com.cedarfair.kingsdominion.R
 import app.mlkit.events.FlowCollection
@@ -43,7 +43,7 @@ class PoiPreviewCard(
             // Title flags are the parent flags shifted by one parameter slot, masked to three bits
             // below.
             val titleFlags = flags shr 3
-            FlowCollection.collect(title, iconContent, composer, titleFlags and 0xe)
+            app.mlkit.events.PoiCoverImage(title, iconContent as Function2<Any?, Any?, Any?>?, composer, titleFlags and 0xe)
             // Body gets bits 9 to 12 of the parent flags, keeping only the three change bits
             // (0xe).
             body.invoke(composer, (flags shr 9) and 0xe)

@@ -31,8 +31,8 @@ class PreviewWrapper(
         // than skip.
         val updated = updateChangedFlags(changedFlags or 0x1)
         when (kind) {
-            0 -> RectangleInfluenceArea.Render(updated, param, composer, modifier, onClick)
-            1 -> FlowCollection.Render(updated, param, composer, modifier, onClick)
+            0 -> app.ui.components.ActionComposables.actionRow(updated, param, composer, modifier, onClick)
+            1 -> app.mlkit.events.EmptyWalletState(updated, param, composer, modifier, onClick)
             else -> PassPerksButton(updated, param, composer, modifier, onClick)
         }
     }
