@@ -79,6 +79,16 @@ public abstract class TimedBase {
     }
 
     public void run() {
+        execute();
+    }
+
+    /** The job's work under the name some jobs give it ({@code TimeZoneChangeJob}, {@code UserApplicationsJob}). */
+    public void execute() {
+    }
+
+    /** The job's name (the one it was built with). */
+    public String getJobName() {
+        return name;
     }
 
     /** Runs the job once: a failure counts as one more retry, a success clears them. */

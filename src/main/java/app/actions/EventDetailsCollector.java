@@ -130,7 +130,7 @@ public final class EventDetailsCollector implements FlowCollector {
                             if (event == null || (subtitle = event.subtitle) == null) {
                                 subtitle = "";
                             }
-                            if (event == null || (content = event.eventCopy) == null) {
+                            if (event == null || (content = event.mobileCopy) == null) {
                                 content = "";
                             }
                         } while (!state.compareAndSet(current, EventDetailsState.copy(currentState, newResult, false, false, imageUrl, singleDate, formattedDate, name, subtitle, content, event != null ? event.mediaGallery : null, event != null ? event.moreInfoButton : null, 6)));

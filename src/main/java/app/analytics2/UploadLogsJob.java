@@ -4,11 +4,11 @@ import app.jobs.AppComponent;
 import app.sdk.SdkServiceHub;
 import app.storage.ConfigManager;
 import jobs.ZeroDelayPolicy;
-import outcome.ResponseWaiter;
+import app.sync.ResponseWaiter;
 import rest.EndpointResolver;
 import rest.UrlProvider;
 import app.wrapper.JobContext;
-import upload.AttractionRepository;
+import repository.AttractionRepository;
 
 public final class UploadLogsJob extends ZeroDelayPolicy {
 	public final EventSink sender;

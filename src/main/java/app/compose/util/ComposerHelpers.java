@@ -747,11 +747,11 @@ public abstract class ComposerHelpers {
         // header slot. Without it, the SUFL button is shown only when in park and available;
         // otherwise there is no header.
         PoiCards.poiCard(TestTagKt.testTag(cardModifier, "poi_preview_ride_".concat(inPark ? "in_park" : "out_of_park")), imageUrl,
-                headerText != null ? hh.l_2.u(composerImpl, 1703525755, new TextLambda(headerText, changed, 4))
-                : inPark && suflAvailable ? hh.l_2.u(composerImpl, 1445638386, new ClickLambda(changed1, 3, onSuflClick)) : null,
-                hh.l_2.u(composerImpl, 2092017566, new PreviewTitleLambda(poiName, subtitle, titleValue, inPark, detailText, changed, changed1, 5)),
-                hh.l_2.u(composerImpl, 1525105533, new NavigateLambda(locationId, inPark, onNavigateClick, changed1)), onDetailsClick, false, selected,
-                hh.l_2.u(composerImpl, -742542599, new PoiBadgesLambda(lane, fastLanes, inPark, showFirstBadge, showSecondBadge, changed)), composerImpl,
+                (kotlin.jvm.functions.Function2) (headerText != null ? hh.l_2.u(composerImpl, 1703525755, new TextLambda(headerText, changed, 4))
+                : inPark && suflAvailable ? hh.l_2.u(composerImpl, 1445638386, new ClickLambda(changed1, 3, onSuflClick)) : null),
+                (kotlin.jvm.functions.Function2) hh.l_2.u(composerImpl, 2092017566, new PreviewTitleLambda(poiName, subtitle, titleValue, inPark, detailText, changed, changed1, 5)),
+                (kotlin.jvm.functions.Function2) hh.l_2.u(composerImpl, 1525105533, new NavigateLambda(locationId, inPark, onNavigateClick, changed1)), onDetailsClick, false, selected,
+                (kotlin.jvm.functions.Function2) hh.l_2.u(composerImpl, -742542599, new PoiBadgesLambda(lane, fastLanes, inPark, showFirstBadge, showSecondBadge, changed)), composerImpl,
                 changed >> 18 & 0x70 | 0x6006c00 | changed1 << 6 & 0x70000 | changed1 << 3 & 0x1c00000, 64);
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {

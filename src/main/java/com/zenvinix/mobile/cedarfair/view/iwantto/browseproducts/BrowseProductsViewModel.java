@@ -108,7 +108,7 @@ public final class BrowseProductsViewModel extends BaseViewModel {
                                 final Continuation $completion) {
         if (event instanceof OnItemClick) {
             // Prepare Navigation Args
-            NavArg nameNavArgString = new NamedNavArg("product_category", ((OnItemClick) event).item.category);
+            NavArg nameNavArgString = new NamedNavArg("product_category", ((app.productcategory.MobileProductCategory) ((OnItemClick) event).item).productCategory);
 
             Object navigation = this.navigationDispatcher.navigate(ProductListRoute.INSTANCE, new NavArg[]{
                     nameNavArgString
