@@ -431,7 +431,7 @@ public abstract class WalletComposablesKt {
             composerImpl.endReplaceableGroup();
             androidx.compose.material3.CardKt.Card(cardModifier, shape, m1.j5_2.h(appColors.cardBackground(), composerImpl, 0, 14),
                     cardElevation, null,
-                    hh.l_2.u(composerImpl, 84417151, new PoiPreviewCard(locationName, statusPill2,
+                    (kotlin.jvm.functions.Function3) hh.l_2.u(composerImpl, 84417151, new PoiPreviewCard(locationName, statusPill2,
                             i3, titleRow, onLocationClick2, dateContent, expandedInitial, onDetailsClick)),
                     composerImpl, 196608, 16);
         }

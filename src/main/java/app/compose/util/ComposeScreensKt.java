@@ -264,7 +264,7 @@ public abstract class ComposeScreensKt {
         if ((defaults & 1) != 0) {
             modifier = Modifier.Companion;
         }
-        Surfaces.Surface(modifier, null, 4, hh.l_2.u(composerImpl, 1320106675,
+        Surfaces.Surface(modifier, null, 4, (kotlin.jvm.functions.Function2) hh.l_2.u(composerImpl, 1320106675,
                 new app.ui4.ComposeContentLambda(qrCode, barcode, changed, 26)), composerImpl,
                 changed & 0xe | 0x1b0000, 30);
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
@@ -478,7 +478,7 @@ public abstract class ComposeScreensKt {
         androidx.compose.material3.CardKt.Card(androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.layout.c_2.e(companion,
                 1.0F), 24, 0.0F, 2), e1.f_2.a(10),
                 m1.j5_2.h(AppTheme.colors(composerImpl).card(), composerImpl, 0, 14), null, null,
-                hh.l_2.u(composerImpl, -1386825391,
+                (kotlin.jvm.functions.Function3) hh.l_2.u(composerImpl, -1386825391,
                         new ScreenSectionLambda(calendarState, action, changed, 4)),
                 composerImpl, 196614, 24);
         composerImpl.startReplaceableGroup(75056778);
@@ -623,7 +623,7 @@ public abstract class ComposeScreensKt {
                     ? org.asynchttpclient.ntlm.a_2.v(26, action, composerImpl) : rememberedBack;
             composerImpl.endReplaceableGroup();
             dialogs.CardView.EditScreen(null, title, "", "", "", (kotlin.jvm.functions.Function0) onBack,
-                    hh.l_2.u(composerImpl, 1398226905,
+                    (kotlin.jvm.functions.Function2) hh.l_2.u(composerImpl, 1398226905,
                             new app.wallet5.EditPaymentMethodLambda(action, changed, state, storedPaymentMethod)),
                     composerImpl, 1600896, 1);
         }
@@ -1650,7 +1650,7 @@ public abstract class ComposeScreensKt {
             app.ui.theme3.AppColors appColors = (app.ui.theme3.AppColors) composerImpl.consume(colorsLocal);
             composerImpl.endReplaceableGroup();
             androidx.compose.material3.CardKt.Card(cardModifier, shape, m1.j5_2.h(appColors.card(), composerImpl, 0, 14),
-                    elevation, null, hh.l_2.u(composerImpl, -329987764,
+                    elevation, null, (kotlin.jvm.functions.Function3) hh.l_2.u(composerImpl, -329987764,
                             new app.forms.DispatchingAction(animationProgress, 0, itemTiles)),
                     composerImpl, 196608, 16);
         }
@@ -2224,7 +2224,7 @@ public abstract class ComposeScreensKt {
             androidx.compose.material3.CardColors cellColors = m1.j5_2.h(dayColor, composerImpl, 0, 14);
             boolean isInMonth = day.getMonth() == month;
             androidx.compose.material3.CardKt.Card(new clicks.DayClickLambda(action, 14, day), cellModifier, isInMonth, cellShape,
-                    cellColors, null, null, null, hh.l_2.u(composerImpl, 1899800382,
+                    cellColors, null, null, null, (kotlin.jvm.functions.Function3) hh.l_2.u(composerImpl, 1899800382,
                             new app.compose2.UiContentLambda(selectedDate, day, month, 2)),
                     composerImpl, 100663344, 224);
             org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false);

@@ -1435,7 +1435,7 @@ public abstract class WalletComposeUiKt {
         AppColors colors = (AppColors) composer2.consume(localAppColors);
         composer2.endReplaceableGroup();
         androidx.compose.material3.CardKt.Card(cardModifier, shape, j5_2.h(colors.colorUpperF(), composer2, 0, 14), elevation, null,
-                hh.l_2.u(composer2, 40017297, new app.ui2.ComposeLambdaDispatcher(17, paymentMethod)), composer2, 196614, 16);
+                (kotlin.jvm.functions.Function3) hh.l_2.u(composer2, 40017297, new app.ui2.ComposeLambdaDispatcher(17, paymentMethod)), composer2, 196614, 16);
         ScopeUpdateScope restartScope = a0.d_2.o(composer2, false, true, false, false);
         if (restartScope != null) {
             restartScope.updateScope(new zn.a_2(paymentMethod, onEditPaymentMethod, onDeletePaymentMethod, changed));

@@ -500,6 +500,17 @@ public abstract class ItemRow {
         }
     }
 
+    /**
+     * A clickable row with {@code content} (the wallet's action button): default mask bit 0 is the modifier, bit 1
+     * {@code enabled} (default true). Written from its one caller ({@code WalletComposablesKt.ActionButton}); the
+     * row is {@link ItemRowContentKt#itemRow}.
+     */
+    public static final void row(int changed, int defaults, Composer composer, Modifier modifier, Function0 onClick,
+            Object content, boolean enabled) {
+        ItemRowContentKt.itemRow((defaults & 1) != 0 || modifier == null ? Modifier.Companion : modifier, onClick,
+                (defaults & 2) != 0 || enabled, (Function2) content, composer);
+    }
+
     public static final void TitledSectionCard(Modifier modifier, String title, String titleTestTag, String description, String descriptionTestTag, Function0 onClose, Function2 content, Composer composer, int changedMask, int defaultMask) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(titleTestTag, "titleTestTag");
