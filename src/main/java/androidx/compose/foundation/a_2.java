@@ -42,6 +42,11 @@ public final class a_2 {
         }
     }
 
+    /** A canvas of {@code modifier}'s size on which {@code onDraw} draws (Compose's {@code Canvas}). */
+    public static void a(Modifier modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
+        CanvasKt.Canvas(modifier, onDraw, composer, changed);
+    }
+
     /** An image of {@code painter}; a bit of {@code defaults} set leaves that argument at its default. */
     public static void b(Painter painter, String contentDescription, Modifier modifier, Alignment alignment,
             ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed,

@@ -4,7 +4,14 @@ import androidx.compose.runtime.Composable
 import app.compose.screens.ComposeNavigator
 import app.dialogs.DialogComposables
 import app.util4.FileIo
-import kotlin.jvm.internal.FixedInfluenceSpan
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.auth.ForgotPasswordScreen
+import app.passwordreset.state.ResetPasswordVerificationUiState
+import com.zenvinix.mobile.cedarfair.auth.screens.resetPasswordVerification.ResetPasswordVerificationViewModel
+import common.ResetPasswordVerificationScreen
 
 class ScreenStyles ( val counter:Int){
 
@@ -23,8 +30,8 @@ class ScreenStyles ( val counter:Int){
      */
     @Composable
     fun render() = when(counter) {
-        0 -> ComposeNavigator.ForgotPasswordScreen()
-        1 -> FixedInfluenceSpan.render()
+        0 -> ForgotPasswordScreen(Modifier, hiltViewModel(), currentComposer, 0, 0)
+        1 -> hiltViewModel<ResetPasswordVerificationViewModel>().let { ResetPasswordVerificationScreen(state = it.uiState.collectAsState().value as ResetPasswordVerificationUiState, submitAction = it.intentFor as (Any?) -> Unit) }
         2 -> DialogComposables.show()
         else -> FileIo.PasswordUpdatedScreen()
     }
