@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Ordered list of subpaths; equality and hash delegate to the list, so order matters.
  */
 public final class Path2 {
-    public final List subpaths;
+    public final List<Subpath> subpaths;
 
     /**
      * Stores the given list itself, so later changes to it by the caller show through this object.

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Subpath {
     public final MapPoint startingPosition;
-    public final List segments;
+    public final List<Segment> segments;
     public final TerrainIdentifier terrainId;
 
     /**

@@ -22,8 +22,8 @@ class MultiFunction(
         2 -> {
             // trim leading and trailing commas before splitting
             val trimmed = (arg as String).trimStart(',').trimEnd(',')
-            val normalized = CsvPatterns.DELIMITER_PATTERN.d(trimmed, ",")
-            CsvPatterns.SPLIT_PATTERN.e(0, normalized).iterator()
+            val normalized = CsvPatterns.DELIMITER_PATTERN.replace(trimmed, ",")
+            CsvPatterns.SPLIT_PATTERN.split(normalized, 0).iterator()
         }
         3 -> {
             val jsonString = arg as String

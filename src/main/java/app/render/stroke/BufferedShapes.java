@@ -5,6 +5,9 @@ import java.util.Map;
 
 import org.asynchttpclient.ntlm.a_2;
 
+import app.terrain.TerrainIdentifier;
+import pathing.ShapeDefinition;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BufferedShapes {
     public final float zPosition;
-    public final Map shapeDefinitions;
+    public final Map<TerrainIdentifier, ShapeDefinition> shapeDefinitions;
 
     public BufferedShapes(float zPosition, HashMap shapeDefinitions) {
         this.zPosition = zPosition;

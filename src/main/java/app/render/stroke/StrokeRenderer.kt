@@ -16,7 +16,7 @@ import kotlin.math.min
 import kotlin.math.sin
 import app.map.view.MapView
 import app.map.view.MapViewFrameContext
-import memory.DescriptorBuilder
+import app.shared.DescriptorBuilder
 import app.map.render2.MeshBuffers
 import outline.roundCap
 import outline.strokeOffsets
@@ -26,8 +26,8 @@ import pathing.JoinStyle
 import pathing.LineSegment
 import pathing.LineMeshCache
 import app.shader.TerrainProgram as TerrainShader
-import shader.setMatrixUniform
-import shader.setVec4Uniform
+import app.shader.ShaderProgram.setUniformMatrix4 as setMatrixUniform
+import app.shader.ShaderProgram.setUniformVector4 as setVec4Uniform
 import math.vector.Vector2
 
 class StrokeRenderer(
@@ -94,7 +94,7 @@ class StrokeRenderer(
                     // mesh is reused as is on later frames, even if the projection changes.
                     var mesh = cache.meshes[meander]
                     if (mesh == null) {
-                        val project: (Vector2) -> Vector2 = { point -> involute.project(point) }
+                        val project: (app.geo.VectorLike) -> Vector2 = { point -> involute.project(point) }
                         val garbageCollector = cache.garbageCollector
 
                         // Each vertex is a (position, offset from the line) pair
@@ -103,20 +103,20 @@ class StrokeRenderer(
                         // Largest angle between two vertices of a round join or cap
                         val stepAngle = PI / 63f
 
-                        val start = project(meander.start)
+                        val start = project(meander.startingPosition)
                         var previous = start
                         val points = meander.segments.flatMap { segment ->
                             when (segment) {
                                 is LineSegment -> {
                                     // previous must always track the projected end of the last
                                     // segment, because the next Bezier is flattened from it.
-                                    previous = project(segment.end)
+                                    previous = project(segment.destination)
                                     listOf(JoinPoint(previous, JoinStyle.ROUND))
                                 }
                                 is BezierCurve -> {
-                                    val control1 = project(segment.control1)
-                                    val control2 = project(segment.control2)
-                                    val end = project(segment.end)
+                                    val control1 = project(segment.controlPoint1)
+                                    val control2 = project(segment.controlPoint2)
+                                    val end = project(segment.destination)
                                     // Cubics are flattened in projected space. The first flattened
                                     // point gets a round join because it meets the previous
                                     // segment at an arbitrary angle; the interior points are close
@@ -128,6 +128,7 @@ class StrokeRenderer(
                                     previous = end
                                     curvePoints
                                 }
+                                else -> emptyList()
                             }
                         }
 
@@ -149,11 +150,11 @@ class StrokeRenderer(
                         // on every frame.
                         if (joinPoints.isNotEmpty()) {
                             var previousPoint = start
-                            var current = joinPoints[0].point
+                            var current = joinPoints[0].destination
                             var offsets = strokeOffsets(previousPoint, current)
 
                             // Round cap at the start of the line
-                            val startDirection = (offsets.b as Vector2).minus(offsets.c as Vector2)
+                            val startDirection = (offsets.b as Vector2).subtract(offsets.c as Vector2)
                             val startCap = roundCap(stepAngle, previousPoint, atan2(startDirection.y, startDirection.x))
                             val startCapIndex = vertices.size
                             val startCapSize = startCap.size
@@ -183,32 +184,32 @@ class StrokeRenderer(
                                 // slots.
                                 indices.addAll(listOf(leftIndex, base, rightIndex, rightIndex, base, base + 1))
 
-                                val next = joinPoint.point
+                                val next = joinPoint.destination
                                 val nextOffsets = strokeOffsets(current, next)
-                                val incoming = current.minus(previousPoint)
-                                val outgoing = next.minus(current)
-                                val incomingLeft = Ray(previousPoint.plus(offsets.b as Vector2), incoming)
-                                val incomingRight = Ray(previousPoint.plus(offsets.c as Vector2), incoming)
-                                val outgoingLeft = Ray(current.plus(nextOffsets.b as Vector2), outgoing)
-                                val outgoingRight = Ray(current.plus(nextOffsets.c as Vector2), outgoing)
+                                val incoming = current.subtract(previousPoint)
+                                val outgoing = next.subtract(current)
+                                val incomingLeft = Ray(previousPoint.add(offsets.b as Vector2), incoming)
+                                val incomingRight = Ray(previousPoint.add(offsets.c as Vector2), incoming)
+                                val outgoingLeft = Ray(current.add(nextOffsets.b as Vector2), outgoing)
+                                val outgoingRight = Ray(current.add(nextOffsets.c as Vector2), outgoing)
 
-                                when (joinPoint.style) {
+                                when (joinPoint.join) {
                                     JoinStyle.MITER -> {
                                         // Parallel edges have no intersection, so the miter falls
                                         // back to the plain outgoing offset. This also stops the
                                         // miter point from running off to infinity.
                                         val left = incomingLeft.intersect(outgoingLeft)
-                                            ?: current.plus(nextOffsets.b as Vector2)
+                                            ?: current.add(nextOffsets.b as Vector2)
                                         val right = incomingRight.intersect(outgoingRight)
-                                            ?: current.plus(nextOffsets.c as Vector2)
-                                        vertices.add(Pair(current, left.minus(current)))
-                                        vertices.add(Pair(current, right.minus(current)))
+                                            ?: current.add(nextOffsets.c as Vector2)
+                                        vertices.add(Pair(current, left.subtract(current)))
+                                        vertices.add(Pair(current, right.subtract(current)))
                                         leftIndex = base
                                         rightIndex = base + 1
                                     }
                                     JoinStyle.ROUND -> {
-                                        val inDirection = current.minus(previousPoint)
-                                        val outDirection = next.minus(current)
+                                        val inDirection = current.subtract(previousPoint)
+                                        val outDirection = next.subtract(current)
                                         val incomingAngle = atan2(inDirection.y, inDirection.x)
                                         val turn = atan2(outDirection.y, outDirection.x) - incomingAngle + 3.1415927f
                                         val turns = turn / 6.2831855f
@@ -230,8 +231,8 @@ class StrokeRenderer(
                                         if (sweep > 0f) {
                                             // Miter on the left side, arc on the right side
                                             val left = incomingLeft.intersect(outgoingLeft)
-                                                ?: current.plus(nextOffsets.b as Vector2)
-                                            vertices.add(Pair(current, left.minus(current)))
+                                                ?: current.add(nextOffsets.b as Vector2)
+                                            vertices.add(Pair(current, left.subtract(current)))
                                             vertices.add(Pair(current, offsets.c as Vector2))
                                             // The arc is split into pieces no wider than
                                             // stepAngle, with at least one. For example, a sweep
@@ -257,8 +258,8 @@ class StrokeRenderer(
                                         } else {
                                             // Miter on the right side, arc on the left side
                                             val right = incomingRight.intersect(outgoingRight)
-                                                ?: current.plus(nextOffsets.c as Vector2)
-                                            val rightOffset = right.minus(current)
+                                                ?: current.add(nextOffsets.c as Vector2)
+                                            val rightOffset = right.subtract(current)
                                             vertices.add(Pair(current, offsets.b as Vector2))
                                             vertices.add(Pair(current, rightOffset))
                                             // The sweep is negative here, so the step count is
@@ -297,7 +298,7 @@ class StrokeRenderer(
                             vertices.add(Pair(current, offsets.c as Vector2))
                             // Reversed relative to startDirection so that the end cap bulges
                             // forward, away from the line.
-                            val endDirection = (offsets.c as Vector2).minus(offsets.b as Vector2)
+                            val endDirection = (offsets.c as Vector2).subtract(offsets.b as Vector2)
                             val endCap = roundCap(stepAngle, current, atan2(endDirection.y, endDirection.x))
                             val endCapSize = endCap.size
                             vertices.addAll(endCap)
@@ -322,17 +323,17 @@ class StrokeRenderer(
 
                     cache.program.use()
                     mesh.bind()
-                    GLES20.glEnableVertexAttribArray(cache.program.positionAttribute)
-                    GLES20.glVertexAttribPointer(cache.program.positionAttribute, cache.positionSize, GLES20.GL_FLOAT, false, cache.stride, 0)
-                    GLES20.glEnableVertexAttribArray(cache.program.offsetAttribute)
+                    GLES20.glEnableVertexAttribArray(cache.program.positionLocation)
+                    GLES20.glVertexAttribPointer(cache.program.positionLocation, cache.positionSize, GLES20.GL_FLOAT, false, cache.stride, 0)
+                    GLES20.glEnableVertexAttribArray(cache.program.widthMultiplicandLocation)
                     // The offset follows the position floats (4 bytes each)
-                    GLES20.glVertexAttribPointer(cache.program.offsetAttribute, cache.offsetSize, GLES20.GL_FLOAT, false, cache.stride, cache.positionSize * 4)
-                    setMatrixUniform(involute.viewMatrix.values, cache.program.matrixUniform)
+                    GLES20.glVertexAttribPointer(cache.program.widthMultiplicandLocation, cache.offsetSize, GLES20.GL_FLOAT, false, cache.stride, cache.positionSize * 4)
+                    setMatrixUniform(involute.viewMatrix.values, cache.program.viewProjectionMatrixLocation)
                     // The width is scaled to the current world scale on every draw, so cached
                     // meshes stay independent of width.
-                    GLES20.glUniform1f(cache.program.widthUniform, involute.worldScale * trail.width)
-                    GLES20.glUniform1f(cache.program.levelUniform, shapes.level)
-                    setVec4Uniform(finalColor, cache.program.colorUniform)
+                    GLES20.glUniform1f(cache.program.widthLocation, involute.worldScale * trail.width)
+                    GLES20.glUniform1f(cache.program.zPositionLocation, shapes.zPosition)
+                    setVec4Uniform(finalColor, cache.program.strokeColorLocation)
                     GLES20.glDrawElements(GLES20.GL_TRIANGLES, mesh.indexCount, GLES20.GL_UNSIGNED_SHORT, 0)
                     MeshBuffers.unbind()
                 }
