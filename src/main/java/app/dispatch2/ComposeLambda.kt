@@ -544,7 +544,7 @@ class ComposeLambda(
                 val semanticsModifier = z2.m_2.b(anchorModifier, true, u_2(label, 19, anchor))
                 val coroutineScope = first as kotlinx.coroutines.CoroutineScope
                 val state = second as g6_2
-                nw.sa_2.i(
+                app.ui.buttons.IconButtons.iconButton(
                     om.e_2(coroutineScope, 8, state), semanticsModifier, false, null, null, qn.d_2.d,
                     composer, 196608, 28
                 )

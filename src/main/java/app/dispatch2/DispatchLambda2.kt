@@ -7,7 +7,7 @@ import android.content.Context
 import android.util.Log
 import android.view.MotionEvent
 import android.webkit.WebSettings
-import buttons.MessageButton
+import app.ui.snackbar.SnackbarAction as MessageButton
 import app.calendar.SelectMonthAction
 import app.map.ui.ProviderFactory as ContextCallback
 import com.cedarfair.kingsdominion.R
@@ -30,8 +30,8 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import lambdas.ViewModelAction
 import app.ui.p3_2
-import messages.MessageContent
-import messages.MessageController
+import ui.components.SnackbarMessageWithActions as MessageContent
+import ui.components.SnackbarDelegate as MessageController
 import androidx.compose.runtime.State
 import vo.PaymentTicket as PassDetails
 import app.wallet.action.CallbackDispatcher
@@ -157,7 +157,7 @@ class DispatchLambda2(
             }
             4 -> {
                 return p3_2(
-                    arg1 as m1.q3_2,
+                    arg1 as androidx.compose.material3.SwipeToDismissBoxValue,
                     target as Function1<Any?, Any?>,
                     arg2 as Function2<Any?, Any?, Any?>
                 )
@@ -832,12 +832,12 @@ class DispatchLambda2(
                 // The account-created message shows only when the current destination route is
                 // "home".
                 if (route == "home") {
-                    val messageController = orderSummaryViewModel.messageController
+                    val messageController = orderSummaryViewModel.snackbarDelegate
                     val message = MessageContent(
                         listOf(MessageButton("Log In", ViewModelAction(4, orderSummaryViewModel))),
                         "Your account was created!"
                     )
-                    MessageController.show(
+                    MessageController.showMessage(
                         messageController,
                         message,
                         IdTextResource(R.string.checkout_order_summary_account_was_created)
@@ -913,11 +913,11 @@ class DispatchLambda2(
             21 -> {
                 val player = (arg1 as q10.d_2).`getWebViewYouTubePlayer$core_release`()
                 val callback = CallbackDispatcher(11, arg2 as n10.c_2)
-                var options = target as o10.b_2?
+                var options = target as playeroptions.PlayerOptions?
                 player.c = callback
                 // Without given options the default o10.b_2.b is used.
                 if (options == null) {
-                    options = o10.b_2.b
+                    options = playeroptions.PlayerOptions.DEFAULT
                 }
                 val settings: WebSettings = player.getSettings()
                 settings.setJavaScriptEnabled(true)
@@ -940,7 +940,7 @@ class DispatchLambda2(
                 // The player options are written into the page in place of the placeholder.
                 val page = html.replace("<<injectedPlayerVars>>", options.toString())
                 // The origin from the options becomes the base URL the page runs under.
-                val origin = options.a.getString("origin")
+                val origin = options.options.getString("origin")
                 player.loadDataWithBaseURL(
                     /* baseUrl = */ origin,
                     /* data = */ page,
