@@ -90,7 +90,7 @@ public final class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScal
                 touchManager.scaleInProgress = true;
                 MapView mapView = touchManager.mapView;
                 CameraController cameraController = mapView.getCameraPositionManager$maplayr_release();
-                MapViewFrameContext frameContext = MapView.frameContextFor(mapView);
+                MapViewFrameContext frameContext = mapView.getCurrentDrawnMapViewFrameContext$maplayr_release();
                 if (frameContext != null) {
                     // Opens a batch of camera updates for the gesture before any position is set.
                     cameraController.runUpdates(frameContext,
@@ -115,7 +115,7 @@ public final class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScal
                 touchManager.scaleInProgress = true;
                 MapView mapView = touchManager.mapView;
                 CameraController cameraController = mapView.getCameraPositionManager$maplayr_release();
-                MapViewFrameContext frameContext = MapView.frameContextFor(mapView);
+                MapViewFrameContext frameContext = mapView.getCurrentDrawnMapViewFrameContext$maplayr_release();
                 if (frameContext != null) {
                     CameraPosition2 position = frameContext.cameraPosition;
                     Vector2 center = position.getLateralPosition();
@@ -130,7 +130,7 @@ public final class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScal
                     // Zoom is divided by the factor, so spreading the fingers (factor above 1)
                     // lowers this value.
                     float zoom = position.elevation / scaleFactor;
-                    Bounds zoomBounds = frameContext.zoomRange.toBounds();
+                    Bounds zoomBounds = new Bounds(frameContext.mapViewContext.getMinElevationInViewport(), frameContext.mapViewContext.getMaxElevationInViewport());
                     float minZoom = ((Number) zoomBounds.minimum).floatValue();
                     float maxZoom = ((Number) zoomBounds.maximum).floatValue();
                     // Outside the allowed range the step is dropped whole, so center and zoom stay
@@ -183,12 +183,12 @@ public final class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScal
                     // Zoom-level change per second between the last two drawn frames
                     float zoomVelocity = ((float) (log / logBase)
                             - (float) (Math.log(previousFrameContext.cameraPosition.elevation) / logBase))
-                            / ((frameContext.frameTimeNanos - previousFrameContext.frameTimeNanos) / 1E09F);
+                            / ((frameContext.time - previousFrameContext.time) / 1E09F);
                     CameraStepUpdate animation;
                     // Below 0.5 levels per second the zoom just stops and any running animation is
                     // cleared.
                     if (Math.abs(zoomVelocity) > 0.5F) {
-                        Bounds zoomBounds = frameContext.zoomRange.toBounds();
+                        Bounds zoomBounds = new Bounds(frameContext.mapViewContext.getMinElevationInViewport(), frameContext.mapViewContext.getMaxElevationInViewport());
                         // Decays in log zoom, clamped to the allowed zoom range.
                         DecayAnimation decay = new DecayAnimation((float) (Math.log(position.elevation) / logBase),
                                 zoomVelocity, 0.99F, 0.01F,

@@ -37,7 +37,9 @@ import kotlin.math.tan
 class MapView(context: Context) : FrameLayout(context, null) {
     private val mapObserver = BundleFileLocator(this)
 
+    @get:JvmName("getCurrentDrawnMapViewFrameContext\$maplayr_release") // the Java gesture listener's name
     internal var currentDrawnMapViewFrameContext: MapViewFrameContext? = null
+    @get:JvmName("getPreviousDrawnMapViewFrameContext\$maplayr_release") // the Java gesture listener's name
     internal var previousDrawnMapViewFrameContext: MapViewFrameContext? = null
 
     val frameListeners = ArrayList<SelectionObserver>()
@@ -47,6 +49,7 @@ class MapView(context: Context) : FrameLayout(context, null) {
     internal val locationMarkerManager = LocationMarkerLayer(this)
 
     private val touchHandler = FixedInfluenceSpan(this)
+    @get:JvmName("getCameraPositionManager\$maplayr_release") // the Java gesture listener's name
     internal val cameraPositionManager = CameraController(
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1F, context.resources.displayMetrics)
     )
