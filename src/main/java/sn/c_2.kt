@@ -30,7 +30,7 @@ import com.zenvinix.mobile.cedarfair.wallet.root.pages.passes.valvilix.ValviLixV
 import drawing.Injection
 import tabs.TabItem
 
-/** Screens of the main navigation host's wallet routes (DispatchLambda's route table; the manage sheet, e, has no screen in the tree). */
+/** Screens of the main navigation host's wallet routes (DispatchLambda's route table). */
 object c_2 {
     /**
      * The wallet route: the wallet's page tabs (WalletTab's order, WalletTabLinks' titles and tags), a tap sending
@@ -71,6 +71,13 @@ object c_2 {
         val model: ValviLixViewModel = viewModel(factory = Injection.currentScope(entry, currentComposer))
         ValviLixSheet(model.uiState.collectAsState().value, model.intentFor as (Any?) -> Unit)
     }
+
+    /**
+     * The ticket's manage sheet (ManageRoute, opened by TicketDetailViewModel's OnManageTicket). The tree has no
+     * screen for it and no manage title among the string resources, so the sheet's body is empty.
+     */
+    @JvmField
+    val e: @Composable ColumnScope.(NavBackStackEntry) -> Unit = { _ -> }
 
     /** The pass lookup sheet: the lookup form of its view model's state, submitted to the view model. */
     @JvmField

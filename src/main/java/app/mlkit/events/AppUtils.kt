@@ -4,8 +4,10 @@ import androidx.compose.runtime.Composer
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
+import com.google.maps.android.compose.MarkerNode
 import com.urbanairship.Logger
 import com.urbanairship.UAirship
+import io.ktor.utils.io.writer
 import java.io.Closeable
 import java.io.File
 import java.io.FileOutputStream
@@ -181,15 +183,15 @@ fun MapMarker(
     val markerTitle = if ((defaults and 0x400) != 0) null else title
     val markerVisible = if ((defaults and 0x800) != 0) true else visible
     val markerZIndex = if ((defaults and 0x1000) != 0) 0.0f else zIndex
-    val markerOnClick = if ((defaults and 0x4000) != 0) q00.q0_2.a else onClick
-    val markerOnInfoWindowClick = if ((defaults and 0x8000) != 0) q00.r0_2.a else onInfoWindowClick
-    val markerOnInfoWindowClose = if ((defaults and 0x10000) != 0) q00.s0_2.a else onInfoWindowClose
-    val markerOnInfoWindowLongClick = if ((defaults and 0x20000) != 0) q00.t0_2.a else onInfoWindowLongClick
+    val markerOnClick = if ((defaults and 0x4000) != 0) ({ _: Marker -> false }) else onClick
+    val markerOnInfoWindowClick = if ((defaults and 0x8000) != 0) ({ _: Marker -> }) else onInfoWindowClick
+    val markerOnInfoWindowClose = if ((defaults and 0x10000) != 0) ({ _: Marker -> }) else onInfoWindowClose
+    val markerOnInfoWindowLongClick = if ((defaults and 0x20000) != 0) ({ _: Marker -> }) else onInfoWindowLongClick
 
     val applier = composerImpl.applier
-    val hasMarkerApplier = applier is q00.w_2
-    val node = q00.u0_2(
-        applier as? q00.w_2,
+    val hasMarkerApplier = applier is app.map.MapNodeApplier
+    val node = MarkerNode(
+        (applier as? app.map.MapNodeApplier)?.map,
         markerTag,
         markerOnClick,
         markerOnInfoWindowClick,
@@ -218,24 +220,24 @@ fun MapMarker(
     } else {
         composerImpl.useNode()
     }
-    z8.m_2.w(composerImpl, null, q00.e1_2.a)
-    z8.m_2.w(composerImpl, markerOnClick, q00.f1_2.a)
-    z8.m_2.w(composerImpl, markerOnInfoWindowClick, q00.g1_2.a)
-    z8.m_2.w(composerImpl, markerOnInfoWindowClose, q00.h1_2.a)
-    z8.m_2.w(composerImpl, markerOnInfoWindowLongClick, q00.i1_2.a)
-    z8.m_2.v(composerImpl, markerAlpha, q00.j1.a)
-    z8.m_2.v(composerImpl, androidx.compose.ui.geometry.Offset(app.geometry.Offsets.x(markerAnchor), app.geometry.Offsets.y(markerAnchor)), q00.k1_2.a)
-    z8.m_2.v(composerImpl, markerDraggable, q00.l1_2.a)
-    z8.m_2.v(composerImpl, markerFlat, q00.m1_2.a)
-    z8.m_2.v(composerImpl, markerIcon, q00.v0_2.a)
-    z8.m_2.v(composerImpl, androidx.compose.ui.geometry.Offset(app.geometry.Offsets.x(markerInfoWindowAnchor), app.geometry.Offsets.y(markerInfoWindowAnchor)), q00.w0_2.a)
-    z8.m_2.v(composerImpl, position, q00.x0_2.a)
-    z8.m_2.v(composerImpl, markerRotation, q00.y0_2.a)
-    z8.m_2.v(composerImpl, markerSnippet, q00.z0_2.a)
-    z8.m_2.v(composerImpl, markerTag, q00.a1_2.a)
-    z8.m_2.v(composerImpl, markerTitle, q00.b1_2.a)
-    z8.m_2.v(composerImpl, markerVisible, q00.c1_2.a)
-    z8.m_2.v(composerImpl, markerZIndex, q00.d1_2.a)
+    z8.m_2.w(composerImpl, null, MarkerNode.updateInfoWindow)
+    z8.m_2.w(composerImpl, markerOnClick, MarkerNode.updateOnClick)
+    z8.m_2.w(composerImpl, markerOnInfoWindowClick, MarkerNode.updateOnInfoWindowClick)
+    z8.m_2.w(composerImpl, markerOnInfoWindowClose, MarkerNode.updateOnInfoWindowClose)
+    z8.m_2.w(composerImpl, markerOnInfoWindowLongClick, MarkerNode.updateOnInfoWindowLongClick)
+    z8.m_2.v(composerImpl, markerAlpha, MarkerNode.setAlpha)
+    z8.m_2.v(composerImpl, androidx.compose.ui.geometry.Offset(app.geometry.Offsets.x(markerAnchor), app.geometry.Offsets.y(markerAnchor)), MarkerNode.setAnchor)
+    z8.m_2.v(composerImpl, markerDraggable, MarkerNode.setDraggable)
+    z8.m_2.v(composerImpl, markerFlat, MarkerNode.setFlat)
+    z8.m_2.v(composerImpl, markerIcon, MarkerNode.setIcon)
+    z8.m_2.v(composerImpl, androidx.compose.ui.geometry.Offset(app.geometry.Offsets.x(markerInfoWindowAnchor), app.geometry.Offsets.y(markerInfoWindowAnchor)), MarkerNode.setInfoWindowAnchor)
+    z8.m_2.v(composerImpl, position, MarkerNode.setPosition)
+    z8.m_2.v(composerImpl, markerRotation, MarkerNode.setRotation)
+    z8.m_2.v(composerImpl, markerSnippet, MarkerNode.setSnippet)
+    z8.m_2.v(composerImpl, markerTag, MarkerNode.setTag)
+    z8.m_2.v(composerImpl, markerTitle, MarkerNode.setTitle)
+    z8.m_2.v(composerImpl, markerVisible, MarkerNode.setVisible)
+    z8.m_2.v(composerImpl, markerZIndex, MarkerNode.setZIndex)
     composerImpl.endNode()
     composerImpl.endReplaceableGroup()
 
@@ -243,7 +245,7 @@ fun MapMarker(
     if (restartScope != null) {
         // The restart scope keeps the resolved values together with the original changed and
         // defaults masks for the next recomposition.
-        restartScope.updateScope(q00.n1_2(
+        restartScope.updateScope { nextComposer, _ -> MapMarker(
             position,
             markerAlpha,
             markerAnchor,
@@ -261,10 +263,10 @@ fun MapMarker(
             markerOnInfoWindowClick,
             markerOnInfoWindowClose,
             markerOnInfoWindowLongClick,
-            changed,
-            changed1,
+            nextComposer, app.runtime.ChangedFlags.update(changed or 1),
+            app.runtime.ChangedFlags.update(changed1),
             defaults
-        ))
+        ) }
     }
 }
 
@@ -273,11 +275,11 @@ fun kotlinx.coroutines.CoroutineScope.wrapContentChannel(
     input: io.ktor.utils.io.ByteReadChannel,
     request: g50.e_2
 ): io.ktor.utils.io.ByteReadChannel {
-    if (x50.s_2.b) {
+    if (io.ktor.util.PlatformUtils.IS_NATIVE) {
         return input
     }
-    val channel = io.ktor.utils.io.v_2(on.h_2(20, request), false)
-    bw.c_2.D(this, kotlin.coroutines.EmptyCoroutineContext, channel, z40.a_2(input, channel, null))
+    val channel = io.ktor.utils.io.ByteChannel(false, on.h_2(20, request))
+    writer(kotlin.coroutines.EmptyCoroutineContext, channel, z40.a_2(input, channel, null))
     return channel
 }
 
