@@ -275,7 +275,9 @@ class ActionLambda : Lambda<Any?>, (Any?) -> Any? {
             // A null Throwable means normal completion, so only failures are passed on; kinds 20
             // and 21 follow the same rule.
             14 -> if (e != null) {
-                (target as t40.d_2).j.f(j50.b_2.e)
+                // Ktor's engine install step (HttpClientEngine.install): a call cancelled with a failure raises
+                // HttpResponseCancelled (ClientEvents' fifth, j50.b_2.e) on the client's monitor for the response.
+                (target as io.ktor.client.HttpClient).monitor.raise(io.ktor.client.utils.HttpResponseCancelled, captured as io.ktor.client.statement.HttpResponse)
             }
             // Runs whether or not there was a failure: the buffered request text is logged first,
             // then the log is closed.

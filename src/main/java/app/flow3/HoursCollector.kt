@@ -13,6 +13,10 @@ import app.lorleria.copy
 import com.zenvinix.mobile.cedarfair.view.sufl.SuflViewModel
 import kotlinx.coroutines.flow.update
 import result.SuccessState
+import app.home.copy
+import app.poi6.PoiWithWaitTime
+import com.zenvinix.mobile.cedarfair.view.home.HomeViewModel
+import kotlinx.coroutines.CoroutineScope
 
 class HoursCollector(
     private val collector: FlowCollector<List<NetworkOperatingHours>>?,
@@ -31,7 +35,25 @@ class HoursCollector(
         this.viewModel = viewModel
     }
 
+    // Kind 1: the home's favourite removal (app.home.CollectStateFlow) once the store has dropped fimsId.
+    private var homeViewModel: HomeViewModel? = null
+
+    constructor(viewModel: HomeViewModel, scope: CoroutineScope, fimsId: String, kind: Int) : this(null, null, null, kind) {
+        this.homeViewModel = viewModel
+        this.storeId = fimsId
+    }
+
     override suspend fun emit(value: Any?) {
+        if (kind == 1) {
+            // A guess: the removed POI leaves the home's favourite ride and dining rows at once.
+            homeViewModel!!.state.update { s ->
+                s.copy(
+                    favoriteRides = s.favoriteRides.filterNot { (it as PoiWithWaitTime).poi.fimsId == storeId },
+                    favoriteRestaurants = s.favoriteRestaurants.filterNot { (it as PoiWithWaitTime).poi.fimsId == storeId }
+                )
+            }
+            return
+        }
         if (kind == 4) {
             // A guess: a success's capacity becomes the state's capacity info; other results leave it.
             if (value is SuccessState) viewModel!!.state.update { it.copy(capacityInfo = value.data as ProductCapacity) }

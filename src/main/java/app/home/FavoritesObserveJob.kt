@@ -1,6 +1,6 @@
 package app.home
 
-import app.flow.TransformedFlow
+import common.asResult
 import kotlinx.coroutines.flow.distinctUntilChanged
 import com.zenvinix.mobile.cedarfair.view.home.HomeViewModel
 
@@ -13,7 +13,7 @@ class FavoritesObserveJob(val viewModel: HomeViewModel) {
      */
     suspend fun run() {
         val content = viewModel.expiringContentRepository.observeExpiringContent()
-        // TransformedFlow with 29 shapes the content before the tag-2 collector sees it.
-        TransformedFlow(content, 29).distinctUntilChanged().collect(HomeEventHandler(viewModel, 2))
+        // asResult (TransformedFlow kind 29) shapes the content before the tag-2 collector sees it.
+        content.asResult().distinctUntilChanged().collect(HomeEventHandler(viewModel, 2))
     }
 }

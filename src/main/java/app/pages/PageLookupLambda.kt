@@ -1,6 +1,7 @@
 package app.pages
 
-import api.VerifyCodeRequest
+import api.SourceAdapter
+import api.verifyCodeRequest
 import app.result.ApiResult
 import app.result.AuthSessionHelper
 import kotlinx.coroutines.flow.FlowCollector
@@ -12,7 +13,7 @@ class PageLookupLambda(
     suspend operator fun invoke(flowCollector: FlowCollector<ApiResult<*>>) {
         // Runs under the session timeout and emits whatever result comes back, without handling
         // errors here.
-        val res = AuthSessionHelper.runWithTimeout(VerifyCodeRequest(cache.api, bookId))
+        val res = AuthSessionHelper.runWithTimeout { verifyCodeRequest(SourceAdapter(cache.api.source), bookId) as ApiResult<*> }
         flowCollector.emit(res)
     }
 }

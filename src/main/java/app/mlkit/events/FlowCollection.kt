@@ -3,6 +3,8 @@
 package app.mlkit.events
 
 import app.analytics.events.Screen
+import aws.smithy.kotlin.runtime.telemetry.telemetryProvider
+import common.asResult
 import android.view.View
 import app.events2.UpcomingEventsCallback
 import app.events2.UpcomingEventsState
@@ -11,6 +13,30 @@ import app.ui.theme3.AppColors
 import app.ui.theme3.TypographyStyles
 import auth.model.UserProfile
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.CognitoIdentityProviderException
+import aws.sdk.kotlin.services.cognitoidentityprovider.serde.AliasExistsExceptionDeserializer
+import aws.sdk.kotlin.services.cognitoidentityprovider.serde.CodeMismatchExceptionDeserializer
+import aws.sdk.kotlin.services.cognitoidentityprovider.serde.ExpiredCodeExceptionDeserializer
+import aws.sdk.kotlin.services.cognitoidentityprovider.serde.ForbiddenExceptionDeserializer
+import aws.sdk.kotlin.services.cognitoidentityprovider.serde.InternalErrorExceptionDeserializer
+import aws.sdk.kotlin.services.cognitoidentityprovider.serde.InvalidLambdaResponseExceptionDeserializer
+import aws.sdk.kotlin.services.cognitoidentityprovider.serde.InvalidParameterExceptionDeserializer
+import aws.sdk.kotlin.services.cognitoidentityprovider.serde.InvalidPasswordExceptionDeserializer
+import aws.sdk.kotlin.services.cognitoidentityprovider.serde.InvalidSmsRoleAccessPolicyExceptionDeserializer
+import aws.sdk.kotlin.services.cognitoidentityprovider.serde.InvalidSmsRoleTrustRelationshipExceptionDeserializer
+import aws.sdk.kotlin.services.cognitoidentityprovider.serde.InvalidUserPoolConfigurationExceptionDeserializer
+import aws.sdk.kotlin.services.cognitoidentityprovider.serde.MFAMethodNotFoundExceptionDeserializer
+import aws.sdk.kotlin.services.cognitoidentityprovider.serde.NotAuthorizedExceptionDeserializer
+import aws.sdk.kotlin.services.cognitoidentityprovider.serde.PasswordResetRequiredExceptionDeserializer
+import aws.sdk.kotlin.services.cognitoidentityprovider.serde.ResourceNotFoundExceptionDeserializer
+import aws.sdk.kotlin.services.cognitoidentityprovider.serde.SoftwareTokenMFANotFoundExceptionDeserializer
+import aws.sdk.kotlin.services.cognitoidentityprovider.serde.TooManyRequestsExceptionDeserializer
+import aws.sdk.kotlin.services.cognitoidentityprovider.serde.UnexpectedLambdaExceptionDeserializer
+import aws.sdk.kotlin.services.cognitoidentityprovider.serde.UserLambdaValidationExceptionDeserializer
+import aws.sdk.kotlin.services.cognitoidentityprovider.serde.UserNotConfirmedExceptionDeserializer
+import aws.sdk.kotlin.services.cognitoidentityprovider.serde.UserNotFoundExceptionDeserializer
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.http.readAll
 import com.cedarfair.kingsdominion.R
 import com.zenvinix.mobile.cedarfair.view.iwantto.upcomingevents.UpcomingEventsViewModel
 import profile.edit.EditProfileState
@@ -691,7 +717,7 @@ fun PoiCoverImage(coverImage: String?, content: Function2<Any?, Any?, Any?>?, co
             val center = Alignment.Center
             val contentScale = s2.k_2.a
             ab.r_2.d(
-                coverImage, null, imageModifier, li.e_2.a, null, li.e_2.b, null, null, null, center, contentScale, 0.0f,
+                coverImage, null, imageModifier, en.e_2.c, null, en.e_2.d, null, null, null, center, contentScale, 0.0f,
                 null, 0, composerImpl, (dirty and 0xe) or 0x30030db0, 6, 14800
             )
         }
@@ -882,10 +908,14 @@ fun UpcomingEventsScreen(composer: Composer, changed: Int) {
         composerImpl.endReplaceableGroup()
         val model = viewModel as UpcomingEventsViewModel
         val eventsState = nw.sa_2.v(model.state, composerImpl)
-        z8.b_2.d(
-            (eventsState.value as UpcomingEventsState).screenState, null, UpcomingEventsCallback(model, 0),
-            ve.a_2(22, model), null, composerImpl, 0, 18
-        )
+        val datePicker: @androidx.compose.runtime.Composable () -> Unit = {
+            app.compose.util.DatePickerDialog(
+                show = (eventsState.value as UpcomingEventsState).shouldShowDatePicker,
+                onDatePickerChange = { millis -> UpcomingEventsCallback(model, 0)(millis!!) },
+                dismiss = { app.map.render2.DispatchLambda(22, model)() },
+            )
+        }
+        (datePicker as Any as (Composer, Int) -> Unit)(composerImpl, 0)
         val eventsList: @androidx.compose.runtime.Composable () -> Unit = {
             events.UpcomingEventsList(eventsState.value as UpcomingEventsState, UpcomingEventsCallback(model, 1) as (Any?) -> Unit)
         }
@@ -1217,61 +1247,59 @@ fun sensorTypeName(type: Int): String {
  * Never returns. Every path, including an unknown or unparsable error, throws a
  * CognitoIdentityProviderException.
  */
-suspend fun mapCognitoError(context: ga.a_2, response: u9.k_2): Nothing {
+@OptIn(aws.sdk.kotlin.runtime.InternalSdkApi::class, aws.smithy.kotlin.runtime.InternalApi::class)
+suspend fun mapCognitoError(context: aws.smithy.kotlin.runtime.operation.ExecutionContext, response: aws.smithy.kotlin.runtime.http.HttpCall): Nothing {
     // The body is read into bytes once, so that both the error details and the code parser can use
     // it.
-    val payload = xa.r_2.x(response.b.c) as ByteArray
-    val errorDetails = mw.v1_2.b(response.b, payload)
-    val wrappedResponse = u9.k_2.a(response, errorDetails)
-    val errorInfo: f9.a_2
+    val payload = response.response.body.readAll()
+    val errorDetails = response.response.withPayload(payload)
+    val wrappedResponse = response.copy(response = errorDetails)
+    val errorInfo: aws.smithy.kotlin.runtime.awsprotocol.ErrorDetails
     try {
-        errorInfo = g9.b_2.a(response.b.b, payload)
+        errorInfo = aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer.deserialize(response.response.headers, payload)
     } catch (e: Exception) {
         val parseFailure = CognitoIdentityProviderException("Failed to parse response as 'awsJson1_1' error", e)
-        mw.v1_2.a(parseFailure, wrappedResponse.b, null)
+        setAseErrorMetadata(parseFailure, wrappedResponse.response, null)
         throw parseFailure
     }
     // Each known AWS error code maps to its own deserializer. The result must be a
     // CognitoIdentityProviderException, or the cast throws ClassCastException.
-    val exception = when (errorInfo.a) {
-        "InvalidPasswordException" -> t8.w0_2(2).a(context, wrappedResponse)
-        "NotAuthorizedException" -> t8.w0_2(9).a(context, wrappedResponse)
-        "InvalidLambdaResponseException" -> t8.w0_2(0).a(context, wrappedResponse)
-        "InvalidSmsRoleAccessPolicyException" -> t8.w0_2(3).a(context, wrappedResponse)
-        "InvalidSmsRoleTrustRelationshipException" -> t8.w0_2(4).a(context, wrappedResponse)
-        "MFAMethodNotFoundException" -> t8.w0_2(8).a(context, wrappedResponse)
-        "ForbiddenException" -> n8.f_2(21).a(context, wrappedResponse)
-        "UserNotFoundException" -> t8.w0_2(28).a(context, wrappedResponse)
-        "UserNotConfirmedException" -> t8.w0_2(27).a(context, wrappedResponse)
-        "InternalErrorException" -> n8.f_2(28).a(context, wrappedResponse)
-        "SoftwareTokenMFANotFoundException" -> t8.w0_2(17).a(context, wrappedResponse)
-        "ExpiredCodeException" -> n8.f_2(20).a(context, wrappedResponse)
-        "UserLambdaValidationException" -> t8.w0_2(26).a(context, wrappedResponse)
-        "UnexpectedLambdaException" -> t8.w0_2(21).a(context, wrappedResponse)
-        "TooManyRequestsException" -> t8.w0_2(19).a(context, wrappedResponse)
-        "InvalidParameterException" -> t8.w0_2(1).a(context, wrappedResponse)
-        "ResourceNotFoundException" -> t8.w0_2(12).a(context, wrappedResponse)
-        "CodeMismatchException" -> n8.f_2(13).a(context, wrappedResponse)
-        "PasswordResetRequiredException" -> t8.w0_2(10).a(context, wrappedResponse)
-        "AliasExistsException" -> n8.f_2(9).a(context, wrappedResponse)
-        "InvalidUserPoolConfigurationException" -> t8.w0_2(5).a(context, wrappedResponse)
+    val exception = when (errorInfo.code) {
+        "InvalidPasswordException" -> InvalidPasswordExceptionDeserializer().deserialize(context, wrappedResponse)
+        "NotAuthorizedException" -> NotAuthorizedExceptionDeserializer().deserialize(context, wrappedResponse)
+        "InvalidLambdaResponseException" -> InvalidLambdaResponseExceptionDeserializer().deserialize(context, wrappedResponse)
+        "InvalidSmsRoleAccessPolicyException" -> InvalidSmsRoleAccessPolicyExceptionDeserializer().deserialize(context, wrappedResponse)
+        "InvalidSmsRoleTrustRelationshipException" -> InvalidSmsRoleTrustRelationshipExceptionDeserializer().deserialize(context, wrappedResponse)
+        "MFAMethodNotFoundException" -> MFAMethodNotFoundExceptionDeserializer().deserialize(context, wrappedResponse)
+        "ForbiddenException" -> ForbiddenExceptionDeserializer().deserialize(context, wrappedResponse)
+        "UserNotFoundException" -> UserNotFoundExceptionDeserializer().deserialize(context, wrappedResponse)
+        "UserNotConfirmedException" -> UserNotConfirmedExceptionDeserializer().deserialize(context, wrappedResponse)
+        "InternalErrorException" -> InternalErrorExceptionDeserializer().deserialize(context, wrappedResponse)
+        "SoftwareTokenMFANotFoundException" -> SoftwareTokenMFANotFoundExceptionDeserializer().deserialize(context, wrappedResponse)
+        "ExpiredCodeException" -> ExpiredCodeExceptionDeserializer().deserialize(context, wrappedResponse)
+        "UserLambdaValidationException" -> UserLambdaValidationExceptionDeserializer().deserialize(context, wrappedResponse)
+        "UnexpectedLambdaException" -> UnexpectedLambdaExceptionDeserializer().deserialize(context, wrappedResponse)
+        "TooManyRequestsException" -> TooManyRequestsExceptionDeserializer().deserialize(context, wrappedResponse)
+        "InvalidParameterException" -> InvalidParameterExceptionDeserializer().deserialize(context, wrappedResponse)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedResponse)
+        "CodeMismatchException" -> CodeMismatchExceptionDeserializer().deserialize(context, wrappedResponse)
+        "PasswordResetRequiredException" -> PasswordResetRequiredExceptionDeserializer().deserialize(context, wrappedResponse)
+        "AliasExistsException" -> AliasExistsExceptionDeserializer().deserialize(context, wrappedResponse)
+        "InvalidUserPoolConfigurationException" -> InvalidUserPoolConfigurationExceptionDeserializer().deserialize(context, wrappedResponse)
         else -> {
             // Unknown codes fall back to the base exception, carrying the parsed message.
-            val unknown = CognitoIdentityProviderException(errorInfo.b)
-            mw.v1_2.a(unknown, errorDetails, errorInfo)
+            val unknown = CognitoIdentityProviderException(errorInfo.message)
+            setAseErrorMetadata(unknown, errorDetails, errorInfo)
             throw unknown
         }
     } as CognitoIdentityProviderException
-    mw.v1_2.a(exception, errorDetails, errorInfo)
+    setAseErrorMetadata(exception, errorDetails, errorInfo)
     throw exception
 }
 
-fun t70.g_2.toSharedFlow(): t70.w_2 {
-    val upstream = z4.v_2(this, 5)
-    val startAction = fh.f_2(2, null)
-    val started = t70.u_2(startAction, upstream)
-    val catchAction = fh.g_2(0, null)
-    return t70.w_2(started, catchAction)
+// The tree's load-result wrapping (success per value, loading first, a failure as an error): common.asResult.
+fun kotlinx.coroutines.flow.Flow<Any?>.toSharedFlow(): kotlinx.coroutines.flow.Flow<ExploreResult> {
+    return asResult()
 }
 
 fun View.findViewModelStoreOwner(): androidx.lifecycle.ViewModelStoreOwner? {
@@ -1305,15 +1333,10 @@ fun BeldaVexType.tierColor(composer: Composer): androidx.compose.ui.graphics.Bru
 /**
  * Falls back to pa.e_2.b when the context has no element, or when its provider is null.
  */
-fun kotlin.coroutines.CoroutineContext.currentProvider(): pa.f_2 {
-    val element = this[pa.g_2.b] as pa.g_2?
-    if (element != null) {
-        val provider = element.a
-        if (provider != null) {
-            return provider
-        }
-    }
-    return pa.e_2.b
+@OptIn(aws.smithy.kotlin.runtime.InternalApi::class)
+fun kotlin.coroutines.CoroutineContext.currentProvider(): aws.smithy.kotlin.runtime.telemetry.TelemetryProvider {
+    // smithy-kotlin's public CoroutineContext.telemetryProvider (TelemetryProviderContext's provider, else None).
+    return telemetryProvider
 }
 
 fun BeldaVexType.tierTextColor(composer: Composer): Long {
