@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -36,5 +37,14 @@ public final class g2_2 {
                 (defaults & 0x4000) == 0 && supporting instanceof Function2 ? (Function2) supporting : null, (defaults & 0x200000) != 0 ? null : style,
                 (defaults & 0x40000) != 0 ? null : labelTag, (defaults & 0x80000) != 0 ? null : fieldTag,
                 (defaults & 0x100000) != 0 ? null : errorTag, composer, 0, 0);
+    }
+
+    /**
+     * The account content's footer ({@link ProfileFooterKt#ProfileFooter}): two links calling {@code onFirstClick} and
+     * {@code onSecondClick}; the change and defaults masks are not read (every caller passes 0).
+     */
+    public static void d(Modifier modifier, Function0 onFirstClick, Function0 onSecondClick, Composer composer, int changed,
+            int defaults) {
+        ProfileFooterKt.ProfileFooter(modifier, onFirstClick, onSecondClick, composer, 0);
     }
 }
