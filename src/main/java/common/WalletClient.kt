@@ -16,4 +16,11 @@ import com.google.android.gms.tasks.Tasks
 open class WalletClient(@JvmField val context: Context?, @JvmField val kind: Int) {
     fun execute(method: Int, call: TaskApiCall<*, *>): Task<Any?> =
         Tasks.forException(ApiException(Status(CommonStatusCodes.API_NOT_CONNECTED)))
+
+    /**
+     * The Pay API's availability for saving passes (the pass client's getPayApiAvailabilityStatus; written from
+     * app.ui.ComposeContentLambda's ticket detail, which shows its add-to-wallet banner on a status of 0,
+     * available). With no Pay service here it fails like [execute], so no success listener is told.
+     */
+    fun request(): Task<Any?> = Tasks.forException(ApiException(Status(CommonStatusCodes.API_NOT_CONNECTED)))
 }

@@ -762,7 +762,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 // The page indicator appears only with more than one page. The surrounding group
                 // keeps the slot layout stable whether it is shown or not.
                 if (pagerState.pageCount > 1) {
-                    composeutil.PageIndicator.show(pagerState, "button_pass_page", impl,
+                    app.compose.util.ComposeScreensKt.PagerIndicator(pagerState, "button_pass_page", impl,
                         ((packed shr 9) and 0xe) or 0x30, 0)
                 }
                 impl.endReplaceableGroup()
@@ -774,7 +774,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 // the flags.
                 pager.Pagers.horizontalPager(pagerState, null, androidx.compose.foundation.layout.a_2.b(gap, 0.0f, 2),
                     null, 0, 8f, modifiers.Alignments.top, null, false, false, null, null,
-                    composables.Lambdas.rememberLambda(impl, -293482822, pages.PageLambda(ticketState, onEvent, packed, 3)),
+                    composables.Lambdas.rememberLambda(impl, -293482822, pager.PagerItemLambda(ticketState, onEvent, packed, 3)),
                     impl, ((packed shr 9) and 0xe) or 0x1b0180, 384, 3994)
                 impl.startReplaceableGroup(-492369756)
                 var rememberedFlag = impl.rememberedValue()
@@ -786,32 +786,31 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 }
                 impl.endReplaceableGroup()
                 val walletAvailable = rememberedFlag as runtime.MutableState
-                val availability = clients.WalletClient(context, 2).request()
+                val availability = common.WalletClient(context, 2).request()
                 impl.startReplaceableGroup(1157296644)
                 val flagChanged = impl.changed(walletAvailable)
                 var setter = impl.rememberedValue()
                 if (flagChanged || setter === empty) {
                     // The setter is rebuilt only when the flag state object changes.
-                    setter = states.StateSetter(walletAvailable, 14)
+                    setter = app.dispatch2.StateSetterLambda(walletAvailable, 14)
                     impl.updateRememberedValue(setter)
                 }
                 impl.endReplaceableGroup()
                 val onAvailable = setter as app.flow2.Action1
                 // The success listener writes into the remembered flag. That write triggers a
                 // recomposition, and on that pass the banner condition can become true.
-                availability.addListener(listeners.SuccessListener(4, onAvailable))
+                availability.addOnSuccessListener(app.checkout.summary.FunctionEventConsumer(4, onAvailable))
                 impl.startReplaceableGroup(-2142567613)
                 // The banner needs three things: no pending messages, the flag set, and a pass at
                 // the current page whose status is Valid. getOrNull gives null for an out-of-range
                 // page, so no banner is shown in that case.
                 if (ticketState.messages.isEmpty() && (walletAvailable.value as Boolean)) {
-                    val pass = listutil.ListUtils.getOrNull(ticketState.passes(), ticketState.currentPage)
-                        as passes.PassItem?
-                    if (pass?.status == passes.PassStatus.Valid) {
+                    val pass = listutil.ListUtils.getOrNull(ticketState.passes, pagerState.currentPage)
+                        as app.perks.Ticket?
+                    if (pass?.status == app.perks.PerkStatus.Valid) {
                         widgets.Banner.show(androidx.compose.foundation.layout.a_2.u(root, 0.0f, gap, 0.0f, 0.0f, 13),
                             ticketState.title, 36, 0.0f, 0.0f,
-                            composables.Lambdas.rememberLambda(impl, 2103007726,
-                                handlers.PagerAction(onEvent, pagerState, context, 6)), impl, 196998, 24)
+                            app.dispatch2.DispatchLambda2(onEvent, pagerState, context, 19), impl, 196998, 24)
                     }
                 }
                 impl.endReplaceableGroup()
@@ -821,7 +820,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 impl.startReplaceableGroup(2069564804)
                 val upgradeCategories = listOf(products.ProductCategory.EXTRAS,
                     products.ProductCategory.SEASON_PASS, products.ProductCategory.DAILY_TICKETS)
-                val category = ticketState.category
+                val category = ticketState.type
                 // The upgrade button appears only for the three listed categories. Any other
                 // category shows nothing.
                 if (upgradeCategories.contains(category)) {

@@ -42,6 +42,9 @@ public final class TicketDetailState {
     /** Whether the pager's ticket cards show the ticket's details (label and expiry). */
     public final boolean expanded;
 
+    /** Messages pending on the detail screen; the add-to-wallet banner shows only with none (none are given in this version: empty). */
+    public final List messages = new ArrayList<>();
+
     /**
      * tickets, selectedTicketId, type, customers, perks and categories must not be null;
      * removeSelectedTicket and passDetailsTermsUrl may be null.
@@ -124,6 +127,13 @@ public final class TicketDetailState {
         Intrinsics.checkNotNullParameter(newPerks, "perks");
         Intrinsics.checkNotNullParameter(newCategories, "categories");
         return new TicketDetailState(newIsLoading, newTickets, newSelectedTicketId, newType, newCustomers, newRemoveSelectedTicket, newPerks, newCategories, newIsGoogleWalletLoading, newPassDetailsTermsUrl, newIsInPark, state.passes, state.display, state.expanded);
+    }
+
+    /** The screen's title, the selected ticket's name ("" when none is selected or it has no name): a guess from app.ui.ComposeContentLambda's add-to-wallet banner. */
+    public final String getTitle() {
+        int index = selectedTicketIndex();
+        String name = index < 0 ? null : ((Ticket) this.tickets.get(index)).ticketName;
+        return name == null ? "" : name;
     }
 
     /**
