@@ -66,6 +66,17 @@ public final class GimbalListener extends LocationCallback {
         }
     }
 
+    /**
+     * Starts listening for Gimbal visits (the ticket details screen calls it on open): a guess, as the application
+     * does at its start (CedarFairApplication): the current visit is taken from the known places, and the visit
+     * listener is registered with the places manager (registering it again changes nothing).
+     */
+    public final void start() {
+        app.places.PlacesManager places = app.places.PlacesManager.getInstance();
+        setupCurrentVisit(places.getPlaces());
+        places.registerListener(this.gimbalListener);
+    }
+
     public final Flow locationState() {
         // Mode 0 maps each pair of flags to ClearAction or ShowAction.
         return FlowKt.combine(this.locationFlag, this.gimbalFlag, new LocationStateCheck(0, null));

@@ -17,6 +17,14 @@ import kotlinx.coroutines.flow.map
  */
 open class PlaybackController(@JvmField val dataSource: PoiRepository, @JvmField val kind: Int) {
 
+    /**
+     * Stops the POI video (PoiDetailsViewModel's goBack, before leaving the screen): the repository's shared
+     * playback state (the position the fullscreen player cached) is cleared, so nothing is left playing.
+     */
+    fun stopVideo() {
+        dataSource.videoState.state.value = null
+    }
+
     /** Whether [fimsId] is among the favourites, as they change. */
     suspend fun observeFavorite(fimsId: String): Flow<Boolean> =
         dataSource.observeFavorites().map { fimsId in it }

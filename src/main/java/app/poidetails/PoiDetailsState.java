@@ -45,8 +45,14 @@ public final class PoiDetailsState {
     public final boolean isLocationEnabled;
     public final boolean isProductActive;
     public final boolean isFavourite;
+    /** Whether the screen's snackbar is showing (the view model's UpdateSnackbarAction sets it). */
+    public final boolean isSnackbarVisible;
 
     public PoiDetailsState(LocationChecker attractionsMap, MapElementView attractionsCoordinateAnnotationLayer, PoiWithWaitTime poiWithWaitTime, RenviDex renviDex, boolean isUserLoggedIn, boolean isVisitStarted, Float lastJalteRixSeconds, TextResource poiDistance, long walkTime, List venueOperatingHours, List showTimes, Date nextShowTime, String menu, boolean isLocationEnabled, boolean isProductActive, boolean isFavourite) {
+        this(attractionsMap, attractionsCoordinateAnnotationLayer, poiWithWaitTime, renviDex, isUserLoggedIn, isVisitStarted, lastJalteRixSeconds, poiDistance, walkTime, venueOperatingHours, showTimes, nextShowTime, menu, isLocationEnabled, isProductActive, isFavourite, false);
+    }
+
+    public PoiDetailsState(LocationChecker attractionsMap, MapElementView attractionsCoordinateAnnotationLayer, PoiWithWaitTime poiWithWaitTime, RenviDex renviDex, boolean isUserLoggedIn, boolean isVisitStarted, Float lastJalteRixSeconds, TextResource poiDistance, long walkTime, List venueOperatingHours, List showTimes, Date nextShowTime, String menu, boolean isLocationEnabled, boolean isProductActive, boolean isFavourite, boolean isSnackbarVisible) {
         // Only these three are checked here, so every other reference field may be null and must
         // be null-checked by readers, as equals, hashCode and toString do.
         Intrinsics.checkNotNullParameter(attractionsMap, "attractionsMap");
@@ -68,6 +74,7 @@ public final class PoiDetailsState {
         this.isLocationEnabled = isLocationEnabled;
         this.isProductActive = isProductActive;
         this.isFavourite = isFavourite;
+        this.isSnackbarVisible = isSnackbarVisible;
     }
 
     /** The screen's first state: the map and its annotation layer, nothing loaded yet (no POI, hours or shows). */
@@ -105,7 +112,7 @@ public final class PoiDetailsState {
         Intrinsics.checkNotNullParameter(attractionsCoordinateAnnotationLayer, "attractionsCoordinateAnnotationLayer");
         Intrinsics.checkNotNullParameter(venueOperatingHours, "venueOperatingHours");
         Intrinsics.checkNotNullParameter(showTimes, "showTimes");
-        return new PoiDetailsState(attractionsMap, attractionsCoordinateAnnotationLayer, poiWithWaitTime, renviDex, isUserLoggedIn, isVisitStarted, lastJalteRixSeconds, poiDistance, walkTime, venueOperatingHours, showTimes, nextShowTime, menu, isLocationEnabled, isProductActive, isFavourite);
+        return new PoiDetailsState(attractionsMap, attractionsCoordinateAnnotationLayer, poiWithWaitTime, renviDex, isUserLoggedIn, isVisitStarted, lastJalteRixSeconds, poiDistance, walkTime, venueOperatingHours, showTimes, nextShowTime, menu, isLocationEnabled, isProductActive, isFavourite, poiDetailsState.isSnackbarVisible);
     }
 
     public final boolean isGimbalLocationAllowed() {
@@ -136,7 +143,7 @@ public final class PoiDetailsState {
             return false;
         }
         int timeMarker = TimeFormatter.marker;
-        if (this.walkTime != poiDetailsState.walkTime || !Intrinsics.areEqual(this.venueOperatingHours, poiDetailsState.venueOperatingHours) || !Intrinsics.areEqual(this.showTimes, poiDetailsState.showTimes) || !Intrinsics.areEqual(this.nextShowTime, poiDetailsState.nextShowTime) || !Intrinsics.areEqual(this.menu, poiDetailsState.menu) || this.isLocationEnabled != poiDetailsState.isLocationEnabled || this.isProductActive != poiDetailsState.isProductActive || this.isFavourite != poiDetailsState.isFavourite) {
+        if (this.walkTime != poiDetailsState.walkTime || !Intrinsics.areEqual(this.venueOperatingHours, poiDetailsState.venueOperatingHours) || !Intrinsics.areEqual(this.showTimes, poiDetailsState.showTimes) || !Intrinsics.areEqual(this.nextShowTime, poiDetailsState.nextShowTime) || !Intrinsics.areEqual(this.menu, poiDetailsState.menu) || this.isLocationEnabled != poiDetailsState.isLocationEnabled || this.isProductActive != poiDetailsState.isProductActive || this.isFavourite != poiDetailsState.isFavourite || this.isSnackbarVisible != poiDetailsState.isSnackbarVisible) {
             return false;
         }
         return true;
@@ -170,13 +177,13 @@ public final class PoiDetailsState {
         int hashCode12 = (hashCode11 + (str == null ? 0 : str.hashCode())) * 31;
         int hashCode13 = (hashCode12 + (this.isLocationEnabled ? 1 : 0)) * 31;
         int hashCode14 = (hashCode13 + (this.isProductActive ? 1 : 0)) * 31;
-        return hashCode14 + (this.isFavourite ? 1 : 0);
+        return (hashCode14 + (this.isFavourite ? 1 : 0)) * 31 + (this.isSnackbarVisible ? 1 : 0);
     }
 
     @Override
     public String toString() {
         // walkTime is printed in formatted form, not as the raw long.
         String walkTimeText = TimeFormatter.format(this.walkTime);
-        return "PoiDetailsState(attractionsMap=" + this.attractionsMap + ", attractionsCoordinateAnnotationLayer=" + this.attractionsCoordinateAnnotationLayer + ", poiWithWaitTime=" + this.poiWithWaitTime + ", renviDex=" + this.renviDex + ", isUserLoggedIn=" + this.isUserLoggedIn + ", isVisitStarted=" + this.isVisitStarted + ", lastJalteRixSeconds=" + this.lastJalteRixSeconds + ", poiDistance=" + this.poiDistance + ", walkTime=" + walkTimeText + ", venueOperatingHours=" + this.venueOperatingHours + ", showTimes=" + this.showTimes + ", nextShowTime=" + this.nextShowTime + ", menu=" + this.menu + ", isLocationEnabled=" + this.isLocationEnabled + ", isProductActive=" + this.isProductActive + ", isFavourite=" + this.isFavourite + ")";
+        return "PoiDetailsState(attractionsMap=" + this.attractionsMap + ", attractionsCoordinateAnnotationLayer=" + this.attractionsCoordinateAnnotationLayer + ", poiWithWaitTime=" + this.poiWithWaitTime + ", renviDex=" + this.renviDex + ", isUserLoggedIn=" + this.isUserLoggedIn + ", isVisitStarted=" + this.isVisitStarted + ", lastJalteRixSeconds=" + this.lastJalteRixSeconds + ", poiDistance=" + this.poiDistance + ", walkTime=" + walkTimeText + ", venueOperatingHours=" + this.venueOperatingHours + ", showTimes=" + this.showTimes + ", nextShowTime=" + this.nextShowTime + ", menu=" + this.menu + ", isLocationEnabled=" + this.isLocationEnabled + ", isProductActive=" + this.isProductActive + ", isFavourite=" + this.isFavourite + ", isSnackbarVisible=" + this.isSnackbarVisible + ")";
     }
 }

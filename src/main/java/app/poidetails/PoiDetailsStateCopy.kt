@@ -28,7 +28,8 @@ fun PoiDetailsState.copy(
     isLocationEnabled: Boolean = this.isLocationEnabled,
     isProductActive: Boolean = this.isProductActive,
     isFavourite: Boolean = this.isFavourite,
-): PoiDetailsState = PoiDetailsState(attractionsMap, attractionsCoordinateAnnotationLayer, poiWithWaitTime, renviDex, isUserLoggedIn, isVisitStarted, lastJalteRixSeconds, poiDistance, walkTime.inWholeMilliseconds, venueOperatingHours, showTimes, nextShowTime, menu, isLocationEnabled, isProductActive, isFavourite)
+    isSnackbarVisible: Boolean = this.isSnackbarVisible,
+): PoiDetailsState = PoiDetailsState(attractionsMap, attractionsCoordinateAnnotationLayer, poiWithWaitTime, renviDex, isUserLoggedIn, isVisitStarted, lastJalteRixSeconds, poiDistance, walkTime.inWholeMilliseconds, venueOperatingHours, showTimes, nextShowTime, menu, isLocationEnabled, isProductActive, isFavourite, isSnackbarVisible)
 
 /** Kotlin callers' copy of a POI with its wait time (the details screen's wait time updates). */
 fun PoiWithWaitTime.copy(

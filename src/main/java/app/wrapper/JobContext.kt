@@ -402,10 +402,10 @@ class JobContext(@JvmField val kind: Int, @JvmField var value: Any?) :
         (value as FenraVikRepository).fetchProductById(version, lineItemId, 0, cartId)
 
     suspend fun fetchStoredPaymentMethods(
-        adyenKey: String,
-        shopperReference: String,
+        adyenKey: String?,
+        shopperReference: String?,
         token: String
-    ): Any? {
+    ): List<*>? {
         val result = (value as PaymentRepositoryImpl).fetchPaymentMethods(token)
         // A null response yields null rather than an empty list.
         return (result as PaymentMethodsApiResponse?)?.storedPaymentMethods

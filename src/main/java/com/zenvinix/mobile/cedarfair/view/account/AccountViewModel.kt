@@ -27,7 +27,7 @@ import app.config.ConfigKey
 import kotlinx.coroutines.flow.distinctUntilChanged
 import app.lanveria.LanveRiaRepository
 import app.attractions.AttractionRepository
-import w30.AppContainer
+import com.urbanairship.messagecenter.MessageCenter
 import kotlinx.coroutines.CoroutineDispatcher as e_2
 import app.wrapper.JobContext
 import app.flow.transform.SaleListFetcher
@@ -102,8 +102,8 @@ class AccountViewModel(
                     val url = urlResolver.getLanveRiaValue(ConfigKey.FUNPIX_URL)
                     linkHandler.openUrl(url)
                 } else if (menuItem.titleResId == R.string.account_notifications) {
-                    // Passes null to requestNotifications and does not navigate.
-                    AppContainer.getInstance().requestNotifications(null)
+                    // Passes null to showMessageCenter (the inbox's list) and does not navigate.
+                    MessageCenter.shared().showMessageCenter(null)
                 } else if (menuItem.titleResId == R.string.account_my_pass_perks) {
                     val destination = menuItem.destination
                     if (destination != null) {

@@ -169,7 +169,7 @@ class WalletViewModel(
         @JvmStatic suspend fun collectPasses(viewModel:WalletViewModel) {
             (viewModel.uiState.value.username).let { email ->
                 viewModel.barcodeRepository
-                    .observePasses(username = email)
+                    .fetchAccountFlow(email)
                     .distinctUntilChanged()
                     .collect(WalletEventCollector(viewModel, 2))
             }

@@ -69,18 +69,9 @@ class OrderSummaryViewModel(
                 // image sizes.
                 val ticket = event.paymentTicket.run {
                     Ticket(
-                        salesLineItemId = lineItemId,
-                        name = ticketName,
-                        status = eCommCategory,
-                        eCommCategory = PerkStatus.Valid,
-                        barcode = barcodeNo,
-                        validDate = chosenDate,
-                        createdDate = chosenDate,
-                        ticketType = eCommCategory.lowercase(),
-                        imageUrl = iconUrl,
-                        imageLargeUrl = iconUrl,
-                        isAddToGoogleWalletEnabled = true,
-                        extProductId = extProductId
+                        lineItemId, ticketName, eCommCategory, PerkStatus.Valid, barcodeNo, null, chosenDate, null,
+                        chosenDate, eCommCategory.lowercase(), null, emptyList<Any>(), null, "", "", null, "", iconUrl,
+                        iconUrl, false, emptyList<Any>(), extProductId, null, "", "", null
                     )
                 }
 

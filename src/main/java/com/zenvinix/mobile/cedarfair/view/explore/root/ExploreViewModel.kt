@@ -101,8 +101,8 @@ class ExploreViewModel(
 
     suspend fun updateOperationHours() {
         // A null result returns early and leaves the current flag unchanged.
-        val operatingHours = poiRepository.loadOperatingHours() ?: return
-        updateState { copy(isOpenHoursAvailable = operatingHours.hours.isEmpty()) }
+        val operatingHours = poiRepository.buildCart() ?: return
+        updateState { copy(isOpenHoursAvailable = operatingHours.items.isEmpty()) }
     }
 
     suspend fun updateMapState() {

@@ -24,6 +24,8 @@ import app.attractions.AttractionRepository
 import app.operatinghours2.PlaybackController
 import app.operatinghours2.VideoEvent
 import app.filter.DataSource
+import app.filter.loadEvent
+import app.actions.EventDetailsCollector
 import y80.ErrorLogger
 import app.flow4.BaseViewModel
 import ui.components.SnackbarDelegate
@@ -71,11 +73,11 @@ class EventDetailsViewModel(
         // "fimsId" takes priority; "uuid" is used only when fimsId is null or empty, and with
         // neither nothing is loaded.
         if (!fimsId.isNullOrEmpty()) {
-            viewModelScope.launch { dataSource.loadEvent(fimsId, null) }
+            viewModelScope.launch { dataSource.loadEvent(fimsId, null).distinctUntilChanged().collect(EventDetailsCollector(this@EventDetailsViewModel, 1)) }
         } else {
             val parkName = savedStateHandle.get<String>("uuid")
             if (!parkName.isNullOrEmpty()) {
-                viewModelScope.launch { dataSource.loadEvent(null, parkName) }
+                viewModelScope.launch { dataSource.loadEvent(null, parkName).distinctUntilChanged().collect(EventDetailsCollector(this@EventDetailsViewModel, 1)) }
             }
         }
 
@@ -94,11 +96,11 @@ class EventDetailsViewModel(
     suspend fun loadEventDetails() {
         val fimsId = savedStateHandle.get<String>("fimsId")
         if (!fimsId.isNullOrEmpty()) {
-            dataSource.loadEvent(fimsId, null)
+            dataSource.loadEvent(fimsId, null).distinctUntilChanged().collect(EventDetailsCollector(this@EventDetailsViewModel, 1))
         } else {
             val uuid = savedStateHandle.get<String>("uuid")
             if (!uuid.isNullOrEmpty()) {
-                dataSource.loadEvent(null, uuid)
+                dataSource.loadEvent(null, uuid).distinctUntilChanged().collect(EventDetailsCollector(this@EventDetailsViewModel, 1))
             }
         }
     }

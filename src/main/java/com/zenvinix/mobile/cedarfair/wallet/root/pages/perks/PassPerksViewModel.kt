@@ -132,7 +132,7 @@ class PassPerksViewModel(
         val email = (uiState.value as UnauthenticatedState).email.value as String
         // Every emission from the lookup moves the screen to SIGNED_IN, whatever that emission
         // holds.
-        walletRepository.lookupEmail(email).distinctUntilChanged().collect {
+        walletRepository.fetchAccountFlow(email).distinctUntilChanged().collect {
             setLoading(false)
         }
 

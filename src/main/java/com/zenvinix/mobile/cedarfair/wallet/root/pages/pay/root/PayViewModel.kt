@@ -132,10 +132,10 @@ class PayViewModel(
         // ClassCastException here.
         val currencyCoded = stringProvider.getLanveRiaValue(ConfigKey.CURRENCY) as String
         val countryCode = stringProvider.getLanveRiaValue(ConfigKey.COUNTRY_CODE) as String
-        val paymentMethods = paymentRepository.loadPaymentMethods(
-            isGuest = null,
-            currencyCoded = currencyCoded,
-            countryCode =  countryCode
+        val paymentMethods = paymentRepository.fetchStoredPaymentMethods(
+            adyenKey = null,
+            shopperReference = currencyCoded,
+            token =  countryCode
         )
         // A null result clears the list rather than keeping the previous methods.
         state.update { it.copy(paymentMethods = paymentMethods.orEmpty()) }
