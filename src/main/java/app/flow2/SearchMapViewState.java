@@ -33,12 +33,21 @@ public final class SearchMapViewState {
    public final boolean triggerRequestPermissions;
    public final boolean isLocationEnabled;
    public final boolean isVisitStartedWithCart;
+   /** The POI preview the map shows (its banner and details), null while none; the view model sets it. */
+   public final preview.PoiPreview poiPreview;
+   /** The map's camera position the view model asks for (closing the map resets it to the default), and that default. */
+   public final map.camera.CameraPosition2 cameraPosition;
+   public final map.camera.CameraPosition2 defaultCameraPosition;
 
    /**
     * attractionsMap, poisList and distanceUnit are required; the location, selection and layer
     * fields may be null.
     */
    public SearchMapViewState(LocationChecker attractionsMap, MapElementView attractionsCoordinateAnnotationLayer, List poisList, boolean isUserLoggedIn, DistanceUnit distanceUnit, boolean isPoiPreviewShown, PoiWithWaitTime selectedPoi, RenviDex selectedPoiRenviDex, boolean isVisitStarted, boolean isShoppingCartEmpty, Location currentLocation, Location userLocation, PoiLocation navigateToPoiLocation, boolean triggerRequestPermissions, boolean isLocationEnabled) {
+      this(attractionsMap, attractionsCoordinateAnnotationLayer, poisList, isUserLoggedIn, distanceUnit, isPoiPreviewShown, selectedPoi, selectedPoiRenviDex, isVisitStarted, isShoppingCartEmpty, currentLocation, userLocation, navigateToPoiLocation, triggerRequestPermissions, isLocationEnabled, null, null, null);
+   }
+
+   public SearchMapViewState(LocationChecker attractionsMap, MapElementView attractionsCoordinateAnnotationLayer, List poisList, boolean isUserLoggedIn, DistanceUnit distanceUnit, boolean isPoiPreviewShown, PoiWithWaitTime selectedPoi, RenviDex selectedPoiRenviDex, boolean isVisitStarted, boolean isShoppingCartEmpty, Location currentLocation, Location userLocation, PoiLocation navigateToPoiLocation, boolean triggerRequestPermissions, boolean isLocationEnabled, preview.PoiPreview poiPreview, map.camera.CameraPosition2 cameraPosition, map.camera.CameraPosition2 defaultCameraPosition) {
       wv.c_2.j(attractionsMap, "attractionsMap");
       wv.c_2.j(poisList, "poisList");
       wv.c_2.j(distanceUnit, "distanceUnit");
@@ -57,6 +66,9 @@ public final class SearchMapViewState {
       this.navigateToPoiLocation = navigateToPoiLocation;
       this.triggerRequestPermissions = triggerRequestPermissions;
       this.isLocationEnabled = isLocationEnabled;
+      this.poiPreview = poiPreview;
+      this.cameraPosition = cameraPosition;
+      this.defaultCameraPosition = defaultCameraPosition;
       // Derived flag, true only when a visit has started and the cart holds items.
       boolean startedWithCart;
       if (isVisitStarted && !isShoppingCartEmpty) {
@@ -161,7 +173,7 @@ public final class SearchMapViewState {
       wv.c_2.j(poiList, "poisList");
       wv.c_2.j(distance, "distanceUnit");
       // Example: mask 32767 sets bits 1 to 16384 and copies every field from source.
-      return new SearchMapViewState(map, annotationLayer, poiList, userLoggedIn, distance, previewShown, poi, renviDex, visitStarted, cartEmpty, current, user, poiLocation, requestPermissions, locationEnabled);
+      return new SearchMapViewState(map, annotationLayer, poiList, userLoggedIn, distance, previewShown, poi, renviDex, visitStarted, cartEmpty, current, user, poiLocation, requestPermissions, locationEnabled, source.poiPreview, source.cameraPosition, source.defaultCameraPosition);
    }
 
    public boolean equals(Object other) {
@@ -200,7 +212,8 @@ public final class SearchMapViewState {
          } else if (this.triggerRequestPermissions != that.triggerRequestPermissions) {
             return false;
          } else {
-            return this.isLocationEnabled == that.isLocationEnabled;
+            return this.isLocationEnabled == that.isLocationEnabled && wv.c_2.d(this.poiPreview, that.poiPreview)
+                  && wv.c_2.d(this.cameraPosition, that.cameraPosition) && wv.c_2.d(this.defaultCameraPosition, that.defaultCameraPosition);
          }
       }
    }
@@ -230,7 +243,8 @@ public final class SearchMapViewState {
       PoiLocation poiLocation = this.navigateToPoiLocation;
       result = (result + (poiLocation == null ? 0 : poiLocation.hashCode())) * 31;
       result = (result + (this.triggerRequestPermissions ? 1 : 0)) * 31;
-      return result + (this.isLocationEnabled ? 1 : 0);
+      result = (result + (this.isLocationEnabled ? 1 : 0)) * 31;
+      return java.util.Objects.hash(this.poiPreview, this.cameraPosition, this.defaultCameraPosition) + result;
    }
 
    public String toString() {
@@ -264,6 +278,8 @@ public final class SearchMapViewState {
       builder.append(", triggerRequestPermissions=");
       builder.append(this.triggerRequestPermissions);
       builder.append(", isLocationEnabled=");
-      return h2_2.k(builder, this.isLocationEnabled, ")");
+      builder.append(this.isLocationEnabled);
+      builder.append(", poiPreview=").append(this.poiPreview).append(", cameraPosition=").append(this.cameraPosition);
+      return builder.append(", defaultCameraPosition=").append(this.defaultCameraPosition).append(")").toString();
    }
 }

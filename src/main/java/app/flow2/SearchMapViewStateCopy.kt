@@ -27,7 +27,10 @@ fun SearchMapViewState.copy(
     isLocationEnabled: Boolean = this.isLocationEnabled,
     // The search map view model's name for the location switch (OnLocationChanged.enabled).
     isLocationActive: Boolean = isLocationEnabled,
-): SearchMapViewState = SearchMapViewState(attractionsMap, attractionsCoordinateAnnotationLayer, poisList, isUserLoggedIn, distanceUnit, isPoiPreviewShown, selectedPoi, selectedPoiRenviDex, isVisitStarted, isShoppingCartEmpty, currentLocation, userLocation, navigateToPoiLocation, triggerRequestPermissions, isLocationActive)
+    poiPreview: preview.PoiPreview? = this.poiPreview,
+    cameraPosition: map.camera.CameraPosition2? = this.cameraPosition,
+    defaultCameraPosition: map.camera.CameraPosition2? = this.defaultCameraPosition,
+): SearchMapViewState = SearchMapViewState(attractionsMap, attractionsCoordinateAnnotationLayer, poisList, isUserLoggedIn, distanceUnit, isPoiPreviewShown, selectedPoi, selectedPoiRenviDex, isVisitStarted, isShoppingCartEmpty, currentLocation, userLocation, navigateToPoiLocation, triggerRequestPermissions, isLocationActive, poiPreview, cameraPosition, defaultCameraPosition)
 
 /**
  * The search map view model's first state: the map (location checker) and its annotation layer; no POIs, no

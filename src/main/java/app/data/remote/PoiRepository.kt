@@ -55,6 +55,14 @@ class PoiRepository(
 
     /** The events a search handed over with its POIs (OnFilterClick), for the screens it opens. */
     var events: List<qo.Event> = emptyList()
+
+    /** The POI previews the search map showed and the user dismissed, kept while the app runs. */
+    private val seenPreviews: MutableSet<preview.PreviewDetails> = java.util.Collections.synchronizedSet(mutableSetOf())
+
+    /** Records a dismissed preview's [details] as seen (the search map's OnPoiPreviewDismissed; a guess: in memory). */
+    suspend fun markPreviewSeen(details: preview.PreviewDetails) {
+        seenPreviews += details
+    }
         private set
 
     /**

@@ -24,7 +24,7 @@ import navigation.NavigationDispatcher
 import navigation.NamedNavArg as StringArgument
 import app.lanveria.LanveRiaRepository
 import app.data.remote.PoiRepository
-import pois.PoiSource
+import app.data.remote.PoiRepository as PoiSource
 import preview.PreviewVisibility
 import app.route.FimsDestination
 import app.route.FindMyParkingSpotRoute
@@ -91,8 +91,8 @@ class SearchMapViewModel (
 
 
     suspend fun refreshLocationState() {
-        val status = locationProvider.locationStatus()
-        state.update { it.copy(isLocationEnabled = status.isEnabled) }
+        val status = locationProvider.checkSignIn()
+        state.update { it.copy(isLocationEnabled = status.isSignedIn) }
     }
 
     override suspend fun onEvent(event: SearchMapEvent) {
