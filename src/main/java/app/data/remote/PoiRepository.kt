@@ -55,6 +55,7 @@ class PoiRepository(
 
     /** The events a search handed over with its POIs (OnFilterClick), for the screens it opens. */
     var events: List<qo.Event> = emptyList()
+        private set
 
     /** The POI previews the search map showed and the user dismissed, kept while the app runs. */
     private val seenPreviews: MutableSet<preview.PreviewDetails> = java.util.Collections.synchronizedSet(mutableSetOf())
@@ -63,7 +64,6 @@ class PoiRepository(
     suspend fun markPreviewSeen(details: preview.PreviewDetails) {
         seenPreviews += details
     }
-        private set
 
     /**
      * The search's POI list handed over to the screens it opens (filters, map): stored as the cache's search POIs,
