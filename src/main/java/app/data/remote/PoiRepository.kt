@@ -57,6 +57,14 @@ class PoiRepository(
     var events: List<qo.Event> = emptyList()
         private set
 
+    /** The POI previews the search map showed and the user dismissed, kept while the app runs. */
+    private val seenPreviews: MutableSet<preview.PreviewDetails> = java.util.Collections.synchronizedSet(mutableSetOf())
+
+    /** Records a dismissed preview's [details] as seen (the search map's OnPoiPreviewDismissed; a guess: in memory). */
+    suspend fun markPreviewSeen(details: preview.PreviewDetails) {
+        seenPreviews += details
+    }
+
     /**
      * The search's POI list handed over to the screens it opens (filters, map): stored as the cache's search POIs,
      * which PoiListProvider.getPoiList("SEARCH") reads.
