@@ -32,6 +32,15 @@ public final class a_2 {
         ki.WalletCards.TextCard(modifier, content, singleInRow, composer, changed);
     }
 
+    /**
+     * A perk's card (the expired perks screen's redeemed and expired lists): {@link app.ui.perks.PerkCards}' card, the
+     * fourth argument the time zone of its dates.
+     */
+    public static void m(Modifier modifier, app.perks.Perks perk, boolean enabled, String timeZoneId, Function0 onClick,
+            Composer composer, int changed, int defaults) {
+        app.ui.perks.PerkCards.perkCard(modifier, perk, enabled, timeZoneId, onClick, composer, changed, defaults);
+    }
+
     /** Material 3's button with its content; the changed and defaults masks are the button's own. */
     public static void f(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,

@@ -42,6 +42,14 @@ public final class af_2 {
         }
     }
 
+    /**
+     * The composable the "I want to" panel's host calls while the panel is shown (app.util3 MainApp), with all three
+     * arguments left at their defaults ({@code defaults} 7): a flag and two optional values. Nothing in the tree says
+     * what it draws, so it draws nothing and asks nothing of the composition (guess, written from its one caller).
+     */
+    public static void f(boolean flag, Object first, Object second, Composer composer, int changed, int defaults) {
+    }
+
     /** The offset ({@code x}, {@code y}), packed. */
     public static long d(float x, float y) {
         return OffsetKt.Offset(x, y);

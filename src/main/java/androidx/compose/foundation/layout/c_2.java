@@ -114,6 +114,14 @@ public final class c_2 {
         }
     }
 
+    /**
+     * The modifier a bottom-bar tab is given (app.ui.components3.UiContentLambda's bottom navigation items): nothing in
+     * the tree tells which size it sets, so it is the plain modifier (guess).
+     */
+    public static Modifier w() {
+        return Modifier.Companion;
+    }
+
     /** All the available width. */
     public static Modifier f(Modifier modifier) {
         return SizeKt.fillMaxWidth(modifier, 1.0f);
