@@ -681,7 +681,7 @@ public abstract class ComposableHelpersKt {
         CardColors colors = material.CardParts.colors(appColors.surface(), composerImpl, 0, 14);
         // The card has a corner radius of 10 and an elevation of 24.
         CardKt.Card(instance, material.CardParts.roundedCorners(10), colors, material.CardParts.elevation(24, composerImpl, 62), null,
-                ComposableLambdas.composableLambda(composerImpl, -1756406230, new ProductCardLambda(isSelected, modifier2,
+                (kotlin.jvm.functions.Function3) ComposableLambdas.composableLambda(composerImpl, -1756406230, new ProductCardLambda(isSelected, modifier2,
                         waitTime, fastLanes, imageUrl, changed, productName, price, priceDisclosure)),
                 composerImpl, 196608, 16);
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();

@@ -751,7 +751,7 @@ public abstract class ItemRow {
             composer2.endReplaceableGroup();
             // shifted & 112 moves selected (bits 16 to 18) into the second slot. changed >> 3 &
             // 7168 moves onItemClick (bits 13 to 15) into the fourth slot.
-            PoiDetailSectionsKt.ClickableCard(androidx.compose.foundation.a_2.k(sizedModifier, (Function0) clickHandler), selected, false, onItemClick, ComposableLambdas.rememberComposableLambda(composer2, 1416242040, new TicketRowContent(ticketType, color, extraName, expireDate)), composer2, shifted & 112 | 24960 | changed >> 3 & 7168, 0);
+            PoiDetailSectionsKt.ClickableCard(androidx.compose.foundation.a_2.k(sizedModifier, (Function0) clickHandler), selected, false, onItemClick, (kotlin.jvm.functions.Function2) ComposableLambdas.rememberComposableLambda(composer2, 1416242040, new TicketRowContent(ticketType, color, extraName, expireDate)), composer2, shifted & 112 | 24960 | changed >> 3 & 7168, 0);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -834,7 +834,7 @@ public abstract class ItemRow {
         }
         composer2.endReplaceableGroup();
 
-        JsonUtils2.itemList(possibleActions, listItem, (Function1) o, modifier, composer2, 3128, 0);
+        JsonUtils2.itemList(possibleActions, (kotlin.jvm.functions.Function3) listItem, (Function1) o, modifier, composer2, 3128, 0);
         ScopeUpdateScope composerScope = composer2.endRestartGroup();
         if (composerScope != null) {
             composerScope.updateScope(new ActionListRestart(possibleActions, onUrlClicked, changedMask, 28));

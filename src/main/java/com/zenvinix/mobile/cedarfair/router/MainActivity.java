@@ -283,7 +283,7 @@ public final class MainActivity extends InjectableActivity implements Permission
         UAirship airship = UAirship.shared();
         airship.permissionsManager.setPermissionDelegate(Permission.LOCATION, urbanAirshipLocationListener);
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
-        ComponentActivityKt.setContent(this, null, ComposableLambdas.composableLambda(new MainContentLambda(this, 1), true, -2089337196));
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdas.composableLambda(new MainContentLambda(this, 1), true, -2089337196));
         CoroutineLauncher.launch(LazyItemProvider.getLifecycleScope(this), null, null, new StartPollingCoroutine(this), 3);
         CoroutineLauncher.launch(LazyItemProvider.getLifecycleScope(this), null, null, new StartAuthObserverCoroutine(this), 3);
     }
