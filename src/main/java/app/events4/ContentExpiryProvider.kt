@@ -7,20 +7,22 @@ import app.services.DataService
 import app.services.PoiStatusSource
 import com.google.android.gms.internal.measurement.i3_2
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.filterNotNull
+import common.asResult
+import result.ExploreResult
 
 class ContentExpiryProvider(
     private val remoteSource: EventRepositoryImpl,
     private val remoteConfig: i3_2
 ) {
 
-    suspend fun observeExpiringContent(): Flow<Unit> {
+    suspend fun observeExpiringContent(): Flow<ExploreResult> {
         val ttl = remoteConfig.y(DataService.CONTENT)
         // The TTL comes from remote config under the CONTENT key, the same source and policy shape
         // TopBarCategoriesProvider uses.
         val policy = CachePolicy(CachePolicyType.EXPIRES, ttl, 4)
-        // Each content update is reduced to Unit, so collectors learn only that something changed.
-        return remoteSource.observeContent(policy).map { }
+        // Each content update reaches the collectors as a load result whose data is the list of MobileCta.
+        return remoteSource.observeContent(policy).filterNotNull().asResult()
     }
 
 }

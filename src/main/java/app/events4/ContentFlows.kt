@@ -2,14 +2,15 @@ package app.events4
 
 import app.cache.store.CachePolicy
 import app.category.EventRepositoryImpl
-import app.productcategory.MobileProductCategory as CategoryModel
+import app.category.PollCtaFlowCoroutine
+import app.content.model.MobileCta
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 /**
- * The content categories under [policy] as a flow: one load through [EventRepositoryImpl.fetchWithCache] (the API or
- * the cache, as the policy decides), emitted once.
+ * The content (the CTAs, [MobileCta]) under [policy] as a flow: [PollCtaFlowCoroutine] loads them from the API or the
+ * cache, as the policy decides, and emits each round (null when neither yields data; a zero poll interval: once).
  */
-fun EventRepositoryImpl.observeContent(policy: CachePolicy): Flow<List<CategoryModel>?> = flow {
-    emit(fetchWithCache(policy))
+fun EventRepositoryImpl.observeContent(policy: CachePolicy): Flow<List<MobileCta>?> = flow {
+    PollCtaFlowCoroutine(policy, this@observeContent).poll(this)
 }

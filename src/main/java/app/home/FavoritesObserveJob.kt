@@ -1,7 +1,11 @@
 package app.home
 
-import common.asResult
+import app.mapping.MappedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.single
+import result.SuccessState
 import com.zenvinix.mobile.cedarfair.view.home.HomeViewModel
 
 /**
@@ -13,7 +17,9 @@ class FavoritesObserveJob(val viewModel: HomeViewModel) {
      */
     suspend fun run() {
         val content = viewModel.expiringContentRepository.observeExpiringContent()
-        // asResult (TransformedFlow kind 29) shapes the content before the tag-2 collector sees it.
-        content.asResult().distinctUntilChanged().collect(HomeEventHandler(viewModel, 2))
+        // TransformedFlow kind 29 (MappingCollector kind 29: the CTAs placed on "home", by order) shapes the content
+        // results' data before the tag-2 collector sees it.
+        content.map { if (it is SuccessState) SuccessState(MappedFlow(flowOf(it.data), 29).single()) else it }
+            .distinctUntilChanged().collect(HomeEventHandler(viewModel, 2))
     }
 }
