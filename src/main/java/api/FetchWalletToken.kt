@@ -18,8 +18,8 @@ suspend fun fetchWalletToken(
     cardOwner: String,
     nonce: String,
     creationDate: String,
-    clientId: String,
-    returnUrl: String,
+    clientId: String?,
+    returnUrl: String?,
 ): Any {
     val client = repository.source
     val response = client.post {

@@ -576,7 +576,7 @@ public final class ScreenViewModelProvider implements Provider {
                         (SnackbarDelegate) session.configProvider.get(),
                         DependencyFactory.createSyncAttractionRepository(vm),
                         new PaymentWrapper(AppComponent.createGeoFencer(vm.component)),
-                        new ClassLogger(AppComponent.createGeoFencer(vm.component), 26));
+                        new ClassLogger(AppComponent.createGeoFencer(vm.component)));
             case 43:
                 return new PassPerksViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
@@ -841,7 +841,7 @@ public final class ScreenViewModelProvider implements Provider {
                         DependencyFactory.createTicketSource(vm),
                         DependencyFactory.createWalletDelegateAdapter(vm),
                         (AnalyticsSink) app.analyticsSink.get(),
-                        new ClassLogger(AppComponent.createGeoFencer(vm.component), 26),
+                        new ClassLogger(AppComponent.createGeoFencer(vm.component)),
                         (SnackbarDelegate) session.configProvider.get(),
                         app.createNetworkManager(),
                         (GimbalListener) app.gimbalListener.get());

@@ -29,8 +29,8 @@ interface PaymentRepository {
         stuid: String,
         uid: String,
         deviceId: String,
-        prn: String,
-        walletName: String,
+        prn: String?,
+        walletName: String?,
     ): PaymentResult
 
     suspend fun submitPayment(

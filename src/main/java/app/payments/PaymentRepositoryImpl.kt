@@ -116,8 +116,8 @@ class PaymentRepositoryImpl(
         stuid: String,
         uid: String,
         deviceId: String,
-        prn: String,
-        walletName: String,
+        prn: String?,
+        walletName: String?,
     ): PaymentResult {
         return when (
             val result = AuthSessionHelper.runWithTimeout(

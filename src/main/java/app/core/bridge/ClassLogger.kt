@@ -78,13 +78,13 @@ import org.slf4j.Logger
 import org.slf4j.LoggerFactory
 import parking.ParkingSpotRepository
 import passapi.PassSource
-import passdata.PassRepository
-import passmodels.PassToken
+import app.paymentrepository.PaymentRepository as PassRepository
+import vo.WalletToken as PassToken
 import remote.RemoteCall
 import requests.RequestFactory
-import app.result.ErrorResult as ApiFailure
-import app.result.ApiResult
-import app.result.SuccessResult as ApiSuccess
+import app.payment.result.PaymentError as ApiFailure
+import app.payment.result.PaymentResult as ApiResult
+import app.payment.result.PaymentSuccess as ApiSuccess
 import runtime.CallBuilder
 import app.core2.CameraImpl
 import runtime.InternalCameraState
@@ -453,26 +453,26 @@ class ClassLogger(@JvmField var kind: Int, @JvmField val target: Any?): MenuCall
 		val locale = Locale.ROOT
 		// Locale.ROOT keeps the type and code comparisons the same under every device locale.
 		val type = item.type.uppercase(locale)
-		val result: ApiResult<*>
+		val result: ApiResult
 		// "SUFL" items send extraDetails; other items send details, with the code, category or
 		// uppercased code chosen by category and passInfo.
 		if (type != "SUFL") {
 			if (item.category == "extra") {
-				result = (target as PassSource as PassRepository).requestPass(
+				result = (target as PassRepository).addPassToWallet(
 					"extras", item.reference, item.code, item.title, item.details, null
 				)
 			} else if (item.passInfo == null) {
-				result = (target as PassSource as PassRepository).requestPass(
+				result = (target as PassRepository).addPassToWallet(
 					item.type, item.reference, item.category, item.title, item.details, null
 				)
 			} else {
 				val code = item.code.uppercase(locale)
-				result = (target as PassSource as PassRepository).requestPass(
+				result = (target as PassRepository).addPassToWallet(
 					"pass", item.reference, code, item.title, item.details, item.passPayload
 				)
 			}
 		} else {
-			result = (target as PassSource as PassRepository).requestPass(
+			result = (target as PassRepository).addPassToWallet(
 				item.type, item.reference, item.code, item.title, item.extraDetails, null
 			)
 		}
@@ -481,10 +481,10 @@ class ClassLogger(@JvmField var kind: Int, @JvmField val target: Any?): MenuCall
 		if (result is ApiFailure) {
 			return null
 		}
-		if (result is ApiSuccess<*>) {
+		if (result is ApiSuccess) {
 			val context = contextProvider()
 			val client: ApiClient = WalletClient(context, 2)
-			val token = (result.data as PassToken).value
+			val token = (result.data as PassToken).jwtToken
 			val activity = contextProvider() as? Activity ?: return null
 			val request = RequestFactory(27).request as PassRequest
 			request.token = token
@@ -565,3 +565,15 @@ class ClassLogger(@JvmField var kind: Int, @JvmField val target: Any?): MenuCall
 		return overrides
 	}
 }
+
+// The wallet ticket's pass fields as addToWallet reads them, on app.perks.Ticket's own fields. The wallet token body
+// (payment.NetworkGetWalletTokenBody) takes passType, barcode, event, expirationDate, logo and memberName in that order.
+// Guesses from those names: the event is the ticket's name, the logo its image (a SUFL item's its icon), the pass
+// info its season pass type and the member name its holder's name.
+private val TicketItem.reference: String get() = barcode
+private val TicketItem.code: String get() = ticketName
+private val TicketItem.title: String get() = expiresOn
+private val TicketItem.details: String? get() = image
+private val TicketItem.extraDetails: String? get() = icon
+private val TicketItem.passInfo: Any? get() = beldaVexType
+private val TicketItem.passPayload: String? get() = beldaVexHolderName
