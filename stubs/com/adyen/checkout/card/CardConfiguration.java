@@ -14,12 +14,16 @@ public final class CardConfiguration {
     public final boolean holderNameRequired;
     public final boolean showStorePaymentField;
     public final AddressConfiguration addressConfiguration;
+    public final boolean showSubmitButton;
+    public final boolean enableRemovalOfStoredCard;
 
     CardConfiguration(Builder builder) {
         this.environment = builder.environment;
         this.holderNameRequired = builder.holderNameRequired;
         this.showStorePaymentField = builder.showStorePaymentField;
         this.addressConfiguration = builder.addressConfiguration;
+        this.showSubmitButton = builder.showSubmitButton;
+        this.enableRemovalOfStoredCard = builder.enableRemovalOfStoredCard;
     }
 
     public static final class Builder {
@@ -28,6 +32,8 @@ public final class CardConfiguration {
         boolean holderNameRequired;
         boolean showStorePaymentField = true;
         AddressConfiguration addressConfiguration;
+        boolean showSubmitButton;
+        boolean enableRemovalOfStoredCard;
 
         public Builder(Context context) {
             this.context = context;
@@ -50,6 +56,18 @@ public final class CardConfiguration {
 
         public Builder setAddressConfiguration(AddressConfiguration addressConfiguration) {
             this.addressConfiguration = addressConfiguration;
+            return this;
+        }
+
+        /** Whether the form shows its own submit button (the stored-card section's builder sets it; name a guess). */
+        public Builder setShowSubmitButton(boolean show) {
+            this.showSubmitButton = show;
+            return this;
+        }
+
+        /** Whether a stored card may be removed from the form (the stored-card section's builder sets it; name a guess). */
+        public Builder setEnableRemovalOfStoredCard(boolean enable) {
+            this.enableRemovalOfStoredCard = enable;
             return this;
         }
 

@@ -15,10 +15,10 @@ import build.StringUtils;
 
 import androidx.compose.material3.CardKt;
 
-import checkout.CardComponent;
-import checkout.CardComponentBuilder;
-import checkout.CardComponentConfiguration;
-import checkout.ShopperCountry;
+import com.adyen.checkout.card.CardComponent;
+import com.adyen.checkout.card.CardConfiguration;
+import com.adyen.checkout.core.api.Environment;
+import checkout.FullAddressConfiguration;
 
 import app.ui.theme3.AppColors;
 
@@ -34,13 +34,11 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import app.map.render2.DispatchLambda;
 
-import environment.BuilderEnvironment;
 
 import app.ui.screens3.ComposeSurface;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import factory.CardComponentFactory;
 
 import app.favorites.FavoritesLoadContinuation;
 import app.favorites.FavouriteCountUpdater;
@@ -528,25 +526,25 @@ public abstract class ComposableHelpersKt {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Production builds talk to the production payment environment, and every other build
             // uses the sandbox.
-            BuilderEnvironment builderEnvironment = StringUtils.isProductionBuild() ? BuilderEnvironment.PRODUCTION
-                    : BuilderEnvironment.SANDBOX;
-            CardComponentBuilder cardComponentBuilder = new CardComponentBuilder(context);
-            cardComponentBuilder.showSubmitButton = true;
+            Environment builderEnvironment = StringUtils.isProductionBuild() ? Environment.UNITED_STATES
+                    : Environment.TEST;
+            CardConfiguration.Builder cardComponentBuilder = new CardConfiguration.Builder(context);
+            cardComponentBuilder.setShowSubmitButton(true);
             Intrinsics.checkNotNullParameter(builderEnvironment, "builderEnvironment");
-            cardComponentBuilder.environment = builderEnvironment;
-            cardComponentBuilder.enableRemovalOfStoredCard = enableRemovalOfStoredCard;
+            cardComponentBuilder.setEnvironment(builderEnvironment);
+            cardComponentBuilder.setEnableRemovalOfStoredCard(enableRemovalOfStoredCard);
             // The shopper country is taken from parkCountry.
-            cardComponentBuilder.countryConfig = new ShopperCountry(parkCountry);
-            CardComponentConfiguration build = (CardComponentConfiguration) cardComponentBuilder.build();
-            CardComponentFactory cardComponentFactory = CardComponent.FACTORY;
+            cardComponentBuilder.setAddressConfiguration(new FullAddressConfiguration(parkCountry, java.util.Collections.emptyList()));
+            CardConfiguration build = cardComponentBuilder.build();
+            CardComponent.Provider cardComponentFactory = CardComponent.PROVIDER;
             // The component needs a ComponentActivity. If the context is anything else, no card
             // view is added, but unit is still set, so the loading indicator is not shown either.
             ComponentActivity activity = context instanceof ComponentActivity ? (ComponentActivity) context : null;
             if (activity != null) {
-                CardComponent cardComponent = cardComponentFactory.create(activity, paymentMethod, build);
+                CardComponent cardComponent = cardComponentFactory.get(activity, paymentMethod, build);
                 // State updates are tied to lifecycleOwner and stop when it is destroyed. A new
                 // observer is attached on every recomposition that reaches this branch.
-                cardComponent.stateObservable.observe(lifecycleOwner,
+                cardComponent.observe(lifecycleOwner,
                         new CardSaveCallback(saveCardData, cardComponent, updateCardComponentState, 0));
                 Modifier cardModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a_2.s(
                         androidx.compose.foundation.layout.c_2.e(instance, 1.0f), 10, 0.0f, 2), "component_card");
