@@ -1,6 +1,7 @@
-// Ktor client internals (no public counterpart) as app.wallet.action.CallbackDispatcher calls them, only the called
-// members (written from that caller; its ktor kinds are the client's plugin install, header, timeout and TLS steps).
+// Stand-in (YouTube player library, not served by the registry; internals with no public counterpart) as
+// app.wallet.action.CallbackDispatcher's kind 11 calls them, only the called members: the player set-up's listener
+// (app.dispatch2.DispatchLambda2 kind 21) adds the given player listener to the player once the page is ready.
 package n10
 
-/** A pipeline interceptor. */
+/** A player listener (the one the player view is initialized with). */
 class c_2

@@ -28,6 +28,9 @@ class MapViewContext(
     @JvmField val viewHeight: Int = mapView.height
     val safeAreaInsets: Rect = mapView.safeAreaInsets
 
+    /** What the map's licence allows this view to draw (read by the renderer and the overlay). */
+    @JvmField val settings: MapViewSettings = MapViewSettings(transform.authorized)
+
 
     val viewSize: Vector2 by LazyValue {
          Vector2(viewWidth.toFloat(), viewHeight.toFloat())

@@ -58,6 +58,7 @@ class MapView(context: Context) : FrameLayout(context, null) {
         layoutParams = FrameLayout.LayoutParams(-1, -1)
         addView(this)
     }
+    @get:JvmName("getRootMapLayer\$maplayr_release") // the Java surface callback's and renderers' name
     internal val rootMapLayer: RootMapLayer = RootMapLayer(context, this).apply {
         layoutParams = FrameLayout.LayoutParams(-1, -1)
         this@MapView.addView(this)
