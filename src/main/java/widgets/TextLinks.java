@@ -20,4 +20,15 @@ public final class TextLinks {
         styled.StyledText.show(text, androidx.compose.foundation.a_2.k(modifier, onClick), color, 0L, null, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
     }
+
+    /**
+     * A section of the account screen (app.ui.ComposeContentLambda kind 4; nothing constructs it), written from its one
+     * call: {@code text} as a link calling {@code onClick}. The state, the profile and the options give nothing to draw
+     * (the caller tells nothing of them).
+     */
+    public static void section(account.AccountState state, String text, models.ProfileData profile,
+            options.OptionSet options, Function0 onClick, Composer composer, int changed) {
+        clickableText(Modifier.Companion, text, onClick, 0L, null, null, TextStyle.Companion.getDefault(), null, null,
+                composer, 0, 0);
+    }
 }

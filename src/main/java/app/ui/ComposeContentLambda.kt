@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.SkippableUpdater
 import app.ui.theme3.AppColors
 import app.mlkit.events.body
+import androidx.compose.foundation.layout.BoxWithConstraintsScope as MeasuredSize
 
 /**
  * Several composable content lambdas merged into one class; [variant] selects which body runs.
@@ -306,11 +307,11 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 // The max height and width are converted to Int before toDp, which drops any
                 // fraction. A height of 812.7 becomes 812 and is then converted with the current
                 // density.
-                val maxHeight = (size.maxHeight.value as Number).toInt()
-                val density = size.density
+                val maxHeight = size.constraints.maxHeight
+                val density = (composer as Composer).consume(androidx.compose.ui.platform.LocalDensity)
                 SizedContent.render(scope, state,
                     androidx.compose.foundation.layout.c_2.s(androidx.compose.foundation.layout.c_2.i(modifier, 0.0f,
-                        density.toDp(maxHeight), 1), density.toDp((size.width.value as Number).toInt())),
+                        with(density) { maxHeight.toDp() }.value, 1), with(density) { size.constraints.maxWidth.toDp() }.value),
                     fifthArg as app.flow2.Action3, composer, 0x30 or (packed and 0x1c00), 0)
                 return
             }
@@ -320,8 +321,11 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 return
             }
             2 -> {
-                payments.StoredMethodRow.render(firstArg as checkout.CheckoutState, secondArg as StoredPaymentMethod,
-                    thirdArg as focus.FocusManager, fourthArg as app.flow2.Action1, fifthArg as app.flow2.Action1, composer,
+                @Suppress("UNCHECKED_CAST") val details: @androidx.compose.runtime.Composable () -> Unit = {
+                    app.ui.screens2.StoredCardDetails(firstArg as forms.FormFieldState?, secondArg as StoredPaymentMethod,
+                        thirdArg as focus.FocusManager, fourthArg as (String) -> Unit, fifthArg as (Boolean) -> Unit)
+                }
+                (details as (Composer, Int) -> Unit).invoke(composer!!,
                     changes.ChangedFlags.update(packed or 1))
                 return
             }
@@ -338,13 +342,13 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
             5 -> {
                 @Suppress("UNCHECKED_CAST")
                 input.ListContent.render(firstArg as listing.ListingState, secondArg as List<Nothing>,
-                    thirdArg as filters.FilterState, fourthArg as events.EventSink, fifthArg as app.flow2.Action1, composer,
+                    thirdArg as app.filters.FilterState, fourthArg as app.analytics2.EventSink, fifthArg as app.flow2.Action1, composer,
                     changes.ChangedFlags.update(packed or 1))
                 return
             }
             6 -> {
-                composables.MapContent.render(firstArg as maps.MapState, secondArg as app.flow2.Action1,
-                    thirdArg as mapmodel.CameraState, fourthArg as mapmodel.MarkerState, fifthArg as LatLng, composer,
+                app.attraction.AppBarKt.MapView(firstArg as app.findparking.FindMyParkingSpotState, secondArg as app.flow2.Action1,
+                    thirdArg as com.google.maps.android.compose.MapUiSettings, fourthArg as com.google.maps.android.compose.CameraPositionState, fifthArg as LatLng, composer,
                     changes.ChangedFlags.update(packed or 1))
                 return
             }
