@@ -1,13 +1,12 @@
 package z8;
 
-import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavHostController;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Helpers shared by the generated code, written from their callers: the main scaffold's expandable panel
+ * Helpers shared by the generated code, written from their callers: the main scaffold's login prompt bar
  * (app.ui.screens4.ComposeLambdaHost kind 17).
  */
 public final class b_2 {
@@ -15,12 +14,13 @@ public final class b_2 {
     }
 
     /**
-     * The panel over {@code navController} while {@code expanded}: the system back calls {@code onClose} (the caller's
-     * close callback clears its expanded state). Nothing in the tree tells what the panel draws, so it draws nothing
-     * (guess, from its one caller; no code in the tree constructs that kind).
+     * The tree's {@code app.compose.util.NavigationHost} (UiHelpersKt), the one composable of this shape
+     * (navigation controller, flag, callback; the unstable controller's changed bits, its one default): the login
+     * prompt bar shown on the bottom bar's routes, its button enabled by {@code enabled}, a tap calling
+     * {@code onLoginClick}.
      */
-    public static void e(NavHostController navController, boolean expanded, Function0 onClose, Composer composer,
+    public static void e(NavHostController navController, boolean enabled, Function0 onLoginClick, Composer composer,
             int changed, int defaults) {
-        BackHandlerKt.BackHandler(expanded, onClose, composer, 0, 0);
+        app.compose.util.UiHelpersKt.NavigationHost(navController, enabled, onLoginClick, composer, changed, defaults);
     }
 }

@@ -6,6 +6,7 @@ import navigation.NavigationDispatcher
 import navigation.NamedNavArg as StringNavArgument
 
 import wrapper.PasswordRepository
+import wrapper.observePaymentMethods
 
 import pay.PayEvent
 import pay.PayState
