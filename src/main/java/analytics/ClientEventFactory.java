@@ -67,8 +67,8 @@ public final class ClientEventFactory {
         ClientEvent clientEvent = new ClientEvent();
         clientEvent.setType(str);
         if (locationAndTimestamp != null) {
-            clientEvent.setLatitude(String.valueOf(((Location) locationAndTimestamp.location).getLatitude()));
-            clientEvent.setLongitude(String.valueOf(((Location) locationAndTimestamp.location).getLongitude()));
+            clientEvent.setLatitude(String.valueOf(((Location) locationAndTimestamp.value).getLatitude()));
+            clientEvent.setLongitude(String.valueOf(((Location) locationAndTimestamp.value).getLongitude()));
         }
         HashMap hashMap = new HashMap();
         UserContextEventType userContextType = toUserContextType(internalCommunication.getType());

@@ -66,7 +66,7 @@ public final class EventDetailsCollector implements FlowCollector {
                     SuccessState success = (SuccessState) exploreResult;
                     // A success with no event is treated as an error, the same as a failed lookup.
                     if ((Event) success.data != null) {
-                        MutableStateFlow state = model.uiState;
+                        MutableStateFlow state = model.state;
                         Object current;
                         EventDetailsState currentState;
                         SuccessState newResult;
@@ -89,11 +89,11 @@ public final class EventDetailsCollector implements FlowCollector {
                             }
                             // A date is set only for single-day events; multi-day events show a
                             // range instead.
-                            if (event == null || (singleDate = event.eventStartDate) == null || !EventDetailsViewModel.isSingleDay(event)) {
+                            if (event == null || (singleDate = event.eventStartDate) == null || !EventDetailsViewModel.Companion.isSameDay(event)) {
                                 singleDate = null;
                             }
                             if (event != null) {
-                                boolean singleDay = EventDetailsViewModel.isSingleDay(event);
+                                boolean singleDay = EventDetailsViewModel.Companion.isSameDay(event);
                                 Date startDate = event.eventStartDate;
                                 if (singleDay) {
                                     if (startDate != null) {
@@ -112,7 +112,7 @@ public final class EventDetailsCollector implements FlowCollector {
                                         Date endDate = event.eventEndDate;
                                         if (endDate != null) {
                                             args[1] = HashCombiner.formatDate(model.timeZone, new SimpleDateFormat("MMMM d, yyyy", Locale.getDefault()), endDate, "format(...)");
-                                            formattedDate = model.context.getString(R.string.events_landing_event_date_range, args);
+                                            formattedDate = model.getResources().getString(R.string.events_landing_event_date_range, args);
                                             c_2.g(formattedDate);
                                         } else {
                                             formattedDate = "";
@@ -135,19 +135,19 @@ public final class EventDetailsCollector implements FlowCollector {
                             }
                         } while (!state.compareAndSet(current, EventDetailsState.copy(currentState, newResult, false, false, imageUrl, singleDate, formattedDate, name, subtitle, content, event != null ? event.mediaGallery : null, event != null ? event.moreInfoButton : null, 6)));
                     } else {
-                        MutableStateFlow state = model.uiState;
+                        MutableStateFlow state = model.state;
                         Object value;
                         // Mask 2046 replaces only the result, so the content already shown stays
                         // in place under the error.
                         while (!state.compareAndSet(value = state.getValue(), EventDetailsState.copy((EventDetailsState) value, new ErrorState(null), false, false, null, null, null, null, null, null, null, null, 2046))) {}
                     }
                 } else if (exploreResult instanceof ErrorState) {
-                    MutableStateFlow state = model.uiState;
+                    MutableStateFlow state = model.state;
                     Object value;
                     while (!state.compareAndSet(value = state.getValue(), EventDetailsState.copy((EventDetailsState) value, new ErrorState(null), false, false, null, null, null, null, null, null, null, null, 2046))) {}
                     b_2.a.b("The event is not found in database!");
                 } else if (exploreResult instanceof LoadingState) {
-                    MutableStateFlow state = model.uiState;
+                    MutableStateFlow state = model.state;
                     Object current;
                     EventDetailsState currentState;
                     do {
@@ -159,7 +159,7 @@ public final class EventDetailsCollector implements FlowCollector {
                 return unit;
             default:
                 if (!(exploreResult instanceof ErrorState) && !c_2.d(exploreResult, loadingState) && exploreResult instanceof SuccessState) {
-                    MutableStateFlow state = model.uiState;
+                    MutableStateFlow state = model.state;
                     Object value;
                     // Mask 2043 replaces only isInFavourites, taken from the success data; a null
                     // Boolean there would fail on unboxing.

@@ -118,10 +118,10 @@ class CalendarIconsComposable(
      * ordinal above 2 draws the error surface.
      */
     companion object {
-        val LeftArrowContent   = CalendarIconsComposable(0)
-        val RightArrowContent  = CalendarIconsComposable(1)
-        val EmptyStateContent  = CalendarIconsComposable(2)
-        val ErrorContent       = CalendarIconsComposable(3)
+        @JvmField val LeftArrowContent   = CalendarIconsComposable(0)
+        @JvmField val RightArrowContent  = CalendarIconsComposable(1)
+        @JvmField val EmptyStateContent  = CalendarIconsComposable(2)
+        @JvmField val ErrorContent       = CalendarIconsComposable(3)
     }
 
 }

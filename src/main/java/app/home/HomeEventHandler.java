@@ -72,14 +72,14 @@ public final class HomeEventHandler implements FlowCollector {
                 } else if (exploreResult instanceof SuccessState) {
                     // Success reloads the home data with true. Error reloads it with false after a
                     // snackbar, so both outcomes trigger a reload.
-                    cc_2.o(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadHomeDataJob2(true, viewModel, null), 3);
+                    cc_2.o(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadHomeDataJob2(true, viewModel), 3);
                 } else if (exploreResult instanceof ErrorState) {
                     SnackbarDelegate snackbarDelegate = viewModel.snackbarDelegate;
                     // The message text is empty. What is visible comes from the string resource
                     // passed next.
                     SnackbarMessage snackbarMessage = new SnackbarMessage("");
                     SnackbarDelegate.showMessage(snackbarDelegate, snackbarMessage, new IdTextResource(R.string.error_pass_not_recognized_title, new Object[0]));
-                    cc_2.o(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadHomeDataJob2(false, viewModel, null), 3);
+                    cc_2.o(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadHomeDataJob2(false, viewModel), 3);
                 }
                 return unit;
             case 1:
@@ -191,7 +191,7 @@ public final class HomeEventHandler implements FlowCollector {
                         if (job != null) {
                             job.cancel((CancellationException) null);
                         }
-                        viewModel.pendingJob = cc_2.o(ViewModelKt.getViewModelScope(viewModel), null, null, new ParkListSyncJob(viewModel, take, take2, null), 3);
+                        viewModel.pendingJob = cc_2.o(ViewModelKt.getViewModelScope(viewModel), null, null, new ParkListSyncJob(viewModel, take, take2), 3);
                     } else {
                         while (true) {
                             MutableStateFlow mutableStateFlow6 = viewModel.state;

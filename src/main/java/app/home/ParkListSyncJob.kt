@@ -9,7 +9,10 @@ class ParkListSyncJob(
     val viewModel: HomeViewModel,
     val parks: List<Any?>,
     val filters: List<Any?>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** Launched as a coroutine block (HomeEventHandler kind 6 while the home screen still loads): runs [run]. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     /**
      * Runs the park list sync job.
      */

@@ -46,7 +46,7 @@ class EventDetailsViewModel(
     val playbackController: PlaybackController,
     val videoEvent: VideoEvent,
     val attractionRepository: AttractionRepository,
-    val snackbarDelegate: SnackbarDelegate,
+    @JvmField val snackbarDelegate: SnackbarDelegate,
 ) : BaseViewModel<EventDetailsState, EventDetailsAction>(
     EventDetailsState(
         LoadingState.INSTANCE,
@@ -90,7 +90,7 @@ class EventDetailsViewModel(
      * The park's time zone id the event's dates are written in (app.actions.TimeZoneLoader sets it from the park's
      * settings; EventDetailsCollector reads it); the device's zone until then.
      */
-    var timeZone: String = java.util.TimeZone.getDefault().id
+    @JvmField var timeZone: String = java.util.TimeZone.getDefault().id
 
     /** Loads the event of the saved "fimsId", else "uuid", as at start (TimeZoneLoader calls it once the zone is known). */
     suspend fun loadEventDetails() {
