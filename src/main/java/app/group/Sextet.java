@@ -29,6 +29,6 @@ public final class Sextet implements Iterable<Plane>, KMappedMarker {
 
     @Override
     public final Iterator<Plane> iterator() {
-        return new MultiKindIterator(4, this);
+        return (Iterator) new MultiKindIterator(4, this);
     }
 }

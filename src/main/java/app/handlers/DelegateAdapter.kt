@@ -83,7 +83,7 @@ import app.beacon.PaymentMethodRepository
  * Multi-purpose adapter: [kind] selects the behaviour and [target] holds the
  * wrapped object the interface methods forward to.
  */
-class DelegateAdapter(var kind: Int, var target: Any?) :
+class DelegateAdapter(var kind: Int, @JvmField var target: Any?) :
 
     MenuCallback, MenuPresenter, FutureCallback, ListenerHolder, ThreadFactoryHolder,
     CameraTargetSource, MapperCallback, ReportCallbackHolder, ResultListener, KeyValueCache,
@@ -384,6 +384,9 @@ class DelegateAdapter(var kind: Int, var target: Any?) :
     fun isEmpty(): Boolean {
         return (target as SeasonPassContent).isEmpty()
     }
+
+    /** SerialExecutor's mode 2 (forwarding executor): whether the wrapped executor service has been shut down. */
+    fun isShutdown(): Boolean = (target as java.util.concurrent.ExecutorService).isShutdown
 
     @Suppress("UNCHECKED_CAST")
     fun removeLastItem(): Any? { val items = target as ArrayList<Any?>; return items.removeAt(items.size - 1) }

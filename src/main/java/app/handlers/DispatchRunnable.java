@@ -28,7 +28,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.attractions.AttractionRepository;
+import sources.SourceSwitcher;
 import app.base.Holder;
 import app.base.ProcessCallback;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
@@ -248,9 +248,9 @@ public final class DispatchRunnable implements Runnable {
                     }
                 }
             case 20:
-                AttractionRepository attractionRepository = (AttractionRepository) this.target;
+                SourceSwitcher attractionRepository = (SourceSwitcher) this.target;
                 q0_2 pendingObserver = (q0_2) this.argument;
-                ((m0_2) attractionRepository.liveData).i(pendingObserver);
+                ((m0_2) attractionRepository.target).i(pendingObserver);
                 return;
             case 21:
                 q0_2 stateObserver = (q0_2) this.target;

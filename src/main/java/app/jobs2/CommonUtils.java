@@ -134,7 +134,7 @@ public class CommonUtils implements Function , ResolverSource, Resolver, Compone
                 str = "";
             }
         }
-        return SequencesKt.joinToString(sequence, "&", str, "", -1, "...", new EventForwardLambda(11, encoder));
+        return SequencesKt.joinToString(sequence, "&", str, "", -1, "...", (kotlin.jvm.functions.Function1) new EventForwardLambda(11, (kotlin.jvm.functions.Function1) encoder));
     }
 
     /**

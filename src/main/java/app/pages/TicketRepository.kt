@@ -45,7 +45,7 @@ import java.util.concurrent.Callable
  * a ticket's share time goes to [sharedTickets], where the ticket feed reads it.
  */
 class TicketRepository(
-    val database: CedarFairDatabase,
+    @JvmField val database: CedarFairDatabase,
     val api: RectangleInfluenceArea,
     val analytics: AnalyticsSink,
     val sourceId: String,

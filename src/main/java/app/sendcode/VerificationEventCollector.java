@@ -75,7 +75,7 @@ public final class VerificationEventCollector implements FlowCollector {
                         y80.b_2.a.c(((ErrorState) result).exception);
                         // Below three attempts the user stays on the screen with an error; on the
                         // third the screen closes with a false result.
-                        if (((VerificationState) viewModel.uiState.stateFlow.getValue()).validationAttempts != 3) {
+                        if (((VerificationState) viewModel.uiState.getValue()).validationAttempts != 3) {
                             MutableStateFlow state;
                             Object value;
                             do {

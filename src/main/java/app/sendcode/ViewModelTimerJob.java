@@ -43,7 +43,7 @@ public final class ViewModelTimerJob extends SuspendLambda implements Function2<
         // Only one timer is ever created; while one exists, later runs of this job do nothing.
         if (verificationPassViewModel.countDownTimer == null) {
             // The timer length is the countdown already in state, such as 60000 ms after a resend.
-            long j = ((VerificationState) verificationPassViewModel.uiState.stateFlow.getValue()).countdown;
+            long j = ((VerificationState) verificationPassViewModel.uiState.getValue()).countdown;
             verificationPassViewModel.countDownTimer = new ViewModelCountDownTimer(verificationPassViewModel, j, 1);
             verificationPassViewModel.countDownTimer.start();
         }

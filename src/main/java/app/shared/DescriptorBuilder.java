@@ -358,7 +358,7 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
         auth.model.SignUpParams signUpParams = new auth.model.SignUpParams(firstName, lastName, email, formattedDate, password, additionalInfo);
         app.commerce.AuthRepository authRepository = (app.commerce.AuthRepository) this.primary;
         authRepository.getClass();
-        return kotlinx.coroutines.flow.FlowKt.onStart(new flow.LambdaFlow(new app.commerce.FetchProfileFlow(authRepository, signUpParams, null)), new signupflow.SignUpStartAction(this, null));
+        return kotlinx.coroutines.flow.FlowKt.onStart(new flow.LambdaFlow(new app.commerce.FetchProfileFlow(authRepository, signUpParams)), new signupflow.SignUpStartAction(this, null));
     }
 
     public final boolean isUseCaseActive(String useCaseId) {

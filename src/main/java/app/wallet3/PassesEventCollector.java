@@ -55,7 +55,7 @@ public final class PassesEventCollector implements FlowCollector {
                         }
                     }
                 } else if (result instanceof SuccessState) {
-                    PassesAndTicketsViewModel.setRefreshing(this.viewModel, true);
+                    this.viewModel.setRefreshing(true);
                 } else if (result instanceof ErrorState) {
                     // While the view model is active, the error screen is shown and nothing
                     // further runs; the state update and snackbar below happen only when it is
@@ -81,7 +81,7 @@ public final class PassesEventCollector implements FlowCollector {
                     }
 
                     SnackbarMessage message = new SnackbarMessage("");
-                    SnackbarDelegate.show(model.snackbarDelegate, message, new IdTextResource(R.string.wallet_received_pass_not_recognized, new Object[0]));
+                    SnackbarDelegate.showMessage(model.snackbarDelegate, message, new IdTextResource(R.string.wallet_received_pass_not_recognized, new Object[0]));
                 }
                 break;
             default:

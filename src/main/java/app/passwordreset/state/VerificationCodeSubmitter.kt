@@ -9,7 +9,9 @@ import kotlinx.coroutines.flow.flow
 class VerificationCodeSubmitter(
     private val viewModel: ResetPasswordVerificationViewModel,
     private val verificationCode: String
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = submit()
+
     /**
      * Wraps the token fetch and suspends while its UI states are collected into the view model.
      */

@@ -5,7 +5,9 @@ import app.collectors.ValueCollector
 import app.config.ConfigKey
 import app.flow.FlowSupport
 
-class ObserveTimeZoneCoroutine(private val model: ExpiredPerksViewModel) {
+class ObserveTimeZoneCoroutine(private val model: ExpiredPerksViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
 	suspend fun run() {
 		// The time zone is read once, before collection starts, so later changes to it are not
 		// seen by this collector.

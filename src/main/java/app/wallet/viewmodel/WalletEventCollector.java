@@ -117,7 +117,7 @@ public final class WalletEventCollector implements FlowCollector {
                             // too; otherwise Unit is returned.
                             return collectPasses == CoroutineSingletons.COROUTINE_SUSPENDED ? collectPasses : obj;
                         }
-                        Object navigate = walletViewModel.navigationDispatcher.navigate(ResetPasswordVerificationRoute.INSTANCE, continuation);
+                        Object navigate = walletViewModel.navigationDispatcher.navigateTo(ResetPasswordVerificationRoute.INSTANCE, continuation);
                         return navigate == CoroutineSingletons.COROUTINE_SUSPENDED ? navigate : obj;
                     }
                 }

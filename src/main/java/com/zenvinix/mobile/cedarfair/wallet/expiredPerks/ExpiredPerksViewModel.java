@@ -95,7 +95,7 @@ public final class ExpiredPerksViewModel extends BaseViewModel {
                 ViewModelKt.getViewModelScope(this),
                 null,
                 null,
-                new ObserveTimeZoneCoroutine(this, null),
+                new ObserveTimeZoneCoroutine(this),
                 3
         );
     }

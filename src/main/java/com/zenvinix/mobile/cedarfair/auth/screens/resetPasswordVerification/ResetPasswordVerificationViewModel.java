@@ -52,7 +52,7 @@ public final class ResetPasswordVerificationViewModel extends BaseViewModel {
                 // Starts the submit as a coroutine in this view model's scope, so it is cancelled
                 // with the screen and onEvent returns at once. A code of any length other than six
                 // waits for more input.
-                cc_2.o(ViewModelKt.getViewModelScope(this), null, null, new VerificationCodeSubmitter(this, code, null), 3);
+                cc_2.o(ViewModelKt.getViewModelScope(this), null, null, new VerificationCodeSubmitter(this, code), 3);
             }
         } else if (c_2.d(event, VerificationStateSingleton.second)) {
             Object result = navigationDispatcher.navigateTo(ForgotPasswordRoute.INSTANCE, completion);

@@ -51,7 +51,7 @@ class PassesAndTicketsViewModel (
     val ticketRepository: TicketRepository,
     val passRepository: PassRepository,
     val walletRepository: WalletRepository,
-    private val snackbarDelegate: SnackbarDelegate,
+    @JvmField val snackbarDelegate: SnackbarDelegate,
     @JvmField val resources: Resources,
     val analytics: AnalyticsRepository,
     val gimbalListener: GimbalListener,
