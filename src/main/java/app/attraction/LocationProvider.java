@@ -45,6 +45,15 @@ public class LocationProvider implements MapBundleCallback, callbacks.ResponseCa
         this(0, pathGraph, null, null);
     }
 
+    /**
+     * The home screen's (HomeViewModel's locationProvider, built by the DI from the wallet repository, the IO
+     * dispatcher and the analytics sink): it holds them; the home screen calls none of its members.
+     */
+    public LocationProvider(app.wallet.WalletRepository walletRepository, kotlinx.coroutines.CoroutineDispatcher dispatcher,
+            app.analytics.events.AnalyticsSink analytics) {
+        this(0, walletRepository, dispatcher, analytics);
+    }
+
     public LocationProvider(Object target, Object key, Object value, int kind, int unused) {
         this(kind, target, key, value);
     }

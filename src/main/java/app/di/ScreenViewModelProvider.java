@@ -398,7 +398,7 @@ public final class ScreenViewModelProvider implements Provider {
                         DependencyFactory.createSyncAttractionRepository(vm),
                         vm.createMeasurementInstance(),
                         DependencyFactory.createCartMapper(vm),
-                        new PoiListProvider(AppComponent.createDatabaseStore(vm.component), 1),
+                        app.createNetworkManager(),
                         vm.savedStateHandle,
                         (GimbalListener) app.gimbalListener.get(),
                         (OperatingHoursRepository) app.operatingHoursRepository.get(),
@@ -406,7 +406,7 @@ public final class ScreenViewModelProvider implements Provider {
                         (UrlOpener) app.urlOpener.get(),
                         DependencyFactory.createApiAttractionRepository(vm),
                         (LocationChecker) app.locationChecker.get(),
-                        app.createNetworkManager(),
+                        new PoiListProvider(AppComponent.createDatabaseStore(vm.component), 1),
                         (DistanceCalculator) app.distanceCalculator.get(),
                         AppComponent.createEventTracker(app));
             case 26:
@@ -733,7 +733,7 @@ public final class ScreenViewModelProvider implements Provider {
                 return new BeldaVexShareViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
                         vm.savedStateHandle,
-                        (CommonSharedPreferences) app.passPurchaseSource.get(),
+                        new purchase.PassPurchaseSource(((CommonSharedPreferences) app.passPurchaseSource.get()).getSharedPreferences()),
                         (WalletRepository) app.sessionRepository.get(),
                         dispatcher);
             }
@@ -835,7 +835,7 @@ public final class ScreenViewModelProvider implements Provider {
                         new TicketsByTypeSource(
                                 (WalletRepository) vm.component.sessionRepository.get(),
                                 (SharedTicketsDataStore) vm.component.sharedTicketsDataStoreProvider.get()),
-                        (CommonSharedPreferences) app.passPurchaseSource.get(),
+                        new purchase.PassPurchaseSource(((CommonSharedPreferences) app.passPurchaseSource.get()).getSharedPreferences()),
                         (WalletRepository) app.sessionRepository.get(),
                         dispatcher,
                         DependencyFactory.createTicketSource(vm),

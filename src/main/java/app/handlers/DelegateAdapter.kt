@@ -96,7 +96,7 @@ class DelegateAdapter(var kind: Int, var target: Any?) :
     constructor(position: CameraPosition2) : this(12, position.copy(isAnimating = false))
     constructor(value: StoredValue) : this(24, value)
     constructor(repository: PaymentRepositoryImpl) : this(15, repository)
-    constructor(walletRepository: PaymentMethodRepository) : this(16, walletRepository)
+    constructor(walletRepository: app.wallet.WalletRepository) : this(16, walletRepository)
     constructor(repository: AuthRepository) : this(14, repository)
     /**
      * The target is the SettingQuirk's setting, or null when the list yields no SettingQuirk.

@@ -19,7 +19,8 @@ class GooglePaySubmitCoroutine(
     private val activity: MainActivity,
     private val paymentInput: CfGooglePayComponent,
     private val googlePayDetails: GooglePayComponentState
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
     /**
      * Runs to completion on either outcome, then always resets the loading flag and payload.
      */

@@ -42,8 +42,7 @@ public final class MainActivityObserver implements Observer {
                     null,
                     null,
                     new GooglePaySubmitCoroutine(
-                    thisActivity, googlePayComponent, details,
-                    null), 3);
+                    thisActivity, googlePayComponent, details), 3);
         }
     }
 }

@@ -473,7 +473,7 @@ public abstract class WalletComposablesKt {
             composerImpl.endReplaceableGroup();
             BaseViewModel changePasswordViewModel = (ChangePasswordViewModel) viewModel;
             State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState(changePasswordViewModel.uiState, null, composerImpl, 8, 1);
-            ComposeHelpersKt.ChangePasswordView((Function1) new ScreenActionHandler(22, changePasswordViewModel),
+            app.util3.ComposeHelpersKtKt.ChangePasswordView((Function1) new ScreenActionHandler(22, changePasswordViewModel),
                     (ChangePasswordState) uiState.getValue(), composerImpl, 0);
         }
         ScopeUpdateScope scopeEnd = composerImpl.endRestartGroup();
@@ -605,9 +605,9 @@ public abstract class WalletComposablesKt {
                     composerImpl.updateRememberedValue(objRememberedValue);
                 }
                 composerImpl.endReplaceableGroup();
-                ComposeHelper.passCard(null, beldaVexUiItem.type, beldaVexUiItem.ticketName,
+                app.beldavex.BeldaVexCardKt.BeldaVexCard(null, beldaVexUiItem.type, beldaVexUiItem.ticketName,
                         beldaVexUiItem.clientName, beldaVexUiItem.clientPhoto, formattedExpires, false, null,
-                        (Function0) objRememberedValue, false, true, false, state.shouldShowDatePicker, composerImpl,
+                        (Function0) objRememberedValue, false, true, false, state.authToken, composerImpl,
                         806879232, 6, 2177);
             }
             org.asynchttpclient.ntlm.a_2.C(composerImpl, false, false, true, false);
@@ -664,7 +664,7 @@ public abstract class WalletComposablesKt {
                 ? a0.d_2.d(19, submitAction, composerImpl)
                 : objRememberedValue4;
         composerImpl.endReplaceableGroup();
-        ScreenComposablesKt.footer(composeModifierS2, function0Type, (Function0) secondaryAction, composerImpl, 0, 0);
+        app.ui.screens3.ScreenComposablesKtKt.GuestServicesSection(composeModifierS2, function0Type, (Function0) secondaryAction, composerImpl, 0, 0);
         ScopeUpdateScope scopeEnd = a0.d_2.o(composerImpl, false, true, false, false);
         if (scopeEnd != null) {
             scopeEnd.updateScope(new SubmitButtonLambda(state, submitAction, i, 1));
@@ -818,7 +818,7 @@ public abstract class WalletComposablesKt {
         }
         ScopeUpdateScope scopeO = a0.d_2.o(composerImpl, false, true, false, false);
         if (scopeO != null) {
-            scopeO.updateScope(new ScreenContentLambda(composeModifier, z2, operatingHours, i, defaultValue, 4));
+            scopeO.updateScope((c, n) -> { OperatingHoursContent(composeModifier, z2, operatingHours, c, a8.x_2.G(i | 1), defaultValue); return kotlin.Unit.INSTANCE; });
         }
     }
 

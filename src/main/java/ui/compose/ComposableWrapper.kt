@@ -26,7 +26,7 @@ class ComposableWrapper : (Any?, Any?) -> Any? {
         text: String,
         color: Long,
         backgroundColor: Long,
-        style: androidx.compose.ui.text.style.TextAlign,
+        style: Any?, // a TextAlign, boxed as the Java caller passes it (a value-class parameter would hide this constructor from Java)
         changed: Int,
         defaultFlags: Int,
         type: Int
@@ -65,8 +65,8 @@ class ComposableWrapper : (Any?, Any?) -> Any? {
     fun render(composer: androidx.compose.runtime.Composer, changedArg: Int) {
         // Casts depend on the constructor used: kinds 0 and 1 need a String and an m3.l_2 style.
         when (kind) {
-            0 -> k_2.d(modifier, content as String, color, backgroundColor, style as androidx.compose.ui.text.style.TextAlign, composer, x_2.G(changed or 1), defaultFlags);
-            1 -> w_2.b(modifier, content as String, color, backgroundColor, style as androidx.compose.ui.text.style.TextAlign, composer, x_2.G(changed or 1), defaultFlags);
+            0 -> k_2.d(modifier, content as String, color, backgroundColor, style as androidx.compose.ui.text.style.TextAlign?, composer, x_2.G(changed or 1), defaultFlags);
+            1 -> w_2.b(modifier, content as String, color, backgroundColor, style as androidx.compose.ui.text.style.TextAlign?, composer, x_2.G(changed or 1), defaultFlags);
             else -> UiHelpers.ItemContent(content as h7_2, style as x7_2, modifier, color, backgroundColor, composer, x_2.G(changed or 1), defaultFlags);
         };
     }

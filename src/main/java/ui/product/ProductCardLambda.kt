@@ -47,6 +47,7 @@ class ProductCardLambda(
     val scope: PoiWaitTime,
     val items: List<*>,
     val imageUrl: String,
+    val changed: Int,
     val title: String,
     val price: String,
     val details: String

@@ -332,7 +332,7 @@ public abstract class ComposableHelpersKt {
         }
         ScopeUpdateScope restartGroup = composerImpl.endRestartGroup();
         if (restartGroup != null) {
-            restartGroup.updateScope(new ComposableWrapper(modifier, title, color, fontSize, textAlign, changed, defaults, 1));
+            restartGroup.updateScope((Function2) new ComposableWrapper(modifier, title, color, fontSize, textAlign, changed, defaults, 1));
         }
     }
 
@@ -893,7 +893,7 @@ public abstract class ComposableHelpersKt {
         composerImpl.endReplaceableGroup();
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new DateLabelLambda(name, description, isInPark, distance, date, changed, 1));
+            endRestartGroup.updateScope((Function2) new DateLabelLambda(name, description, isInPark, distance, date, changed, 1));
         }
     }
 

@@ -600,7 +600,7 @@ public abstract class ComposeScreensKt {
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new pager.ContentLambda(pagerState, tag1, changed, defaults, 0));
+            recomposeScope.updateScope((kotlin.jvm.functions.Function2) new pager.ContentLambda(pagerState, tag1, changed, defaults, 0));
         }
     }
 
@@ -1125,7 +1125,7 @@ public abstract class ComposeScreensKt {
         MeasurePolicy layoutPolicy = (MeasurePolicy) policyPair.getFirst();
         kotlin.jvm.functions.Function0 helpersChanged = (kotlin.jvm.functions.Function0) policyPair.getSecond();
         androidx.compose.ui.layout.a_2.a(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(element, false,
-                new app.belrivia.ScreenActionHandler(12, measurer)),
+                (kotlin.jvm.functions.Function1) new app.belrivia.ScreenActionHandler(12, measurer)),
                 hh.l_2.u(composerImpl, -819894182,
                         new app.theme2.MapSectionLambda(constraintScope, helpersChanged, state, action, mapSettings,
                                 cameraState, changed, userLocation)),
@@ -1623,7 +1623,7 @@ public abstract class ComposeScreensKt {
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new app.poi4.ContentBlockLambda(boxScope, modifier1, isVisible, isSelected,
+            recomposeScope.updateScope((kotlin.jvm.functions.Function2) new app.poi4.ContentBlockLambda(boxScope, modifier1, isVisible, isSelected,
                     isSuflAvailable, poiWithWaitTime, status, distanceUnit, onNavigateToPoiClick, onDetailsClick,
                     onSuflClick, isCompact, onViewMenuClick, changed, changed1, defaults));
         }
@@ -1871,7 +1871,7 @@ public abstract class ComposeScreensKt {
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new pager.ContentLambda(pagerState, tag1, changed, defaults, 1));
+            recomposeScope.updateScope((kotlin.jvm.functions.Function2) new pager.ContentLambda(pagerState, tag1, changed, defaults, 1));
         }
     }
 
@@ -2114,7 +2114,7 @@ public abstract class ComposeScreensKt {
                 composerImpl, changed >> 15 & 0xe | 0x30 | changed >> 3 & 0x380, 1008);
         ScopeUpdateScope recomposeScope = a0.d_2.o(composerImpl, false, true, false, false);
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new app.poi4.DateHeaderLambda(month, days, canGoBack, canGoForward, onPrevious, onNext,
+            recomposeScope.updateScope((kotlin.jvm.functions.Function2) new app.poi4.DateHeaderLambda(month, days, canGoBack, canGoForward, onPrevious, onNext,
                     changed));
         }
     }

@@ -290,7 +290,7 @@ public abstract class ItemRow {
             HeadersBuilder headersBuilder = builder.headers;
             headersBuilder.getClass();
             Intrinsics.checkNotNullParameter(headers, "valuesMap");
-            headers.forEachEntry(new SwitchingFunction(9, headersBuilder));
+            headers.forEachEntry((Function2) new SwitchingFunction(9, headersBuilder));
             Url url = request.getUrl();
             Intrinsics.checkNotNullParameter(url, "value");
             UrlBuilder url2 = builder.url;
@@ -333,7 +333,7 @@ public abstract class ItemRow {
             TrailingHeadersBuilder headers3 = builder.trailingHeaders;
             headers3.getClass();
             Intrinsics.checkNotNullParameter(headers2, "valuesMap");
-            headers2.forEachEntry(new SwitchingFunction(9, headers3));
+            headers2.forEachEntry((Function2) new SwitchingFunction(9, headers3));
         }
         return builder;
     }
