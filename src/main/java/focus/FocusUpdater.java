@@ -43,7 +43,7 @@ public final class FocusUpdater implements SelectionObserver {
         if (mapViewFrameContext == null) {
             return;
         }
-        Iterable buildings = mapViewFrameContext.mapViewContext.scene.buildings;
+        Iterable buildings = mapViewFrameContext.mapViewContext.transform.getBuildings();
         LinkedHashSet newFocusedEntities = new LinkedHashSet<>();
         Iterator it = buildings.iterator();
         while (it.hasNext()) {

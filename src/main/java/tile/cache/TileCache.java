@@ -65,7 +65,7 @@ public final class TileCache {
         this.layer = layer;
         this.uploader = textureUploader;
 
-        this.cache = new ClassLogger(16, 26);
+        this.cache = new ClassLogger(16);
 
         listeners = new WeakHashMap();
         listenersLock = new Semaphore(1, true);
@@ -95,7 +95,7 @@ public final class TileCache {
         synchronized (tileCache) {
             // A soft reference can be cleared by the collector at any time, so a present entry may
             // still yield null.
-            SoftReference it = (SoftReference) ((HashMap) tileCache.entries).get(tileIndex);
+            SoftReference it = (SoftReference) ((HashMap) tileCache.target).get(tileIndex);
             content = it != null ? (TileContent) it.get() : null;
         }
 
@@ -170,7 +170,7 @@ public final class TileCache {
         TileIndex index = (TileIndex) event.b;
         synchronized (tileCache) {
             Intrinsics.checkNotNullParameter(index, "tileIndex");
-            ((HashMap) tileCache.entries).put(index, new SoftReference(content));
+            ((HashMap) tileCache.target).put(index, new SoftReference(content));
         }
 
         // Listeners are locked before the queue, and the queue is released first. Keeping that
@@ -206,7 +206,7 @@ public final class TileCache {
                 }
             }
 
-            MapRenderer2 scope = renderer.mapView.view.getMapViewRenderOrchestrator$maplayr_release();
+            MapRenderer2 scope = renderer.mapView.mapOpenGLSurfaceView.getMapViewRenderOrchestrator$maplayr_release();
 
             // A redraw is requested only when the view has a render orchestrator.
             if (scope != null) {

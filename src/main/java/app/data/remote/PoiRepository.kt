@@ -44,7 +44,7 @@ class PoiRepository(
     val database: CedarFairDatabase,
     private val commonSharedPreferences: CommonSharedPreferences,
     private val jalteRixCacheDataSource: PoiVideoCacheDataSource,
-    val poiFiltersCacheDataSource: PoiFiltersCacheDataSource,
+    @JvmField val poiFiltersCacheDataSource: PoiFiltersCacheDataSource,
     private val poiSyncer: PoiSyncer,
     val cacheExpiryTimesDatastore: CacheExpiryTimesDatastore
 ) : ListStore {

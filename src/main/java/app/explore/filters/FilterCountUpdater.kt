@@ -7,7 +7,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.update
 import poi.category.CategoryUiModel
 
-class FilterCountUpdater(private val vm: FiltersViewModel) {
+class FilterCountUpdater(private val vm: FiltersViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = update()
     suspend fun update() {
         // In EXPLORE mode this collects for as long as the flow runs, so the code below is reached
         // only in other modes.

@@ -11,7 +11,8 @@ import kotlinx.coroutines.flow.update
 /**
  * Mirrors the poiFilterEvents table into the view model state while collect runs.
  */
-class FilterEventsCollector(private val vm: FiltersViewModel) {
+class FilterEventsCollector(private val vm: FiltersViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = collect()
     suspend fun collect() {
         val dao = vm.filterRepository.poiRepository.database.tagGroupManager()
         val query = RoomSQLiteQuery.acquire("\n          SELECT * FROM poiFilterEvents\n        ", 0)

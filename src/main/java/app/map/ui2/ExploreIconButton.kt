@@ -16,9 +16,9 @@ import app.ui.theme3.iconColor
  */
 internal class ExploreIconButton(private val kind: Int) {
     companion object {
-        val navigateIcon = ExploreIconButton(0)
-        val parkingIcon = ExploreIconButton(1)
-        val filterIcon = ExploreIconButton(2)
+        @JvmField val navigateIcon = ExploreIconButton(0)
+        @JvmField val parkingIcon = ExploreIconButton(1)
+        @JvmField val filterIcon = ExploreIconButton(2)
     }
 
     @Composable

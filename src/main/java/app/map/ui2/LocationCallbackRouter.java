@@ -55,7 +55,7 @@ public final class LocationCallbackRouter extends LocationCallback {
                 if (location3 != null) {
                     FindMyParkingSpotViewModel findMyParkingSpotViewModel = (FindMyParkingSpotViewModel) this.target;
                     LatLng latLng = new LatLng(location3.getLatitude(), location3.getLongitude());
-                    app.map.MapSettings mapProperties = ((FindMyParkingSpotState) findMyParkingSpotViewModel.uiState.stateFlow.getValue()).properties;
+                    app.map.MapSettings mapProperties = ((FindMyParkingSpotState) findMyParkingSpotViewModel.uiState.getValue()).properties;
                     // A zero-area bounds whose southwest and northeast corners are both the
                     // current location.
                     LatLngBounds latLngBounds = new LatLngBounds(latLng, latLng);
@@ -91,7 +91,7 @@ public final class LocationCallbackRouter extends LocationCallback {
                 Location location5 = locationResult.getLastLocation();
                 if (location5 != null) {
                     LocationMonitor locationMonitor = (LocationMonitor) this.target;
-                    if (LocationMonitor.log.logger.isTraceEnabled()) {
+                    if (((org.slf4j.Logger) LocationMonitor.log.target).isTraceEnabled()) {
                         location5.getLatitude();
                         location5.getLongitude();
                         location5.getAccuracy();

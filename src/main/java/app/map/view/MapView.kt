@@ -53,7 +53,7 @@ class MapView(context: Context) : FrameLayout(context, null) {
     internal val cameraPositionManager = CameraController(
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1F, context.resources.displayMetrics)
     )
-    internal val mapOpenGLSurfaceView: MapSurfaceView = MapSurfaceView(context).apply {
+    @JvmField internal val mapOpenGLSurfaceView: MapSurfaceView = MapSurfaceView(context).apply {
         holder.addCallback(MapSurfaceCallback(this, this@MapView))
         layoutParams = FrameLayout.LayoutParams(-1, -1)
         addView(this)
@@ -203,7 +203,7 @@ class MapView(context: Context) : FrameLayout(context, null) {
         mapOpenGLSurfaceView.renderOrchestrator?.mapView?.rootMapLayer?.invalidate()
     }
 
-    internal fun updateFrame(): MapViewFrameContext? {
+    fun updateFrame(): MapViewFrameContext? {
         // The frame listeners and the frame context share one timestamp, so everything drawn in a
         // frame agrees on time.
         val nanoTime = System.nanoTime()
