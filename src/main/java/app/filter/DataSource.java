@@ -53,7 +53,7 @@ public final class DataSource {
 
 		// The cast always succeeds because the final field is only ever assigned from a
 		// PoiRepository parameter.
-		final PoiFiltersCacheDataSource cache = this.repository.getPoiFiltersCacheDataSource();
+		final PoiFiltersCacheDataSource cache = this.repository.poiFiltersCacheDataSource;
 		// Only the exact names "EXPLORE" and "SEARCH" are handled; any other screen name leaves
 		// both caches untouched.
 		if (Intrinsics.areEqual(filtersForScreen, "EXPLORE")) {

@@ -292,7 +292,7 @@ public final class TileTextureLoader extends Thread {
                 throw new RuntimeException("MapView | " + Thread.currentThread().getName() +
                                            " | EGL | Error creating offscreen surface. EGLSurface was null");
             }
-        } catch (InterruptedException e) {
+        } catch (InterruptedException | GenerateTextureException | com.pelvirel.maplayr.model.geometry.matrix.Matrix3ArraySizeException e) {
             throw rethrow(e);
         }
     }
