@@ -25,7 +25,7 @@ public final class LocalizedTextParser {
             LinkedHashMap<String, String> variants = new LinkedHashMap<>();
             for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
                 String variant = keys.next();
-                variants.put(variant, object.getString(variant));
+                variants.put(variant, object.optString(variant));
             }
             return new Localized(variants);
         }
