@@ -3,6 +3,7 @@ package app.actions
 import com.zenvinix.mobile.cedarfair.view.iwantto.upcomingevents.details.EventDetailsViewModel
 
 import kotlinx.coroutines.CoroutineScope
+import app.filter.loadEvent
 
 import kotlinx.coroutines.flow.distinctUntilChanged
 
@@ -17,7 +18,7 @@ internal class EventDetailsLoader(
     suspend operator fun invoke(scope: CoroutineScope) {
         // The payment cards flow for this event and category is wrapped before collection;
         // collection suspends until the flow completes.
-        val flow = viewModel.paymentMethodRepository.getPaymentCards(eventId, categoryId)
+        val flow = viewModel.dataSource.loadEvent(eventId, categoryId)
             .distinctUntilChanged()
 
         // Collector mode 1 handles the loaded event details.

@@ -26,6 +26,6 @@ public final class FetchEventContinuation extends ContinuationImpl {
         // The top bit marks the frame as resumed, so fetchEvent continues from the saved point
         // instead of starting over.
         this.stateBits |= 0x80000000;
-        return EventDetailsViewModel.fetchEvent(model, this);
+        return model.fetchEventDetails(this);
     }
 }

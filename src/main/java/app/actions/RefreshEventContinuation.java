@@ -25,6 +25,6 @@ public final class RefreshEventContinuation extends ContinuationImpl {
         // The high bit flags a resume, so refreshEvent reuses this frame instead of creating a new
         // one.
         this.stateBits |= 0x80000000;
-        return model.refreshEvent(this);
+        return model.loadEventDetails(this);
     }
 }

@@ -37,7 +37,7 @@ public final class AddressDatasetLoader extends HttpCallable {
     public final Object call() throws IOException, JSONException {
 
         String tag = AddressLogTag.tag;
-        Logger2.e(tag, new StringBuilder("call - ").append(url).toString());
+        Logger2.info(tag, new StringBuilder("call - ").append(url).toString());
         byte[] bytes = fetch(HttpCallable.DEFAULT_HEADERS);
         JSONArray jsonArray = new JSONArray(new String(bytes, TextEncoding.CHARSET));
 
@@ -51,7 +51,7 @@ public final class AddressDatasetLoader extends HttpCallable {
 
         StringBuilder caller = new StringBuilder("response: ");
         caller.append(jsonStr);
-        Logger2.e(tag, caller.toString());
+        Logger2.info(tag, caller.toString());
         List list = ComposeNavigator.decodeList(jsonArray, AddressItem.SERIALIZER);
         // Callers never get null: a null decode result becomes the empty list.
         return list != null ? list : EmptyItemList.INSTANCE;

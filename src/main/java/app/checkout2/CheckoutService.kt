@@ -140,7 +140,7 @@ class CheckoutService(
     }
   }
 
-  private suspend fun resolveCustomer(
+  suspend fun resolveCustomer(
     city: String?,
     country: String?,
     locale: String?,
@@ -165,7 +165,7 @@ class CheckoutService(
     return findActiveCard()
   }
 
-  private suspend fun updateBilling(
+  suspend fun updateBilling(
     address: BillingAddressResult,
     name: String,
   ): BillingAddressResult? {
@@ -174,7 +174,7 @@ class CheckoutService(
     return findActiveCard()
   }
 
-  private suspend fun lookupAddress(
+  suspend fun lookupAddress(
     city: String?,
     country: String?,
     key: String?,

@@ -25,6 +25,6 @@ public final class ForgotPasswordContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resume, so handleEvent reuses this continuation
         // rather than making a new one.
         this.label |= 0x80000000;
-        return this.viewModel.handleEvent(null, this);
+        return this.viewModel.onEvent(null, this);
     }
 }

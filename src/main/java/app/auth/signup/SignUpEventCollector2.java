@@ -60,7 +60,7 @@ public final class SignUpEventCollector2 extends SuspendLambda implements Functi
       SignUpEventData it = this.$it;
       // The dispatch runs only when the scope's job completes, carrying the captured event and
       // store; nothing is sent at launch time.
-      job.invokeOnCompletion(new DispatchLambda(it, 17, signUpStore));
+      job.invokeOnCompletion((kotlin.jvm.functions.Function1) new DispatchLambda(it, 17, signUpStore));
       return Unit.INSTANCE;
    }
 }

@@ -21,6 +21,6 @@ public final class LoadSummaryContinuation extends ContinuationImpl {
         // Setting the sign bit tells loadSummary that it is being resumed, not called fresh, so it
         // carries on from the saved label.
         this.label |= Integer.MIN_VALUE;
-        return OrderSummaryViewModel.loadSummary(this.model, this);
+        return this.model.loadSummary(this);
     }
 }

@@ -21,6 +21,6 @@ public final class OnUiEventContinuation extends ContinuationImpl {
         // Marks a resume; the event argument is passed as null because the resumed call reads its
         // state from this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.model.onUiEvent(null, this);
+        return this.model.onEvent(null, this);
     }
 }

@@ -27,7 +27,7 @@ internal class OrderSummaryCollector(
 ) : FlowCollector<ExploreResult> {
     override suspend fun emit(value: ExploreResult) = handleEvent(value)
 
-    private suspend fun handleEvent(event: ExploreResult) {
+    suspend fun handleEvent(event: ExploreResult) {
         when(event) {
             is SuccessState -> {
                 // Loading is cleared before the result is inspected, so the spinner stops on both

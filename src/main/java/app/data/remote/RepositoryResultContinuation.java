@@ -22,6 +22,6 @@ public final class RepositoryResultContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.refreshPois(this);
+        return this.this$0.refreshPoiCache(this);
     }
 }

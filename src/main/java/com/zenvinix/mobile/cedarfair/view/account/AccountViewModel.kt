@@ -63,7 +63,7 @@ class AccountViewModel(
 
     override suspend fun onEvent(event: AccountEvent) = handleEvent(event)
 
-    private suspend fun handleEvent(event: AccountEvent) {
+    suspend fun handleEvent(event: AccountEvent) {
         when (event) {
             OnButtonClick.confirm -> {
                 navigationDispatcher.navigateTo(SignInRoute.INSTANCE)

@@ -87,7 +87,7 @@ class ShoppingCartViewModel(
         }
     }
 
-    private suspend fun setItemQuantity(item: CartItemUI, value: Int) {
+    suspend fun setItemQuantity(item: CartItemUI, value: Int) {
         // Only increases are blocked: with maxQuantity 4 and quantity 6, lowering to 5 still
         // passes, while 4 to 5 shows the snackbar.
         if (value > item.maxQuantity && value > item.quantity) {
@@ -110,14 +110,14 @@ class ShoppingCartViewModel(
         }
     }
 
-    private suspend fun refreshTotals() {
+    suspend fun refreshTotals() {
         val result = cartSummaryRepository.checkSignIn()
         mutateState {
             copy(isUserLoggedIn = result.isSignedIn)
         }
     }
 
-    private suspend fun applyCoupon(code: String) {
+    suspend fun applyCoupon(code: String) {
         val version = uiState.value.shoppingCart?.version ?: return
         val cartId = uiState.value.shoppingCart?.cartId ?: return
         couponService.addCode(version, code, cartId)?.let { cart ->
@@ -127,7 +127,7 @@ class ShoppingCartViewModel(
         }
     }
 
-    private suspend fun loadPaymentMethod() {
+    suspend fun loadPaymentMethod() {
         val cartId = uiState.value.shoppingCart?.cartId ?: return
         val googlePayPaymentMethod = paymentMethodRepository.findGooglePayMethod(cartId)
 
