@@ -25,7 +25,7 @@ import java.util.Set;
  * Coroutine body that regroups the current items map by key and writes the result back into the
  * view model state.
  */
-public final class GroupTicketsJob extends SuspendLambda implements Function2 {
+public final class GroupTicketsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PassesAndTicketsViewModel viewModel;
 
     public GroupTicketsJob(PassesAndTicketsViewModel viewModel, Continuation continuation) {

@@ -12,7 +12,7 @@ import app.mlkit.events.PreconditionChecks;
 /**
  * Coroutine that maps a pass removal intent to an OnRemoveTicket event for the callback.
  */
-public final class PassEventForwarder extends SuspendLambda implements Function2 {
+public final class PassEventForwarder extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final Function1 callback;
    public Object event;

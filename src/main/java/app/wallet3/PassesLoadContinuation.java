@@ -24,6 +24,6 @@ public final class PassesLoadContinuation extends ContinuationImpl {
       // Sets the top bit of label, telling updatePassCount it is being resumed rather than called
       // for the first time.
       this.label |= Integer.MIN_VALUE;
-      return PassesAndTicketsViewModel.updatePassCount(this.viewModel, this);
+      return this.viewModel.updatePassCount(this);
    }
 }

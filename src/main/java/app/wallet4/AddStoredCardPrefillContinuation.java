@@ -29,6 +29,6 @@ public final class AddStoredCardPrefillContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resumed call, so prefillCardDetails continues from
         // label rather than starting over.
         this.label |= Integer.MIN_VALUE;
-        return AddStoredCardViewModel.prefillCardDetails(this.this$0, this);
+        return this.this$0.prefillCardDetails(this);
     }
 }

@@ -26,6 +26,6 @@ public final class AddStoredCardRefreshContinuation extends ContinuationImpl {
         // The sign bit flags a resume, so refreshConfig reuses this frame instead of creating a
         // new one.
         this.label |= Integer.MIN_VALUE;
-        return AddStoredCardViewModel.refreshConfig(this.this$0, this);
+        return this.this$0.refreshConfig(this);
     }
 }

@@ -2,11 +2,11 @@ package app.ui.snackbar;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.map.render2.DispatchLambda;
-import functions.Function0Type;
+import kotlin.jvm.functions.Function0;
 
 public final class SnackbarLink {
     public final String text;
-    public final Function0Type onClick;
+    public final Function0 onClick;
 
     public SnackbarLink(String text, DispatchLambda onClick) {
         this.text = text;

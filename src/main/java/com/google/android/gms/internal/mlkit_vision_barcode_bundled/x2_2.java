@@ -18,4 +18,9 @@ public final class x2_2 {
         }
         return priority;
     }
+
+    /** The cause a finished writer job closes its channel with (app.wallet2.MultiActionLambda's last kind); guess: the throwable as it is. */
+    public static Throwable o(Throwable cause) {
+        return cause;
+    }
 }

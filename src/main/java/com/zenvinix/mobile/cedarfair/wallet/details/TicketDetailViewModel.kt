@@ -151,7 +151,7 @@ class TicketDetailViewModel(
             }
     }
 
-    private suspend fun handleAction(action: TicketDetailEvent) {
+    suspend fun handleAction(action: TicketDetailEvent) {
         when (action) {
             TicketDetailAction.BACK -> {
                 navigationDispatcher.navigateBack()

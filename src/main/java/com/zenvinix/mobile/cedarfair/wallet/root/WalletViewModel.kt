@@ -220,7 +220,7 @@ class WalletViewModel(
         state.update { it.copy(isWalletLoading = authResult is LoadingState) }
     }
 
-    private suspend fun fetchPass(passId: String) {
+    suspend fun fetchPass(passId: String) {
         (walletRepository as TicketRepository)
             .observeCategories(passId)
             .flowOn(dispatcher)
