@@ -36,7 +36,7 @@ public final class ErrorHandlingSink extends ForwardingSink {
     }
 
     @Override
-    public void write(Buffer source, long byteCount) {
+    public void write(Buffer source, long byteCount) throws IOException {
         // Once failed, input is skipped instead of written, so the source still drains by
         // byteCount.
         if(this.failed) {

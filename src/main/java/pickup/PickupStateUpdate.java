@@ -65,7 +65,7 @@ public final class PickupStateUpdate implements SuccessContinuation {
         return Tasks.forResult(value);
     }
 
-    public final boolean applyArrival(DescriptorBuilder tx) {
+    public final boolean applyArrival(DescriptorBuilder tx) throws java.io.IOException {
         PickupManager m = (PickupManager) owner;
         String pickupUuid = (String) argument;
         boolean arrived = this.arrived;
