@@ -24,6 +24,6 @@ public final class ConsumeContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so loadCategories restores its state from here and does not
         // start a fresh load.
         this.state |= Integer.MIN_VALUE;
-        return this.provider.loadCategories(this);
+        return this.provider.load(this);
     }
 }

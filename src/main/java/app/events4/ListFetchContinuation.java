@@ -25,6 +25,6 @@ public final class ListFetchContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resume, so the re-entered function restores its saved state
         // instead of starting over.
         this.state |= Integer.MIN_VALUE;
-        return EventsMapper.buildEventDetails(this.source, null, this);
+        return this.source.buildEventDetails(this.items, this);
     }
 }

@@ -21,6 +21,6 @@ public final class ReceiveContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this as a resume, not a new call to fetch.
         this.state |= Integer.MIN_VALUE;
-        return this.fetcher.fetch(this);
+        return this.fetcher.fetchSafely(this);
     }
 }

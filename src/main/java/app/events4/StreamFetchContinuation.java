@@ -26,6 +26,6 @@ public final class StreamFetchContinuation extends ContinuationImpl {
         // The sign bit marks a resumed call, so buildEventsByCategory continues from the saved
         // state instead of starting again.
         this.state |= Integer.MIN_VALUE;
-        return EventsMapper.buildEventsByCategory(this.source, null, this);
+        return this.source.buildEventsByCategory(this.items, this);
     }
 }

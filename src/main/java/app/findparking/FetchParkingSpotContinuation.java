@@ -27,6 +27,6 @@ public final class FetchParkingSpotContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Passes null because the arguments come from this continuation's saved state rather than
         // from the call.
-        return viewModelRef.fetchParkingSpot(null, this);
+        return viewModelRef.onEvent(null, this);
     }
 }

@@ -12,8 +12,8 @@ internal suspend fun loadDailyPrices(
 ) {
     // Dates use Locale.US so digits stay ASCII; e.g. 07/04/2024, taken from the device's current
     // time zone.
-    poi.showsTime = viewModel.operatingHoursRepository.getShowTimes(
-        facilityId = poi.poiId,
+    poi.showsTime = viewModel.operationHoursRepository.getShowTimes(
+        showId = poi.poiId,
         date = SimpleDateFormat("MM/dd/yyyy", Locale.US).format(Date())
     )
 }

@@ -21,6 +21,6 @@ public final class RefreshAvailabilityContinuation extends kotlin.coroutines.jvm
       // marks the continuation as resumed
       this.label |= Integer.MIN_VALUE;
       // Passes itself back so the call resumes from the stored label.
-      return SearchMapViewModel.refreshAvailability(this.viewModel, this);
+      return this.viewModel.refreshAvailability(this);
    }
 }

@@ -21,6 +21,6 @@ public final class RefreshLocationStateContinuation extends kotlin.coroutines.jv
       // marks the continuation as resumed
       this.label |= Integer.MIN_VALUE;
       // Passes itself back so the call resumes from the stored label.
-      return SearchMapViewModel.refreshLocationState(this.viewModel, this);
+      return this.viewModel.refreshLocationState(this);
    }
 }

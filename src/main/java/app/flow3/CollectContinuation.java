@@ -3,13 +3,12 @@ package app.flow3;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import o70.g_2;
 
 /**
  * Continuation for HoursRepository.collect2; saved keeps a g_2 value across the suspension.
  */
 public final class CollectContinuation extends ContinuationImpl {
-   public g_2 saved;
+   public Object saved;
    public Object result;
    public int label;
    public final HoursRepository repository;
@@ -25,6 +24,6 @@ public final class CollectContinuation extends ContinuationImpl {
       // The sign bit marks a resume, so collect2 uses this continuation again instead of wrapping
       // a new one.
       this.label |= Integer.MIN_VALUE;
-      return this.repository.collect2(0, null, this);
+      return this.repository.getShowTimes(0, null, this);
    }
 }

@@ -21,6 +21,6 @@ public final class SuspendContinuation extends ContinuationImpl {
       this.result = result;
       // The sign bit set on label tells suspend that this is a resume call.
       this.label |= Integer.MIN_VALUE;
-      return this.repository.suspend(0, null, null, this);
+      return this.repository.getVenueDetailHours(0, null, null, this);
    }
 }

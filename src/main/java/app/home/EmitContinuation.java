@@ -2,7 +2,7 @@ package app.home;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import collector.ValueCollector;
+import app.collectors.ValueCollector;
 
 /**
  * Suspension state for ValueCollector.emit. invokeSuspend re-enters emit with this continuation.

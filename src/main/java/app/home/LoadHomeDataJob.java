@@ -47,7 +47,7 @@ public final class LoadHomeDataJob extends SuspendLambda implements Function2<Ob
         HomeViewModel homeViewModel = this.viewModel;
         // The launched job is tied to viewModelScope, so it is cancelled together with the view
         // model rather than with this job.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(homeViewModel), null, null, new ObserveNotificationsJob(homeViewModel, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(homeViewModel), null, null, new ObserveNotificationsJob(homeViewModel), 3);
         return Unit.INSTANCE;
     }
 }

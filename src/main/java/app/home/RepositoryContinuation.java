@@ -37,6 +37,6 @@ public final class RepositoryContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume, which is why handleEvent is re-entered with a null event.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.handleEvent(null, this);
+        return this.this$0.emit(null, this);
     }
 }

@@ -30,6 +30,6 @@ public final class IWantToFetchContinuation extends ContinuationImpl {
 
         IWantToViewModel model = this.viewModel;
         Continuation self = this;
-        return IWantToViewModel.fetch(model, self);
+        return model.fetchItems(self);
     }
 }

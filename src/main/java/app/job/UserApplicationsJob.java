@@ -30,7 +30,7 @@ public final class UserApplicationsJob extends IntervalPolicy {
 	}
 
 	@Override
-	public String getName() {
+	public String getJobName() {
 		// A fixed name, independent of the class name.
 		return "GetUserApplicationsJob";
 	}

@@ -19,7 +19,6 @@ public final class PlaceBubbleJob
 {
     public final PlaceRepository host;
 
-    @Override
     public final boolean isPersistent()
     {
         // Persistent, so the job is meant to survive restarts.
@@ -27,13 +26,13 @@ public final class PlaceBubbleJob
     }
 
     @Override
-    public final String getJobTag()
+    public final String getJobName()
     {
         return "PlaceBubbleJob";
     }
 
     @Override
-    public final void onRun()
+    public final void runJob()
     {
         ResponseWaiter w = new ResponseWaiter(0);
         ((PlaceSource) host).update(w);

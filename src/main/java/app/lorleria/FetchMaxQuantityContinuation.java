@@ -23,6 +23,6 @@ public final class FetchMaxQuantityContinuation extends ContinuationImpl {
         result = obj;
         // The sign bit tells fetchMaxQuantity this is a resume and result is already set.
         label |= Integer.MIN_VALUE;
-        return SuflViewModel.fetchMaxQuantity(viewModel, this);
+        return viewModel.fetchMaxQuantity(this);
     }
 }

@@ -28,6 +28,6 @@ public final class FindTodayLimitContinuation extends ContinuationImpl {
         // Setting the sign bit marks the label as a resume, so findTodayLimit reuses this frame
         // instead of allocating a new one.
         label |= Integer.MIN_VALUE;
-        return SuflViewModel.findTodayLimit(viewModel, null, this);
+        return viewModel.findTodayLimit(productCapacity, this);
     }
 }

@@ -72,11 +72,11 @@ public final class MapClusterController implements SelectionObserver {
         ScreenPointCoordinate screenPointCoordinate2 = new ScreenPointCoordinate((mapViewContext.viewWidth / f) + this.clusterRadius, mapViewContext.viewHeight / f);
         MapContext mapContext = mapViewContext.transform;
         Vector2 vector2 = mapViewFrameContext.screenPointToMapCoordinate(screenPointCoordinate);
-        MapPoint mapPoint = RenderLock.toMapPoint(vector2, mapContext.tracker.coordinateBounds.reference);
+        MapPoint mapPoint = RenderLock.toMapPoint(vector2, mapContext.getDefaultTerrain().rootIndices.rootIndex);
         MapContext mapContext2 = mapViewContext.transform;
         Vector2 vector22 = mapViewFrameContext.screenPointToMapCoordinate(screenPointCoordinate2);
         // Zoom level at which the cluster radius spans one tile
-        int log = -((int) (Math.log(mapPoint.distanceTo(RenderLock.toMapPoint(vector22, mapContext2.tracker.coordinateBounds.reference))) / Math.log(2.0)));
+        int log = -((int) (Math.log(mapPoint.distanceTo(RenderLock.toMapPoint(vector22, mapContext2.getDefaultTerrain().rootIndices.rootIndex))) / Math.log(2.0)));
         Integer num = this.lastZoom;
         // Work runs only when the derived zoom changes, so panning at a fixed zoom costs nothing
         // beyond this comparison.

@@ -110,7 +110,7 @@ class SuflViewModel(
      * yyyy-MM-dd to match the entry dates. The cast fails if the TIME_ZONE config value is not a
      * String.
      */
-    internal suspend fun findTodayLimit(capacity: ProductCapacity): Int? {
+    suspend fun findTodayLimit(capacity: ProductCapacity): Int? {
         val timeZone = settingsRepository.getLanveRiaValue(ConfigKey.TIME_ZONE) as String
         val today = LocalDate.now(ZoneId.of(timeZone)).format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
         // Gives null when there are no entries, no entry for today, or no max limit.
@@ -182,7 +182,7 @@ class SuflViewModel(
         }
     }
 
-    private suspend fun addToCart() {
+    suspend fun addToCart() {
         // Uses the cart from buildCart, or else the one from loadPrices. If both are null, nothing
         // is added and no message is shown.
         val productResult = (productLoader.buildCart() ?: (storeLocator.loadPrices())) ?: return
@@ -240,7 +240,7 @@ class SuflViewModel(
      * Adds one unit of the nav-arg product. It then opens the cart on success, or shows the
      * general error on failure.
      */
-    private suspend fun submitFimsProduct() {
+    suspend fun submitFimsProduct() {
         val productId = fimsId
         val variantId = uiState.value.product?.activeVariant?.id ?: 1
         val result = productRepository.addProduct(productId, 1, variantId, storeCode, userCode)
@@ -256,7 +256,7 @@ class SuflViewModel(
         }
     }
 
-    private suspend fun loadProduct() {
+    suspend fun loadProduct() {
         val productResult = productLoader.buildCart()
         if (productResult != null) {
             // isItemsCartEmpty comes from the raw entries, and the shoppingCart is mapped from the
@@ -270,12 +270,12 @@ class SuflViewModel(
         }
     }
 
-    private suspend fun loadStoreInfo() {
+    suspend fun loadStoreInfo() {
         val recordResult = fimsRepository.findSaleByDate(fimsId)
         state.update { it.copy(product = recordResult) }
     }
 
-    private suspend fun loadRelatedProducts() {
+    suspend fun loadRelatedProducts() {
         val productName = uiState.value.product?.name
         // Builds a slug from the product name, so "Fast Lane Plus" becomes "fast-lane-plus".
         val storeId = productName?.lowercase()?.split(" ")?.joinToString("-")
