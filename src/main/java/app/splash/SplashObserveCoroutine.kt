@@ -13,6 +13,6 @@ class SplashObserveCoroutine(
      * The returned item is discarded; only the call's effect matters here.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.userRepository.getItem()
+        viewModel.userRepository.checkSignIn()
     }
 }

@@ -1,6 +1,7 @@
 package app.splash
 
 import com.zenvinix.mobile.cedarfair.view.splash.SplashViewModel
+import com.zenvinix.mobile.cedarfair.view.splash.update
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -13,7 +14,7 @@ class SplashStartupCoroutine(
      * The store read finishes before the time zone is applied.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.settingsRepository.repository.getStore()
-        viewModel.applyDeviceTimeZone()
+        viewModel.settingsRepository.update()
+        viewModel.setTimeZone()
     }
 }

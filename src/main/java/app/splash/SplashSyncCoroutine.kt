@@ -13,7 +13,7 @@ class SplashSyncCoroutine(
     val viewModel: SplashViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val signInResult: SignInResult = viewModel.accountRepository.getSignInResult()
+        val signInResult: SignInResult = viewModel.userRepository.checkSignIn()
         // Only signed-in users get their data synced
         if (!signInResult.isSignedIn) {
             // Signed-out users return here without touching the preferences store.

@@ -25,13 +25,13 @@ class StateData(
     val calendarModel = CalendarModelImpl(Locale.getDefault())
 
     val selectedStartDate: MutableState<CalendarDate?> =
-        mutableStateOf(initialSelectedStartDateMillis?.let(calendarModel::getCanonicalDate))
+        mutableStateOf(initialSelectedStartDateMillis?.let { calendarModel.getCanonicalDate(it) })
 
     val selectedEndDate: MutableState<CalendarDate?> =
-        mutableStateOf(initialSelectedEndDateMillis?.let(calendarModel::getCanonicalDate))
+        mutableStateOf(initialSelectedEndDateMillis?.let { calendarModel.getCanonicalDate(it) })
 
     val displayedMonth: MutableState<CalendarMonth> = mutableStateOf(
-        initialDisplayedMonthMillis?.let(calendarModel::getMonth)
+        initialDisplayedMonthMillis?.let { calendarModel.getMonth(it) }
             ?: calendarModel.getMonth(calendarModel.today),
     )
 

@@ -10,6 +10,7 @@ fun BottomBarScaffold(navController: NavHostController) = AnimatedBottomBar(navC
 
 /** [BottomBarScaffold] in the compiled form the restart lambdas call (`bottomnav.IconContentLambda` kind 0). */
 @Suppress("UNCHECKED_CAST")
+@JvmName("BottomBarScaffoldCompiled")
 fun BottomBarScaffold(navController: NavHostController, composer: Composer, changed: Int) {
     val body: @Composable () -> Unit = { AnimatedBottomBar(navController) }
     (body as (Composer, Int) -> Unit).invoke(composer, changed)

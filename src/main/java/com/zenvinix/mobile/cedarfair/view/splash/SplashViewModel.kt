@@ -51,7 +51,7 @@ class SplashViewModel (
         }
     }
 
-    private suspend fun setTimeZone() {
+    suspend fun setTimeZone() {
         val timeZone = timeZoneProvider.getLanveRiaValue(ConfigKey.TIME_ZONE)
         // TimeZone.getTimeZone returns GMT for an unrecognised ID, so a bad config value silently
         // switches the whole process to GMT.
