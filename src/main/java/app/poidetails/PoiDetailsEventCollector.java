@@ -43,7 +43,7 @@ public final class PoiDetailsEventCollector implements FlowCollector {
                 if (exploreResult instanceof ErrorState) {
                     // Mode 0 only reports errors. Loading and success results leave the state
                     // unchanged.
-                    StringUtils.showSnackbar(R.string.general_error_message, new Object[0], poiDetailsViewModel.snackbarDelegate, new SnackbarMessage("error_favorite"));
+                    StringUtils.showSnackbar(R.string.general_error_message, new Object[0], poiDetailsViewModel.getErrorMessages(), new SnackbarMessage("error_favorite"));
                     break;
                 } else if (Intrinsics.areEqual(exploreResult, loadingState)) {
                     break;

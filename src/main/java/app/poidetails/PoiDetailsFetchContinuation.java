@@ -24,6 +24,6 @@ public final class PoiDetailsFetchContinuation extends ContinuationImpl {
         // Setting the sign bit of label tells fetchPoiDetails that it is resuming with this
         // continuation and should not create a new one.
         this.label |= Integer.MIN_VALUE;
-        return PoiDetailsViewModel.fetchPoiDetails(this.viewModel, this);
+        return this.viewModel.setupPoiBehavior(this);
     }
 }

@@ -27,6 +27,6 @@ public final class ProfileLoadContinuation extends ContinuationImpl {
         this.result = ret;
         // Flags the state machine as resumed.
         this.label |= Integer.MIN_VALUE;
-        return this.model.loadProfile((Continuation) this);
+        return this.model.updateUiState((Continuation) this);
     }
 }

@@ -42,7 +42,7 @@ public final class TimezoneChangeReceiver
                 // Failures are logged by message only and swallowed, so onReceive never throws.
                 AppComponent.get().userTimezone.refresh();
             } catch (Exception e) {
-                ((Logger) logWrapper.delegate).warn("User timezone failed: {}", new Object[] { e.getMessage() });
+                ((Logger) logWrapper.target).warn("User timezone failed: {}", new Object[] { e.getMessage() });
             }
         }
     }

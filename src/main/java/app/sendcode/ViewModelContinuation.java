@@ -25,6 +25,6 @@ public final class ViewModelContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so handleAction reuses this object instead of wrapping it
         // again.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.handleAction(null, this);
+        return this.this$0.onEvent(null, this);
     }
 }

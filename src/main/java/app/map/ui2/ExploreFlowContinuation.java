@@ -26,6 +26,6 @@ public final class ExploreFlowContinuation extends ContinuationImpl {
         // The high bit marks this call as a resumption, so updateOperationHours reuses this frame
         // instead of creating a new one.
         this.label |= 0x80000000;
-        return ExploreViewModel.updateOperationHours(this.model, this);
+        return this.model.updateOperationHours(this);
     }
 }

@@ -27,6 +27,6 @@ public final class UpdateMapStateContinuation extends ContinuationImpl {
         // frame.
         this.label |= 0x80000000;
         ExploreViewModel viewModel = this.model;
-        return ExploreViewModel.updateMapState(viewModel, this);
+        return viewModel.updateMapState(this);
     }
 }

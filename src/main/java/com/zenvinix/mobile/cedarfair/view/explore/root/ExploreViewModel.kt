@@ -131,7 +131,7 @@ class ExploreViewModel(
      * Several map actions first try to close an open POI preview; when a preview was closed, that
      * tap only dismisses it and the action's usual work is skipped.
      */
-    private suspend fun handleAction(action: ExploreAction) {
+    suspend fun handleAction(action: ExploreAction) {
         when (action) {
             SimpleMapActions.Senary -> if (dismissPendingNotice()) {
                 // ignore action - pop out of preview
