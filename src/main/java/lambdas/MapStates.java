@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * through as they stand.
  */
 public abstract class MapStates {
-    public static final ComposableLambda defaultState = ComposableLambdas.composableLambdaInstance(SlotArgLambda.DEFAULT, false, 388273428);
-    public static final ComposableLambda loadingState = ComposableLambdas.composableLambdaInstance(SlotArgLambda.LOADING, false, 195340925);
-    public static final ComposableLambda errorState = ComposableLambdas.composableLambdaInstance(SlotArgLambda.ERROR, false, -69306565);
+    public static final ComposableLambda defaultState = ComposableLambdas.composableLambdaInstance(SlotArgLambda.HEADER_SLOT, false, 388273428);
+    public static final ComposableLambda loadingState = ComposableLambdas.composableLambdaInstance(SlotArgLambda.CONTENT_SLOT, false, 195340925);
+    public static final ComposableLambda errorState = ComposableLambdas.composableLambdaInstance(SlotArgLambda.TEXT_SLOT, false, -69306565);
 }

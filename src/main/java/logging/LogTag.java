@@ -7,7 +7,7 @@ import tags.Tags;
 
 public abstract class LogTag {
     static {
-        Logger2.log(Tags.TAG, "Running Kotlin");
+        Logger2.info(Tags.TAG, "Running Kotlin");
     }
 
     // Builds a tag from the simple class name of the first caller outside this class and java.lang.Thread.

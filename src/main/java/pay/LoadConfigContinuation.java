@@ -26,6 +26,6 @@ public final class LoadConfigContinuation extends ContinuationImpl {
         this.result = obj;
         // The high bit marks a resume, so loadConfig reads label and the stored result.
         this.label |= Integer.MIN_VALUE;
-        return PayViewModel.loadConfig(this.model, this);
+        return this.model.loadConfig(this);
     }
 }

@@ -28,6 +28,6 @@ public final class LoadCountryAndCurrencyContinuation extends ContinuationImpl {
         // The high bit marks this frame as resumed, so loadCountryAndCurrency continues from label
         // instead of restarting.
         this.label |= Integer.MIN_VALUE;
-        return PayViewModel.loadCountryAndCurrency(this.model, this);
+        return this.model.loadCountryAndCurrency(this);
     }
 }

@@ -25,6 +25,6 @@ public final class PayStepContinuation extends ContinuationImpl {
         // The high bit marks a resume, so the null argument is ignored and the saved state is
         // used.
         this.label |= Integer.MIN_VALUE;
-        return this.model.handleLoginState(null, this);
+        return this.model.loginResult(null, this);
     }
 }

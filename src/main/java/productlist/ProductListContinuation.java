@@ -25,6 +25,6 @@ public final class ProductListContinuation extends ContinuationImpl {
         // The high bit marks a resumed call so collectCategory continues from the saved label
         // instead of starting over.
         this.label |= 0x80000000;
-        return this.currentLoader.collectCategory(null, this);
+        return this.currentLoader.emit(null, this);
     }
 }

@@ -11,7 +11,7 @@ public abstract class SearchComposables {
     public static final androidx.compose.runtime.internal.ComposableLambda searchResultsLambda = hh.l_2.v(ImageSlotLambda.Companion.getICON_SLOT(), false, 1536982143);
 
     static {
-        hh.l_2.v(MapLabelLambda.EXPLORE_MAP, false, 1979114807);
-        hh.l_2.v(MapLabelLambda.LOREM_IPSUM, false, 1698357382);
+        hh.l_2.v(MapLabelLambda.Companion.getEXPLORE_MAP(), false, 1979114807);
+        hh.l_2.v(MapLabelLambda.Companion.getLOREM_IPSUM(), false, 1698357382);
     }
 }

@@ -22,7 +22,7 @@ internal class SearchEventCollector(
         handleEvent(value)
     }
 
-    private suspend fun handleEvent(result: ExploreResult) {
+    suspend fun handleEvent(result: ExploreResult) {
         when(result) {
             is ErrorState -> {
                 // Errors are only logged; state is not changed, so loading indicators stay as they

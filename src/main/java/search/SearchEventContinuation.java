@@ -26,6 +26,6 @@ public final class SearchEventContinuation extends ContinuationImpl {
         this.result = value;
         // The high bit flags a resume into processEvent rather than a new call.
         this.label |= 0x80000000;
-        return this.target.processEvent(null, this);
+        return this.target.onEvent(null, this);
     }
 }

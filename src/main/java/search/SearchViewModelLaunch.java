@@ -41,7 +41,7 @@ public final class SearchViewModelLaunch extends SuspendLambda implements Functi
         SearchViewModel searchViewModel = this.viewModel;
         // The child coroutine is launched and not awaited, so this body returns at once and the
         // collector runs tied to the view model scope's lifetime.
-        cc_2.o(androidx.lifecycle.ViewModelKt.getViewModelScope(searchViewModel), null, null, new SearchStateCollector(searchViewModel, null), 3);
+        cc_2.o(androidx.lifecycle.ViewModelKt.getViewModelScope(searchViewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new SearchStateCollector(searchViewModel).run((Continuation) cont), 3);
         return Unit.INSTANCE;
     }
 }

@@ -75,7 +75,7 @@ public final class AccountConfirmationCollector implements FlowCollector {
                     // The snackbar is only shown when the exception has a non-null message.
                     SnackbarMessage snackbarMessage = new SnackbarMessage("");
                     SimpleTextResource toastMessage = new SimpleTextResource(message);
-                    SnackbarDelegate.show(viewModel.snackbarDelegate, snackbarMessage, toastMessage);
+                    viewModel.snackbarDelegate.show(snackbarMessage, toastMessage);
                 }
 
             } else if (event instanceof LoadingState) {
@@ -131,7 +131,7 @@ public final class AccountConfirmationCollector implements FlowCollector {
                 // The cast assumes every SuccessState on this flow carries a SignUpResult.
                 SignUpResult data = (SignUpResult) ((SuccessState) event).data;
                 if (data.isCompleted) {
-                    Object result = AccountConfirmationViewModel.navigateAfterVerification(viewModel, object);
+                    Object result = viewModel.navigateAfterVerification(object);
                     Object value = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // The suspended marker must be passed up unchanged so the caller suspends too;
                     // otherwise navigation has finished.

@@ -39,7 +39,7 @@ public final class AccountConfirmationContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-entering the suspend function with this same object resumes it at the step stored in
         // label.
-        return AccountConfirmationViewModel.navigateAfterVerification(viewModel, this);
+        return viewModel.navigateAfterVerification(this);
     }
 
 }

@@ -41,6 +41,10 @@ public final class ComposableLambdas {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
 
+    /** lambdas.SlotArgLambda's content slot (kind 1): its callers give it nothing to show, so it draws nothing. */
+    public static void Content(Composer composer, int changed) {
+    }
+
     /**
      * The battery consumption level a guest allows by its stored name: LOW_, MEDIUM_ or
      * HIGH_BATTERY_CONSUMPTION give 1, 2 or 3; any other name throws.

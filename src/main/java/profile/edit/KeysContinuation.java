@@ -22,6 +22,6 @@ public final class KeysContinuation extends ContinuationImpl {
         this.label |= 0x80000000;
         // Passes null because on resumption the result is taken from this frame, not from the
         // argument.
-        return this.this$0.handleResult(null, this);
+        return this.this$0.emit(null, this);
     }
 }

@@ -239,7 +239,7 @@ class SearchViewModel(
         }
     }
 
-    private suspend fun fetchDiningHours(elements: List<PoiWithWaitTime>) {
+    suspend fun fetchDiningHours(elements: List<PoiWithWaitTime>) {
         for (element in elements) {
             val poi = element.poi
             val type = poi.category
@@ -262,7 +262,7 @@ class SearchViewModel(
         }
     }
 
-    private suspend fun fetchShowTimes(elements: List<PoiWithWaitTime>) {
+    suspend fun fetchShowTimes(elements: List<PoiWithWaitTime>) {
         // The date is computed once before the loop, so every show in one pass is queried for the
         // same day.
         val currentDate = LocalDate.now(ZoneId.of(state.value.timeZone)).format(DateTimeFormatter.ofPattern("MM/dd/yyyy"))

@@ -90,7 +90,7 @@ class AccountConfirmationViewModel(
         }
     }
 
-    private suspend fun navigateAfterVerification() =
+    suspend fun navigateAfterVerification() =
         if (isForgotPasswordFlow) {
             navigationDispatcher.navigateUp()
             snackbarDelegate.show(
