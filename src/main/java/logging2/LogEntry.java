@@ -1,6 +1,6 @@
 package logging2;
 
-import functions.Function0Type;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mutable entry built up field by field and sent only when emit is called.
@@ -12,5 +12,5 @@ public interface LogEntry {
 
     void setCause(Throwable throwable);
 
-    void setMessage(Function0Type message);
+    void setMessage(Function0 message);
 }

@@ -1,6 +1,6 @@
 package logging2;
 
-import functions.Function0Type;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each log method takes its message as a deferred function so an implementation can skip building
@@ -9,11 +9,11 @@ import functions.Function0Type;
 public interface Logger2 {
     LogEntry atLevel(LogLevel level);
 
-    void debug(Throwable cause, Function0Type message);
+    void debug(Throwable cause, Function0 message);
 
     boolean isEnabled(LogLevel level);
 
-    void trace(Throwable cause, Function0Type message);
+    void trace(Throwable cause, Function0 message);
 
-    void warn(Throwable cause, Function0Type message);
+    void warn(Throwable cause, Function0 message);
 }

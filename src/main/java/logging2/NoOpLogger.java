@@ -1,6 +1,6 @@
 package logging2;
 
-import functions.Function0Type;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,11 +12,11 @@ public final class NoOpLogger implements Logger2 {
     public static final NoOpLogger instance = new NoOpLogger();
 
     @Override
-    public void trace(Throwable cause, Function0Type message) {
+    public void trace(Throwable cause, Function0 message) {
     }
 
     @Override
-    public void warn(Throwable cause, Function0Type message) {
+    public void warn(Throwable cause, Function0 message) {
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class NoOpLogger implements Logger2 {
     }
 
     @Override
-    public void debug(Throwable cause, Function0Type message) {
+    public void debug(Throwable cause, Function0 message) {
     }
 }

@@ -1,6 +1,6 @@
 package logging2;
 
-import functions.Function0Type;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class NoOpLogging implements LogEntry, LoggerFactory2 {
     }
 
     @Override
-    public void setMessage(Function0Type message) {
+    public void setMessage(Function0 message) {
     }
 
     @Override

@@ -2,7 +2,7 @@ package logging2;
 
 import kotlin.coroutines.CoroutineContext;
 
-import functions.Function0Type;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class SourcedLogger implements Logger2 {
     }
 
     @Override
-    public void debug(Throwable cause, Function0Type message) {
+    public void debug(Throwable cause, Function0 message) {
         // sourceComponent may be passed as null to the constructor, but each log call rejects it
         // here, so a null component fails on first use.
         Intrinsics.checkNotNullParameter(context, "<this>");
@@ -35,14 +35,14 @@ public final class SourcedLogger implements Logger2 {
     }
 
     @Override
-    public void warn(Throwable cause, Function0Type message) {
+    public void warn(Throwable cause, Function0 message) {
         Intrinsics.checkNotNullParameter(context, "<this>");
         Intrinsics.checkNotNullParameter(sourceComponent, "sourceComponent");
         DialogComposables.log(context, LogLevel.Warning, sourceComponent, cause, message);
     }
 
     @Override
-    public void trace(Throwable cause, Function0Type message) {
+    public void trace(Throwable cause, Function0 message) {
         Intrinsics.checkNotNullParameter(context, "<this>");
         Intrinsics.checkNotNullParameter(sourceComponent, "sourceComponent");
         DialogComposables.log(context, LogLevel.Trace, sourceComponent, cause, message);
