@@ -13,7 +13,6 @@ internal class NavRouteLambda(private val id: Int) : (Any?) -> Unit {
             1,
             5,
             7,
-            12,
             13,
             14,
             17,
@@ -23,6 +22,7 @@ internal class NavRouteLambda(private val id: Int) : (Any?) -> Unit {
             3,
             8,
             10,
+            12,
             18,
             19,
             22 -> {
