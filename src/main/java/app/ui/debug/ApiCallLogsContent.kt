@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.ui.screens3.LogsScreen
 import app.ui.poidetails.AppTheme
-import logging3.ApiCallLogBuffer as LogsHolder
+import app.flags.TestFlagStore as LogsHolder
 
 /**
  * Index 2 and above wrap in AppTheme, 1 adds a full-size background Surface, and 0 shows only the

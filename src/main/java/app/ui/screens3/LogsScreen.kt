@@ -1,25 +1,29 @@
 package app.ui.screens3
 
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
-import logging3.ApiCallLogBuffer
+import androidx.compose.runtime.currentComposer
+import app.browse.LazyItemsContent
+import app.flags.TestFlagStore
+import app.settings.FeatureFlag
 
-/** The debug screen of the API calls logged: the buffer's lines, oldest first. */
+/**
+ * The test settings screen's list (app.ui.debug.ApiCallLogsContent kind 0, which
+ * com.zenvinix.mobile.cedarfair.core.testing.TestSettingsActivity shows over its TestFlagStore): one row a test flag,
+ * its title, description and switch (app.browse.LazyItemsContent's flag rows, which store the switched value in
+ * [flags]).
+ */
 object LogsScreen {
     @Composable
-    fun Show(logs: ApiCallLogBuffer) {
-        val lines = remember(logs) { logs.lines() }
+    fun Show(flags: TestFlagStore) {
+        val all = FeatureFlag.values()
         LazyColumn {
-            items(lines) { line ->
-                Text(line, Modifier.padding(horizontal = 16.dp, vertical = 8.dp), style = MaterialTheme.typography.bodySmall)
+            items(all.size) { index ->
+                LazyItemsContent(all, FLAG_ROWS, flags).invoke(this, index, currentComposer, 0)
             }
         }
     }
+
+    /** LazyItemsContent's kind for an array of feature flags (any kind past its list kinds 0 to 6). */
+    private const val FLAG_ROWS = 7
 }

@@ -27,8 +27,8 @@ public final class TestSettingsActivity extends ComponentActivity {
         final TestFlagStore prefs = new TestFlagStore(appContext);
         ComponentActivityKt.setContent(
                 this, null,
-                ComposableLambdas.composableLambda(
-                        new ApiCallLogsContent(prefs, 2), true, -2013699684
+                (kotlin.jvm.functions.Function2) ComposableLambdas.composableLambda(
+                        new ApiCallLogsContent(2, prefs).getContent(), true, -2013699684
                 )
         );
     }
