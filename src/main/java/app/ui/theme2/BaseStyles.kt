@@ -9,6 +9,10 @@ class BaseStyles(val counter:Int){
     companion object {
         val first = BaseStyles(0)
         val second = BaseStyles(1)
+
+        /** ThemeTypography's composable lambda blocks (in its order): the route contents of counters 0 and 1. */
+        @JvmField val headlineContent: @Composable (RouteEntry) -> Unit = { first.render(it) }
+        @JvmField val bodyContent: @Composable (RouteEntry) -> Unit = { second.render(it) }
     }
 
     /**

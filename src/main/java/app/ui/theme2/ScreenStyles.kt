@@ -21,6 +21,12 @@ class ScreenStyles ( val counter:Int){
         val third  = ScreenStyles(2)
         val fourth  = ScreenStyles(3)
 
+        /** ThemeTypography's composable lambda blocks (in its order): the screens of counters 0 to 3. */
+        @JvmField val labelContent: @Composable () -> Unit = { first.render() }
+        @JvmField val captionContent: @Composable () -> Unit = { second.render() }
+        @JvmField val buttonContent: @Composable () -> Unit = { third.render() }
+        @JvmField val overlineContent: @Composable () -> Unit = { fourth.render() }
+
     }
 
 
