@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayoutInternals;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 
@@ -94,7 +94,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
                     name = context.getPackageName() + name;
                 } else if (name.indexOf('.') < 0) {
                     // With an empty widget package the bare name is used unchanged.
-                    String packageName = CoordinatorLayout.WIDGET_PACKAGE_NAME;
+                    String packageName = CoordinatorLayoutInternals.WIDGET_PACKAGE_NAME;
                     if (!TextUtils.isEmpty(packageName)) {
                         name = packageName + '.' + name;
                     }
@@ -102,7 +102,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
                 try {
                     // Constructors are cached by full class name in a per-thread map, so repeat
                     // inflations skip the reflective lookup and need no locking.
-                    ThreadLocal constructors = CoordinatorLayout.sConstructors;
+                    ThreadLocal constructors = CoordinatorLayoutInternals.sConstructors;
                     Map map = (Map) constructors.get();
                     if (map == null) {
                         map = new HashMap<>();
@@ -113,7 +113,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
                         // The class must have a public constructor matching CONSTRUCTOR_PARAMS,
                         // since it is called with (context, attrs).
                         constructor = Class.forName(name, false, context.getClassLoader())
-                                .getConstructor(CoordinatorLayout.CONSTRUCTOR_PARAMS);
+                                .getConstructor(CoordinatorLayoutInternals.CONSTRUCTOR_PARAMS);
                         constructor.setAccessible(true);
                         map.put(name, constructor);
                     }

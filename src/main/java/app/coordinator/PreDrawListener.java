@@ -4,10 +4,11 @@ import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayoutInternals;
 
 import java.lang.ref.WeakReference;
 
-import app.image.ImageRequest;
+import app.images.ImageRequest;
 import app.map.view.MapView;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +39,7 @@ public final class PreDrawListener implements
 	public final boolean onPreDraw() {
 		switch (kind) {
 			case 0:
-				((CoordinatorLayout) target).onChildViewsChanged(0);
+				CoordinatorLayoutInternals.onChildViewsChanged((CoordinatorLayout) target, 0);
 				// Every branch returns true, so the pending draw is never cancelled.
 				return true;
 			case 1:
@@ -49,7 +50,7 @@ public final class PreDrawListener implements
 				return true;
 			default:
 				ImageRequest imageRequest = (ImageRequest) target;
-				ImageView imageViewContainer = (ImageView) imageRequest.viewRef.get();
+				ImageView imageViewContainer = (ImageView) imageRequest.viewReference.get();
 				if (imageViewContainer != null) {
 					ViewTreeObserver viewTreeObserver = imageViewContainer.getViewTreeObserver();
 					// The image case is one-shot: the listener unregisters before checking the

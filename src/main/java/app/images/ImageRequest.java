@@ -9,6 +9,7 @@ import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 
 import app.cache.ImageCache;
+import app.coordinator.PreDrawListener;
 import app.core.MultiModeHolder;
 
 import java.io.InputStream;
@@ -72,5 +73,19 @@ public final class ImageRequest {
                 }
             });
         });
+    }
+
+    /** The view has a size (app.coordinator.PreDrawListener's image kind, on a pre-draw): the load starts. */
+    public void onSizeReady() {
+        execute();
+    }
+
+    /**
+     * The view is not measured yet (0x0 on a pre-draw): the request waits for the next pre-draw through a
+     * PreDrawListener of its image kind, which the holder removes when it cancels the request.
+     */
+    public void awaitLayout(ImageView view) {
+        preDrawListener = new PreDrawListener(2, this);
+        view.getViewTreeObserver().addOnPreDrawListener(preDrawListener);
     }
 }
