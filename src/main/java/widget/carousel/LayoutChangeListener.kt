@@ -2,7 +2,7 @@ package widget.carousel
 
 import android.view.View
 import android.view.ViewGroup
-import app.common.ErrorNotifier
+import app.attraction.ErrorNotifier
 import app.map.annotation.AnnotationLabelView
 import app.ui.screens3.ScreenScaffold as MapError
 import com.google.android.material.carousel.CarouselLayoutManager
