@@ -3,7 +3,7 @@ package font;
 /**
  * The font weights the park's typography names (app.ui.theme3.Typography), as Compose's weights: black (900) and
  * bold (700) as named; the headlines extra bold (800), body text normal (400), labels semi-bold (600), emphasis bold
- * ({@code fonts.FontWeights.emphasis} hands on to it).
+ * (app.dispatch2.AttractionCardLambda's card title).
  */
 public final class FontWeight {
     private FontWeight() {
