@@ -25,6 +25,6 @@ public final class AttractionsFContinuation extends kotlin.coroutines.jvm.intern
         // Sets the top bit of label and keeps the step bits, then re-enters loadPois with this
         // same object.
         this.label |= Integer.MIN_VALUE;
-        return AttractionsListViewModel.loadPois(this.viewModel, this);
+        return this.viewModel.loadAttractions(this);
     }
 }

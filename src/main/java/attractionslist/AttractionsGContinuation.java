@@ -24,6 +24,6 @@ public final class AttractionsGContinuation extends kotlin.coroutines.jvm.intern
         this.result = obj;
         // Sets the top bit of label and keeps the step bits, then re-enters refreshPois.
         this.label |= Integer.MIN_VALUE;
-        return AttractionsListViewModel.refreshPois(this.viewModel, this);
+        return this.viewModel.loadParkStatus(this);
     }
 }

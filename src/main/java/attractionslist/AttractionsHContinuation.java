@@ -32,6 +32,6 @@ public final class AttractionsHContinuation extends kotlin.coroutines.jvm.intern
         // Sets the top bit of label and keeps the step bits. It resumes with a null poi, since the
         // saved poi field holds the real one.
         this.label |= Integer.MIN_VALUE;
-        return AttractionsListViewModel.handlePoiItem(this.viewModel, null, this);
+        return this.viewModel.applyOperatingHours(null, this);
     }
 }

@@ -27,6 +27,6 @@ public final class ChangePasswordViewModelContinuation extends ContinuationImpl 
         // Setting the sign bit tells changePassword that this frame is resuming rather than being
         // freshly created, so it does not wrap it in a new continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.model.changePassword(this);
+        return this.model.submitPassword(this);
     }
 }

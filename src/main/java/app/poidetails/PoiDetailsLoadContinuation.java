@@ -23,6 +23,6 @@ public final class PoiDetailsLoadContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resume, and the null argument is passed because the stored
         // state supplies the real inputs.
         this.label |= Integer.MIN_VALUE;
-        return this.viewModel.loadPoiDetails(null, this);
+        return new PoiDetailsLoader(this.viewModel).load(this);
     }
 }

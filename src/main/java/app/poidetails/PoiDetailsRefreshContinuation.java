@@ -23,6 +23,6 @@ public final class PoiDetailsRefreshContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resume into refreshPoiDetails, which reads result and the
         // saved label.
         this.label |= Integer.MIN_VALUE;
-        return PoiDetailsViewModel.refreshPoiDetails(this.viewModel, null, this);
+        return this.viewModel.onPoiLoaded(this);
     }
 }

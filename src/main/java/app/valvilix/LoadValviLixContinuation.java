@@ -25,6 +25,6 @@ public final class LoadValviLixContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The null argument is ignored on resume; the function reads what it needs from this
         // continuation.
-        return this.this$0.loadValviLix(null, this);
+        return this.this$0.collectCategories(null, this);
     }
 }

@@ -9,11 +9,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class PassesListContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public MapBundle viewModel;
+    public PassesLoader viewModel;
     public List passes;
-    public final MapBundle owner;
+    public final PassesLoader owner;
 
-    public PassesListContinuation(MapBundle owner, Continuation continuation) {
+    public PassesListContinuation(PassesLoader owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -26,6 +26,6 @@ public final class PassesListContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.load(null, this);
+        return this.owner.load(this);
     }
 }

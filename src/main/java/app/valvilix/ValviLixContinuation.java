@@ -27,6 +27,6 @@ public final class ValviLixContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resumption, so loadValviLix reuses this object
         // instead of allocating a new continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadValviLix(null, this);
+        return this.owner.collectCategories(null, this);
     }
 }

@@ -24,6 +24,6 @@ public final class LoadPassesContinuation extends ContinuationImpl {
         // Sets the sign bit on label so that loadCategories, when re-entered, resumes from the
         // saved step rather than starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.modelRef.loadCategories(null, this);
+        return this.modelRef.onEvent(null, this);
     }
 }

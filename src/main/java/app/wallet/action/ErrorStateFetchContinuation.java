@@ -26,6 +26,6 @@ public final class ErrorStateFetchContinuation extends ContinuationImpl {
         label |= 0x80000000;
         // The first argument is passed as null on resume; the saved state in this object supplies
         // what is needed.
-        return viewModel.fetchErrorState(null, this);
+        return viewModel.handleAction(null, this);
     }
 }

@@ -60,7 +60,7 @@ public final class TicketDetailCollector implements FlowCollector {
                             2015))) {}
                     // Reloads tickets after a removal; returns the suspend marker if the load
                     // suspends.
-                    Object loaded = viewModel.ticketLoader.load($completion);
+                    Object loaded = viewModel.loadTicket(((TicketDetailState) state.getValue()).selectedTicketId, $completion);
                     if (loaded == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         outcome = loaded;
                     }

@@ -26,6 +26,6 @@ public final class EmitContinuation extends ContinuationImpl {
         // With the sign bit set handleEvent resumes from this frame, so the null event below is
         // not read.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.handleEvent(null, this);
+        return this.owner.emit(null, this);
     }
 }

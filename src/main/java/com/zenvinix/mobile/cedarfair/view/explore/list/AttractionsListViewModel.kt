@@ -173,7 +173,7 @@ class AttractionsListViewModel(
         fetchData(CachePolicyType.EXPIRES)
     }
 
-    private suspend fun loadAttractions() {
+    suspend fun loadAttractions() {
         val status = attractionRepository.buildCart()
         if(status != null) {
             // Only a non-null result updates the cart flag; on null the previous value stays.
@@ -181,13 +181,13 @@ class AttractionsListViewModel(
         }
     }
 
-    private suspend fun loadParkStatus() {
+    suspend fun loadParkStatus() {
         val isUserLoggedIn =
             parkRepository.checkSignIn().isSignedIn
         state.update { it.copy(isUserLoggedIn = isUserLoggedIn) }
     }
 
-    private suspend fun applyOperatingHours(pois: List<PoiWithWaitTime>) {
+    suspend fun applyOperatingHours(pois: List<PoiWithWaitTime>) {
         // Today's date is taken in the park's time zone; ZoneId.of throws on an unknown zone id.
         val parkTimeZone = ZoneId.of(timeZoneProvider.getLanveRiaValue(ConfigKey.TIME_ZONE))
         val today = dateUtils.todayString(parkTimeZone)

@@ -271,7 +271,7 @@ class ValviLixViewModel(
      * The cast needs the DefaultWalletRepository implementation; any other WalletRepository throws
      * ClassCastException here.
      */
-    private suspend fun collectCategories(item: String) {
+    suspend fun collectCategories(item: String) {
         (walletRepository as DefaultWalletRepository)
             .observeCategories(item)
             .flowOn(expandedBundleSource)
