@@ -7,7 +7,7 @@ public abstract class RequestSender {
     public abstract Object execute(String resourcePath, Map<String, String> queryParams, Object requestBody, Class returnType);
 
     /** Runs the request for the resource at the path with the query parameters (null: none), read as returnType. */
-    public final Object get(Class returnType, String resourcePath, Map<String, String> queryParams) {
+    public final Object get(Class returnType, String resourcePath, Map<String, String> queryParams) throws java.io.IOException {
         return execute(resourcePath, queryParams, null, returnType);
     }
 
