@@ -7,6 +7,8 @@ import api.checkUser
 import api.fetchAuthToken
 import app.api.request.ApiRequestType
 import app.auth.CognitoAuthDataSource
+import app.auth.SignOutTask
+import common.asResult
 import app.result.ErrorResult
 import app.result.SuccessResult
 import app.result.safeApiCall
@@ -94,6 +96,9 @@ class AuthRepository(
                     )
                 }
             }
+
+    /** Sign-out as a load result (ProfileFlowCollector, ProfileEventCollector): success carries whether Amplify signed out. */
+    fun logout(): Flow<result.ExploreResult> = flow { emit(SignOutTask(authService).run() is SuccessResult) }.asResult()
 
     override fun changePass(oldPassword: String, newPassword: String): Flow<Unit> = flow {
         repository.changePassword(oldPassword, newPassword)

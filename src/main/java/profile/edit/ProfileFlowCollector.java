@@ -74,7 +74,7 @@ public final class ProfileFlowCollector implements FlowCollector {
             default:
                 // On success, navigates home and clears the back stack.
                 if (state instanceof SuccessState) {
-                    Object navigated = profileViewModel.navigator.navigate(HomeWithClearStackRoute.INSTANCE, continuation);
+                    Object navigated = profileViewModel.getNavigator().navigateTo(HomeWithClearStackRoute.INSTANCE, continuation);
                     if (navigated == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         result = navigated;
                     }

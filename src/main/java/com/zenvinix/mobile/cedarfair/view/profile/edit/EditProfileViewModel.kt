@@ -38,13 +38,16 @@ class EditProfileViewModel(
     private val savedCardStore: SavedCardStore,
     private val jobContext: JobContext,
     private val manufacturerData: ManufacturerData,
-    val snackbarDelegate: SnackbarDelegate,
+    @JvmField val snackbarDelegate: SnackbarDelegate,
     authRepository: AuthRepositoryImpl,
     private val geoMath: GeoMath
 ) : BaseViewModel<EditProfileState, EditProfileEvent>(
     EditProfileState(false, false, false, null, FormFieldState(""), FormFieldState(""), PhoneFieldState("", null))
 ) {
     private val authRepository: AuthRepository = authRepository
+
+    /** The auth repository (sign-out) under the name the delete-account result collector uses. */
+    @JvmField val userRepository: AuthRepositoryImpl = authRepository
 
     /** The navigation dispatcher under the name the loaders and result collectors use. */
     val navigator: NavigationDispatcher get() = navigationDispatcher
