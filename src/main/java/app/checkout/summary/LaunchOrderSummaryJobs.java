@@ -40,7 +40,7 @@ public final class LaunchOrderSummaryJobs extends SuspendLambda implements Funct
         OrderSummaryViewModel viewModel = this.viewModel;
         // Both jobs run as siblings in the same scope, so the ticket mapping does not wait for
         // PlaceOrderAction.
-        CoroutineLauncher.launch(scope, null, null, new PlaceOrderAction(viewModel, null), 3);
+        CoroutineLauncher.launch(scope, null, null, new PlaceOrderAction(viewModel), 3);
         // The result of the second launch is the return value, while the first job is not kept.
         return CoroutineLauncher.launch(scope, null, null, new MapTicketsToStateSuspend(viewModel, null), 3);
     }

@@ -50,7 +50,7 @@ public final class MapTicketsToStateSuspend extends SuspendLambda implements Fun
         OrderSummaryViewModel viewModel = this.viewModel;
         // Reads the cache once; a null value means nothing is cached and gives an empty list
         // below.
-        List value = (List) ((PaymentRepositoryImpl) (PaymentRepository) viewModel.guestRepository.paymentRepository).paymentTicketsCacheDataSource.tickets.getValue();
+        List value = (List) ((PaymentRepositoryImpl) (PaymentRepository) viewModel.guestRepository.source).paymentTicketsCacheDataSource.tickets.getValue();
         ArrayList list;
         if (value != null) {
             Iterable iterable = (Iterable) value;

@@ -4,7 +4,10 @@ import com.zenvinix.mobile.cedarfair.checkout.screens.ordersummary.OrderSummaryV
 
 class PlaceOrderAction(
     private val viewModel: OrderSummaryViewModel
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As the block LaunchOrderSummaryJobs launches beside the tickets' mapping. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     /**
      * Delegates straight to the view model's loadSummary.
      */

@@ -57,6 +57,9 @@ class OrderSummaryViewModel(
 ) : BaseViewModel<OrderSummaryState, CheckoutOrderSummaryEvent>(
     OrderSummaryState(),
 ) {
+    // The start: the sign-in state and, beside it, the purchased tickets from the payment tickets' cache.
+    init { viewModelScope.launch(block = app.checkout.summary.LaunchOrderSummaryJobs(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit) }
+
     override suspend fun onEvent(event: CheckoutOrderSummaryEvent) {
         when (event) {
             is AddToWallet -> {
