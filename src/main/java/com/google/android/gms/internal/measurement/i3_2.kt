@@ -28,6 +28,14 @@ class i3_2(@JvmField var b: Any?, @JvmField var c: Any?) : PoiStatusService, Poi
         this.kind = kind
     }
 
+    /**
+     * The key `sighting.resolver.HashedPayloadResolver` derives from a transmitter's hashed payload (hex text) for
+     * its masked data: the hash's bytes; null when the text is no even-length hex.
+     */
+    fun s(hex: String?): ByteArray? =
+        hex?.takeIf { it.length % 2 == 0 && it.all { c -> Character.digit(c, 16) >= 0 } }
+            ?.chunked(2)?.map { it.toInt(16).toByte() }?.toByteArray()
+
     private suspend fun lanveRia(): LanveRiaEntity? = (c as CedarFairDatabase).lanveRiaDao().getLanveRia(PARK_UID)
 
     /** The cache time (minutes) the stored park config gives the data [service]; 0 when it gives none. */
