@@ -61,7 +61,7 @@ public final class MapViewOverlay extends DrawingOrderLayout {
         MapViewFrameContext mapViewFrameContext = this.pendingState;
         if (mapViewFrameContext != null) {
             MapView mapView = this.mapView;
-            MapRenderer2 orchestrator = mapView.surface.getMapViewRenderOrchestrator$maplayr_release();
+            MapRenderer2 orchestrator = mapView.mapOpenGLSurfaceView.getMapViewRenderOrchestrator$maplayr_release();
             // With no orchestrator the frame is skipped and nothing is drawn.
             if (orchestrator != null) {
                 orchestrator.renderFrame(mapViewFrameContext);
