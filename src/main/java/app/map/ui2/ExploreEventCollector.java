@@ -22,7 +22,7 @@ import result.ErrorState;
 import result.ExploreResult;
 import result.LoadingState;
 import result.SuccessState;
-import app.ui.common.LazyItemProvider;
+import app.ui.common.AnalyticsSinkStepsKt;
 import app.venue.ui.Cluster;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -58,11 +58,11 @@ public final class ExploreEventCollector implements FlowCollector {
                 } else if (!Intrinsics.areEqual(exploreResult, LoadingState.INSTANCE) && exploreResult instanceof SuccessState) {
                     // Repository POIs for "EXPLORE" take priority. The result payload is used only
                     // when the repository returns null.
-                    List a2 = exploreViewModel.attractionRepository.getPois("EXPLORE");
+                    List a2 = exploreViewModel.attractionRepository.getPoiList("EXPLORE");
                     if (a2 == null) {
                         a2 = (List) ((SuccessState) exploreResult).data;
                     }
-                    Object a3 = exploreViewModel.state.flow.getValue();
+                    Object a3 = exploreViewModel.state.getValue();
                     String poiSelectedByNav = ((ExploreState) a3).poiSelectedByNav;
                     PoiWithWaitTime navPoi = null;
                     // A pending navigation uid narrows the map to the first POI whose uid matches.
@@ -80,7 +80,7 @@ public final class ExploreEventCollector implements FlowCollector {
                     if (navPoi != null) {
                         String str = navPoi.poi.name;
                         NavigateToPoi navigateToPoi = new NavigateToPoi(str);
-                        LazyItemProvider.selectAll(exploreViewModel.analytics, navigateToPoi);
+                        AnalyticsSinkStepsKt.trackEvent(exploreViewModel.analytics, navigateToPoi);
                     }
                     MapElementView mapElementView = exploreViewModel.elementSelector;
                     if (navPoi != null) {
@@ -94,7 +94,7 @@ public final class ExploreEventCollector implements FlowCollector {
                         GeographicCoordinate coordinate = new GeographicCoordinate(latitude, longitude);
                         mapElementView.setElements(SetsKt.setOf(new Cluster(navPoiList, coordinate)));
                     } else {
-                        PoiWithWaitTime poiWithWaitTime2 = ((ExploreState) exploreViewModel.state.flow.getValue()).selectedPoi;
+                        PoiWithWaitTime poiWithWaitTime2 = ((ExploreState) exploreViewModel.state.getValue()).selectedPoi;
                         if (poiWithWaitTime2 != null) {
                             Object companion = Cluster.Companion;
                             List selectedList = CoroutineLauncher.listOf(poiWithWaitTime2);
@@ -152,7 +152,7 @@ public final class ExploreEventCollector implements FlowCollector {
                     PoiLocation poiLocation;
                     // Retries until the state update is applied without a concurrent change.
                     do {
-                        mutableState = exploreViewModel.mutableState;
+                        mutableState = exploreViewModel.state;
                         current = mutableState.getValue();
                         pois = navPoi != null ? CoroutineLauncher.listOf(navPoi) : a2;
                         poiSearch = (List) ((SuccessState) exploreResult).data;
@@ -169,14 +169,14 @@ public final class ExploreEventCollector implements FlowCollector {
             default: {
                 ExploreAction exploreAction = (ExploreAction) object;
                 if (exploreAction instanceof ClearAction) {
-                    MutableStateFlow mutableState = exploreViewModel.mutableState;
+                    MutableStateFlow mutableState = exploreViewModel.state;
                     Object value;
                     // Mask 0x1FFFFFD keeps every field but isVisitStarted, so clearing sets it to
                     // false and the loop retries until compareAndSet wins.
                     while (!mutableState.compareAndSet(value = mutableState.getValue(), ExploreState.copy((ExploreState) value, false, false, 0, null, false, null, false, null, false, null, null, null, null, false, null, null, false, false, 33554429))) {
                     }
                 } else if (exploreAction instanceof ShowAction) {
-                    MutableStateFlow mutableState = exploreViewModel.mutableState;
+                    MutableStateFlow mutableState = exploreViewModel.state;
                     Object value;
                     // The same mask as the clear branch, but isVisitStarted becomes true.
                     while (!mutableState.compareAndSet(value = mutableState.getValue(), ExploreState.copy((ExploreState) value, true, false, 0, null, false, null, false, null, false, null, null, null, null, false, null, null, false, false, 33554429))) {

@@ -46,9 +46,9 @@ public final class ExploreLocationRequester extends SuspendLambda implements Fun
         x2_2.q(100);
         // Location updates at priority 100 every 1000 ms.
         LocationRequest request = new LocationRequest.Builder(100, 1000L).build();
-        services.requestLocationUpdates(request, exploreViewModel.locationCallback, android.os.Looper.getMainLooper());
+        services.requestLocationUpdates(request, exploreViewModel.getRefreshJob(), android.os.Looper.getMainLooper());
         // Launched only after location updates have been requested with the view model's callback.
-        app.mlkit.events.cc_2.o(androidx.lifecycle.ViewModelKt.getViewModelScope(exploreViewModel), null, null, new ExploreFlowCollector(exploreViewModel, null), 3);
+        app.mlkit.events.cc_2.o(androidx.lifecycle.ViewModelKt.getViewModelScope(exploreViewModel), null, null, new ExploreFlowCollector(exploreViewModel), 3);
         return Unit.INSTANCE;
     }
 }

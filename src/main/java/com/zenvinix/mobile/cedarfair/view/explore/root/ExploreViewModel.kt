@@ -66,13 +66,13 @@ class ExploreViewModel(
     savedStateHandle: SavedStateHandle,
     val locationListener: GimbalListener,
     operationHoursRepository: OperatingHoursRepository,
-    private val analytics: AnalyticsSink,
+    @JvmField val analytics: AnalyticsSink,
     private val linkHandler: UrlOpener,
     attractionsSource: AttractionRepository,
     attractionsMap: LocationChecker,
-    private val attractionRepository: PoiListProvider,
+    @JvmField val attractionRepository: PoiListProvider,
     private val distanceCalculator: DistanceCalculator,
-    private val elementSelector: MapElementView,
+    @JvmField val elementSelector: MapElementView,
 ) : BaseViewModel<ExploreState, ExploreAction>(
     ExploreState(
         attractionsMap = attractionsMap,
