@@ -420,6 +420,10 @@ class JobContext(@JvmField val kind: Int, @JvmField var value: Any?) :
     fun observeProfile(): Flow<UserProfile?> =
         flow { emit(UserProfileLoader((value as AuthRepository).repository).load()) }
 
+    /** Kind 18: sign-out, once, as whether it succeeded (the account page's `accountStateCollector` reads it; guess). */
+    fun observeResult(): Flow<Boolean> =
+        flow { emit(app.auth.SignOutTask((value as AuthRepository).authService).run() is app.result.SuccessResult) }
+
     /** [loadSelectedFilters] as the filter count's index read (`filterStorage.get(type)`). */
     fun get(poiFiltersType: String): SelectedPoiFilters? = loadSelectedFilters(poiFiltersType)
 
