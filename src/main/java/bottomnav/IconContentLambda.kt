@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import app.navigation.RouteController
 import app.runtime.ChangedFlags as RecomposeFlags
 import app.ui.screens.BottomBarScaffold
-import app.ui.tabs.TabComposables
+import app.util3.CfTopBar
 
 class IconContentLambda(
     private val owner: RouteController,
@@ -18,7 +18,7 @@ class IconContentLambda(
     override fun invoke(composer: Composer, key: Int) {
         when (kind) {
             0 -> BottomBarScaffold(owner, composer, RecomposeFlags.update(changed or 1))
-            else -> TabComposables.Screen(owner, composer, RecomposeFlags.update(changed or 1))
+            else -> CfTopBar(owner, composer, RecomposeFlags.update(changed or 1))
         }
     }
 }

@@ -253,6 +253,9 @@ public final class Perks {
         return this.title;
     }
 
+    /** This version's perks carry no image (the perk banner, another version's, shows it): none. */
+    public final String getImage() { return null; }
+
     /**
      * The fields are folded in the same order as equals. Status is added last without a final
      * multiply by 31. Changing the order changes every hash value.
