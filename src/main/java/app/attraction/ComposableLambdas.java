@@ -45,6 +45,10 @@ public final class ComposableLambdas {
     public static void Content(Composer composer, int changed) {
     }
 
+    /** app.ui.ScreenContentLambda's section slot (kind 15): its caller gives it nothing to show, so it draws nothing. */
+    public static void Section(Composer composer, int changed) {
+    }
+
     /**
      * The battery consumption level a guest allows by its stored name: LOW_, MEDIUM_ or
      * HIGH_BATTERY_CONSUMPTION give 1, 2 or 3; any other name throws.

@@ -98,7 +98,7 @@ internal class ScreenContentLambda(
             }
 
             8 -> {
-                ComposableLambdas.Content()
+                ComposableLambdas.Content(currentComposer, 0)
             }
 
             9 -> {
@@ -147,7 +147,7 @@ internal class ScreenContentLambda(
                 AccountScreen()
             }
             15 -> {
-                ComposableLambdas.Section()
+                ComposableLambdas.Section(currentComposer, 0)
             }
             16 -> {
                 DialogComposables.Dialog()
