@@ -16,6 +16,9 @@ class f_2(@JvmField val value: JsonValue) {
 
     fun i(): String? = value.getString()
 
+    /** The plain value it wraps (`getValue`; app.util2.AppUtils' JSON-value function reads it). */
+    fun l(): Any? = value.value
+
     companion object {
         @JvmStatic
         fun n(text: String?): f_2 = f_2(JsonValue.parseString(text))
