@@ -12,7 +12,7 @@ import composeutil.ComposeResources
 import content.ContentBlock
 import dates.DateFormats
 import app.more.DialogComposables
-import fonts.FontWeights
+import font.FontWeight as FontWeights
 import functions.ComposableFunction3
 import functions.Function0Type
 import interaction.InteractionTracker
@@ -202,7 +202,7 @@ class AttractionCardLambda private constructor(
                 val nameModifier: UiModifier = emptyModifier.testTag("label_map_list_entertainment_name")
                 val name = poi.name
                 val titleStyle = AppTheme.typography(impl).title
-                val emphasis = FontWeights.emphasis
+                val emphasis = FontWeights.EMPHASIS
                 // The name is limited to 2 lines and the subtitle to 1 line. The last three
                 // numbers of each call are bitmasks that must match the style and modifier
                 // arguments passed.
