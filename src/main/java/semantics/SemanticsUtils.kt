@@ -98,6 +98,12 @@ object SemanticsUtils {
         receiver.liveRegion = LiveRegionMode.Polite
     }
 
+    /** The live region's mode by its compiled value (app.ui.SemanticsConfigLambda passes 1): 0 polite, 1 assertive. */
+    @JvmStatic
+    fun setMode(receiver: SemanticsPropertyReceiver, mode: Int) {
+        receiver.liveRegion = if (mode == 1) LiveRegionMode.Assertive else LiveRegionMode.Polite
+    }
+
     /** The dismiss action: [action] runs; its result (true when handled) is the action's. */
     @JvmStatic
     fun setDismissAction(receiver: SemanticsPropertyReceiver, action: () -> Any) {

@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import semantics.SemanticsUtils
 
 internal class SemanticsConfigLambda : (SemanticsPropertyReceiver) -> Unit {
 
