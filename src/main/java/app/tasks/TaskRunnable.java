@@ -371,7 +371,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 14:
-                com.typesafe.netty.d_2._access$000((com.typesafe.netty.d_2) target, (Subscriber) argument);
+                ((com.typesafe.netty.HandlerPublisher) target).subscribe((Subscriber) argument);
                 return;
             case 24:
                 ((CountDownLatch) argument).countDown();
