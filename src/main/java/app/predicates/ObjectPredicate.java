@@ -14,7 +14,7 @@ import org.apache.commons.io.file.PathUtils;
 import org.apache.commons.lang3.concurrent.BackgroundInitializer;
 import org.javamoney.moneta.function.MonetaryFunctions;
 
-import p60.m_2;
+import javax.money.MonetaryAmount;
 
 import response.ResponseTarget;
 
@@ -69,10 +69,10 @@ public final class ObjectPredicate implements Predicate {
             case 10:
                 return Objects.nonNull(target);
             case 11:
-                return MonetaryFunctions.d((m_2) target);
+                return MonetaryFunctions.isCurrency().test((MonetaryAmount) target);
             // Every kind not listed, including 1, falls through to this test.
             default:
-                return MonetaryFunctions.k((m_2) target);
+                return MonetaryFunctions.filterByExcludingCurrency().test((MonetaryAmount) target);
         }
     }
 }
