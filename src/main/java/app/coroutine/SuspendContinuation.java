@@ -7,7 +7,7 @@ import app.wrapper.JobContext;
 import kotlin.coroutines.Continuation;
 
 /**
- * State frame for a suspending call on owner.execute; label and result carry progress across
+ * State frame for a suspending call on owner.collectSpecialEvents; label and result carry progress across
  * suspensions.
  */
 public final class SuspendContinuation extends ContinuationImpl {
@@ -25,7 +25,7 @@ public final class SuspendContinuation extends ContinuationImpl {
         this.result = result;
         // flags the frame as resumed before re-entering the suspending call
         this.label |= 0x80000000;
-        result = this.owner.execute(this);
+        result = this.owner.collectSpecialEvents(this);
         return result;
     }
 }

@@ -24,6 +24,6 @@ public final class ProfileRefreshContinuation extends ContinuationImpl {
         this.result = ret;
         // Flags the state machine as resumed.
         this.label |= Integer.MIN_VALUE;
-        return this.model.refreshProfile(null, (Continuation) this);
+        return this.model.handleEvent(null, (Continuation) this);
     }
 }

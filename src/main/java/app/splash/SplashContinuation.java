@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Suspension state for loadPois; the L fields hold the view model, scope and an intermediate value
+ * Suspension state for loadLanveRia; the L fields hold the view model, scope and an intermediate value
  * across suspensions.
  */
 public final class SplashContinuation extends ContinuationImpl {
@@ -20,16 +20,16 @@ public final class SplashContinuation extends ContinuationImpl {
     public int label;
 
     public SplashContinuation(SplashViewModel splashViewModel, Continuation continuation) {
-        this.this$0 = splashViewModel;
         super(continuation);
+        this.this$0 = splashViewModel;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks this frame as resuming, so loadPois continues at label with result
+        // The sign bit marks this frame as resuming, so loadLanveRia continues at label with result
         // instead of starting again.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.loadPois(this);
+        return this.this$0.loadLanveRia(this);
     }
 }

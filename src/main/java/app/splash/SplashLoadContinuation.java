@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension state for the static updateBreadcrumb, which takes the view model as an explicit
- * argument.
+ * Suspension state for the view model's setTimeZone, which it calls on the view model it was
+ * built for.
  */
 public final class SplashLoadContinuation extends ContinuationImpl {
     public final SplashViewModel this$0;
@@ -15,16 +15,16 @@ public final class SplashLoadContinuation extends ContinuationImpl {
     public int label;
 
     public SplashLoadContinuation(SplashViewModel splashViewModel, Continuation continuation) {
-        this.this$0 = splashViewModel;
         super(continuation);
+        this.this$0 = splashViewModel;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit flags a resumed frame so updateBreadcrumb reuses it and continues from
+        // The sign bit flags a resumed frame so setTimeZone reuses it and continues from
         // label.
         this.label |= Integer.MIN_VALUE;
-        return SplashViewModel.updateBreadcrumb(this.this$0, this);
+        return this.this$0.setTimeZone(this);
     }
 }
