@@ -19,19 +19,19 @@ public abstract class FlowRegistry {
 
     static {
         // Some lambdas are created here without being kept in a field.
-        ComposableLambdas.composableLambda(ActionIconContent.shareLabel, false, -1942265906);
+        ComposableLambdas.composableLambda(ActionIconContent.toggleSwitch, false, -1942265906);
         // Holds the delete icon content.
         settingsState = ComposableLambdas.composableLambda(ActionIconContent.deleteIcon, false, 1492853403);
         // loadingState, errorState, emptyState and readyState hold the suflChip, beldaVexChip,
         // dailyTicketsChip and extrasChip lambdas, in that order.
         loadingState = ComposableLambdas.composableLambda(ActionIconContent.suflChip, false, -486816290);
         // Each chip's label lambda is built right after its chip, but none of the labels is kept.
-        ComposableLambdas.composableLambda(ActionIconContent.suflChipLabel, false, -398955358);
+        ComposableLambdas.composableLambda(ActionIconContent.manageIcon, false, -398955358);
         errorState = ComposableLambdas.composableLambda(ActionIconContent.beldaVexChip, false, 1843250665);
-        ComposableLambdas.composableLambda(ActionIconContent.beldaVexChipLabel, false, -1948242267);
+        ComposableLambdas.composableLambda(ActionIconContent.textAction, false, -1948242267);
         emptyState = ComposableLambdas.composableLambda(ActionIconContent.dailyTicketsChip, false, 1379609201);
-        ComposableLambdas.composableLambda(ActionIconContent.dailyTicketsChipLabel, false, -1766854381);
+        ComposableLambdas.composableLambda(ActionIconContent.textActionAlt, false, -1766854381);
         readyState = ComposableLambdas.composableLambda(ActionIconContent.extrasChip, false, -1189213141);
-        ComposableLambdas.composableLambda(ActionIconContent.extrasChipLabel, false, 1011624009);
+        ComposableLambdas.composableLambda(ActionIconContent.switchAlt, false, 1011624009);
     }
 }

@@ -1,7 +1,7 @@
 package app.common;
 
-import app.callbacks.CompletionLambda;
-import app.effects.EffectTarget;
+import app.auth.signup.CancelOnErrorHandler;
+import app.ComponentHandle;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,9 +16,9 @@ import kotlinx.coroutines.JobKt;
  */
 public final class CollectFlowEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
-    public final EffectTarget target;
+    public final ComponentHandle target;
 
-    public CollectFlowEffect(EffectTarget target, Continuation continuation) {
+    public CollectFlowEffect(ComponentHandle target, Continuation continuation) {
         super(2, continuation);
         this.target = target;
     }
@@ -41,7 +41,7 @@ public final class CollectFlowEffect extends SuspendLambda implements Function2<
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // Runs the callback for the target once the surrounding job completes.
-        JobKt.getJob(((CoroutineScope) this.scope).getCoroutineContext()).invokeOnCompletion(new CompletionLambda(this.target, 1));
+        JobKt.getJob(((CoroutineScope) this.scope).getCoroutineContext()).invokeOnCompletion(new CancelOnErrorHandler(this.target, 1));
         // Returns at once without suspending; the callback fires later when the job completes,
         // normally or not.
         return Unit.INSTANCE;

@@ -8,5 +8,5 @@ public abstract class IWantToProviders {
     /**
      * Built once when the class loads and shared by all callers.
      */
-    public static final ComposableLambda iWantToProvider = ComposableLambdas.composableLambdaInstance(IWantToContentLambda.INSTANCE, false, -898886806);
+    public static final ComposableLambda iWantToProvider = ComposableLambdas.composableLambdaInstance(OverlayContent.instance, false, -898886806);
 }

@@ -27,6 +27,9 @@ class HomeScreenSlots(private val kind: Int) {
         val homeTitleWithActions = HomeScreenSlots(4)
     }
 
+    /** [render] as a composable function object (the form the compiler's lambda singletons hold). */
+    val content: @Composable () -> Unit = { render() }
+
     @Composable
     fun render(): Unit = when (kind) {
         // Icons carry no content description and are found in tests by their tag.
