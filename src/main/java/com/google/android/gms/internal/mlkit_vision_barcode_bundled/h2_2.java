@@ -40,6 +40,14 @@ public final class h2_2 {
         return prefix + value;
     }
 
+    /**
+     * Sets the attribute named {@code name} to {@code value} in {@code target} (an attributes builder's
+     * {@code name to value}; app.pool.StateConstants' connection and request states).
+     */
+    public static void A(String name, attributes.MutableAttributes target, Object value) {
+        target.set(new attributes.AttributeKey<>(name), value);
+    }
+
     public static String C(Object value, String suffix) {
         return value + suffix;
     }
