@@ -30,9 +30,9 @@ class MapRefreshAction(
                 if (pois != null) {
                     viewModel.state.update {
                         it.copy(
-                            attractionsMap = viewModel.attractionsMap.apply {
+                            attractionsCoordinateAnnotationLayer = it.attractionsCoordinateAnnotationLayer?.apply {
                                 // The cluster is centered on the first POI, or on (0, 0) when it has no location.
-                                elements.add(
+                                clusters.add(
                                     Cluster(
                                         pois,
                                         GeographicCoordinate(
