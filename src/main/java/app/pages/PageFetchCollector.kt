@@ -1,6 +1,6 @@
 package app.pages
 
-import api.FetchTicketByBarcode
+import api.RemoveBarcode
 import app.analytics.events.DeleteEntitlement
 import app.attraction.TicketDeleteTask
 import app.mlkit.events.CoroutineLauncher
@@ -9,7 +9,7 @@ import app.result.AuthSessionHelper
 import app.result.ErrorResult
 import app.result.SuccessResult
 import app.ticket.entity.TicketEntity
-import app.ui.common.LazyItemProvider
+import app.ui.common.trackEvent
 import com.zenvinix.mobile.domain.model.exceptions.CedarFairException
 import kotlinx.coroutines.flow.FlowCollector
 import logging.ErrorLogger
@@ -27,11 +27,11 @@ class PageFetchCollector(
         val deleted = value?.let {
             // A ticket without a global barcode id is still sent, with an empty string in its
             // place.
-            when (val res = AuthSessionHelper.runWithTimeout(FetchTicketByBarcode(cache.api, it.globalBarcodeId ?: ""))) {
+            when (val res = AuthSessionHelper.runWithTimeout(RemoveBarcode(remote.ParkApi(cache.api.client), it.globalBarcodeId ?: "")::invoke)) {
                 is ErrorResult -> {
                     // Missing code or message fall back to 0 and an empty string so the error can
                     // still be logged.
-                    ErrorLogger.log(CedarFairException.NetworkException(res.code ?: 0, res.error ?: ""))
+                    ErrorLogger.error(CedarFairException.NetworkException(res.code ?: 0, res.error ?: ""))
                     false
                 }
                 is SuccessResult -> {
@@ -40,10 +40,10 @@ class PageFetchCollector(
                     // The local delete runs inside a database transaction and is keyed by pageId,
                     // not by the ticket's own fields.
                     CoroutinesRoom.execute(
-                        ticketDao.database, true,
-                        TicketDeleteTask(ticketDao, CoroutineLauncher.toIdList(pageId))
+                        ticketDao.database as androidx.room.RoomDatabase, true,
+                        TicketDeleteTask(ticketDao, listOf(pageId), 0)
                     )
-                    LazyItemProvider.selectAll(cache.analytics, DeleteEntitlement(it.type))
+                    cache.analytics.trackEvent(DeleteEntitlement(it.type))
                     true
                 }
             }
