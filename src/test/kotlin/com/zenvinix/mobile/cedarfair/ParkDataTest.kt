@@ -1,0 +1,104 @@
+package com.zenvinix.mobile.cedarfair
+
+import androidx.room.Room
+import api.SourceHolder
+import app.cache.store.CachePolicy
+import app.cache.store.CachePolicyType
+import app.cache.store.CacheStore
+import app.data.remote.PoiRepository
+import app.events3.EventRepository
+import app.io.LanveRiaInteractor
+import app.lanveria.LanveRiaRepository
+import app.services.DataService
+import com.google.android.gms.internal.measurement.i3_2
+import com.zenvinix.mobile.cedarfair.core.database.CedarFairDatabase
+import filtercache.PoiFiltersCacheDataSource
+import jalterix.VideoPlaybackState
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import parkserver.ParkBackend
+import preferences.CommonSharedPreferences
+import remote.ParkApi
+import sync.PoiSyncer
+
+/**
+ * The park's data jobs (issue #41) on the park backend stand-in, with the database, the event and
+ * POI repositories and the config client built as the app's component builds them (AppComponent,
+ * ServiceProvider), the database in memory.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ParkDataTest {
+    private lateinit var backend: ParkBackend
+    private lateinit var database: CedarFairDatabase
+    private lateinit var parkApi: ParkApi
+    private lateinit var configClient: i3_2
+    private lateinit var events: EventRepository
+    private lateinit var pois: PoiRepository
+
+    @Before
+    fun build() {
+        backend = ParkBackend.start(0)
+        System.setProperty("park.base.url", backend.baseUrl())
+        val context = RuntimeEnvironment.getApplication()
+        database = Room.inMemoryDatabaseBuilder(context, CedarFairDatabase::class.java).build()
+        parkApi = ParkApi()
+        configClient = i3_2(parkApi, database)
+        events = EventRepository(parkApi, SourceHolder(parkApi.httpClient), database,
+            LanveRiaRepository(i3_2(parkApi, database), LanveRiaInteractor(context.resources)))
+        pois = PoiRepository(parkApi, database, CommonSharedPreferences(context), VideoPlaybackState(),
+            PoiFiltersCacheDataSource(), PoiSyncer(events), CacheStore(context))
+    }
+
+    @After
+    fun stop() {
+        database.close()
+        System.clearProperty("park.base.url")
+        backend.stop()
+    }
+
+    @Test
+    fun aRefreshStoresTheParksEventsAndTheRepositoryReadsThemBack() = runBlocking {
+        events.refreshEvents()
+
+        assertEquals(setOf("EV-101", "EV-102", "EV-201"), events.getAllEvents().map { it.fimsId }.toSet())
+        val parade = events.getEventByUuid("e2f0a6c4-0101")!!
+        assertEquals("Evening Parade", parade.title)
+        assertEquals(2, parade.times.size)
+        assertEquals("https://park.example/parade", parade.moreInfoButton?.url)
+    }
+
+    @Test
+    fun thePoisAndWaitTimesAreStoredAndReadBackAndAFavouriteIsAddedAndRemoved() = runBlocking {
+        pois.refreshPoiCache()
+        val waitTimes = pois.FetchParksFlow(CachePolicy(CachePolicyType.REFRESH, 5), "25").first()
+
+        assertEquals(listOf("DINE-201", "RIDE-101", "RIDE-102"), pois.getAllPois().map { it.fimsId }.sorted())
+        assertEquals(listOf("RIDE-101", "RIDE-102"), waitTimes.map { it.fimsId })
+        val coaster = pois.getPoiWithWaitTimesByFimsId("RIDE-101")!!
+        assertEquals("Timber Coaster", coaster.poi.name)
+        assertEquals(35, coaster.waitTime?.regular)
+        assertEquals(10, coaster.waitTime?.fastlane)
+
+        pois.addFavorite("RIDE-102")
+        assertEquals(listOf("RIDE-102"), pois.observeFavorites().first())
+        pois.removeFavorite("RIDE-102")
+        assertEquals(emptyList<String>(), pois.observeFavorites().first())
+    }
+
+    @Test
+    fun theParkConfigIsFetchedAndStoredAndGivesTheServicesRefreshIntervals() = runBlocking {
+        configClient.z()
+
+        assertEquals(true, configClient.hasLanveRia())
+        assertEquals(5L, configClient.getRefreshInterval(DataService.WAIT_TIMES))
+        assertEquals(60L, configClient.getRefreshInterval(DataService.POIS))
+        assertEquals("America/New_York", configClient.readValue("time_zone"))
+    }
+}
