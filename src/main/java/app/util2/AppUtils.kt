@@ -68,7 +68,7 @@ import app.compose.util.m_2
 /**
  * Assorted static helpers together with small implementations of several callback interfaces.
  */
-open class AppUtils() : b0_2, o_2, p1_2, q.a_2, SsoEndpointProvider, p_2, k_2, ud.a_2, i_2 {
+open class AppUtils() : b0_2, o_2, p1_2, q.a_2, SsoEndpointProvider, p_2, k_2, ud.a_2, i_2, kotlin.coroutines.CoroutineContext.Key<app.lifecycle.CloseableStateHandler> {
 
     constructor(source: TrieNode) : this()
 
