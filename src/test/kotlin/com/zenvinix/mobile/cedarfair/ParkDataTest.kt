@@ -97,8 +97,8 @@ class ParkDataTest {
         configClient.z()
 
         assertEquals(true, configClient.hasLanveRia())
-        assertEquals(5L, configClient.getRefreshInterval(DataService.WAIT_TIMES))
-        assertEquals(60L, configClient.getRefreshInterval(DataService.POIS))
+        assertEquals(300_000L, configClient.getRefreshInterval(DataService.WAIT_TIMES))
+        assertEquals(3_600_000L, configClient.getRefreshInterval(DataService.POIS))
         assertEquals("America/New_York", configClient.readValue("time_zone"))
     }
 }

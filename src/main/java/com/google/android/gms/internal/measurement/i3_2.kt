@@ -38,7 +38,7 @@ class i3_2(@JvmField var b: Any?, @JvmField var c: Any?) : PoiStatusService, Poi
 
     private suspend fun lanveRia(): LanveRiaEntity? = (c as CedarFairDatabase).lanveRiaDao().getLanveRia(PARK_UID)
 
-    /** The cache time (minutes) the stored park config gives the data [service]; 0 when it gives none. */
+    /** The cache time (milliseconds, as the POI loaders use it for expiry and delay) the stored park config gives the data [service]; 0 when it gives none. */
     suspend fun y(service: DataService?): Long = B(service?.service)
 
     /** [y] as the POI status poll reads it: the service's refresh interval (its cache time). */
@@ -50,7 +50,7 @@ class i3_2(@JvmField var b: Any?, @JvmField var c: Any?) : PoiStatusService, Poi
     /** The stored park config's setting named [key], null when none is stored. */
     suspend fun A(key: String?): String? = lanveRia()?.parkSettings?.firstOrNull { it.name == key }?.value
 
-    /** The stored cache time (minutes) of the service named [service]; 0 when none is stored. */
+    /** The stored cache time (milliseconds) of the service named [service]; 0 when none is stored. */
     suspend fun B(service: String?): Long = lanveRia()?.serviceCaches?.firstOrNull { it.service == service }?.time ?: 0L
 
     /** Whether a park config is stored. */
