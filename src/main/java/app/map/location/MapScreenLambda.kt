@@ -61,13 +61,13 @@ class MapScreenLambda(
 
 class LifecycleEffectLambda(
     private val lifecycleOwner: LifecycleOwner,
-    private val onCreate: () -> Unit,
-    private val onStart: () -> Unit,
-    private val onResume: () -> Unit,
-    private val onPause: () -> Unit,
-    private val onStop: () -> Unit,
-    private val onDestroy: () -> Unit,
-    private val onAny: () -> Unit,
+    private val onCreate: (() -> Unit)?,
+    private val onStart: (() -> Unit)?,
+    private val onResume: (() -> Unit)?,
+    private val onPause: (() -> Unit)?,
+    private val onStop: (() -> Unit)?,
+    private val onDestroy: (() -> Unit)?,
+    private val onAny: (() -> Unit)?,
 ) : (DisposableEffectScope) -> DisposableEffectResult {
     /**
      * The observer lives as long as the effect; disposing it removes the observer so callbacks
