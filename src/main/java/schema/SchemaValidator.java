@@ -16,7 +16,7 @@ import java.util.Set;
  * creates and drops its tables, hands the opened database to the database class, and checks after a
  * migration that every table has the columns its DAOs read. The columns are those of the tables
  * statements and row readers in the tree; a tracked table whose columns nothing in the tree names
- * (venues, parking spot photos, operating hours, venue hours) is not created.
+ * (venues, parking spot photos, operating hours venues) is not created.
  */
 public final class SchemaValidator extends RoomOpenHelper.Delegate {
     private static final String[] TABLES = {
@@ -42,6 +42,11 @@ public final class SchemaValidator extends RoomOpenHelper.Delegate {
         // The venue status rows: the columns the database task reads and adapters kind 19 writes.
         "CREATE TABLE IF NOT EXISTS `renviDex` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `venueId` INTEGER NOT NULL, `poiId` INTEGER NOT NULL, `fimsId` TEXT, `status` TEXT)",
         "CREATE TABLE IF NOT EXISTS `ticketRows` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `parkId` TEXT NOT NULL, `rowId` TEXT NOT NULL, `name` TEXT NOT NULL, `items` TEXT NOT NULL)",
+        // The operating hours of a day by type, the shows' and the venues' items' hours: the columns database tasks 23, 25
+        // and 26 read (non-null where their entities require it).
+        "CREATE TABLE IF NOT EXISTS `operatingHoursOperatings` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `date` TEXT NOT NULL, `operatingTypeId` INTEGER NOT NULL, `operatingTypeName` TEXT NOT NULL, `items` TEXT NOT NULL)",
+        "CREATE TABLE IF NOT EXISTS `operatingHoursShows` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `date` TEXT NOT NULL, `showId` INTEGER NOT NULL, `showName` TEXT NOT NULL, `items` TEXT NOT NULL)",
+        "CREATE TABLE IF NOT EXISTS `venueDetailHours` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `date` TEXT, `venueId` INTEGER NOT NULL, `itemID` INTEGER NOT NULL, `itemName` TEXT, `extLocationId` TEXT, `operatingTimeFrom` TEXT, `operatingTimeTo` TEXT)",
     };
 
     public final CedarFairDatabase_Impl database;
