@@ -15,7 +15,7 @@ import app.places.GimbalCore
 import app.places.PlacesManager
 import logging.ErrorLogger as Timber
 
-class CedarFairApplication : BaseApplication(), ComponentHolder {
+open class CedarFairApplication : BaseApplication(), ComponentHolder {
 
     override fun onCreate() {
         super.onCreate()

@@ -34,7 +34,7 @@ import parkserver.ParkBackend
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(manifest = "park/AndroidManifest.xml", application = CedarFairApplication::class)
+@Config(manifest = "park/AndroidManifest.xml", application = TestCedarFairApplication::class)
 class ParkAppStart {
 
     @Test
