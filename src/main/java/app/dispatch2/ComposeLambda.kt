@@ -7,7 +7,7 @@ import android.graphics.Typeface
 import android.text.Spannable
 import app.ui.theme3.AppColors
 import com.zenvinix.mobile.cedarfair.view.iwantto.root.IWantToViewModel
-import dates.DateFormats as DateFormatter
+import app.util.DateUtils2
 import event.EventDetails
 import history.HistoryItem
 import app.ui.compose.y5_2
@@ -557,7 +557,7 @@ class ComposeLambda(
                 val title = item.title
                 // History dates are converted from the ISO-like pattern to month/day/year, for
                 // example 2023-04-05T10:00:00 becomes 4/5/2023.
-                val date = DateFormatter.reformat(item.date, "M/d/yyyy", "yyyy-MM-dd'T'HH:mm:ss")
+                val date = DateUtils2.convertDateFormat(item.date, "M/d/yyyy", "yyyy-MM-dd'T'HH:mm:ss")
                 val description = item.description
                 val onClick = second as (Any?) -> Any?
                 d0.g_2.d(6, 0, composer, fillWidth, title, date, description, om.e_2(onClick, 12, item), item.info)

@@ -316,7 +316,7 @@ fun BeldaVexAddons(changed: Int, defaults: Int, composer: Composer, modifier: Co
             val name = addon.addonName
             // Prefer the expiry date, fall back to the chosen date.
             val date = addon.expiredAt ?: addon.addonChosenDate ?: ""
-            ItemRow.ItemTypeRow(221184, 1, composerImpl, null, name, DateFormats.reformat(date, "MM/dd/yyyy", "yyyy-MM-dd'T'HH:mm:ss"),
+            ItemRow.ItemTypeRow(221184, 1, composerImpl, null, name, app.util.DateUtils2.convertDateFormat(date, "MM/dd/yyyy", "yyyy-MM-dd'T'HH:mm:ss"),
                     addon.addonCategory.replace("SP", ""), AddonRowContent.trailing, false)
         }
         a_2.C(composerImpl, false, false, true, false)
