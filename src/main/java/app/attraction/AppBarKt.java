@@ -1,10 +1,8 @@
 package app.attraction;
 
-import androidx.compose.foundation.BorderStroke;
-import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material.BottomNavigationKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
 
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
@@ -12,7 +10,7 @@ import java.lang.invoke.MethodType;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A DAO class of the park database without an accessor (the database class names it among the DAOs
@@ -52,20 +50,20 @@ public final class AppBarKt {
     private static MethodHandle surface;
 
     /**
-     * Material 3's surface in {@code color} with a shadow of {@code elevation} dp, by its compiled form (bit 4 of
-     * {@code defaults}: the content colour follows the surface colour).
+     * Material's (not Material 3's) bottom navigation bar in {@code color} with a shadow of {@code elevation} dp, by its
+     * compiled form: {@code content} is the bar's row of items (a RowScope lambda: ComposeCard.ShowRouteContent's tab
+     * row, UiContentLambda kind 1); the bit 4 of {@code defaults} leaves the content colour at the one matching
+     * {@code color}. The masks are the bar's own.
      */
-    public static void Surface(Modifier modifier, long color, long contentColor, float elevation, Function2 content,
+    public static void Surface(Modifier modifier, long color, long contentColor, float elevation, Function3 content,
             Composer composer, int changed, int defaults) {
-        int surfaceDefaults = (1 << 1) | (1 << 4) | (1 << 6) | ((defaults & 4) != 0 ? 1 << 3 : 0);
         try {
             if (surface == null) {
-                surface = MethodHandles.publicLookup().findStatic(SurfaceKt.class, "Surface-T9BRK9s",
-                        MethodType.methodType(void.class, Modifier.class, Shape.class, long.class, long.class, float.class,
-                                float.class, BorderStroke.class, Function2.class, Composer.class, int.class, int.class));
+                surface = MethodHandles.publicLookup().findStatic(BottomNavigationKt.class, "BottomNavigation-PEIptTM",
+                        MethodType.methodType(void.class, Modifier.class, long.class, long.class, float.class,
+                                Function3.class, Composer.class, int.class, int.class));
             }
-            surface.invoke(modifier, (Shape) null, color, contentColor, 0f, elevation, (BorderStroke) null, content, composer,
-                    0, surfaceDefaults);
+            surface.invoke(modifier, color, contentColor, elevation, content, composer, changed, defaults);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable e) {
