@@ -11,17 +11,28 @@ import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.MapStyleOptions
+import com.google.maps.android.compose.MarkerNode
 
 // The Compose map's parts that ForgotPasswordScreen kind 1 (the map content, a copy of maps-compose's internal map
 // updater) calls; maps-compose keeps them internal, so they are written here on Play services' GoogleMap.
 
-/** The applier of the map's content: its nodes stand for [map] itself, so moving them changes nothing. */
+/**
+ * The applier of the map's content (maps-compose's MapApplier): its nodes (the map's own node, markers) in order; a
+ * marker node that leaves the content takes its marker off [map].
+ */
 class MapNodeApplier(@JvmField val map: GoogleMap) : AbstractApplier<Any?>(null) {
+    private val nodes = mutableListOf<Any?>()
     override fun insertTopDown(index: Int, instance: Any?) {}
-    override fun insertBottomUp(index: Int, instance: Any?) {}
-    override fun remove(index: Int, count: Int) {}
-    override fun move(from: Int, to: Int, count: Int) {}
-    override fun onClear() = map.clear()
+    override fun insertBottomUp(index: Int, instance: Any?) = nodes.add(index, instance)
+    override fun remove(index: Int, count: Int) {
+        repeat(count) { (nodes[index + it] as? MarkerNode)?.marker?.remove() }
+        nodes.remove(index, count)
+    }
+    override fun move(from: Int, to: Int, count: Int) = nodes.move(from, to, count)
+    override fun onClear() {
+        map.clear()
+        nodes.clear()
+    }
 }
 
 /** Where the map's camera is; a position set before the map is shown is where the map opens. */
