@@ -60,7 +60,7 @@ object ab_2 {
                 state = state,
                 modifier = useModifier,
             ) {
-                AnchorOf(anchor)
+                AnchorOf(anchor, state)
             }
         }
         @Suppress("UNCHECKED_CAST")
@@ -74,8 +74,13 @@ private fun TooltipBodyOf(body: (Composer, Int) -> Unit) {
     body(androidx.compose.runtime.currentComposer, 0)
 }
 
-/** Runs the generated anchor lambda, whose first argument is the box scope (unused by the lambdas written). */
+/**
+ * Runs the generated anchor lambda in the box's scope (app.dispatch2.ComposeLambda kind 7 reads it): the tooltip's
+ * state, the coroutine scope it is shown in and material3's long-press label.
+ */
 @Composable
-private fun AnchorOf(anchor: (Any?, Composer, Int) -> Unit) {
-    anchor(null, androidx.compose.runtime.currentComposer, 0)
+private fun AnchorOf(anchor: (Any?, Composer, Int) -> Unit, state: TooltipState) {
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    val label = androidx.compose.ui.res.stringResource(androidx.compose.material3.R.string.m3c_tooltip_long_press_label)
+    anchor(za_2(state, scope, label), androidx.compose.runtime.currentComposer, 0)
 }

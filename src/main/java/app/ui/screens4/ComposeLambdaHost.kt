@@ -755,7 +755,7 @@ class ComposeLambdaHost(
                 val sheetContent = qn.d_2.c
                 val sheetState = firstCapture as g6_2
                 ab_2.a(sheetContent, null, sheetState, null, 0L, 0L,
-                    hh.l_2.u(composer, -1952866979, t0.p1_2(secondCapture as kotlinx.coroutines.CoroutineScope, 7, sheetState)),
+                    hh.l_2.u(composer, -1952866979, app.dispatch2.ComposeLambda(secondCapture as kotlinx.coroutines.CoroutineScope, 7, sheetState)),
                     composer, 1573254, 58)
                 return
             }
