@@ -53,6 +53,9 @@ import app.ui.components.TrackScreen as TrackScreenView
 import app.ui.screens3.CameraPermissionDialog as CameraAccessDialog
 import app.ui.screens3.LinkText
 import app.ui.screens.SavedParkingSpotContent
+import app.ui.screens.createViewModelFactory
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
 import lifecycleevents.OnLifecycleEvent as OnLifecycleEvents
 import forms.FormFieldState
 import androidx.compose.runtime.rememberCoroutineScope
@@ -203,7 +206,7 @@ fun EditStoredCardScreen() {
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun ExploreScreen() {
-    val viewModel: ExploreViewModel = hiltViewModel()
+    val viewModel: ExploreViewModel = viewModel(factory = createViewModelFactory(checkNotNull(LocalViewModelStoreOwner.current)))
     val state by viewModel.state.collectAsState()
     val location by viewModel.locationState.collectAsState()
     val mapState by viewModel.mapState.collectAsState()
