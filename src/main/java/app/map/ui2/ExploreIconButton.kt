@@ -21,6 +21,9 @@ internal class ExploreIconButton(private val kind: Int) {
         @JvmField val filterIcon = ExploreIconButton(2)
     }
 
+    /** [render] as a composable function object (the form the compiler's lambda singletons hold). */
+    val content: @Composable () -> Unit = { render() }
+
     @Composable
     fun render() {
         // Navigate and parking are tinted with the theme icon color; the filter icon keeps its own
