@@ -550,7 +550,7 @@ class DispatchLambda(
                 submitAction = model.intentFor as (Any?) -> Unit,
             )
         }
-        navGraph.screen(IWantToRoute.INSTANCE) { MainApp(null, false, currentComposer, 0, 1) }
+        navGraph.screen(IWantToRoute.INSTANCE) { MainApp(null, true, currentComposer, 0, 1) }
         navGraph.composable("funPix") { ComposeCard.FunPixScreen(currentComposer, 0) }
         navGraph.composable("boardingPass", content = yk.o_2.z)
         navGraph.screen(TermsAndConditionsRoute.INSTANCE, yk.o_2.A)
