@@ -34,8 +34,8 @@ import drawing.Injection
 object PassesScreen {
     /**
      * Called with its composer (ComposableDispatcher's restart kind, the wallet route). Bit 2 of [defaultMask]
-     * leaves [viewModel] to the current back stack entry's factory. The page loads the selected category's passes
-     * (Retry), shows one chip per category (CategorySelect) and lists the state's passes of the selected category,
+     * leaves [viewModel] to the current back stack entry's factory. The page loads the passes and the extras'
+     * categories (the view model's refresh), shows one chip per category (CategorySelect) and lists the state's passes of the selected category,
      * all of them for ALL; a pass tapped sends TicketSelect. [filter], [onSelect] and [navigator] are not read.
      */
     @JvmStatic
@@ -76,7 +76,7 @@ object PassesScreen {
         val state = model.uiState.collectAsState().value
         val send = model.intentFor as (Any?) -> Unit
         val selected = state.selectedWalletFilterType ?: WalletFilterType.ALL
-        LaunchedEffect(model) { send(Retry(selected, false)) }
+        LaunchedEffect(model) { model.setRefreshing(true) }
         // The state's passes are grouped by their category's value.
         val passes = (state.items as Map<Any?, Any?>).entries
             .filter { selected == WalletFilterType.ALL || it.key == selected.value }
