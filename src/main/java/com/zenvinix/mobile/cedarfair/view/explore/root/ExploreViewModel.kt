@@ -30,7 +30,7 @@ import app.map.ui2.SimpleMapActions
 import app.lanveria.LanveRiaRepository
 import app.poi.filter.PoiListProvider
 import app.poi6.PoiListMode
-import app.route.DefaultViewState
+import app.route.PoiListRoute.INSTANCE as DefaultViewState
 import app.route.FimsDestination
 import app.route.FindMyParkingSpotRoute
 import app.route.PurchaseEvent
