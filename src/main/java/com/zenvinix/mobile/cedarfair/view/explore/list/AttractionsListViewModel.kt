@@ -139,7 +139,7 @@ class AttractionsListViewModel(
             sortOption,
             attractionsSource.poisFlow()
         ) { values ->
-            values[0] as AttractionsListViewState
+            (values[0] as AttractionsListViewState).copy(pois = values[3] as List<*>)
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), AttractionsListViewState())
 
         // A one-time category filter from the navigation arguments: saved as the screen filter,
