@@ -12,6 +12,7 @@ import app.browse.LazyItemsContent
 import com.zenvinix.mobile.cedarfair.view.common.components.topbar.CfTopBarViewModel
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2
 import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.animation.AnimatedContentScope
@@ -575,6 +576,7 @@ class DispatchLambda(
         navGraph.sheet(SearchFiltersRoute, sf.b_2.a)
         navGraph.screen(FimsDestination) {
             val model: PoiDetailsViewModel = viewModel(factory = Injection.currentScope(it, currentComposer))
+            LaunchedEffect(model) { model.setupPoiBehavior() }
             ComposeHelper.PoiDetailsScreen(model.intentFor as (Any?) -> Unit, model.uiState.collectAsState().value)
         }
         navGraph.screen(EventDetailsRoute.INSTANCE) {
