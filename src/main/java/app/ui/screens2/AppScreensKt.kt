@@ -235,7 +235,7 @@ fun ExploreScreen() {
 
 @Composable
 fun FindMyParkingSpotScreen() {
-    val model: FindMyParkingSpotViewModel = hiltViewModel()
+    val model: FindMyParkingSpotViewModel = viewModel(factory = createViewModelFactory(checkNotNull(LocalViewModelStoreOwner.current)))
     val uiState by model.state.collectAsState()
     val context = LocalContext.current
 
