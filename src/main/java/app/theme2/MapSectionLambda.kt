@@ -196,7 +196,7 @@ class MapSectionLambda private constructor(
                 val onMapAction = title as Function1<*, *>
                 val cameraState = subtitle as h0_2
                 val mapConfig = detail as CameraPositionState
-                val value = (content as MutableState<*>).value as LatLng
+                val value = (content as MutableState<*>).value as LatLng?
                 // Only bits 4 to 6 (0x70) of the caller's defaults are passed on, merged with the
                 // constant bits 0x9008 for MapView and 8 for MapOverlay.
                 val forwardedFlags = this.defaults and 0x70
