@@ -26,7 +26,7 @@ class ConstraintContent @JvmOverloads constructor(
         remeasureRequester.value
         val size = measurer.performMeasure(constraints, layoutDirection, constraintSet, measurables, optimizationLevel)
         return layout(size.width, size.height) {
-            with(measurer) { performLayout(measurables) }
+            with(measurer) { this@layout.performLayout(measurables) }
         }
     }
 }
