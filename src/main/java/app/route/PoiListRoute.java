@@ -12,7 +12,15 @@ public final class PoiListRoute extends SimpleRoute {
 
     @Override
     public final String getRoute() {
-        return "poiList";
+        return "poiList?filter_by_category={filter_by_category}&sort_by={sort_by}";
+    }
+
+    /** The list's two optional arguments, read by its view model as numbers: the category filter and the sort order. */
+    @Override
+    public final java.util.List getArguments() {
+        return app.mlkit.events.CoroutineLauncher.listOf(
+                app.mlkit.events.ComposeHelper.navArgument("filter_by_category", RouteBuilders.NAVIGATE_TO_POI_ARG),
+                app.mlkit.events.ComposeHelper.navArgument("sort_by", RouteBuilders.NAVIGATE_TO_POI_ARG));
     }
 
     @Override
