@@ -139,7 +139,9 @@ class AttractionsListViewModel(
             sortOption,
             attractionsSource.poisFlow()
         ) { values ->
-            (values[0] as AttractionsListViewState).copy(pois = values[3] as List<*>)
+            // The POIs of the screen filters' categories (no category chosen: every POI).
+            val categories = ((values[1] as app.poi.cache.SelectedPoiFiltersCache).filters as List<app.poi.cache.PoiFilterCache>).map { it.categoryId }
+            (values[0] as AttractionsListViewState).copy(pois = (values[3] as List<PoiWithWaitTime>).filter { categories.isEmpty() || it.poi.category?.value in categories })
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), AttractionsListViewState())
 
         // A one-time category filter from the navigation arguments: saved as the screen filter,
