@@ -94,7 +94,7 @@ import kotlinx.coroutines.launch
 
 @Composable
 fun AccountScreen() {
-    val vm: AccountViewModel = hiltViewModel()
+    val vm: AccountViewModel = viewModel(factory = createViewModelFactory(checkNotNull(LocalViewModelStoreOwner.current)))
     val state by vm.state.collectAsState()
     val scope = rememberCoroutineScope()
 
@@ -197,7 +197,7 @@ fun buildConfig(config: (ConfigBuilder.() -> Unit)?): Config {
 
 @Composable
 fun EditStoredCardScreen() {
-    val model: EditStoredCardViewModel = hiltViewModel()
+    val model: EditStoredCardViewModel = viewModel(factory = createViewModelFactory(checkNotNull(LocalViewModelStoreOwner.current)))
     val uiState by model.state.collectAsState()
     ComposeScreensKt.PaymentMethodCard(uiState as app.editcard.EditStoredCardState, model.actionHandler, currentComposer, 0)
 
