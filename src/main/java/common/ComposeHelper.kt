@@ -60,6 +60,9 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.ui.screens.createViewModelFactory
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavBackStackEntry
@@ -840,7 +843,7 @@ fun ResetPasswordVerificationScreen(
 
 @Composable
 fun SearchRoute() {
-    val model: SearchViewModel = hiltViewModel()
+    val model: SearchViewModel = viewModel(factory = createViewModelFactory(checkNotNull(LocalViewModelStoreOwner.current)))
     val state = model.uiState.collectAsState()
     val context = LocalContext.current
     OnLifecycleEvent(
