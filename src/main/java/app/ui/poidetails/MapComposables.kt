@@ -23,6 +23,9 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.ui.screens.createViewModelFactory
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
 import app.flow2.SearchMapViewState
 import app.lorleria.ChangeQuantity
 import app.lorleria.SuflAction
@@ -49,7 +52,7 @@ object MapComposables {
     @JvmStatic
     @Composable
     fun MapControls() {
-        val model: SearchMapViewModel = hiltViewModel()
+        val model: SearchMapViewModel = viewModel(factory = createViewModelFactory(checkNotNull(LocalViewModelStoreOwner.current)))
         SearchMapControls(action = model.intentFor as (Any?) -> Unit, state = model.uiState.collectAsState().value as SearchMapViewState)
     }
 
