@@ -17,6 +17,9 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.ui.screens.createViewModelFactory
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import app.checkout.summary.OnTicketClick
 import app.dispatch2.DispatchLambda2
@@ -31,7 +34,7 @@ import vo.PaymentTicket
  */
 @Composable
 fun DestinationScreen(navController: NavHostController) {
-    val viewModel: OrderSummaryViewModel = hiltViewModel()
+    val viewModel: OrderSummaryViewModel = viewModel(factory = createViewModelFactory(checkNotNull(LocalViewModelStoreOwner.current)))
     val state by viewModel.uiState.collectAsState()
     val scope = rememberCoroutineScope()
     LaunchedEffect(viewModel) { DispatchLambda2(scope, navController, viewModel, 12).invoke() }
