@@ -62,6 +62,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.ui.screens.createViewModelFactory
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
 import aws.sdk.kotlin.runtime.auth.credentials.internal.sso.model.SsoException
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.CognitoIdentityProviderException
 import aws.smithy.kotlin.runtime.serde.DeserializationException
@@ -346,7 +349,7 @@ fun <T> DismissibleItem(
 @Composable
 fun SuflDetailScreen() {
     TrackScreen(Screen.SuflDetail)
-    val viewModel: SuflViewModel = hiltViewModel()
+    val viewModel: SuflViewModel = viewModel(factory = createViewModelFactory(checkNotNull(LocalViewModelStoreOwner.current)))
     val uiState = viewModel.uiState.collectAsState()
     viewModel.uiState4.collectAsState()
     val scope = rememberCoroutineScope()
@@ -499,7 +502,7 @@ fun ActionButton(
 
 @Composable
 fun OrderConfirmationScreen() {
-    val viewModel: OrderConfirmationViewModel = hiltViewModel()
+    val viewModel: OrderConfirmationViewModel = viewModel(factory = createViewModelFactory(checkNotNull(LocalViewModelStoreOwner.current)))
     OrderConfirmation { viewModel.onEvent(it) }
 }
 
