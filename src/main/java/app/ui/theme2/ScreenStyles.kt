@@ -8,6 +8,9 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.ui.screens.createViewModelFactory
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
 import app.auth.ForgotPasswordScreen
 import app.passwordreset.state.ResetPasswordVerificationUiState
 import com.zenvinix.mobile.cedarfair.auth.screens.resetPasswordVerification.ResetPasswordVerificationViewModel
@@ -36,8 +39,8 @@ class ScreenStyles ( val counter:Int){
      */
     @Composable
     fun render() = when(counter) {
-        0 -> ForgotPasswordScreen(Modifier, hiltViewModel(), currentComposer, 0, 0)
-        1 -> hiltViewModel<ResetPasswordVerificationViewModel>().let { ResetPasswordVerificationScreen(state = it.uiState.collectAsState().value as ResetPasswordVerificationUiState, submitAction = it.intentFor as (Any?) -> Unit) }
+        0 -> ForgotPasswordScreen(Modifier, viewModel(factory = createViewModelFactory(checkNotNull(LocalViewModelStoreOwner.current))), currentComposer, 0, 0)
+        1 -> viewModel<ResetPasswordVerificationViewModel>(factory = createViewModelFactory(checkNotNull(LocalViewModelStoreOwner.current))).let { ResetPasswordVerificationScreen(state = it.uiState.collectAsState().value as ResetPasswordVerificationUiState, submitAction = it.intentFor as (Any?) -> Unit) }
         2 -> DialogComposables.show()
         else -> FileIo.PasswordUpdatedScreen()
     }
