@@ -81,6 +81,9 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.ui.screens.createViewModelFactory
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
@@ -163,7 +166,7 @@ import kotlin.math.min
 @Composable
 fun AddPassHowToExampleScreen(
     modifier: Modifier = Modifier,
-    model: AddPassHowToExampleViewModel = hiltViewModel()
+    model: AddPassHowToExampleViewModel = viewModel(factory = createViewModelFactory(checkNotNull(LocalViewModelStoreOwner.current)))
 ) {
     AddPassHowToExampleContent(
         modifier = modifier,
@@ -554,7 +557,7 @@ fun CheckoutReviewOrderContent(
 
 @Composable
 fun MediaCarouselFullscreenVideo() {
-  val viewModel: MediaCarouselFullscreenVideoViewModel = hiltViewModel()
+  val viewModel: MediaCarouselFullscreenVideoViewModel = viewModel(factory = createViewModelFactory(checkNotNull(LocalViewModelStoreOwner.current)))
   val state by viewModel.uiState.collectAsState()
   val video = state as MediaCarouselFullscreenVideoState
   val onEvent = viewModel.intentFor as (Any?) -> Unit
