@@ -65,6 +65,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.DialogProperties
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.ui.screens.createViewModelFactory
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.LifecycleOwner
 import app.events.model.MediaGalleryResponse as MediaGalleryDto
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.CognitoIdentityProviderException
@@ -780,7 +783,7 @@ object FileIo {
     @Composable
     fun PasswordUpdatedScreen(
         modifier: Modifier = Modifier,
-        model: PasswordUpdatedViewModel = hiltViewModel()
+        model: PasswordUpdatedViewModel = viewModel(factory = createViewModelFactory(checkNotNull(LocalViewModelStoreOwner.current)))
     ) {
         PasswordUpdatedContent(modifier, model.state) { model.sendEvent(app.state2.AppState.Secondary) }
     }
