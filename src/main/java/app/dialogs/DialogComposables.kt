@@ -22,6 +22,9 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.ui.screens.createViewModelFactory
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
 import app.home.favorite.RestaurantCard
 import app.ui.screens3.ComposeSurface
 import app.worker.ResetPasswordUpdateUiState
@@ -65,7 +68,7 @@ object DialogComposables {
     @JvmStatic
     @Composable
     fun show() {
-        val model: ResetPasswordUpdateViewModel = hiltViewModel()
+        val model: ResetPasswordUpdateViewModel = viewModel(factory = createViewModelFactory(checkNotNull(LocalViewModelStoreOwner.current)))
         ComposeSurface.ResetPasswordUpdate(
             model.uiState.collectAsState().value as ResetPasswordUpdateUiState, model.intentFor as (Any?) -> Any?, currentComposer, 0,
         )
