@@ -39,6 +39,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.ui.screens.createViewModelFactory
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
 import app.analytics.events.Screen as AnalyticsScreen
 import app.ui.components.TrackScreen
 import app.spacing.HorizontalSpacer
@@ -147,7 +150,7 @@ fun PaddedSurface(
 @Composable
 fun HoursAndDirectionsScreen() {
     TrackScreen(AnalyticsScreen.HoursAndDirections)
-    val composeStatesInViewModel = hiltViewModel<HoursAndDirectionsViewModel>()
+    val composeStatesInViewModel = viewModel<HoursAndDirectionsViewModel>(factory = createViewModelFactory(checkNotNull(LocalViewModelStoreOwner.current)))
     @Suppress("UNCHECKED_CAST") val state by composeStatesInViewModel.state.collectAsState() as androidx.compose.runtime.State<app.belrivia.HoursAndDirectionsState>
     val context = LocalContext.current
 
@@ -207,7 +210,7 @@ fun MediaGallery(
 
 @Composable
 fun OffersScreen() {
-    val composeStatesInViewModel = hiltViewModel<OffersViewModel>()
+    val composeStatesInViewModel = viewModel<OffersViewModel>(factory = createViewModelFactory(checkNotNull(LocalViewModelStoreOwner.current)))
     MoreOffersButton(onEvent = { composeStatesInViewModel.sendEvent(it) })
 }
 
@@ -271,7 +274,7 @@ fun PaymentCardComponent(
 
 @Composable
 fun ProductListScreen() {
-    val composeStatesInViewModel = hiltViewModel<ProductListViewModel>()
+    val composeStatesInViewModel = viewModel<ProductListViewModel>(factory = createViewModelFactory(checkNotNull(LocalViewModelStoreOwner.current)))
     val state = composeStatesInViewModel.state.collectAsState().value as ProductListState
     ProductListTopBar(onBackClick = { composeStatesInViewModel.onBackClick() })
 
