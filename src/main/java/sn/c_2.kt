@@ -27,6 +27,8 @@ import com.zenvinix.mobile.cedarfair.wallet.root.WalletViewModel
 import com.zenvinix.mobile.cedarfair.wallet.lookup.lookupform.LookupViewModel
 import com.zenvinix.mobile.cedarfair.wallet.root.pages.passes.PassesAndTicketsViewModel
 import com.zenvinix.mobile.cedarfair.wallet.root.pages.passes.valvilix.ValviLixViewModel
+import com.zenvinix.mobile.cedarfair.wallet.root.pages.pay.root.PayScreen
+import com.zenvinix.mobile.cedarfair.wallet.root.pages.pay.root.PayViewModel
 import drawing.Injection
 import tabs.TabItem
 
@@ -34,8 +36,7 @@ import tabs.TabItem
 object c_2 {
     /**
      * The wallet route: the wallet's page tabs (WalletTab's order, WalletTabLinks' titles and tags), a tap sending
-     * OnTabSelect to the wallet's view model, and the selected page below: passes and tickets, or pass perks. The pay
-     * page has no screen in the tree.
+     * OnTabSelect to the wallet's view model, and the selected page below: passes and tickets, pass perks, or pay.
      */
     @JvmField
     val a: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
@@ -59,7 +60,10 @@ object c_2 {
                     PassesScreen.passesAndTickets(Modifier.weight(1f), passes, null, null, null, currentComposer, 0, 0)
                 }
                 WalletTab.PassPerks -> ComposeCard.PassPerksScreen(null, null, currentComposer, 0, 3)
-                else -> {}
+                WalletTab.Pay -> {
+                    val pay: PayViewModel = viewModel(factory = Injection.currentScope(entry, currentComposer))
+                    PayScreen(pay, Modifier.weight(1f))
+                }
             }
         }
     }
