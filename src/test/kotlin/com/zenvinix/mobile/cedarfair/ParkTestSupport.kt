@@ -1,0 +1,131 @@
+package com.zenvinix.mobile.cedarfair
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.zenvinix.mobile.cedarfair.router.MainActivity
+import io.te2.refapp.home.HomeTestSupport
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import parkserver.ParkBackend
+
+/**
+ * The park app run for a job test: the backend stand-in on localhost, the app started from its launcher as
+ * [ParkAppStart] does, and its Compose screens read and tapped as a user does. Main-thread crashes, which the
+ * app's crash reporter swallows, are recorded in [crashes] once the app has started.
+ */
+object ParkTestSupport {
+    lateinit var backend: ParkBackend
+
+    /** What crashed on any thread since the app started. */
+    val crashes = mutableListOf<Throwable>()
+
+    /** Starts the backend stand-in and points the app's base URL at it. */
+    fun startBackend(): ParkBackend {
+        backend = ParkBackend.start(0)
+        System.setProperty("park.base.url", backend.baseUrl())
+        return backend
+    }
+
+    fun stopBackend() {
+        System.clearProperty("park.base.url")
+        backend.stop()
+    }
+
+    /** Builds the launcher activity and runs it until the splash has opened the home tab. */
+    fun startApp(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil(20_000) { HomeTestSupport.tagged(activity.window.decorView, "screen_home").isNotEmpty() }
+        crashes.clear()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> synchronized(crashes) { crashes.add(e) } }
+        return activity
+    }
+
+    /** Runs the main looper (Compose frames, the clock a little forward) until [condition] holds or time is up. */
+    fun idleUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            if (condition() || System.currentTimeMillis() > end) return
+            Thread.sleep(20)
+        }
+    }
+
+    /** Every text the screen under [view] shows. */
+    fun texts(view: View): List<String> =
+        HomeTestSupport.nodes(view).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text }.orEmpty() } +
+            HomeTestSupport.nodes(view).mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
+
+    /** Waits until a text containing [text] shows under [view]; fails with the screen's texts if none does. */
+    fun waitForText(view: View, text: String, timeoutMillis: Long = 10_000) {
+        idleUntil(timeoutMillis) { texts(view).any { text in it } }
+        assertNoCrash()
+        assertTrue("'$text' in ${texts(view)}", texts(view).any { text in it })
+    }
+
+    /** Taps the clickable node that shows [text] (or is described by it). */
+    fun tap(view: View, text: String) {
+        waitFor(view) { n -> SemanticsActions.OnClick in n.config && (text in HomeTestSupport.texts(n) || n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true) }
+            .let { HomeTestSupport.click(it) }
+        idleUntil(300) { false }
+    }
+
+    /** Types [value] into the text field whose label or hint shows [label] (the n-th such field, from 0). */
+    fun type(view: View, label: String, value: String, index: Int = 0) {
+        val fields = HomeTestSupport.nodes(view).filter { SemanticsActions.SetText in it.config && label in HomeTestSupport.texts(it) }
+        assertTrue("field '$label' in ${texts(view)}", fields.size > index)
+        fields[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        idleUntil(100) { false }
+    }
+
+    /** The first node under [view] that [match] accepts, waited for. */
+    fun waitFor(view: View, timeoutMillis: Long = 10_000, match: (SemanticsNode) -> Boolean): SemanticsNode {
+        idleUntil(timeoutMillis) { HomeTestSupport.nodes(view).any(match) }
+        assertNoCrash()
+        return HomeTestSupport.nodes(view).firstOrNull(match) ?: throw AssertionError("no such node in ${texts(view)}")
+    }
+
+    /** The system back key. */
+    fun back(activity: MainActivity) {
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleUntil(300) { false }
+    }
+
+    /** Fails with the first crash recorded since the app started. */
+    fun assertNoCrash() {
+        synchronized(crashes) { crashes.firstOrNull()?.let { throw AssertionError("crashed: $it", it) } }
+    }
+
+    /** The Compose semantics trees of the screen under [view], for a test's output. */
+    fun screenTree(view: View): String = composeRoots(view).joinToString("") { semanticsTree(it) }
+
+    /** The Compose roots under [view]. */
+    fun composeRoots(view: View): List<SemanticsNode> = when (view) {
+        is AbstractComposeView -> listOfNotNull((view.getChildAt(0) as? RootForTest)?.semanticsOwner?.unmergedRootSemanticsNode)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The semantics tree under [node], one line a node: test tag, text, description, selected, clickable. */
+    fun semanticsTree(node: SemanticsNode, depth: Int = 0, out: StringBuilder = StringBuilder()): String {
+        val config = node.config
+        out.append("  ".repeat(depth)).append('#').append(node.id)
+        config.getOrNull(SemanticsProperties.TestTag)?.let { out.append(" tag=").append(it) }
+        config.getOrNull(SemanticsProperties.Text)?.let { out.append(" text=\"").append(it.joinToString(" ") { t -> t.text }).append('"') }
+        config.getOrNull(SemanticsProperties.ContentDescription)?.let { out.append(" desc=").append(it) }
+        config.getOrNull(SemanticsProperties.Selected)?.let { out.append(" selected=").append(it) }
+        if (SemanticsActions.OnClick in config) out.append(" clickable")
+        out.append('\n')
+        node.children.forEach { semanticsTree(it, depth + 1, out) }
+        return out.toString()
+    }
+}
