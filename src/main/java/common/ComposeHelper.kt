@@ -105,7 +105,7 @@ import app.actions.OnFullscreenVideoClick
 import app.actions.OnViewDetailsClick
 import app.actions.SimpleEventAction
 import app.actions.EventDetailsState
-import app.ui.screens3.MediaGallery
+import gallery.MediaGallery
 import kotlinx.coroutines.delay
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive

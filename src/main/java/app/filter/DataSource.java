@@ -15,9 +15,6 @@ public final class DataSource {
 
 	public final PoiRepository repository;
 
-	/** The video a POI details screen asked to play, for the fullscreen video screen it opens (null before one). */
-	public app.map.poi.JalteRix pendingVideo;
-
 	// ===========================================================
 	// Constructors
 	// ===========================================================
@@ -35,14 +32,18 @@ public final class DataSource {
 	// Methods
 	// ===========================================================
 
-	/** Hands a video (its URL and the second to start at) to the fullscreen video screen opened next. */
+	/**
+	 * Hands a video (its URL and the second to start at) to the fullscreen video screen opened next: into the
+	 * repository's video state, which every screen's repository shares (each view model has its own DataSource).
+	 */
 	public void playVideo(final String videoUrl, final float startSeconds) {
-		this.pendingVideo = new app.map.poi.JalteRix(videoUrl, startSeconds);
+		this.repository.videoState.state.setValue(new jalterix.JalteRixCacheEntity(videoUrl, startSeconds));
 	}
 
-	/** The video handed over to play, or null when none was (the fullscreen screen then shows none). */
+	/** The video handed over last (to play, or left at a second), or null when none was (the fullscreen screen then shows none). */
 	public app.map.poi.JalteRix filterReadyVideos() {
-		return this.pendingVideo;
+		final jalterix.JalteRixCacheEntity video = (jalterix.JalteRixCacheEntity) this.repository.videoState.state.getValue();
+		return video == null ? null : new app.map.poi.JalteRix(video.videoUrl, video.startSeconds);
 	}
 
 	/**

@@ -60,8 +60,11 @@ class ViewModelCollector(
             }
             // The events of the selected date, in the park's time zone (the argument, published
             // before collection started); loading ends with them.
+            // The day's events: the shows (entertainment, as the home's featured cards tell them apart) and the other
+            // events, each in its own list.
             11 -> (target as UpcomingEventsViewModel).state.update {
-                (it as UpcomingEventsState).copy(isLoading = false, events = value as List<*>, zoneId = argument as String)
+                val (shows, events) = (value as List<*>).partition { event -> (event as qo.Event).type == qo.EventType.ENTERTAINMENT }
+                (it as UpcomingEventsState).copy(isLoading = false, events = events, shows = shows, zoneId = argument as String)
             }
             // Every POI update reloads the related products' wait times; only the signal is
             // passed on (the view model's uiState4 holds Unit).

@@ -558,6 +558,8 @@ fun CheckoutReviewOrderContent(
 @Composable
 fun MediaCarouselFullscreenVideo() {
   val viewModel: MediaCarouselFullscreenVideoViewModel = viewModel(factory = createViewModelFactory(checkNotNull(LocalViewModelStoreOwner.current)))
+  // The video handed over to play, into the state, as the screen opens (the loader: DispatchLambda kind 15).
+  LaunchedEffect(viewModel) { app.map.render2.DispatchLambda(15, viewModel)() }
   val state by viewModel.uiState.collectAsState()
   val video = state as MediaCarouselFullscreenVideoState
   val onEvent = viewModel.intentFor as (Any?) -> Unit

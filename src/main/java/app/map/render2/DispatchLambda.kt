@@ -177,7 +177,9 @@ class DispatchLambda(
                 with(payload as SuflListViewModel) { viewModelScope.launch { app.lorleria.viewmodel.CollectProductsCoroutine(this@with)(this) } }
                 unit
             }
-            22 -> { (payload as UpcomingEventsViewModel).intentFor.invoke(DatePickerAction.DATE_PICKER_OPENED); unit }
+            // The date picker's dismiss (after a pick too) hides the picker: the view model's RESET branch clears
+            // shouldShowDatePicker (its OPENED branch, sent here before, set the day back to today and left the picker open).
+            22 -> { (payload as UpcomingEventsViewModel).intentFor.invoke(DatePickerAction.DATE_PICKER_RESET); unit }
             23 -> {
                 val job = (payload as MyFavouritesViewModel).pendingJob
                 val cancellationException = null

@@ -911,7 +911,7 @@ fun UpcomingEventsScreen(composer: Composer, changed: Int) {
         val datePicker: @androidx.compose.runtime.Composable () -> Unit = {
             app.compose.util.DatePickerDialog(
                 show = (eventsState.value as UpcomingEventsState).shouldShowDatePicker,
-                onDatePickerChange = { millis -> UpcomingEventsCallback(model, 0)(millis!!) },
+                onDatePickerChange = { millis -> UpcomingEventsCallback(model, 0)(events.pickedDay(millis!!, (eventsState.value as UpcomingEventsState).zoneId)) },
                 dismiss = { app.map.render2.DispatchLambda(22, model)() },
             )
         }

@@ -26,6 +26,7 @@ import app.operatinghours2.VideoEvent
 import app.filter.DataSource
 import app.filter.loadEvent
 import app.actions.EventDetailsCollector
+import app.actions.TimeZoneLoader
 import y80.ErrorLogger
 import app.flow4.BaseViewModel
 import ui.components.SnackbarDelegate
@@ -73,11 +74,12 @@ class EventDetailsViewModel(
         // "fimsId" takes priority; "uuid" is used only when fimsId is null or empty, and with
         // neither nothing is loaded.
         if (!fimsId.isNullOrEmpty()) {
-            viewModelScope.launch { dataSource.loadEvent(fimsId, null).distinctUntilChanged().collect(EventDetailsCollector(this@EventDetailsViewModel, 1)) }
+            // The park's time zone first (the event's dates are written in it), then the event.
+            viewModelScope.launch { TimeZoneLoader(this@EventDetailsViewModel)(this) }
         } else {
             val parkName = savedStateHandle.get<String>("uuid")
             if (!parkName.isNullOrEmpty()) {
-                viewModelScope.launch { dataSource.loadEvent(null, parkName).distinctUntilChanged().collect(EventDetailsCollector(this@EventDetailsViewModel, 1)) }
+                viewModelScope.launch { TimeZoneLoader(this@EventDetailsViewModel)(this) }
             }
         }
 
@@ -87,8 +89,8 @@ class EventDetailsViewModel(
     }
 
     /**
-     * The park's time zone id the event's dates are written in (app.actions.TimeZoneLoader sets it from the park's
-     * settings; EventDetailsCollector reads it); the device's zone until then.
+     * The park's time zone id the event's dates are written in (app.actions.TimeZoneLoader, started at init, sets it
+     * from the park's settings before the event loads; EventDetailsCollector reads it); the device's zone until then.
      */
     @JvmField var timeZone: String = java.util.TimeZone.getDefault().id
 
