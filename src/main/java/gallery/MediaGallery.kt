@@ -6,7 +6,6 @@ import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -14,7 +13,6 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.spacing.VerticalSpacer
 import compat.HorizontalPagerIndicator
-import composables.Lambdas
 import pager.PagerItemLambda
 
 /**
@@ -29,7 +27,7 @@ fun MediaGallery(mediaItems: List<*>, onFullscreenVideoClick: (String, Float) ->
     val onPlayerEvent = remember(onFullscreenVideoClick) {
         { videoUrl: Any?, second: Any? -> onFullscreenVideoClick(videoUrl as String, (second as Number).toFloat()) }
     }
-    val page = Lambdas.rememberLambda(currentComposer, 1352061438, PagerItemLambda(mediaItems, onPlayerEvent, 0, 1))
+    val page = remember(mediaItems, onPlayerEvent) { PagerItemLambda(mediaItems, onPlayerEvent, 0, 1) }
     Column(modifier = modifier, horizontalAlignment = Alignment.CenterHorizontally) {
         @Suppress("UNCHECKED_CAST")
         HorizontalPager(state = pagerState, modifier = Modifier.height(231.dp), pageContent = page as @Composable PagerScope.(Int) -> Unit)

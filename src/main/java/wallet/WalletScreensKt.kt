@@ -4,15 +4,21 @@ package wallet
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import app.findparking.OnSaveMyVehicleLocationButtonClick
 import app.passmodel.PassItem
 import app.passstyle.PassLayout
 import app.passstyle.PassStyle
+import com.cedarfair.kingsdominion.R
+import widgets.PrimaryButton
 
 // The wallet screens' members as their callers name them (the file facade of another version's wallet screens, #44),
 // written from those calls: app.ui2's ComposableDispatcher (kind 11) and ComposableWrapper (kind 5),
@@ -58,9 +64,21 @@ object WalletScreensKt {
         (body as (Composer, Int) -> Unit).invoke(composer, changed)
     }
 
-    /** The parking map's overlay (the state gives nothing to draw over the map): draws nothing. */
+    /**
+     * The parking map's overlay card: the button that saves where the vehicle is (the device's location) as the
+     * parking spot: [OnSaveMyVehicleLocationButtonClick] to [onMapAction], the screen's actions.
+     */
     @JvmStatic
     fun MapOverlay(changed: Int, composer: Composer, mapState: Any?, onMapAction: Function1<*, *>?) {
+        val action = onMapAction as ((Any?) -> Any?)?
+        val body: @Composable () -> Unit = {
+            PrimaryButton(
+                textRes = R.string.findmyparkingspot_save_location_button,
+                modifier = Modifier.padding(16.dp).testTag("button_save_location"),
+                onClick = { action?.invoke(OnSaveMyVehicleLocationButtonClick.INSTANCE) },
+            )
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, changed)
     }
 
     /**

@@ -1045,8 +1045,10 @@ public abstract class ComposeScreensKt {
         composerImpl.startReplaceableGroup(1157296644);
         boolean backChanged = composerImpl.changed(action);
         Object rememberedBack = composerImpl.rememberedValue();
+        // The top bar's back closes the screen (kind 21: OnCloseClick; kind 16 sent OnClearParkingSpot, which deleted
+        // the saved spot and stayed).
         Object onBack = backChanged || rememberedBack == empty
-                ? org.asynchttpclient.ntlm.a_2.x(16, action, composerImpl) : rememberedBack;
+                ? org.asynchttpclient.ntlm.a_2.x(21, action, composerImpl) : rememberedBack;
         composerImpl.endReplaceableGroup();
         app.ui2.ScreenContentLambda2.TopBar(null, title, 0, null, null, (kotlin.jvm.functions.Function0) onBack, composerImpl, 0,
                 29);

@@ -69,6 +69,13 @@ class EventDetailsViewModel(
      */
     var currentFimsId: String = ""
 
+    /**
+     * The park's time zone id the event's dates are written in (app.actions.TimeZoneLoader, started at init, sets it
+     * from the park's settings before the event loads; EventDetailsCollector reads it); the device's zone until then
+     * (declared before init, so the loader's zone is not overwritten by this initial value).
+     */
+    @JvmField var timeZone: String = java.util.TimeZone.getDefault().id
+
     init {
         val fimsId = savedStateHandle.get<String>("fimsId")
         // "fimsId" takes priority; "uuid" is used only when fimsId is null or empty, and with
@@ -87,12 +94,6 @@ class EventDetailsViewModel(
         // either order.
         viewModelScope.launch { fetchEventDetails() }
     }
-
-    /**
-     * The park's time zone id the event's dates are written in (app.actions.TimeZoneLoader, started at init, sets it
-     * from the park's settings before the event loads; EventDetailsCollector reads it); the device's zone until then.
-     */
-    @JvmField var timeZone: String = java.util.TimeZone.getDefault().id
 
     /** Loads the event of the saved "fimsId", else "uuid", as at start (TimeZoneLoader calls it once the zone is known). */
     suspend fun loadEventDetails() {
