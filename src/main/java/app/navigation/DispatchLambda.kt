@@ -68,6 +68,8 @@ import com.zenvinix.mobile.cedarfair.checkout.screens.revieworder.ReviewOrderVie
 import com.zenvinix.mobile.cedarfair.wallet.expiredPerks.ExpiredPerksViewModel
 import com.zenvinix.mobile.cedarfair.wallet.root.pages.pay.add.AddStoredCardViewModel
 import app.compose.util.ComposerHelpers
+import app.compose.util.ComposableHelpersKt.MyFavouritesScreen
+import route.FavouritesRoute
 import app.compose.util.MediaCarouselFullscreenVideo
 import app.compose.util.WalletComposeUiKt
 import app.mlkit.events.UpcomingEventsScreen
@@ -564,6 +566,7 @@ class DispatchLambda(
         navGraph.screen(NavigateToRestroomsDestination, yk.o_2.F)
         navGraph.screen(UpcomingEventsRoute.INSTANCE) { UpcomingEventsScreen(currentComposer, 0) }
         navGraph.screen(FindMyParkingSpotRoute.INSTANCE) { FindMyParkingSpotScreen() }
+        navGraph.screen(FavouritesRoute.INSTANCE) { MyFavouritesScreen(currentComposer, 0) }
         navGraph.screen(BrowseProductsRoute.INSTANCE, yk.o_2.K)
         navGraph.screen(ProductListRoute.INSTANCE) { ProductListScreen() }
         navGraph.screen(ProductDetailsRoute.INSTANCE, yk.o_2.N)
