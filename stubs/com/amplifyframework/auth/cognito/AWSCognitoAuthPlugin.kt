@@ -1,5 +1,5 @@
 // Stand-in for the Amplify Android SDK's Cognito auth plugin (com.amplifyframework:aws-auth-cognito).
-// A plain stand-in: no user pool is reached, so nobody is signed in.
+// Its user pool is the Kotlin facade's (com.amplifyframework.kotlin.auth.Auth), kept in memory.
 package com.amplifyframework.auth.cognito
 
 import com.amplifyframework.core.plugin.Plugin

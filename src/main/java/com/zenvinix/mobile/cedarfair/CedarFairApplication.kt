@@ -13,6 +13,8 @@ import app.location4.GimbalListener
 import app.gimbal.GimbalRegistry
 import app.places.GimbalCore
 import app.places.PlacesManager
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import logging.ErrorLogger as Timber
 
 open class CedarFairApplication : BaseApplication(), ComponentHolder {
@@ -21,6 +23,10 @@ open class CedarFairApplication : BaseApplication(), ComponentHolder {
         super.onCreate()
 
         Timber.plant(ForwardingLogTree(0))
+
+        // One Koin for the process, holding this application's view models (an earlier start's is stopped first).
+        stopKoin()
+        startKoin { modules(koinViewModels(appComponent)) }
 
         try {
             Amplify.addPlugin(AWSHubPlugin())

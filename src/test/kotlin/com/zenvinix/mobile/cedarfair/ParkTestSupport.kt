@@ -10,9 +10,14 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.amplifyframework.auth.AuthUserAttribute
+import com.amplifyframework.auth.AuthUserAttributeKey
+import com.amplifyframework.auth.options.AuthSignUpOptions
+import com.amplifyframework.kotlin.core.Amplify
 import com.zenvinix.mobile.cedarfair.router.MainActivity
 import io.te2.refapp.home.HomeTestSupport
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -43,6 +48,8 @@ object ParkTestSupport {
 
     /** Builds the launcher activity and runs it until the splash has opened the home tab. */
     fun startApp(): MainActivity {
+        // The sign-in stand-in keeps its session in memory as the SDK keeps it across starts: a test starts signed out.
+        runBlocking { Amplify.Auth.signOut() }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil(20_000) { HomeTestSupport.tagged(activity.window.decorView, "screen_home").isNotEmpty() }
         crashes.clear()
@@ -128,4 +135,31 @@ object ParkTestSupport {
         node.children.forEach { semanticsTree(it, depth + 1, out) }
         return out.toString()
     }
+
+    /** A confirmed user of the sign-in stand-in's pool, signed up and confirmed with the mailed code by the test's own calls. */
+    fun signUp(email: String, password: String, firstName: String = "Pat", lastName: String = "Park") = runBlocking {
+        val attributes = listOf(
+            AuthUserAttribute(AuthUserAttributeKey.email(), email),
+            AuthUserAttribute(AuthUserAttributeKey.givenName(), firstName),
+            AuthUserAttribute(AuthUserAttributeKey.familyName(), lastName),
+        )
+        Amplify.Auth.signUp(email, password, AuthSignUpOptions.builder().userAttributes(attributes).build())
+        Amplify.Auth.confirmSignUp(email, Amplify.Auth.sentCode(email)!!)
+    }
+
+    /** Signs in from the home tab as a user does (its sign-in button, the sign-in form) and waits for the home signed in. */
+    fun signIn(activity: MainActivity, email: String, password: String) {
+        val decor = activity.window.decorView
+        tap(decor, "Sign in")
+        type(decor, "Email label", email)
+        type(decor, "Password label", password)
+        tap(decor, "Log in")
+        idleUntil { signedInHome(decor) }
+        assertNoCrash()
+        assertTrue("signed-in home in ${texts(decor)}", signedInHome(decor))
+    }
+
+    /** The home tab in its signed-in state: no sign-in button. */
+    fun signedInHome(view: View): Boolean =
+        HomeTestSupport.tagged(view, "screen_home").isNotEmpty() && HomeTestSupport.tagged(view, "label_button_sign_in").isEmpty()
 }

@@ -16,6 +16,9 @@ import app.account.CodeVerificationState
 import app.account.CountDownUiState
 import flowext.wrapFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
+import app.commerce.FetchStateFlow
+import verification.AccountConfirmationCollector
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -125,7 +128,9 @@ class AccountConfirmationViewModel(
     override suspend fun onEvent(event: AccountConfirmationEvent) {
         if (event == CodeVerificationState.CodeValid) {
             viewModelScope.launch {
-                navigateAfterVerification() }
+                // The code is confirmed with the user pool; AccountConfirmationCollector goes on once it is accepted.
+                wrapFlow(flow<Any?> { FetchStateFlow(authRepository.authRepository, state.value.email, state.value.code)(this) })
+                    .collect(AccountConfirmationCollector(this@AccountConfirmationViewModel, 1)) }
         } else if (event == CodeVerificationState.CodeInvalid) {
             countDownTimer?.cancel()
             countDownTimer = null
