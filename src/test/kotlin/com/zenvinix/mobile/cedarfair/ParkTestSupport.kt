@@ -2,6 +2,7 @@ package com.zenvinix.mobile.cedarfair
 
 import android.os.Looper
 import android.view.View
+import android.view.WindowManagerGlobal
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.AbstractComposeView
@@ -55,6 +56,7 @@ object ParkTestSupport {
         val end = System.currentTimeMillis() + timeoutMillis
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            WindowManagerGlobal.getInstance().windowViews.forEach { layOut(it) }
             if (condition() || System.currentTimeMillis() > end) return
             Thread.sleep(20)
         }
@@ -127,5 +129,15 @@ object ParkTestSupport {
         out.append('\n')
         node.children.forEach { semanticsTree(it, depth + 1, out) }
         return out.toString()
+    }
+
+    /**
+     * Lays out the Compose roots under [view] as a device's frame does before drawing: a change that cannot alter
+     * the window's size only invalidates the view, and Compose lays it out when the view draws, which no window
+     * does under Robolectric (the events list and the POI list came back from their details unlaid, blank, #61).
+     */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun layOut(view: View) {
+        if (view is RootForTest) view.measureAndLayoutForTest() else if (view is ViewGroup) for (i in 0 until view.childCount) layOut(view.getChildAt(i))
     }
 }
