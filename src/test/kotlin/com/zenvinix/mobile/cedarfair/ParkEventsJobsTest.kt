@@ -93,7 +93,7 @@ class ParkEventsJobsTest {
         val activity = ParkTestSupport.startApp()
         val decor = activity.window.decorView
         openEventDetails(decor)
-        layOut(decor)
+        ParkTestSupport.idleUntil { views(decor).any { it is WebView } }
         val player = views(decor).filterIsInstance<WebView>().single()
         assertEquals("https://www.youtube.com/embed/wl2026tour?controls=1&fs=1&autoplay=0", shadowOf(player).lastLoadedUrl)
 
@@ -102,7 +102,7 @@ class ParkEventsJobsTest {
             override fun onCustomViewHidden() {}
         })
         ParkTestSupport.waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == "fullscreen_video" }
-        layOut(decor)
+        ParkTestSupport.idleUntil { views(decor).any { it is VideoView } }
         assertEquals(listOf("https://www.youtube.com/watch?v=wl2026tour"), views(decor).filterIsInstance<VideoView>().map { shadowOf(it).videoURIString })
     }
 
@@ -171,17 +171,6 @@ class ParkEventsJobsTest {
         })
         ParkTestSupport.type(picker, "Date", digits)
         ParkTestSupport.tap(picker, "Ok")
-    }
-
-    /**
-     * Lays out the Compose views under [decor] again: Compose lays out in the draw pass, which Robolectric does not run,
-     * so a pager's pages and their Android views are made only once the layout is asked for.
-     */
-    private fun layOut(decor: View) {
-        repeat(3) {
-            views(decor).filter { it.javaClass.simpleName == "AndroidComposeView" }.forEach { it.requestLayout() }
-            ParkTestSupport.idleUntil(200) { false }
-        }
     }
 
     private fun views(view: View): List<View> =

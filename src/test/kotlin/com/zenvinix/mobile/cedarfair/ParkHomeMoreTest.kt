@@ -32,7 +32,7 @@ class ParkHomeMoreTest {
         back(activity)
 
         waitForText(decor, "Winter Lights")
-        waitForText(decor, "Lakeside")
+        waitForText(decor, "A walk through the lit gardens.")
     }
 
     @Test
