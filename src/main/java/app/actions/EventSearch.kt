@@ -2,6 +2,7 @@ package app.actions
 
 import com.zenvinix.mobile.cedarfair.view.iwantto.upcomingevents.details.EventDetailsViewModel
 
+import common.asResult
 import kotlinx.coroutines.CoroutineScope
 
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -17,7 +18,8 @@ internal class EventSearch(
         // The new favourite state is the inverse of the current UI state, so each call toggles it.
         val isFavourite = !viewModel.uiState.value.isInFavourites
 
-        val flow = viewModel.playbackController.updateFavourite(isFavourite, query)
+        // As load results (the collector's kind 0 reads results, as the POI details' favourite toggle gets them).
+        val flow = viewModel.playbackController.updateFavourite(isFavourite, query).asResult()
 
         // Collector mode 0 handles the favourite update results.
         flow.distinctUntilChanged().collect(EventDetailsCollector(viewModel, 0))

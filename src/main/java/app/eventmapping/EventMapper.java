@@ -27,8 +27,8 @@ public abstract class EventMapper {
 
     /**
      * The pattern reads minutes then milliseconds with no seconds field, so stored dates must
-     * follow exactly this layout. SimpleDateFormat is not thread-safe, and this shared instance is
-     * used without locking.
+     * follow exactly this layout. SimpleDateFormat is not thread-safe: each mapping parses with its
+     * own copy (two screens mapping events at once on the IO threads broke the shared one's parse).
      */
     public static final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:SSSZ", Locale.US);
     /**
@@ -81,7 +81,7 @@ public abstract class EventMapper {
             String iconPoi = eventEntity.getIconPOI();
             // A missing icon gives an empty string, not null.
             String iconPoiValue = iconPoi != null ? "https://cdn.parks.example/binaries/" + iconPoi : "";
-            DateFormat format = dateFormat;
+            DateFormat format = (DateFormat) dateFormat.clone();
             String startDateValue = eventEntity.getEventStartDate();
             Date startDate = startDateValue != null ? format.parse(startDateValue) : null;
             String endDateValue = eventEntity.getEventEndDate();

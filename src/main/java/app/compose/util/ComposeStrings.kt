@@ -71,12 +71,16 @@ object ComposeStrings {
         }
     }
 
-    /** A favourite's row: its image, name and two subtitles; a tap calls [onClick], its heart [onFavoriteClick] (both with the favourite). */
+    /**
+     * A favourite's row: its image, name and two subtitles; a tap calls [onClick], its heart [onFavoriteClick], both
+     * with the favourite's FIMS id (the favourites page's handlers, app.events2.ActionDispatcher kinds 4 and 5, make
+     * OnFavoriteClick/OnFavoriteRemoveClick of it).
+     */
     @JvmStatic
     @Composable
     fun FavoriteItem(index: Int, item: FavoriteUiModel, onFavoriteClick: (Any) -> Unit, onClick: (Any) -> Unit) {
         Row(
-            Modifier.fillMaxWidth().clickable { onClick(item) }.padding(horizontal = 16.dp, vertical = 8.dp).testTag("favorite_item_$index"),
+            Modifier.fillMaxWidth().clickable { onClick(item.fimsId) }.padding(horizontal = 16.dp, vertical = 8.dp).testTag("favorite_item_$index"),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             if (item.imageUrl != null) {
@@ -91,7 +95,7 @@ object ComposeStrings {
                     Text(item.subtitleTwo, Modifier.testTag(item.subtitleTwoTestTag ?: ""), style = MaterialTheme.typography.bodySmall)
                 }
             }
-            IconButton(onClick = { onFavoriteClick(item) }, modifier = Modifier.testTag("button_favorite")) {
+            IconButton(onClick = { onFavoriteClick(item.fimsId) }, modifier = Modifier.testTag("button_favorite")) {
                 Icon(Icons.Filled.Favorite, contentDescription = null)
             }
         }

@@ -127,7 +127,7 @@ import net.IpAddress;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pages.FavoritesPageLambda;
+import pager.PagerItemLambda;
 
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.pager.PagerStateKt;
@@ -714,7 +714,7 @@ public abstract class ComposerHelpers {
         ParkTabs(tabs, null, currentPage, (Function1) onTabSelected, composerImpl, 8, 2);
         // changed >> 6 & 0xe moves pagerState's slot (bits 7-9) into the pager's first slot.
         Pagers.horizontalPager(pagerState, androidx.compose.foundation.layout.c_2.d(modifier), null, null, 0, 0.0F, null, null, false, false,
-                null, null, hh.l_2.u(composerImpl, 1078358721, new FavoritesPageLambda(state, action, changed, 2)), composerImpl,
+                null, null, hh.l_2.u(composerImpl, 1078358721, new PagerItemLambda(state, action, changed, 2)), composerImpl,
                 changed >> 6 & 0xe | 0x30, 384, 4092);
         ScopeUpdateScope restartScope = a0.d_2.o(composerImpl, false, true, false, false);
         if (restartScope != null) {

@@ -592,8 +592,9 @@ fun Event.toFavoriteUiModel(resources: Resources, zoneId: String): FavoriteUiMod
             append(resources.getString(R.string.my_favorites_select_nights_label))
         }
     }
+    // The favourite's id is the event's FIMS id, as the favourites hold it (the tree's event has its uuid as id).
     return FavoriteUiModel(
-        event.id,
+        event.fimsId,
         event.title,
         event.mobileImagePath ?: "",
         dates,

@@ -1,5 +1,6 @@
 package app.operatinghours2
 
+import app.cache.store.CachePolicy
 import app.cache.store.CachePolicyType
 import app.data.remote.PoiRepository
 import qo.Event
@@ -7,6 +8,7 @@ import app.events3.EventRepository
 import repository.OperatingHoursRepository
 import app.mapping.MappedFlow
 import app.lanveria.LanveRiaRepository
+import app.poi6.PoiWaitTime
 import app.poi6.PoiWithWaitTime
 import com.google.android.gms.internal.measurement.i3_2
 import kotlinx.coroutines.CoroutineDispatcher
@@ -38,8 +40,17 @@ class OperatingHoursProvider(
         // Pairs the POIs with the stored events, then narrows both to the favorite selections.
         return combine(
             favorites,
-            combine(events, pois) { eventList, poiList -> (poiList as List<PoiWithWaitTime>) to (eventList as List<Event>) },
+            combine(events, pois) { eventList, waitTimes -> parkPois(id, waitTimes as List<*>) to (eventList as List<Event>) },
         ) { selections, pair -> hoursEventMapper(selections, pair) }
             .flowOn(dispatcher)
+    }
+
+    /**
+     * The park [id]'s POIs (the POI repository's, stored or fetched) each with its wait time from [waitTimes] (what
+     * the park's wait-time flow, i3_2.E, emits: the wait times alone) matched by FIMS id, as the attractions list pairs them.
+     */
+    private suspend fun parkPois(id: String, waitTimes: List<*>): List<PoiWithWaitTime> {
+        val byFimsId = waitTimes.filterIsInstance<PoiWaitTime>().associateBy { it.fimsId }
+        return dataSource.loadPois(id, CachePolicy(CachePolicyType.EXPIRES)).map { PoiWithWaitTime(it, byFimsId[it.fimsId], null) }
     }
 }
