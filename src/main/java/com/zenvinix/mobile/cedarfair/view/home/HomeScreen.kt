@@ -1,7 +1,10 @@
 package com.zenvinix.mobile.cedarfair.view.home
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -12,6 +15,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -20,7 +24,9 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import app.compose.util.ComposableHelpersKt
 import app.forms.DispatchingAction
+import app.home.OnAccountClick
 import app.home.OnCreateAccountClicked
+import app.keys.ProfileKeys
 import app.map.render2.DispatchLambda
 import app.home.OnPassesAndTicketsClick
 import app.home.OnSignInClicked
@@ -56,12 +62,16 @@ fun HomeScreen(entry: NavBackStackEntry) {
             .padding(horizontal = 20.dp, vertical = 24.dp)
             .testTag("screen_home"),
     ) {
-        Text(
-            text = stringResource(R.string.home_title),
-            style = MaterialTheme.typography.headlineSmall,
-            color = appColors().titleText,
-            modifier = Modifier.testTag("label_home_title"),
-        )
+        // The title and the top bar's account slot (ProfileKeys.secondFlag), which opens the account page.
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(
+                text = stringResource(R.string.home_title),
+                style = MaterialTheme.typography.headlineSmall,
+                color = appColors().titleText,
+                modifier = Modifier.weight(1f).testTag("label_home_title"),
+            )
+            Box(Modifier.clickable { onEvent(OnAccountClick) }.padding(12.dp)) { ProfileKeys.secondFlag.invoke(currentComposer, 0) }
+        }
         if (state.isUserLoggedIn != true) {
             PrimaryButton(
                 text = R.string.sign_in,

@@ -44,6 +44,7 @@ import app.home.OnSeeAllPerksClick
 import app.home.OnSeeAllRidesClick
 import app.home.OnSeeAllShowsClick
 import app.home.OnSignInClicked
+import app.home.OnAccountClick
 import app.home.OnTicketSelect
 import app.home.OnViewHoursClicked
 import app.home.ParkListSyncJob
@@ -151,6 +152,7 @@ class HomeViewModel(
             OnViewHoursClicked.INSTANCE -> navigationDispatcher.navigate(OperatingHoursRoute)
             OnCreateAccountClicked.INSTANCE -> navigationDispatcher.navigate(SignUpRoute.INSTANCE)
             OnSignInClicked.INSTANCE -> navigationDispatcher.navigate(SignInRoute.INSTANCE)
+            OnAccountClick -> navigationDispatcher.navigate("account", null)
             is OnProductClick -> {
 
                 // Only the first button's external link is used. A product with no buttons gives

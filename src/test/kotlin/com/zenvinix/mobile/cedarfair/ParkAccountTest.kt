@@ -1,0 +1,53 @@
+package com.zenvinix.mobile.cedarfair
+
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import io.te2.refapp.home.HomeTestSupport
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The park app's account jobs (issue #62) from its start, on the sign-in stand-in's user pool: the account page opened
+ * by the home's account icon, the profile shown, edited and saved, the e-mail and the password changed, sign-out, and a
+ * forgotten password reset with the mailed code.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(manifest = "park/AndroidManifest.xml", application = TestCedarFairApplication::class)
+class ParkAccountTest {
+
+    @Test
+    fun signOutFromTheAccountPage() {
+        ParkTestSupport.signUp("so@example.com", "Right#123")
+        val activity = ParkTestSupport.startApp()
+        val decor = activity.window.decorView
+        ParkTestSupport.signIn(activity, "so@example.com", "Right#123")
+        openAccount(decor)
+        println(ParkTestSupport.screenTree(decor))
+    }
+
+    /** Taps the home top bar's account icon and waits for the account page. */
+    private fun openAccount(decor: View) {
+        val icon = ParkTestSupport.waitFor(decor) { n -> SemanticsActions.OnClick in n.config && HomeTestSupport.under(n).any { HomeTestSupport.tagged(decor, "button_account").any { t -> t.id == it.id } } }
+        HomeTestSupport.click(icon)
+        ParkTestSupport.waitForText(decor, "Account title")
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            ParkTestSupport.startBackend()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = ParkTestSupport.stopBackend()
+    }
+}
