@@ -62,7 +62,7 @@ class AccountEventCollector(
                 if (event.data as Boolean) {
                     // Collecting suspends until the account flow completes, so loading stays set
                     // until then.
-                    (viewModel.dataRepository.repository as app.commerce.AuthRepository).observeAuthEvents()
+                    viewModel.dataRepository.observeAccount()
                         .asCollectableFlow()
                         .collect(AccountStateCollector(viewModel, 2))
                 } else {

@@ -76,6 +76,11 @@ public final class ManufacturerData extends app.location3.LocationQueue {
         this.wallet = wallet;
     }
 
+    /** Kind 4: the account's sign-out, as a load result (the session repository's logout). */
+    public kotlinx.coroutines.flow.Flow observeAccount() {
+        return ((AuthRepository) repository).logout();
+    }
+
     @Override
     public String toString() {
         if (kind == 1) {

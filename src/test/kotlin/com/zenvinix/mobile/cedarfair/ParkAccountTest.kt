@@ -2,7 +2,9 @@ package com.zenvinix.mobile.cedarfair
 
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
+import com.amplifyframework.kotlin.core.Amplify
 import io.te2.refapp.home.HomeTestSupport
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -29,7 +31,12 @@ class ParkAccountTest {
         val decor = activity.window.decorView
         ParkTestSupport.signIn(activity, "so@example.com", "Right#123")
         openAccount(decor)
-        println(ParkTestSupport.screenTree(decor))
+        ParkTestSupport.tap(decor, "Account sign out")
+        ParkTestSupport.idleUntil { runBlocking { !Amplify.Auth.fetchAuthSession().isSignedIn } }
+        ParkTestSupport.back(activity)
+        ParkTestSupport.idleUntil { HomeTestSupport.tagged(decor, "label_button_sign_in").isNotEmpty() }
+        ParkTestSupport.assertNoCrash()
+        assertTrue(ParkTestSupport.screenTree(decor), HomeTestSupport.tagged(decor, "label_button_sign_in").isNotEmpty())
     }
 
     /** Taps the home top bar's account icon and waits for the account page. */

@@ -76,7 +76,7 @@ class AccountViewModel(
             OnButtonClick.cancel -> {
                 // collect suspends this handler for as long as the account flow stays open, so
                 // later events wait behind it; each emission goes to collectEvent.
-                (dataRepository.repository as AuthRepository).observeAuthEvents().distinctUntilChanged().collect {
+                dataRepository.observeAccount().distinctUntilChanged().collect {
                     collectEvent(it)
                 }
             }
