@@ -11,7 +11,17 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.res.stringResource
+import app.profile.ProfileActionEvent
+import app.profile.ProfileDialogType
 import app.profile.ProfileState
+import app.ui.ScreenSectionLambda
+import com.cedarfair.kingsdominion.R
+import profile.ProfileBackEvent
+import t8.MessageDialog
+import topbar.ComposeNavigator
 import app.wallet.action.ErrorStateUiState
 
 // Written for app.ui6.ComposeCard's ErrorStateScreen, FunPixScreen and ProfileScreen (their only callers), from their calls.
@@ -49,20 +59,31 @@ object ScreenContentKt {
     }
 
     /**
-     * The profile screen's body in its compiled form: the profile's name, email and phone number from [state] (none
-     * while it loads). [onEvent] is the view model's event handler; nothing in the caller hints at an event this
-     * body sends, so it sends none.
+     * The profile screen's body in its compiled form: the title bar (back: [ProfileBackEvent]), the profile's
+     * information and password sections with their edit links (ScreenSectionLambda kind 9: the information's edit
+     * asks first with the update-info dialog, whose confirm opens the edit screen; the password's opens the password
+     * change), the delete-account link and its dialog; [onEvent] is the view model's event handler.
      */
     @JvmStatic
     fun ProfileContent(onEvent: (Any?) -> Any, state: ProfileState, composer: Composer?, changed: Int) {
         val body: @Composable () -> Unit = {
-            Column(Modifier.fillMaxSize().padding(24.dp)) {
-                val profile = state.profile
-                if (!state.isLoading && profile != null) {
-                    Text(listOfNotNull(profile.givenName, profile.familyName).joinToString(" "))
-                    profile.email?.let { Text(it, Modifier.padding(top = 8.dp)) }
-                    profile.phoneNumber?.let { Text(it, Modifier.padding(top = 8.dp)) }
+            Column(Modifier.fillMaxSize()) {
+                ComposeNavigator.TitleBar(titleRes = R.string.account_profile) { onEvent(ProfileBackEvent.INSTANCE) }
+                val onEdit: (Any?) -> Unit = { section ->
+                    onEvent(if (section == R.string.password_hint) ProfileActionEvent.OpenChangePassword else ProfileActionEvent.ShowUpdateInfoDialog)
                 }
+                ScreenSectionLambda(state, onEdit, 0, 9).invoke(this, currentComposer, 0)
+                TextButton(onClick = { onEvent(ProfileActionEvent.ShowDeleteAccountDialog) }, Modifier.padding(horizontal = 8.dp)) {
+                    Text(stringResource(R.string.profile_delete_account_link))
+                }
+            }
+            val dismiss = { onEvent(ProfileActionEvent.DismissDialog); Unit }
+            when (state.showDialogType) {
+                ProfileDialogType.UPDATE_INFO -> MessageDialog(R.drawable.ic_alert, stringResource(R.string.update_account_info_change), null,
+                    stringResource(R.string.button_ok), stringResource(R.string.button_cancel), { onEvent(ProfileActionEvent.OpenEditProfile) }, dismiss)
+                ProfileDialogType.DELETE_ACCOUNT -> MessageDialog(R.drawable.ic_alert, stringResource(R.string.account_delete_msg),
+                    stringResource(R.string.account_delete), stringResource(R.string.button_ok), null, dismiss, dismiss)
+                else -> {}
             }
         }
         @Suppress("UNCHECKED_CAST")

@@ -2,7 +2,9 @@ package profile.edit;
 
 /**
  * Five field-less singletons; equality falls back to identity, so a new instance never equals
- * these. Named by the edit profile view model's handling (no screen sends them yet).
+ * these. The edit profile screen sends them by the names of its buttons: the delete link (Help),
+ * the delete dialog's confirm and cancel (Primary, Secondary), the e-mail's change (Back) and the
+ * submit (Close).
  */
 public final class ButtonClick extends EditProfileEvent {
 
@@ -11,9 +13,9 @@ public final class ButtonClick extends EditProfileEvent {
     public static final ButtonClick ShowDeleteAccountDialog = new ButtonClick();
     public static final ButtonClick DismissDeleteAccountDialog = new ButtonClick();
     public static final ButtonClick LoadProfile = new ButtonClick();
-    public static final ButtonClick Help = new ButtonClick();
-    public static final ButtonClick Primary = new ButtonClick();
-    public static final ButtonClick Secondary = new ButtonClick();
-    public static final ButtonClick Back = new ButtonClick();
-    public static final ButtonClick Close = new ButtonClick();
+    public static final ButtonClick Help = ShowDeleteAccountDialog;
+    public static final ButtonClick Primary = DismissDeleteAccountDialog;
+    public static final ButtonClick Secondary = DismissDeleteAccountDialog;
+    public static final ButtonClick Back = ChangeEmail;
+    public static final ButtonClick Close = SaveProfile;
 }

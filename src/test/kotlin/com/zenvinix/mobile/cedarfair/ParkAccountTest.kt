@@ -6,7 +6,10 @@ import com.amplifyframework.kotlin.core.Amplify
 import io.te2.refapp.home.HomeTestSupport
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
+import com.amplifyframework.auth.AuthUserAttributeKey
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +41,33 @@ class ParkAccountTest {
         ParkTestSupport.assertNoCrash()
         assertTrue(ParkTestSupport.screenTree(decor), HomeTestSupport.tagged(decor, "label_button_sign_in").isNotEmpty())
     }
+
+    @Test
+    fun theProfileIsShownEditedAndSaved() {
+        ParkTestSupport.signUp("pe@example.com", "Right#123", "Pat", "Park")
+        val activity = ParkTestSupport.startApp()
+        val decor = activity.window.decorView
+        ParkTestSupport.signIn(activity, "pe@example.com", "Right#123")
+        openAccount(decor)
+        ParkTestSupport.tap(decor, "Account profile")
+        ParkTestSupport.waitForText(decor, "Profile name pattern Pat Park")
+        ParkTestSupport.waitForText(decor, "pe@example.com")
+        ParkTestSupport.tap(decor, "Profile edit")
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        ParkTestSupport.tap(dialog, "Button ok")
+        ParkTestSupport.waitForText(decor, "Update account info submit")
+        ParkTestSupport.idleUntil(2000) { false }
+        println(ParkTestSupport.screenTree(decor))
+        ParkTestSupport.type(decor, "Update account info first name label", "Robin")
+        ParkTestSupport.tap(decor, "Update account info submit")
+        ParkTestSupport.idleUntil { attribute(AuthUserAttributeKey.givenName()) == "Robin" }
+        ParkTestSupport.assertNoCrash()
+        assertEquals("Robin", attribute(AuthUserAttributeKey.givenName()))
+        println(ParkTestSupport.screenTree(decor))
+    }
+
+    private fun attribute(key: AuthUserAttributeKey): String? =
+        runBlocking { Amplify.Auth.fetchUserAttributes() }.firstOrNull { it.key == key }?.value
 
     /** Taps the home top bar's account icon and waits for the account page. */
     private fun openAccount(decor: View) {
