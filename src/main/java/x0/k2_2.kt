@@ -16,6 +16,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -47,7 +56,7 @@ class k2_2(@JvmField val kind: Int, @JvmField val target: Any?) : (Any?, Compose
 
     /**
      * The current e-mail, the new one (each keystroke sent as OnEmailChange; the view model's validation error below
-     * it) and the submit button (ChangeMailEvent.Submit); the close button pops the sheet.
+     * it, checked when the field is left or done) and the submit button (ChangeMailEvent.Submit); the close button pops the sheet.
      */
     @Composable
     @Suppress("UNCHECKED_CAST")
@@ -60,10 +69,15 @@ class k2_2(@JvmField val kind: Int, @JvmField val target: Any?) : (Any?, Compose
             Text(stringResource(R.string.change_mail_current_email))
             Text(state.oldEmail ?: "", Modifier.testTag("change_mail_current"))
             val error = state.newEmailValidationError
+            var focused by remember { mutableStateOf(false) }
             OutlinedTextField(
                 value = state.newEmail ?: "",
                 onValueChange = { action(OnEmailChange(it)) },
-                modifier = Modifier.fillMaxWidth().testTag("change_mail_new"),
+                // The e-mail is checked (ChangeMailEvent.Dismiss) when the field is left or the keyboard's done is pressed.
+                modifier = Modifier.fillMaxWidth().testTag("change_mail_new")
+                    .onFocusChanged { if (focused && !it.isFocused) action(ChangeMailEvent.Dismiss); focused = it.isFocused },
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Done),
+                keyboardActions = KeyboardActions(onDone = { action(ChangeMailEvent.Dismiss) }),
                 label = { Text(stringResource(R.string.change_mail_new_email)) },
                 isError = error != null,
                 supportingText = error?.let { { Text(TextResources.resolve(it, currentComposer)) } },

@@ -56,14 +56,46 @@ class ParkAccountTest {
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
         ParkTestSupport.tap(dialog, "Button ok")
         ParkTestSupport.waitForText(decor, "Update account info submit")
-        ParkTestSupport.idleUntil(2000) { false }
-        println(ParkTestSupport.screenTree(decor))
         ParkTestSupport.type(decor, "Update account info first name label", "Robin")
+        ParkTestSupport.type(decor, "Update account info last name label", "Hill")
         ParkTestSupport.tap(decor, "Update account info submit")
         ParkTestSupport.idleUntil { attribute(AuthUserAttributeKey.givenName()) == "Robin" }
         ParkTestSupport.assertNoCrash()
-        assertEquals("Robin", attribute(AuthUserAttributeKey.givenName()))
-        println(ParkTestSupport.screenTree(decor))
+        assertEquals("Hill", attribute(AuthUserAttributeKey.familyName()))
+        ParkTestSupport.waitForText(decor, "Profile name pattern Robin Hill")
+    }
+
+    @Test
+    fun changeEmailChecksTheNewEmail() {
+        ParkTestSupport.signUp("ce@example.com", "Right#123")
+        val activity = ParkTestSupport.startApp()
+        val decor = activity.window.decorView
+        ParkTestSupport.signIn(activity, "ce@example.com", "Right#123")
+        openAccount(decor)
+        ParkTestSupport.tap(decor, "Account profile")
+        ParkTestSupport.tap(decor, "Profile edit")
+        ParkTestSupport.tap(ShadowDialog.getLatestDialog().window!!.decorView, "Button ok")
+        ParkTestSupport.tap(decor, "Update account info change")
+        ParkTestSupport.waitForText(decor, "Change mail current email")
+        assertTrue(ParkTestSupport.texts(decor).contains("ce@example.com"))
+        ParkTestSupport.type(decor, "Change mail new email", "not-a-mail")
+        done(decor)
+        ParkTestSupport.waitForText(decor, "Error email field invalid")
+        ParkTestSupport.type(decor, "Change mail new email", "new@example.com")
+        done(decor)
+        ParkTestSupport.idleUntil { ParkTestSupport.texts(decor).none { "Error email field" in it } }
+        assertTrue(ParkTestSupport.texts(decor).none { "Error email field" in it })
+        ParkTestSupport.tap(decor, "Change mail submit")
+        ParkTestSupport.idleUntil { ParkTestSupport.texts(decor).none { "Change mail submit" in it } }
+        ParkTestSupport.assertNoCrash()
+        assertTrue(ParkTestSupport.screenTree(decor), ParkTestSupport.texts(decor).contains("Update account info submit"))
+    }
+
+    /** Presses the keyboard's action of the text field that has one. */
+    private fun done(decor: View) {
+        ParkTestSupport.waitFor(decor) { SemanticsActions.OnImeAction in it.config && "Change mail new email" in HomeTestSupport.texts(it) }
+            .config[SemanticsActions.OnImeAction].action!!.invoke()
+        ParkTestSupport.idleUntil(300) { false }
     }
 
     private fun attribute(key: AuthUserAttributeKey): String? =
