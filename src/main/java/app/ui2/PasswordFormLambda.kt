@@ -69,7 +69,7 @@ class PasswordFormLambda private constructor(
     @JvmField val scope: Any?,
     @JvmField val extra: Any?,
     @JvmField val options: Any?
-) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
+) : Lambda<Any>(if (kind == 6) 3 else 2), Function2<Any?, Any?, Any>, Function3<Any?, Any?, Any?, Any> {
 
     /**
      * Kind 6 draws the change-password form column. The form state, the two focus holders, the
@@ -480,4 +480,7 @@ class PasswordFormLambda private constructor(
         render(composer as Composer, (changed as Number).toInt())
         return Unit
     }
+
+    /** Kind 6 as a column's content (AuthFormScaffold's, arity 3): the column scope is not read. */
+    override fun invoke(columnScope: Any?, composer: Any?, changed: Any?): Any = invoke(composer, changed)
 }

@@ -91,6 +91,30 @@ class ParkAccountTest {
         assertTrue(ParkTestSupport.screenTree(decor), ParkTestSupport.texts(decor).contains("Update account info submit"))
     }
 
+    @Test
+    fun changePasswordChecksTheOldOne() {
+        ParkTestSupport.signUp("cp@example.com", "Right#123")
+        val activity = ParkTestSupport.startApp()
+        val decor = activity.window.decorView
+        ParkTestSupport.signIn(activity, "cp@example.com", "Right#123")
+        openAccount(decor)
+        ParkTestSupport.tap(decor, "Account profile")
+        ParkTestSupport.waitForText(decor, "Profile password pattern")
+        HomeTestSupport.click(HomeTestSupport.nodes(decor).filter { SemanticsActions.OnClick in it.config && "Profile edit" in HomeTestSupport.texts(it) }.last())
+        ParkTestSupport.waitForText(decor, "Change password title")
+        ParkTestSupport.type(decor, "Change password old password label", "Wrong#123")
+        ParkTestSupport.type(decor, "Change password new password label", "Newer#456")
+        ParkTestSupport.tap(decor, "Reset password update save password button")
+        ParkTestSupport.waitForText(decor, "Incorrect username or password.")
+        ParkTestSupport.type(decor, "Change password old password label", "Right#123")
+        ParkTestSupport.tap(decor, "Reset password update save password button")
+        ParkTestSupport.idleUntil { ParkTestSupport.texts(decor).none { "Change password title" in it } }
+        ParkTestSupport.assertNoCrash()
+        assertTrue(ParkTestSupport.screenTree(decor), ParkTestSupport.texts(decor).contains("Profile password pattern"))
+        runBlocking { Amplify.Auth.signOut() }
+        assertTrue(runBlocking { Amplify.Auth.signIn("cp@example.com", "Newer#456") }.isSignedIn)
+    }
+
     /** Presses the keyboard's action of the text field that has one. */
     private fun done(decor: View) {
         ParkTestSupport.waitFor(decor) { SemanticsActions.OnImeAction in it.config && "Change mail new email" in HomeTestSupport.texts(it) }

@@ -10,7 +10,12 @@ import changepassword.OnOldPasswordChange
 import checkout.RenderLock
 import app.commerce.AuthRepository as AuthRepositoryImpl
 import flows.prepared
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.update
+import app.util.IdTextResource
+import app.util.SimpleTextResource
+import com.cedarfair.kingsdominion.R
+import ui.components.SnackbarMessage
 import navigation.NavigationDispatcher
 import ui.components.SnackbarDelegate
 import app.flow4.BaseViewModel
@@ -55,11 +60,12 @@ class ChangePasswordViewModel(
     }
 
     suspend fun submitPassword() {
-        // isLoading stays true until the change-password flow completes; if it throws, it is never
-        // reset here.
+        // isLoading stays true until the change-password flow completes.
         state.update { it.copy(isLoading = true) }
         repository.changePass(uiState.value.oldPassword, uiState.value.newPassword)
             .prepared()
+            // A refusal (a wrong old password, a new one the policy refuses) is shown; the form stays open.
+            .catch { e -> snackbarDelegate.show(SnackbarMessage(""), e.message?.let { SimpleTextResource(it) } ?: IdTextResource(R.string.default_error_msg)) }
             .collect {
                 // Navigates back on every emission, not just once, if the flow emits more than
                 // once.
