@@ -3,6 +3,7 @@ package app.passwordreset.state
 import app.commerce.FetchTokenFlow
 import app.viewmodel.collect.UiStateCollector
 import com.zenvinix.mobile.cedarfair.auth.screens.resetPasswordVerification.ResetPasswordVerificationViewModel
+import common.asResult
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 
@@ -17,6 +18,6 @@ class VerificationCodeSubmitter(
      */
     suspend fun submit() {
         flow<Unit> { FetchTokenFlow(viewModel.repository, verificationCode)(this) }
-            .distinctUntilChanged().collect(UiStateCollector(3, viewModel))
+            .asResult().distinctUntilChanged().collect(UiStateCollector(3, viewModel))
     }
 }

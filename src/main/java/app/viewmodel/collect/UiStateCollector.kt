@@ -57,6 +57,7 @@ import result.SuccessState
 import app.route.AuthRoute
 import app.route.PasswordUpdatedRoute
 import app.route.ResetPasswordVerificationRoute
+import app.route.ResetPasswordUpdatePasswordRoute
 import app.route.SessionExpiredRoute
 import app.route.NextStepRoute as VerifyAccountRoute
 import app.util.IdTextResource
@@ -311,7 +312,7 @@ class UiStateCollector(
                         vm.state.update {
                             (it as ResetPasswordVerificationUiState).copy(isLoading = false)
                         }
-                        vm.navigationDispatcher.navigate(ResetPasswordVerificationRoute.INSTANCE)
+                        vm.navigationDispatcher.navigate(ResetPasswordUpdatePasswordRoute.INSTANCE)
                     }
 
                     is ErrorState -> {

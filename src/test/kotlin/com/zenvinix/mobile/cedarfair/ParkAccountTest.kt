@@ -2,6 +2,9 @@ package com.zenvinix.mobile.cedarfair
 
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.amplifyframework.kotlin.core.Amplify
 import io.te2.refapp.home.HomeTestSupport
 import kotlinx.coroutines.runBlocking
@@ -124,6 +127,32 @@ class ParkAccountTest {
 
     private fun attribute(key: AuthUserAttributeKey): String? =
         runBlocking { Amplify.Auth.fetchUserAttributes() }.firstOrNull { it.key == key }?.value
+
+    @Test
+    fun aForgottenPasswordIsResetWithTheMailedCode() {
+        ParkTestSupport.signUp("fp@example.com", "Old#12345")
+        val activity = ParkTestSupport.startApp()
+        val decor = activity.window.decorView
+        ParkTestSupport.tap(decor, "Sign in")
+        ParkTestSupport.tap(decor, "Forgot password")
+        ParkTestSupport.type(decor, "Forgot password email label", "fp@example.com")
+        ParkTestSupport.tap(decor, "Forgot password send verification button")
+        ParkTestSupport.waitForText(decor, "Reset password verification title")
+        val code = ParkTestSupport.waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == "input_verify_code" && SemanticsActions.SetText in it.config }
+        code.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(Amplify.Auth.sentCode("fp@example.com")!!))
+        ParkTestSupport.waitForText(decor, "Reset password update password label")
+        ParkTestSupport.type(decor, "Reset password update password label", "New#67890")
+        ParkTestSupport.tap(decor, "Reset password update save password button")
+        ParkTestSupport.waitForText(decor, "Password updated title")
+        HomeTestSupport.click(ParkTestSupport.waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == "button_log_in" })
+        ParkTestSupport.idleUntil { ParkTestSupport.texts(decor).none { "Password updated title" in it } }
+        ParkTestSupport.type(decor, "Email label", "fp@example.com")
+        ParkTestSupport.type(decor, "Password label", "New#67890")
+        ParkTestSupport.tap(decor, "Log in")
+        ParkTestSupport.idleUntil { ParkTestSupport.signedInHome(decor) }
+        ParkTestSupport.assertNoCrash()
+        assertTrue(ParkTestSupport.screenTree(decor), ParkTestSupport.signedInHome(decor))
+    }
 
     /** Taps the home top bar's account icon and waits for the account page. */
     private fun openAccount(decor: View) {

@@ -60,7 +60,7 @@ public final class ResetPasswordUpdateViewModel extends BaseViewModel {
             ItemFlow call = new ItemFlow(authRepository, password);
             // The collector takes each result of the reset call and folds it into the UI state,
             // and the call suspends until the flow ends.
-            Object collect = FlowKt.distinctUntilChanged(FlowKt.flow((collector, cont) -> call.collect((FlowCollector) collector, (Continuation) cont))).collect(new UiStateCollector(2, this), completion);
+            Object collect = FlowKt.distinctUntilChanged(common.ResultFlowsKt.asResult(FlowKt.flow((collector, cont) -> call.collect((FlowCollector) collector, (Continuation) cont)))).collect(new UiStateCollector(2, this), completion);
             return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
         } else if (c_2.d(event, ResetPasswordStep.ValidatePassword)) {
             // The error is taken from the stored password, not the event, so it matches what was
