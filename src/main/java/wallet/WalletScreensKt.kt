@@ -1,8 +1,23 @@
 @file:Suppress("UNCHECKED_CAST")
+@file:OptIn(ExperimentalLayoutApi::class)
 
 package wallet
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import app.geo.GeographicCoordinate
+import app.poi6.PoiWithWaitTime
+import app.venue.ui.Cluster
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Switch
@@ -82,8 +97,10 @@ object WalletScreensKt {
     }
 
     /**
-     * The explore screen's map (Java caller; 13 arguments, then composer, two changed words and the defaults). No map
-     * view is drawn here (maps-compose is not in the pom): draws nothing.
+     * The explore screen's map (Java caller; 13 arguments, then composer, two changed words and the defaults). The map
+     * renderer is a host part (maps-compose is not in the pom): a stand-in draws each POI of [pois] as a plain tappable
+     * marker (a solid dot described by the POI's name). A tap selects the POI ([onMarkerClick]) and reports the tapped
+     * group, that POI alone at the most zoomed-in span, as the annotation layer does ([onCameraMoved]).
      */
     @JvmStatic
     fun ExploreMap(
@@ -91,5 +108,24 @@ object WalletScreensKt {
         selectedGroup: Any?, navigationTarget: Any?, navigationLocation: Any?, pois: List<*>?, onMarkerClick: Function1<*, *>?,
         onCameraMoved: Function2<*, *, *>?, onMapClick: Function0<*>?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
+        val markerClick = onMarkerClick as ((Any?) -> Any?)?
+        val groupTapped = onCameraMoved as ((Any?, Any?) -> Any?)?
+        val body: @Composable () -> Unit = {
+            FlowRow(modifier.orDefault(defaults).fillMaxWidth().padding(16.dp).testTag("explore_map")) {
+                pois.orEmpty().filterIsInstance<PoiWithWaitTime>().forEach { poi ->
+                    Box(
+                        Modifier.padding(8.dp).size(24.dp).background(Color(0xFFD32F2F), CircleShape)
+                            .semantics { contentDescription = "Map marker ${poi.poi.name}" }
+                            .clickable {
+                                markerClick?.invoke(poi)
+                                val location = poi.poi.location
+                                val coordinate = GeographicCoordinate(location.latitude.toDouble(), location.longitude.toDouble())
+                                groupTapped?.invoke(Cluster(listOf(poi), coordinate), true)
+                            },
+                    )
+                }
+            }
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, changed)
     }
 }

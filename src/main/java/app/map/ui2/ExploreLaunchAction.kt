@@ -2,6 +2,7 @@ package app.map.ui2
 
 import androidx.lifecycle.viewModelScope
 import app.cache.store.CachePolicyType
+import common.asResult
 import kotlinx.coroutines.flow.distinctUntilChanged
 import com.zenvinix.mobile.cedarfair.view.explore.root.ExploreViewModel
 import kotlinx.coroutines.flow.update
@@ -29,7 +30,7 @@ internal class ExploreLaunchAction(
                 }
                 viewModel.viewModelScope.launch {
                     // Location results arrive as a flow and are handled by collector kind 0.
-                    val flow = viewModel.locationRepository.fetch("25", CachePolicyType.EXPIRES).distinctUntilChanged()
+                    val flow = viewModel.locationRepository.fetch("25", CachePolicyType.EXPIRES).distinctUntilChanged().asResult()
                     flow.collect(ExploreEventCollector(viewModel, 0))
                 }
             }

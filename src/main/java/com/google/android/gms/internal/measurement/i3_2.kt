@@ -8,6 +8,11 @@ import app.services.PoiStatusService
 import app.services.PoiStatusSource
 import com.zenvinix.mobile.cedarfair.core.database.CedarFairDatabase
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import app.cache.store.CachePolicy
+import app.data.remote.PoiRepository
+import app.poi6.PoiWaitTime
+import app.poi6.PoiWithWaitTime
 import lanveria.LanveRiaEntity
 
 /**
@@ -63,8 +68,15 @@ class i3_2(@JvmField var b: Any?, @JvmField var c: Any?) : PoiStatusService, Poi
     /** The park [parkId]'s POIs with their wait times, cached under [type] for the config's wait-time cache time. */
     fun E(parkId: String, type: CachePolicyType): Flow<Any?> = ParkWaitTimeFetcher(this, parkId, type)
 
-    /** [E] under the explore screen's name (its location results' flow). */
-    fun fetch(parkId: String, type: CachePolicyType): Flow<Any?> = E(parkId, type)
+    /**
+     * The park [parkId]'s POIs (the POI repository's, cached under [type] for the config's POI cache time) each with
+     * its wait time from [E] matched by FIMS id, once a wait-time emission: the list the explore map and search show.
+     */
+    fun fetch(parkId: String, type: CachePolicyType): Flow<List<PoiWithWaitTime>> = E(parkId, type).map { waitTimes ->
+        val byFimsId = (waitTimes as? List<*>).orEmpty().filterIsInstance<PoiWaitTime>().associateBy { it.fimsId }
+        (b as PoiRepository).loadPois(parkId, CachePolicy(type, (c as i3_2).y(DataService.POIS)))
+            .map { PoiWithWaitTime(it, byFimsId[it.fimsId], null) }
+    }
 
     /** [E] as its list readers observe it: each emission is the park's wait times. */
     @Suppress("UNCHECKED_CAST")

@@ -13,6 +13,7 @@ import app.links.UrlOpener
 import app.map.LocationChecker
 import app.map.ui2.DeselectAnnotation
 import app.map.ui2.ExploreAction
+import app.map.ui2.ExploreLaunchAction
 import app.map.ui2.ExploreState
 import app.map.ui2.copy
 import app.map.ui2.isUserSignedIn
@@ -98,6 +99,10 @@ class ExploreViewModel(
         .distinctUntilChanged()
         .mapLatest { updateOperationHours() }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), Unit)
+
+    init {
+        ExploreLaunchAction(this, 0).invoke()
+    }
 
     suspend fun updateOperationHours() {
         // A null result returns early and leaves the current flag unchanged.
