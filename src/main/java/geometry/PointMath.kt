@@ -1,4 +1,4 @@
 package geometry
 
-/** The DI's argument-less helper that the attractions list takes (as `qz.GeoMath`); nothing calls a member of it yet. */
-class PointMath
+/** The DI's argument-less helper that the attractions list takes (as `qz.GeoMath`): the tree's POI filter rule ([app.utils.GeoMath.transformPois]). */
+class PointMath : app.utils.GeoMath()

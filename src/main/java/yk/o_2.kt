@@ -1,7 +1,16 @@
 package yk
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.TextButton
+import app.poi6.PoiSortOrder
+import app.ui4.ActionHandler
+import attractionslist.SortByChangedEvent
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -154,8 +163,29 @@ object o_2 {
         val action = model.intentFor as (Any?) -> Unit
         val pois = state.pois as List<Any?>
         val rows = AttractionItemsContent(0, pois, state, { poi: Any -> action(PoiItemClickedEvent(poi as PoiDetails)) })
-        LazyColumn(Modifier.fillMaxSize().testTag("poi_list")) {
-            items(pois.size) { index -> rows.renderItem(this, index) }
+        Column(Modifier.fillMaxSize()) {
+            // The list's actions (ActionHandler kinds 9-12: filters, map, refresh, sign in) and its sort orders.
+            Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).testTag("poi_list_actions")) {
+                TextButton(ActionHandler(9, action), Modifier.testTag("poi_list_button_filters")) {
+                    Text(stringResource(R.string.poi_list_filters, state.selectedFiltersCount))
+                }
+                TextButton(ActionHandler(10, action)) { Text(stringResource(R.string.poi_list_map)) }
+                TextButton(ActionHandler(11, action)) { Text(stringResource(R.string.poi_list_refresh)) }
+                if (!state.isUserLoggedIn) TextButton(ActionHandler(12, action)) { Text(stringResource(R.string.poi_list_sign_in)) }
+            }
+            Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).testTag("poi_list_sort")) {
+                PoiSortOrder.entries.forEach { order ->
+                    FilterChip(
+                        selected = state.poiSortBy == order,
+                        onClick = { action(SortByChangedEvent(order)) },
+                        label = { Text(stringResource(R.string.poi_list_sort, order.name)) },
+                        modifier = Modifier.padding(horizontal = 4.dp),
+                    )
+                }
+            }
+            LazyColumn(Modifier.fillMaxSize().testTag("poi_list")) {
+                items(pois.size) { index -> rows.renderItem(this, index) }
+            }
         }
     }
 }

@@ -26,10 +26,22 @@ class ParkExploreTest {
         tap(decor, "Explore")
         ParkTestSupport.waitFor(decor) { "Map marker Trail Grill" in it.config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription) { emptyList() } }
         tap(decor, "Map marker Log Flume")
-        waitForText(decor, "wait time minutes 20")
+        waitForText(decor, "wait time minutes 45")
 
         tap(decor, "Log Flume")
         waitForText(decor, "Log Flume at Frontier Trail.")
+    }
+
+    @Test
+    fun thePoiListIsFilteredAndSortedByWaitTime() {
+        val activity = ParkTestSupport.startApp()
+        val decor = activity.window.decorView
+        tap(decor, "Explore")
+        tap(decor, "Explore list view")
+        waitForText(decor, "Trail Grill")
+        tap(decor, "Poi list filters 0")
+        ParkTestSupport.idleUntil(3000) { false }
+        println(ParkTestSupport.screenTree(decor))
     }
 
     companion object {

@@ -8,7 +8,7 @@ import navigation.NavigationDispatcher
 import navigation.NamedNavArg
 import com.google.android.gms.internal.measurement.i3_2
 import app.route.FimsDestination
-import app.route.SearchDestination
+import app.route.SearchFiltersRoute as SearchDestination
 import app.route.ExploreRoute
 import app.route.SignUpRoute
 import distance.DistanceCalculator
@@ -56,6 +56,7 @@ import app.config.ConfigKey
 import app.util.DateUtils2 as dateUtils
 import app.poi6.PoiCategory
 import app.poi6.PoiWithWaitTime
+import filters.toSelectedPoiFilters
 
 /**
  * Drives the attractions list: filters for the current mode, POIs reloaded per cache policy, sort
@@ -139,9 +140,16 @@ class AttractionsListViewModel(
             sortOption,
             attractionsSource.poisFlow()
         ) { values ->
-            // The POIs of the screen filters' categories (no category chosen: every POI).
-            val categories = ((values[1] as app.poi.cache.SelectedPoiFiltersCache).filters as List<app.poi.cache.PoiFilterCache>).map { it.categoryId }
-            (values[0] as AttractionsListViewState).copy(pois = (values[3] as List<PoiWithWaitTime>).filter { categories.isEmpty() || it.poi.category?.value in categories })
+            // The POIs the screen filters keep (GeoMath.transformPois: categories and fields, wait time, height,
+            // thrill levels), in the chosen sort order.
+            val filters = (values[1] as app.poi.cache.SelectedPoiFiltersCache).toSelectedPoiFilters()
+            val sortBy = values[4] as PoiSortOrder
+            val kept = analyticsTracker.transformPois(values[3] as List<PoiWithWaitTime>, filters) as List<PoiWithWaitTime>
+            (values[0] as AttractionsListViewState).copy(
+                pois = kept.sortedWith(sortBy.comparator()),
+                poiSortBy = sortBy,
+                selectedFiltersCount = filters.filters.size,
+            )
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), AttractionsListViewState())
 
         // A one-time category filter from the navigation arguments: saved as the screen filter,
@@ -240,6 +248,14 @@ class AttractionsListViewModel(
                 fetchData(CachePolicyType.REFRESH)
             }
         }
+    }
+
+    /** A to Z and Z to A by name; distance and wait time shortest first, a POI without one last. */
+    private fun PoiSortOrder.comparator(): Comparator<PoiWithWaitTime> = when (this) {
+        PoiSortOrder.A_TO_Z -> compareBy { it.poi.name }
+        PoiSortOrder.Z_TO_A -> compareByDescending { it.poi.name }
+        PoiSortOrder.DISTANCE -> compareBy(nullsLast()) { it.distance }
+        PoiSortOrder.WAIT_TIMES -> compareBy(nullsLast()) { it.waitTime?.regular }
     }
 
     private fun fetchData(cachePolicyType: CachePolicyType) {

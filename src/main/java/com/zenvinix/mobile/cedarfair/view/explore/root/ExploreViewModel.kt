@@ -35,7 +35,7 @@ import app.route.PoiListRoute.INSTANCE as DefaultViewState
 import app.route.FimsDestination
 import app.route.FindMyParkingSpotRoute
 import app.route.PurchaseEvent
-import app.route.SearchDestination
+import app.route.SearchFiltersRoute as SearchDestination
 import navigation.NavigationTarget as TrackedRoute
 import app.util.DistanceUnit
 import app.venue.ui.Cluster
