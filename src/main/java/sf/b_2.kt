@@ -7,7 +7,12 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
+import androidx.compose.animation.AnimatedVisibility
 import app.explore.filters.FilterListScreen
+import app.explore.filters.FilterSectionContent
+import app.explore.filters.OnSelectFilterValue
+import app.explore.filters.UpdateMaxWaitTime
+import app.explore.filters.UpdateMinHeight
 import app.explore.filters.FilterSingletonEvents
 import app.explore.filters.FiltersState
 import app.explore.filters.OnCategoryCheck
@@ -33,6 +38,19 @@ object b_2 {
         val categories = (state.filterCategories ?: emptyList<CategoryUiModel>()) as List<CategoryUiModel>
         val checked = categories.filter { it.isSelected }
         val check: (CategoryUiModel, Boolean) -> Unit = { category, isChecked -> action(OnCategoryCheck(isChecked, category.categoryId)) }
+        // An expanded category's filters (FilterSectionContent): a value picked, the height and wait-time limits.
+        categories.filter { it.isExpanded }.forEach { category ->
+            AnimatedVisibility(true) {
+                FilterSectionContent(
+                    category,
+                    state.selectedFilters,
+                    { filter, value -> action(OnSelectFilterValue(filter, value?.value)) },
+                    { height, finished -> action(UpdateMinHeight(height, finished)) },
+                    { wait, finished -> action(UpdateMaxWaitTime(wait, finished)) },
+                    { },
+                ).invoke(this)
+            }
+        }
         FilterListScreen(
             state.resultsCount,
             checked.size,

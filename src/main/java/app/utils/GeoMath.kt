@@ -385,7 +385,7 @@ open class GeoMath() : OpenHelperFactory, Authenticator, BitmapMemoryCache, Endp
 
     }
 
-    fun transformPois(pois: List<Any?>, filters: SelectedPoiFilters): List<Any?> {
+    fun transformPois(pois: List<Any?>, filters: SelectedPoiFilters?): List<Any?> {
         // The sequence checks each POI against the filters in order and stops at the first one
         // that rejects it, then collects once.
         return pois.asSequence().

@@ -6,10 +6,12 @@ import com.zenvinix.mobile.cedarfair.view.explore.filters.FiltersViewModel
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.update
+import app.viewmodel.collect.UiStateCollector
+import result.SuccessState
 
 /**
- * Mirrors the poiFilterEvents table into the view model state while collect runs.
+ * Mirrors the poiFilterEvents table (the park config's POI categories) into the view model's filter categories while
+ * collect runs.
  */
 class FilterEventsCollector(private val vm: FiltersViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = collect()
@@ -22,11 +24,8 @@ class FilterEventsCollector(private val vm: FiltersViewModel, @Suppress("UNUSED_
             .filterNotNull()
             .distinctUntilChanged()
             .collect {
-                // resultsCount always equals the size of the emitted list.
-                vm.state.update { s -> s.copy(
-                    pois = it,
-                    resultsCount = it.size
-                ) }
+                // The park modes' categories, as the categories collector takes them.
+                UiStateCollector(9, vm).emit(SuccessState(FilterPoisLoader.categories(it)))
             }
     }
 }

@@ -47,7 +47,7 @@ fun FilterItem(
         horizontalArrangement = Arrangement.SpaceBetween,
     ) {
         Text(item.title ?: item.label ?: "")
-        Checkbox(checked = selected, onCheckedChange = { checked -> onToggle(item, checked) })
+        Checkbox(checked = selected, onCheckedChange = { checked -> onToggle(item, checked) }, modifier = Modifier.testTag("filters_category_check_${item.categoryId}"))
     }
 }
 

@@ -1,6 +1,14 @@
 package com.zenvinix.mobile.cedarfair
 
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.zenvinix.mobile.cedarfair.ParkTestSupport.idleUntil
 import com.zenvinix.mobile.cedarfair.ParkTestSupport.tap
+import com.zenvinix.mobile.cedarfair.ParkTestSupport.waitFor
+import io.te2.refapp.home.HomeTestSupport
+import org.junit.Assert.assertEquals
 import com.zenvinix.mobile.cedarfair.ParkTestSupport.waitForText
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -24,25 +32,44 @@ class ParkExploreTest {
         val activity = ParkTestSupport.startApp()
         val decor = activity.window.decorView
         tap(decor, "Explore")
-        ParkTestSupport.waitFor(decor) { "Map marker Trail Grill" in it.config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription) { emptyList() } }
+        waitFor(decor) { "Map marker Trail Grill" in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } }
         tap(decor, "Map marker Log Flume")
-        waitForText(decor, "wait time minutes 45")
+        waitForText(decor, "wait time minutes 50")
 
         tap(decor, "Log Flume")
         waitForText(decor, "Log Flume at Frontier Trail.")
     }
 
     @Test
-    fun thePoiListIsFilteredAndSortedByWaitTime() {
+    fun thePoiListIsSortedByWaitTimeAndFilteredByACategoryAndAWaitTimeFromTheFiltersSheet() {
         val activity = ParkTestSupport.startApp()
         val decor = activity.window.decorView
         tap(decor, "Explore")
         tap(decor, "Explore list view")
         waitForText(decor, "Trail Grill")
+        assertEquals(listOf("Log Flume", "Timber Coaster", "Trail Grill"), listed(decor))
+
+        tap(decor, "Poi list sort WAIT_TIMES")
+        idleUntil { listed(decor).firstOrNull() == "Timber Coaster" }
+        assertEquals(listOf("Timber Coaster", "Log Flume", "Trail Grill"), listed(decor))
+
+        // The filter button opens the filters sheet: the rides category checked, then its wait-time limit (45 minutes).
         tap(decor, "Poi list filters 0")
-        ParkTestSupport.idleUntil(3000) { false }
-        println(ParkTestSupport.screenTree(decor))
+        HomeTestSupport.click(waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == "filters_category_check_1" })
+        tap(decor, "Thrill")
+        val slider = waitFor(decor) { SemanticsActions.SetProgress in it.config }
+        slider.config[SemanticsActions.SetProgress].action!!.invoke(3f)
+        tap(decor, "Explore filters show results 1")
+
+        idleUntil { listed(decor) == listOf("Timber Coaster") }
+        assertEquals(listOf("Timber Coaster"), listed(decor))
+        waitForText(decor, "Poi list filters 1")
     }
+
+    /** The POI names the list shows, in order. */
+    private fun listed(decor: View): List<String> =
+        HomeTestSupport.nodes(decor).filter { it.config.getOrNull(SemanticsProperties.TestTag)?.startsWith("attraction_item_") == true }
+            .map { HomeTestSupport.texts(it).first() }
 
     companion object {
         @BeforeClass

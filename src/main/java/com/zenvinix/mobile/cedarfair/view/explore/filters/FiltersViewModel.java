@@ -107,6 +107,7 @@ public final class FiltersViewModel extends BaseViewModel<FiltersState, Object> 
         // current.
         cc_2.o(ViewModelKt.getViewModelScope(this), null, null, new FilterEventsCollector(this, null), 3);
         cc_2.o(ViewModelKt.getViewModelScope(this), null, null, new FilterCountUpdater(this, null), 3);
+        cc_2.o(ViewModelKt.getViewModelScope(this), null, null, new app.explore.filters.FilterPoisLoader(this, null), 3);
     }
 
     /**
