@@ -6,19 +6,31 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * The park's events (part P0: the event repositories), from the seed file events.json: the content
  * API's entertainment list (every event) and the park API's events of a park on a day
  * ({@code /events/park/<park>?date=yyyyMMdd}: the events of that park whose start and end dates
- * include the day).
+ * include the day). The seed's dates are days from today in the park's zone ({@code "today-26"}), written
+ * out as the content API writes dates (the day's start with the zone's offset), so the events stay
+ * current on any day.
  */
 final class EventEndpoints {
+    /** The park's zone (park-config.json's time_zone). */
+    static final ZoneId PARK_ZONE = ZoneId.of("America/New_York");
+    private static final Pattern RELATIVE_DAY = Pattern.compile("\"today([+-]\\d+)\"");
+    private static final DateTimeFormatter EVENT_DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:'000'Z");
+
     private EventEndpoints() {
     }
 
     static void register(ParkBackend backend) {
-        backend.register("/mobile-entertainment-poi", (path, query, body) -> backend.seed("events.json"));
+        backend.register("/mobile-entertainment-poi", (path, query, body) -> seed(backend));
         backend.register("/events/park/", (path, query, body) -> {
             String park = path.substring("/events/park/".length());
             String date = query.get("date");
@@ -34,7 +46,20 @@ final class EventEndpoints {
     }
 
     private static JsonArray events(ParkBackend backend) throws IOException {
-        return JsonParser.parseString(backend.seed("events.json")).getAsJsonArray();
+        return JsonParser.parseString(seed(backend)).getAsJsonArray();
+    }
+
+    /** events.json with each relative day written as the date it is today in the park. */
+    private static String seed(ParkBackend backend) throws IOException {
+        LocalDate today = LocalDate.now(PARK_ZONE);
+        Matcher matcher = RELATIVE_DAY.matcher(backend.seed("events.json"));
+        StringBuilder out = new StringBuilder();
+        while (matcher.find()) {
+            LocalDate day = today.plusDays(Long.parseLong(matcher.group(1)));
+            matcher.appendReplacement(out, "\"" + day.atStartOfDay(PARK_ZONE).format(EVENT_DATE) + "\"");
+        }
+        matcher.appendTail(out);
+        return out.toString();
     }
 
     /** Whether the event runs on the day (yyyyMMdd); a missing start or end leaves that side open. */

@@ -1146,7 +1146,7 @@ fun WalletListScreen(
         org.asynchttpclient.ntlm.a_2.z(headerKey, composerImpl, headerKey, setCompositeKey)
     }
     org.asynchttpclient.ntlm.a_2.A(0, headerContent, SkippableUpdater<Any>(composerImpl), composerImpl, 2058660585)
-    val titleModifier = modifierCompanion.testTag("label_wallet_list")
+    val titleModifier = with(x0.x1_2.a) { modifierCompanion.weight(1.0f, false) }.testTag("label_wallet_list")
     val titleBase = AppTheme.typography(composerImpl).titleMedium
     val titleStyle = b3.e0_2.b(16777214, AppTheme.colors(composerImpl).heading, 0L, 0L, 0L, null, titleBase, null, null, null, null)
     m1.pa_2.b(

@@ -11,6 +11,8 @@ import androidx.compose.ui.semantics.getOrNull
 import com.google.gson.JsonParser
 import io.te2.refapp.home.HomeTestSupport
 import java.net.URL
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -54,14 +56,15 @@ class ParkEventsJobsTest {
         if (shows.isEmpty()) ParkTestSupport.waitForText(decor, "Events landing no shows today")
     }
 
-    /** More > upcoming events, a day picked: the day's shows (the parade) and no events; the picker closes. */
+    /** More > upcoming events, a day picked (in the parade's season): the day's shows and no events; the picker closes. */
     @Test
     fun upcomingEventsForAPickedDay() {
         val decor = ParkTestSupport.startApp().window.decorView
         openUpcomingEvents(decor)
-        pickDay(decor, "07042026")
+        val day = parkDay(200)
+        pickDay(decor, day.format(DateTimeFormatter.ofPattern("MMddyyyy")))
 
-        ParkTestSupport.waitForText(decor, "July 04, 2026")
+        ParkTestSupport.waitForText(decor, day.format(DateTimeFormatter.ofPattern("MMMM dd, yyyy", Locale.getDefault())))
         ParkTestSupport.waitForText(decor, "Evening Parade")
         ParkTestSupport.waitForText(decor, "Events landing no events today")
         assertFalse(ParkTestSupport.texts(decor).contains("Winter Lights"))
@@ -80,7 +83,9 @@ class ParkEventsJobsTest {
         try {
             openEventDetails(decor)
             ParkTestSupport.waitForText(decor, "Winter Lights")
-            assertEquals(listOf("Events landing event date range November 20 January 3, 2027"),
+            val range = "${parkDay(-26).format(DateTimeFormatter.ofPattern("MMMM d", Locale.getDefault()))} " +
+                parkDay(18).format(DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.getDefault()))
+            assertEquals(listOf("Events landing event date range $range"),
                 HomeTestSupport.tagged(decor, "label_event_dates").map { HomeTestSupport.texts(it).single() })
         } finally {
             TimeZone.setDefault(deviceZone)
@@ -152,10 +157,10 @@ class ParkEventsJobsTest {
         ParkTestSupport.waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == "input_date_selector" }
     }
 
-    /** Upcoming events, the day of Winter Lights picked, its card's learn more. */
+    /** Upcoming events, a day of Winter Lights picked, its card's learn more. */
     private fun openEventDetails(decor: View) {
         openUpcomingEvents(decor)
-        pickDay(decor, "12202026")
+        pickDay(decor, parkDay(4).format(DateTimeFormatter.ofPattern("MMddyyyy")))
         ParkTestSupport.waitForText(decor, "Winter Lights")
         ParkTestSupport.tap(decor, "Events landing learn more")
         ParkTestSupport.waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == "label_event_name" }
@@ -178,6 +183,9 @@ class ParkEventsJobsTest {
 
     companion object {
         val PARK_ZONE: TimeZone = TimeZone.getTimeZone("America/New_York")
+
+        /** The park's day [days] from today: the stand-in's events.json gives its dates as such days (Winter Lights -26..18, the parade 170..270). */
+        fun parkDay(days: Long): LocalDate = LocalDate.now(PARK_ZONE.toZoneId()).plusDays(days)
 
         @BeforeClass
         @JvmStatic
