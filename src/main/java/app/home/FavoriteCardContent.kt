@@ -8,7 +8,7 @@ import app.mlkit.events.ComposeHelper
 import app.home.favorite.RestaurantCard
 import app.ui.models.FeaturedShowEventUiModel
 import app.ui.models.PopularRideUiModel
-import kotlin.jvm.internal.k_2
+import app.home.favorite.PopularRideCards as k_2
 
 class FavoriteCardContent(
     private val onClick: (HomeEvent) -> Unit,

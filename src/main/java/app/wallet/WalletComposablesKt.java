@@ -880,7 +880,7 @@ public abstract class WalletComposablesKt {
         boolean zChanged = composerImpl.changed(onViewHoursClicked);
         Object objRememberedValue = composerImpl.rememberedValue();
         Object onClick = zChanged || objRememberedValue == Composer.Companion.getEmpty()
-                ? a0.d_2.q(28, onViewHoursClicked, composerImpl)
+                ? a0.d_2.c(28, onViewHoursClicked, composerImpl)
                 : objRememberedValue;
         composerImpl.endReplaceableGroup();
         Modifier composeModifierK = androidx.compose.foundation.a_2.k(modifierCompanion, (Function0) onClick);

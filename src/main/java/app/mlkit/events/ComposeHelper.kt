@@ -1,6 +1,17 @@
 package app.mlkit.events
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Card
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.navigation.NamedNavArgument
+import app.ui.models.FeaturedShowEventUiModel
 import androidx.navigation.NavArgumentBuilder
 import app.cart.model.BillingAddressResult
 import network.cart.ShoppingCartResponse
@@ -13,6 +24,16 @@ import kotlinx.coroutines.delay
  * Navigation helpers called from Java route classes.
  */
 object ComposeHelper {
+    /** A featured show or event of the home: its title, venue and schedule; a tap calls [onEventClick]. */
+    @Composable
+    fun FeaturedShowCard(index: Int, event: FeaturedShowEventUiModel, onEventClick: () -> Unit) {
+        Card(Modifier.fillMaxWidth().clickable(onClick = onEventClick).testTag("card_featured_show_$index")) {
+            Text(event.title, Modifier.padding(start = 12.dp, top = 12.dp, end = 12.dp), style = MaterialTheme.typography.titleMedium)
+            Text(event.venue ?: "", Modifier.padding(horizontal = 12.dp), style = MaterialTheme.typography.bodySmall)
+            Text(event.formattedDate, Modifier.padding(12.dp), style = MaterialTheme.typography.bodySmall)
+        }
+    }
+
     /** A named argument of a route, configured by [builder]. */
     @JvmStatic
     fun navArgument(name: String, builder: NavArgumentBuilder.() -> Unit): NamedNavArgument =

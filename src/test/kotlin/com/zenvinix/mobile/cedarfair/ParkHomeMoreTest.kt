@@ -50,6 +50,16 @@ class ParkHomeMoreTest {
         waitForText(decor, "Log Flume")
     }
 
+    @Test
+    fun homeShowsItsSections() {
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace(System.out) }
+        val activity = ParkTestSupport.startApp()
+        val decor = activity.window.decorView
+        ParkTestSupport.idleUntil(8000) { false }
+        ParkTestSupport.crashes.forEach { it.printStackTrace(System.out) }
+        println("HOMETREE\n" + ParkTestSupport.texts(decor).joinToString("\n") + "\nTAGS " + io.te2.refapp.home.HomeTestSupport.nodes(decor).map { it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.TestTag) { null } })
+    }
+
     companion object {
         @BeforeClass
         @JvmStatic

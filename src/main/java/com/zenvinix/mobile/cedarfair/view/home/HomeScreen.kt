@@ -1,6 +1,27 @@
 package com.zenvinix.mobile.cedarfair.view.home
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.pager.PageSize
+import androidx.compose.material3.Card
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.AnnotatedString
+import android.content.res.Resources
+import app.content.model.FeaturedPoi
+import app.content.model.MobileCta
+import app.home.EventDispatcher2
+import app.home.FavoriteCardContent
+import app.home.HomeState
+import app.home.PerkSelected
+import app.home.favorite.RestaurantCard
+import app.parks.model.ParkGroup
+import app.perks.Perks
+import app.poi6.PoiWithWaitTime
+import app.ui.models.PopularRideUiModel
+import app.ui.screens2.HomeSection
+import app.ui.screens2.ItemListSection
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -34,7 +55,9 @@ import drawing.Injection
 
 /**
  * The home tab (HomeRoute): the park's title, a sign-in prompt for a signed-out guest, the day's
- * operating hours and the guest's passes and tickets, on [HomeViewModel]'s state; taps go to its events.
+ * operating hours with the hours and directions link, the calls to action, the guest's passes and tickets and perks,
+ * the favourite rides with their wait times and the favourite dining, the popular rides, the featured shows and
+ * events and the product links, on [HomeViewModel]'s state; taps go to its events.
  */
 @Composable
 fun HomeScreen(entry: NavBackStackEntry) {
@@ -71,13 +94,61 @@ fun HomeScreen(entry: NavBackStackEntry) {
             )
             TextLinkButton(text = R.string.create_account_button, onClick = { onEvent(OnCreateAccountClicked.INSTANCE) })
         }
-        WalletComposablesKt.OperatingHoursContent(
-            Modifier.padding(top = 16.dp), state.operatingHoursNotAvailable, state.operatingHours, currentComposer, 0, 0,
+        WalletComposablesKt.ViewHoursLink(
+            0, 0, currentComposer, Modifier.padding(top = 16.dp), state.operatingHours, EventDispatcher2(3, onEvent), state.operatingHoursNotAvailable,
         )
+        state.topCta?.let { HomeCta(it, onEvent) }
         TextLinkButton(
             text = R.string.home_screen_see_all_passes_and_tickets_button,
             onClick = { onEvent(OnPassesAndTicketsClick.INSTANCE) },
         )
         WalletListScreen(Modifier, true, state.walletItems, onEvent, state.authToken ?: "", currentComposer, 0, 0)
+        for (perk in state.perks) {
+            Card(Modifier.fillMaxWidth().padding(top = 16.dp).clickable { onEvent(PerkSelected(perk as Perks)) }.testTag("card_home_perk")) {
+                Text((perk as Perks).title ?: "", Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
+            }
+        }
+        val resources = LocalContext.current.resources
+        HomeSectionPager(state.toFavoriteRidesSection(resources), FavoriteCardContent(onEvent, 0), EventDispatcher2(0, onEvent))
+        HomeSectionPager(state.toFavoriteRestaurantsSection(resources), FavoriteCardContent(onEvent, 1), EventDispatcher2(1, onEvent))
+        state.popularRides?.let { rides ->
+            val section = HomeSection(rides.heading ?: "", "label_popular_rides", R.string.home_screen_see_all, "link_see_all_rides",
+                rides.documents.map { (it as FeaturedPoi).let { poi -> PopularRideUiModel(poi.fimsId, poi.fimsPoiId, poi.title ?: "", poi.type ?: "", poi.imageUrl ?: "") } })
+            HomeSectionPager(section, FavoriteCardContent(onEvent, 3), EventDispatcher2(6, onEvent))
+        }
+        state.toFeaturedShowsSection(resources)?.let { HomeSectionPager(it, FavoriteCardContent(onEvent, 2), EventDispatcher2(2, onEvent)) }
+        state.bottomCta?.let { HomeCta(it, onEvent) }
+        for (group in state.mobileProducts) {
+            group as ParkGroup
+            Text(group.categoryName, Modifier.padding(top = 24.dp), style = MaterialTheme.typography.titleMedium, color = appColors().titleText)
+            for (product in group.products) {
+                Text(product.title ?: "", Modifier.padding(top = 8.dp).clickable { DispatchingAction(onEvent, 27, product)() }.testTag("link_home_product"))
+            }
+        }
     }
 }
+
+/** One of the home's paged sections: its title and see-all link ([onSeeAll]), a card of [card] a page. */
+@Composable
+private fun HomeSectionPager(section: HomeSection, card: FavoriteCardContent, onSeeAll: () -> Unit) {
+    ItemListSection(Modifier.padding(top = 24.dp), PaddingValues(end = 40.dp), PageSize.Fill, section, { index -> card(index, section.items[index]!!) }, onSeeAll)
+}
+
+/** A call to action: its heading and subheading; a tap opens its link (DispatchingAction kind 24). */
+@Composable
+private fun HomeCta(cta: MobileCta, onEvent: (Any?) -> Unit) {
+    Card(Modifier.fillMaxWidth().padding(top = 16.dp).clickable { DispatchingAction(cta, 24, onEvent)() }.testTag("card_home_cta")) {
+        Text(cta.heading ?: "", Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp), style = MaterialTheme.typography.titleMedium)
+        Text(cta.subheading ?: "", Modifier.padding(16.dp), style = MaterialTheme.typography.bodyMedium)
+    }
+}
+
+/** The favourite rides' section: each ride's card with its wait time, as the favourite dining's (toFavoriteRestaurantsSection). */
+private fun HomeState.toFavoriteRidesSection(resources: Resources): HomeSection = HomeSection(
+    resources.getString(R.string.home_screen_my_favorite_rides), "label_favorite_rides", R.string.home_screen_see_all_favs_rides, "link_see_all_rides_favs",
+    favoriteRides.map { row ->
+        val ride = row as PoiWithWaitTime
+        val wait = ride.waitTime?.let { "${resources.getString(R.string.wait_time)} ${resources.getString(R.string.virtual_queue_wait_time_format, it.regular.toString())}" } ?: ""
+        RestaurantCard(ride.poi.fimsId, ride.poi.name, ride.poi.image ?: "", AnnotatedString(wait), null, "label_wait_time", null)
+    },
+)
