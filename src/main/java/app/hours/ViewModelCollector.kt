@@ -1,6 +1,8 @@
 package app.hours
 
 import app.events2.UpcomingEventsState
+import hours.DailyHours
+import hours.HoursRange
 import app.events2.copy
 import app.home.TimeSlot
 import app.home.copy
@@ -42,12 +44,21 @@ class ViewModelCollector(
             }
             // Today's hours, paired with the time slot picked when the load started. An empty
             // list marks the hours as not available.
+            // Today's hours as the home draws them (OperatingHoursContent): a DailyHours an operating (the park, the
+            // water park), its ranges labelled with the operating's name; a closed day has none.
             8 -> {
                 val hours = value as List<*>
+                val daily = hours.flatMap<Any?, Any?> { (it as app.operatinghours.NetworkOperatingHours).operatings.orEmpty() }.map { operating ->
+                    operating as app.operatinghours3.Operatings
+                    DailyHours(operating.items.orEmpty().map<Any?, HoursRange> { item ->
+                        item as app.operatinghours4.OperatingOperatingHours
+                        HoursRange(operating.operatingTypeName, parseHoursTime(item.timeFrom), parseHoursTime(item.timeTo))
+                    })
+                }
                 (target as HomeViewModel).state.update {
                     it.copy(
                         timeOfDay = argument as TimeSlot,
-                        operatingHours = hours,
+                        operatingHours = daily,
                         operatingHoursNotAvailable = hours.isEmpty(),
                     )
                 }
@@ -87,3 +98,7 @@ class ViewModelCollector(
         }
     }
 }
+
+/** A time of the hours API ("10:00 AM"). */
+private fun parseHoursTime(text: String): java.time.LocalTime =
+    java.time.LocalTime.parse(text.trim().uppercase(java.util.Locale.US), java.time.format.DateTimeFormatter.ofPattern("h:mm a", java.util.Locale.US))
