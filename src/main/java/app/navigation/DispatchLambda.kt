@@ -543,7 +543,7 @@ class DispatchLambda(
         }
         navGraph.composable("editProfile") {
             val model: EditProfileViewModel = viewModel(factory = Injection.currentScope(it, currentComposer))
-            // The profile loads each time the screen resumes (render2 DispatchLambda kind 25), as the profile screen's does.
+            // The profile loads into the form each time the screen resumes (render2 DispatchLambda kind 25), as the profile screen's does.
             effects.ScreenCallbacksKt.ScreenCallbacks(null, null, null, app.map.render2.DispatchLambda(25, model), null, null, null, null, currentComposer, 0, 247)
             AccountInfoScreen(model.intentFor as (Any?) -> Unit, model.uiState.collectAsState().value, currentComposer, 0)
         }

@@ -191,7 +191,7 @@ class DispatchLambda(
                 unit
             }
             25 -> {
-                with(payload as EditProfileViewModel) { viewModelScope.launch { loadProfile() } }
+                with(payload as EditProfileViewModel) { viewModelScope.launch { updateProfile() } }
                 unit
             }
             26 -> {

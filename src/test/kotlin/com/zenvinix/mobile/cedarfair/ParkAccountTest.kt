@@ -59,13 +59,15 @@ class ParkAccountTest {
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
         ParkTestSupport.tap(dialog, "Button ok")
         ParkTestSupport.waitForText(decor, "Update account info submit")
+        // The form shows the stored profile: the last name left as it is is saved unchanged.
+        ParkTestSupport.idleUntil { ParkTestSupport.texts(decor).containsAll(listOf("Pat", "Park")) }
+        assertTrue(ParkTestSupport.texts(decor).toString(), ParkTestSupport.texts(decor).containsAll(listOf("Pat", "Park")))
         ParkTestSupport.type(decor, "Update account info first name label", "Robin")
-        ParkTestSupport.type(decor, "Update account info last name label", "Hill")
         ParkTestSupport.tap(decor, "Update account info submit")
         ParkTestSupport.idleUntil { attribute(AuthUserAttributeKey.givenName()) == "Robin" }
         ParkTestSupport.assertNoCrash()
-        assertEquals("Hill", attribute(AuthUserAttributeKey.familyName()))
-        ParkTestSupport.waitForText(decor, "Profile name pattern Robin Hill")
+        assertEquals("Park", attribute(AuthUserAttributeKey.familyName()))
+        ParkTestSupport.waitForText(decor, "Profile name pattern Robin Park")
     }
 
     @Test

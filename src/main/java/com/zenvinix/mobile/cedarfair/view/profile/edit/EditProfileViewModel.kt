@@ -14,6 +14,7 @@ import profile.edit.LastNameChange
 import profile.edit.PhoneChange
 import profile.edit.ProfileField
 import profile.edit.ProfileLoad
+import profile.edit.profileUpdateSuspend
 import profile.edit.ValidateField
 import flows.prepared
 import forms.FormFieldState
@@ -105,6 +106,9 @@ class EditProfileViewModel(
             ButtonClick.LoadProfile -> loadProfile()
         }
     }
+
+    /** Loads the stored profile into the form (its name and phone fields), as the screen's load on resume. */
+    suspend fun updateProfile() = profileUpdateSuspend()
 
     suspend fun loadProfile() {
         // Like the profile screen, isLoading clears only after the observed flow completes without
