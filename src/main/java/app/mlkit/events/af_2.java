@@ -33,6 +33,11 @@ public final class af_2 {
         }
     }
 
+    /** The flow without its consecutive repeated values (kotlinx.coroutines' distinctUntilChanged). */
+    public static kotlinx.coroutines.flow.Flow l(kotlinx.coroutines.flow.Flow flow) {
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
+    }
+
     /** A horizontal divider line: its thickness in dp and colour. */
     public static void a(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         try {

@@ -24,6 +24,7 @@ import app.commerce.AuthRepository
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.config.ConfigKey
+import app.mlkit.events.af_2
 import kotlinx.coroutines.flow.distinctUntilChanged
 import app.lanveria.LanveRiaRepository
 import app.attractions.AttractionRepository
@@ -76,7 +77,7 @@ class AccountViewModel(
             OnButtonClick.cancel -> {
                 // collect suspends this handler for as long as the account flow stays open, so
                 // later events wait behind it; each emission goes to collectEvent.
-                dataRepository.observeAccount().distinctUntilChanged().collect {
+                af_2.l(dataRepository.observeAccount()).collect {
                     collectEvent(it)
                 }
             }
