@@ -140,8 +140,11 @@ class ParkAccountTest {
         ParkTestSupport.type(decor, "Forgot password email label", "fp@example.com")
         ParkTestSupport.tap(decor, "Forgot password send verification button")
         ParkTestSupport.waitForText(decor, "Reset password verification title")
-        val code = ParkTestSupport.waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == "input_verify_code" && SemanticsActions.SetText in it.config }
-        code.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(Amplify.Auth.sentCode("fp@example.com")!!))
+        val mailed = Amplify.Auth.sentCode("fp@example.com")!!
+        // A code other than the mailed one is refused and the code screen stays.
+        enterCode(decor, if (mailed == "000000") "111111" else "000000")
+        ParkTestSupport.waitForText(decor, "Confirmation code entered is not correct.")
+        enterCode(decor, mailed)
         ParkTestSupport.waitForText(decor, "Reset password update password label")
         ParkTestSupport.type(decor, "Reset password update password label", "New#67890")
         ParkTestSupport.tap(decor, "Reset password update save password button")
@@ -154,6 +157,12 @@ class ParkAccountTest {
         ParkTestSupport.idleUntil { ParkTestSupport.signedInHome(decor) }
         ParkTestSupport.assertNoCrash()
         assertTrue(ParkTestSupport.screenTree(decor), ParkTestSupport.signedInHome(decor))
+    }
+
+    private fun enterCode(decor: View, code: String) {
+        ParkTestSupport.waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == "input_verify_code" && SemanticsActions.SetText in it.config }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(code))
+        ParkTestSupport.idleUntil(300) { false }
     }
 
     /** Taps the home top bar's account icon and waits for the account page. */
