@@ -59,13 +59,15 @@ class ParkAccountTest {
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
         ParkTestSupport.tap(dialog, "Button ok")
         ParkTestSupport.waitForText(decor, "Update account info submit")
+        // The form shows the stored profile: the last name left as it is is saved unchanged.
+        ParkTestSupport.idleUntil { ParkTestSupport.texts(decor).containsAll(listOf("Pat", "Park")) }
+        assertTrue(ParkTestSupport.texts(decor).toString(), ParkTestSupport.texts(decor).containsAll(listOf("Pat", "Park")))
         ParkTestSupport.type(decor, "Update account info first name label", "Robin")
-        ParkTestSupport.type(decor, "Update account info last name label", "Hill")
         ParkTestSupport.tap(decor, "Update account info submit")
         ParkTestSupport.idleUntil { attribute(AuthUserAttributeKey.givenName()) == "Robin" }
         ParkTestSupport.assertNoCrash()
-        assertEquals("Hill", attribute(AuthUserAttributeKey.familyName()))
-        ParkTestSupport.waitForText(decor, "Profile name pattern Robin Hill")
+        assertEquals("Park", attribute(AuthUserAttributeKey.familyName()))
+        ParkTestSupport.waitForText(decor, "Profile name pattern Robin Park")
     }
 
     @Test
@@ -138,8 +140,11 @@ class ParkAccountTest {
         ParkTestSupport.type(decor, "Forgot password email label", "fp@example.com")
         ParkTestSupport.tap(decor, "Forgot password send verification button")
         ParkTestSupport.waitForText(decor, "Reset password verification title")
-        val code = ParkTestSupport.waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == "input_verify_code" && SemanticsActions.SetText in it.config }
-        code.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(Amplify.Auth.sentCode("fp@example.com")!!))
+        val mailed = Amplify.Auth.sentCode("fp@example.com")!!
+        // A code other than the mailed one is refused and the code screen stays.
+        enterCode(decor, if (mailed == "000000") "111111" else "000000")
+        ParkTestSupport.waitForText(decor, "Confirmation code entered is not correct.")
+        enterCode(decor, mailed)
         ParkTestSupport.waitForText(decor, "Reset password update password label")
         ParkTestSupport.type(decor, "Reset password update password label", "New#67890")
         ParkTestSupport.tap(decor, "Reset password update save password button")
@@ -152,6 +157,12 @@ class ParkAccountTest {
         ParkTestSupport.idleUntil { ParkTestSupport.signedInHome(decor) }
         ParkTestSupport.assertNoCrash()
         assertTrue(ParkTestSupport.screenTree(decor), ParkTestSupport.signedInHome(decor))
+    }
+
+    private fun enterCode(decor: View, code: String) {
+        ParkTestSupport.waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == "input_verify_code" && SemanticsActions.SetText in it.config }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(code))
+        ParkTestSupport.idleUntil(300) { false }
     }
 
     /** Taps the home top bar's account icon and waits for the account page. */
