@@ -25,6 +25,7 @@ import app.poi6.PoiWaitTime
 import app.poi6.PoiWithWaitTime
 import app.poidetails.GoBackAction
 import app.poidetails.NavigateToPoiAction
+import app.poidetails.PurchaseAction
 import app.util.TextResource
 import com.cedarfair.kingsdominion.R
 import formatting.formatShowTime
@@ -119,6 +120,20 @@ fun RideDetailsContent(
                 modifier = Modifier.testTag("label_wait_time"),
                 style = MaterialTheme.typography.titleMedium,
             )
+            if (waitTime.fastlane > 0) {
+                Text(
+                    text = stringResource(R.string.poi_details_fast_lane_wait_time, waitTime.fastlane),
+                    modifier = Modifier.testTag("label_fast_lane_wait_time"),
+                    style = MaterialTheme.typography.bodyMedium,
+                )
+            }
+        }
+        // The POI's fast lane is on sale: its purchase.
+        val uid = details?.poi?.uid
+        if (isVirtualQueueEnabled && uid != null) {
+            TextButton(onClick = { onPurchase(PurchaseAction(uid)) }, modifier = Modifier.testTag("button_buy_fast_lane")) {
+                Text(stringResource(R.string.poi_details_buy_fast_lane))
+            }
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.poidetails
 
+import app.flow.transform.SaleListFetcher
+
 import app.config.ConfigKey
 import app.filter.DataSource
 import app.lanveria.LanveRiaRepository
@@ -25,9 +27,13 @@ class PoiLookupUseCase(val repository: ListStore) {
     suspend fun byFimsId(fimsId: String?): PoiWithWaitTime? = repository.getPoiWithWaitTimesByFimsId(fimsId)
 }
 
-/** Whether a POI's product can be bought: the park's stored config names a commerce channel. */
+/**
+ * Whether a POI's fast lane can be bought: the details' product client ([i3_2] over the pass API and its sale list)
+ * has a product of the POI's FIMS id on sale today; false when the sales cannot be read.
+ */
 class ProductStatusChecker(private val service: i3_2) {
-    suspend fun D(fimsId: String?): Boolean = service.D(null) != null
+    suspend fun D(fimsId: String?): Boolean =
+        runCatching { (service.c as SaleListFetcher).fetchSales().any { it.fimsId == fimsId } }.getOrDefault(false)
 }
 
 /** The distance to [poi] in meters (null when it cannot be computed). */

@@ -66,6 +66,25 @@ class ParkExploreTest {
         waitForText(decor, "Poi list filters 1")
     }
 
+    @Test
+    fun aPoisDetailsShowItsWaitTimesAndItsStarAddsAndRemovesAFavourite() {
+        ParkTestSupport.signUp("explorer@park.example", "Secret123!")
+        val activity = ParkTestSupport.startApp()
+        val decor = activity.window.decorView
+        ParkTestSupport.signIn(activity, "explorer@park.example", "Secret123!")
+        tap(decor, "Explore")
+        tap(decor, "Explore list view")
+        tap(decor, "Timber Coaster")
+        waitForText(decor, "Poi details wait time 35")
+        waitForText(decor, "Poi details fast lane wait time 10")
+
+        tap(decor, "\u2606")
+        waitForText(decor, "\u2605")
+        tap(decor, "\u2605")
+        waitForText(decor, "\u2606")
+        println(ParkTestSupport.screenTree(decor))
+    }
+
     /** The POI names the list shows, in order. */
     private fun listed(decor: View): List<String> =
         HomeTestSupport.nodes(decor).filter { it.config.getOrNull(SemanticsProperties.TestTag)?.startsWith("attraction_item_") == true }

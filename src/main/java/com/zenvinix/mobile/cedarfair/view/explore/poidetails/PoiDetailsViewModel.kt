@@ -1,5 +1,10 @@
 package com.zenvinix.mobile.cedarfair.view.explore.poidetails
 
+import app.poidetails.PoiDetailsAvailabilityCollector
+import app.poidetails.PoiDetailsEventCollector
+import app.poidetails.PoiDetailsLoader
+import common.asResult
+
 import app.location4.GimbalListener
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -121,18 +126,11 @@ class PoiDetailsViewModel(
     }
 
     /**
-     * The screen's start (the route table's launch, DispatchLambda kind 14): the POI the route names (its uuid, else
-     * its FIMS id) from the POI store into the state, then the sign-in state and, when signed in, its wait times.
+     * The screen's start (the route table's launch, DispatchLambda kind 14): [PoiDetailsLoader] (the POI the route
+     * names, its product status, distance, walk time, dining hours or show times), then the sign-in state and, when
+     * signed in, its wait times.
      */
-    suspend fun setupPoiBehavior() {
-        val store = poiListProvider.store
-        val poi = savedStateHandle.get<String>("uuid")?.let { store.getPoiWithWaitTimesByUid(it) }
-            ?: savedStateHandle.get<String>("fimsId")?.let { store.getPoiWithWaitTimesByFimsId(it) }
-        if (poi != null) {
-            _state.update { it.copy(poiWithWaitTime = poi) }
-        }
-        loadSignInState()
-    }
+    suspend fun setupPoiBehavior() = PoiDetailsLoader(this).load()
 
     /** [setupPoiBehavior] under the name DispatchingAction kind 19 calls. */
     suspend fun init() = setupPoiBehavior()
@@ -154,8 +152,10 @@ class PoiDetailsViewModel(
         }
     }
 
-    override suspend fun onEvent(action: PoiDetailsAction) {
+    override suspend fun onEvent(action: PoiDetailsAction?) {
         when (action) {
+            // The page's favourite star: the POI's favourite state toggled.
+            null -> viewModelScope.launch { PoiDetailsAvailabilityCollector(this@PoiDetailsViewModel)() }
             GoBackAction.INSTANCE -> goBack()
             is PlayVideoAction -> {
                 // The video is handed to the data source before the video screen opens, so that
@@ -220,6 +220,11 @@ class PoiDetailsViewModel(
     /** The walk time to [poi] (zero when no distance is known). */
     suspend fun getWalkTime(poi: PoiDetails): Duration = walkTimeOf(poi)
 
-    /** After the POI is in the state: the sign-in state and, when signed in, its wait times. */
-    suspend fun onPoiLoaded() = loadSignInState()
+    /** After the POI is in the state: its favourite state as it changes, the sign-in state and, when signed in, its wait times. */
+    suspend fun onPoiLoaded() {
+        uiState.value.poiWithWaitTime?.poi?.fimsId?.let { fimsId ->
+            viewModelScope.launch { visitStatusProvider.observeFavorite(fimsId).asResult().collect(PoiDetailsEventCollector(this@PoiDetailsViewModel, 2)) }
+        }
+        loadSignInState()
+    }
 }
