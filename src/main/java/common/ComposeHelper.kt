@@ -853,7 +853,7 @@ fun SearchRoute() {
     // Keyed on Unit, so load runs once when this enters composition, not on recomposition.
     // onResume still runs on every resume.
     LaunchedEffect(Unit) {
-        model.load()
+        model.load(context)
     }
     androidx.activity.compose.BackHandler { model.onBack() }
     SearchScreen({ model.onAction(it) }, state.value.toSearchState(model.searchQuery))

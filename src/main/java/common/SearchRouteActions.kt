@@ -1,5 +1,7 @@
 package common
 
+import search.SearchInitializer
+
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
@@ -54,12 +56,16 @@ fun SearchViewModel.onResume(context: Context) {
 fun SearchViewModel.onDestroy() {
 }
 
-/** Loads the POIs a query is matched against (without wait times), then ends the loading state. */
-fun SearchViewModel.load() {
+/**
+ * Loads the POIs a query is matched against (without wait times) and ends the loading state; starts the search's
+ * initializer (the park's time zone, the sign-in state, the park's POIs as results and the upcoming events).
+ */
+fun SearchViewModel.load(context: Context) {
     viewModelScope.launch {
         cachedItems = repository.getAllPois().map { PoiWithWaitTime(it, null, null) }
         get_state().update { it.copy(isLoading = false) }
     }
+    viewModelScope.launch { SearchInitializer(this@load, context).run() }
 }
 
 /** The view model's state as the screen reads it, with the query last searched. */

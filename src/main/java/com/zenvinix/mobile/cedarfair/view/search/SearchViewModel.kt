@@ -1,5 +1,7 @@
 package com.zenvinix.mobile.cedarfair.view.search
 
+import search.SearchResultsFilter
+
 import app.location4.GimbalListener
 import androidx.lifecycle.viewModelScope
 import navigation.NavigationDispatcher
@@ -125,7 +127,11 @@ class SearchViewModel(
                     // not an error.
                     val matches = cachedItems.orEmpty()
                         .filter { it.poi.name.contains(searchText, ignoreCase = true) }
+                    // The matches are the search's list (the results updateResults publishes), then the cached
+                    // events are matched on their titles.
+                    (listStore as PoiRepository).setPoiList(matches)
                     updateResults(SuccessState(matches))
+                    SearchResultsFilter(this@SearchViewModel, searchText).runEvents()
                 }
             }
 
