@@ -16,7 +16,7 @@ internal class SearchInitializer(
         viewModel.viewModelScope.launch { TimeZoneLoader(viewModel).run() }
         viewModel.refreshState()
         // Suspends here while the fetched event flow keeps emitting.
-        viewModel.eventLogger.E("25", CachePolicyType.EXPIRES).asResult().collect(SearchEventCollector(viewModel, context))
+        viewModel.eventLogger.fetch("25", CachePolicyType.EXPIRES).asResult().collect(SearchEventCollector(viewModel, context))
     }
 
 }

@@ -9,6 +9,15 @@ import com.zenvinix.mobile.cedarfair.ParkTestSupport.tap
 import com.zenvinix.mobile.cedarfair.ParkTestSupport.waitFor
 import io.te2.refapp.home.HomeTestSupport
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import androidx.compose.ui.text.AnnotatedString
+import app.di.AppComponent
+import app.di.GeneratedApplication
+import com.zenvinix.mobile.cedarfair.router.MainActivity
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import navigation.NavigationDispatcher
+import navigation.NavigationManager
 import com.zenvinix.mobile.cedarfair.ParkTestSupport.waitForText
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -83,6 +92,48 @@ class ParkExploreTest {
         tap(decor, "\u2605")
         waitForText(decor, "\u2606")
         println(ParkTestSupport.screenTree(decor))
+    }
+
+    @Test
+    fun searchByTextListsTheMatchingPoisAndEventsAndOpensOne() {
+        val activity = ParkTestSupport.startApp()
+        val decor = activity.window.decorView
+        openSearch(activity)
+        search(decor, "er")
+        waitForText(decor, "Timber Coaster")
+        waitForText(decor, "Winter Lights")
+        assertTrue("no other POI in ${ParkTestSupport.texts(decor)}", ParkTestSupport.texts(decor).none { it == "Log Flume" })
+
+        tap(decor, "Timber Coaster")
+        waitForText(decor, "Timber Coaster at Frontier Trail.")
+    }
+
+    @Test
+    fun searchWithNoMatchShowsTheEmptyState() {
+        val activity = ParkTestSupport.startApp()
+        val decor = activity.window.decorView
+        openSearch(activity)
+        search(decor, "zzz")
+        waitForText(decor, "Search try again msg")
+        assertTrue(ParkTestSupport.texts(decor).none { it == "Timber Coaster" || it == "Winter Lights" })
+    }
+
+    /**
+     * Opens the search screen by its route through the app's navigation dispatcher, as the home's search icon (part
+     * P0, not in the build yet) navigates.
+     */
+    private fun openSearch(activity: MainActivity) {
+        val component = (activity.application as GeneratedApplication).generatedComponent() as AppComponent
+        val navigation = NavigationDispatcher(component.notificationService.get() as NavigationManager)
+        MainScope().launch { navigation.navigate("search", null) }
+        waitFor(activity.window.decorView) { it.config.getOrNull(SemanticsProperties.TestTag) == "input_search" }
+    }
+
+    /** Types [query] into the search field. */
+    private fun search(decor: View, query: String) {
+        val field = waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == "input_search" && SemanticsActions.SetText in it.config }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(query))
+        idleUntil(300) { false }
     }
 
     /** The POI names the list shows, in order. */
