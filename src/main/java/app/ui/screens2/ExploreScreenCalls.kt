@@ -1,14 +1,16 @@
 package app.ui.screens2
 
-import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import app.map.ui2.ExploreLocationRequester
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import app.flow4.updateState
 import app.map.ui2.ExploreAction
 import app.map.ui2.ExploreState
 import app.map.ui2.OnLocationChanged
 import app.map.ui2.copy
 import com.google.android.gms.location.FusedLocationProviderClient
-import com.google.android.gms.location.LocationRequest
-import com.google.android.gms.location.Priority
 import com.zenvinix.mobile.cedarfair.view.explore.root.ExploreViewModel
 
 /*
@@ -43,14 +45,14 @@ fun ExploreViewModel.onResume() {
 fun ExploreViewModel.onScreenVisible() {
 }
 
-/** Location updates into the state (every 10 s, balanced power); none while the permission is missing. */
+/**
+ * The first commit's location start ([ExploreLocationRequester]): location updates into the state (every second, high
+ * accuracy) and the visit's location state; none while the permission is missing.
+ */
+@Suppress("UNCHECKED_CAST")
 fun ExploreViewModel.loadLocation(client: FusedLocationProviderClient) {
-    val request = LocationRequest.Builder(Priority.PRIORITY_BALANCED_POWER_ACCURACY, 10_000L).build()
-    try {
-        client.requestLocationUpdates(request, refreshJob, Looper.getMainLooper())
-    } catch (e: SecurityException) {
-        // Without the permission the state keeps its last location.
-    }
+    viewModelScope.launch(CoroutineExceptionHandler { _, e -> if (e !is SecurityException) throw e },
+        block = ExploreLocationRequester(this, client, null) as suspend CoroutineScope.() -> Unit)
 }
 
 fun ExploreViewModel.stopLocationUpdates(client: FusedLocationProviderClient) {
