@@ -8,6 +8,16 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import app.viewmodel.collect.UiStateCollector
 import result.SuccessState
+import app.database.models.PoiCategoryFilterEntity
+import app.database.models.PoiCategoryFilterValueEntity
+import app.database.models.PoiCategoryValueEntity
+import app.database.models.PoiFilterEventEntity
+import app.poi6.FilterWidgetType
+import app.poi6.PoiCategoryFilter
+import app.poi6.PoiCategoryFilterValue
+import app.poi6.PoiCategoryValue
+import app.poi6.PoiTypeParser
+import kotlinx.serialization.json.int
 
 /**
  * Mirrors the poiFilterEvents table (the park config's POI categories) into the view model's filter categories while
@@ -25,7 +35,25 @@ class FilterEventsCollector(private val vm: FiltersViewModel, @Suppress("UNUSED_
             .distinctUntilChanged()
             .collect {
                 // The park modes' categories, as the categories collector takes them.
-                UiStateCollector(9, vm).emit(SuccessState(FilterPoisLoader.categories(it)))
+                UiStateCollector(9, vm).emit(SuccessState(categories(it)))
             }
     }
 }
+
+/** The stored park modes' category values, with their filters and values, as the categories collector takes them. */
+private fun categories(rows: List<PoiFilterEventEntity>): List<PoiCategoryValue> =
+    rows.flatMap { it.filter?.values.orEmpty() }.map { (it as PoiCategoryValueEntity).toModel() }
+
+private fun PoiCategoryValueEntity.toModel() = PoiCategoryValue(
+    value, label, title,
+    (filters as List<PoiCategoryFilterEntity>?)?.mapTo(ArrayList()) { filter ->
+        PoiCategoryFilter(
+            filter.fieldName, filter.label,
+            FilterWidgetType.values().firstOrNull { it.name.equals(filter.type, ignoreCase = true) } ?: FilterWidgetType.IMAGE_GRID,
+            (filter.values as List<PoiCategoryFilterValueEntity>?).orEmpty().mapTo(ArrayList()) {
+                PoiCategoryFilterValue(if (it.value.isString) it.value.content else it.value.int, it.label, it.image)
+            },
+        )
+    },
+    PoiTypeParser.parse(showOn),
+)
