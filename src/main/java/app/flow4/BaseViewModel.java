@@ -60,7 +60,7 @@ public abstract class BaseViewModel<S, E> extends ViewModel {
         null,
         new InfiniteCollector(this, null),
         3);
-    this.intentFor = new Projector(26, this);
+    this.intentFor = (Function1) new Projector(26, this);
     this.actionHandler = this.intentFor;
   }
 

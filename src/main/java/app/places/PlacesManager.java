@@ -74,13 +74,24 @@ public final class PlacesManager
         return list;
     }
 
-    /** Adds a visit listener; the listeners are held weakly. */
+    /**
+     * Adds a visit listener (held weakly; registering it again changes nothing): its handler takes the location
+     * service's place events and the broadcaster's locations and tells the listener of its visits.
+     */
     public final void registerListener(final VisitListener listener) {
-        this.listeners.put(listener, null);
+        if (this.listeners.containsKey(listener)) {
+            return;
+        }
+        final PlaceEventHandler handler = new PlaceEventHandler(listener, this.broadcaster);
+        this.listeners.put(listener, handler);
+        this.locationService.b.f(handler);
     }
 
     public final void unregisterListener(final VisitListener listener) {
-        this.listeners.remove(listener);
+        final Object handler = this.listeners.remove(listener);
+        if (handler != null) {
+            this.locationService.b.listeners.remove(handler);
+        }
     }
 
     static {

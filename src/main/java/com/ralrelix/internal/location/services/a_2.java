@@ -2,14 +2,19 @@ package com.ralrelix.internal.location.services;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import app.jobs.CoreServices;
 import app.places.PlaceEventRecord;
+import com.ralrelix.internal.places.InternalPlace;
 import location2.PlaceEventListener;
 import location2.SightingCursor;
 
 /**
  * The SDK's location service (its compiled name). Place event listeners register with {@link #b} ({@code f});
- * each place event record published to it ({@link #d}) is told to them as an arrival (record type 1) or a departure
- * (type 2) of that place.
+ * each place event record published to it ({@link #d}) is told to them, with the stored place it names, as the start
+ * (record type 1, an arrival) or the end (type 2, a departure) of a visit there. The places handler
+ * ({@code app.places.PlaceEventHandler}) reports the callback it takes as message 1 ({@code onPlaceExit}) as a visit's
+ * start and the one it takes as message 0 ({@code onPlaceUpdate}) as its end; its message 4 ({@code onPlaceEntry}) is an
+ * arrival that waits out the place's entry delay and reaches no listener.
  */
 public class a_2 implements PlaceEventListener {
 
@@ -31,14 +36,20 @@ public class a_2 implements PlaceEventListener {
         event.setPlaceId(record.placeId);
         event.setPlaceUuid(record.placeUuid);
         event.setFenceId(record.fenceUuid);
+        InternalPlace place = record.placeId == null ? null : (InternalPlace) CoreServices.getInstance().placeStore.loadById(record.placeId);
+        // A place the SDK does not know (not synced from its server) gives no visit.
+        if (place == null) {
+            return;
+        }
+        event.setInternalPlace(place);
         if (record.type == 1) {
             event.setEventType(InternalPlaceEvent.InternalPlaceEventType.ARRIVE_EVENT);
             event.setArrivalTimeMillis(record.time);
-            onPlaceEntry(event);
+            onPlaceExit(event);
         } else if (record.type == 2) {
             event.setEventType(InternalPlaceEvent.InternalPlaceEventType.DEPART_EVENT);
             event.setDepartureTimeMillis(record.time);
-            onPlaceExit(event);
+            onPlaceUpdate(event);
         }
     }
 

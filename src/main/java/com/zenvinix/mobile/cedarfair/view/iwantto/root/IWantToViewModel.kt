@@ -6,6 +6,7 @@ import navigation.NavigationDispatcher
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.iwantto.IWantToEvent
+import app.iwantto.IWantToEventContinuation
 import app.iwantto.IWantToState
 import app.iwantto.copy
 import app.iwantto.OnItemClicked
@@ -38,6 +39,7 @@ class IWantToViewModel(
                 // Launched in viewModelScope so the work outlives the caller of onEvent; the
                 // location is handed on before the sign-in flag is refreshed.
                 viewModelScope.launch {
+                    IWantToEventContinuation(this@IWantToViewModel, event, null).invoke(this, null)
                     gimbalListener.onLocationChanged(event)
                     fetchItems()
                 }

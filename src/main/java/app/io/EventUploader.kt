@@ -1,0 +1,26 @@
+package app.io
+
+import java.io.IOException
+import java.net.HttpURLConnection
+import java.net.URL
+import org.json.JSONArray
+
+/**
+ * The analytics SDK's uploader, which [MessageTarget]'s flush sends the stored events to a batch at a time: a
+ * batch (the events' JSON) is posted to the events server at [url] as one JSON array; true when the server took it,
+ * false when it refused it or could not be reached (the flush then keeps the files and tries again later).
+ */
+class EventUploader(private val url: String) {
+    fun send(batch: List<Any?>): Boolean = try {
+        val connection = URL(url).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write(JSONArray(batch).toString().toByteArray()) }
+        val taken = connection.responseCode in 200..299
+        connection.disconnect()
+        taken
+    } catch (e: IOException) {
+        false
+    }
+}
