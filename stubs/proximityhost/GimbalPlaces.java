@@ -1,7 +1,8 @@
-// Stand-in for what reaches the Gimbal proximity SDK from outside the app: its server (the places it syncs to the
-// device) and the device's position (an arrival at or a departure from a place, which the SDK's place engine
-// publishes). A place synced here is stored as the SDK stores its places; a visit reported here is published to the
-// SDK's location service as its place pipeline publishes one, and the tree's code takes it from there.
+// Stand-in for what reaches the Gimbal proximity SDK from outside the app: its server (the places it knows) and the
+// device's position (an arrival at or a departure from a place, which the SDK's place engine detects). An arrival
+// stores the place in the SDK's place store (the places visited now, which the app's start reads) and publishes the
+// visit to the SDK's location service as its place pipeline publishes one; a departure publishes the visit's end and
+// takes the place out of the store. The tree's code takes the published visit from there.
 package proximityhost;
 
 import app.jobs.CoreServices;
@@ -19,8 +20,8 @@ public final class GimbalPlaces {
     private GimbalPlaces() {
     }
 
-    /** A place the SDK's server syncs to the device: stored with its name and attributes (e.g. "park"). */
-    public static InternalPlace sync(String id, String name, Map<String, String> attributes) {
+    /** The device arrives at the place [id] (its name and attributes, e.g. "park", as the SDK's server has them). */
+    public static void arrive(String id, String name, Map<String, String> attributes) {
         InternalPlace place = new InternalPlace();
         place.setId(id);
         place.setUuid(id);
@@ -34,17 +35,13 @@ public final class GimbalPlaces {
         }
         place.setAttributes(list);
         CoreServices.getInstance().placeStore.save(place);
-        return place;
-    }
-
-    /** The device arrives at the place [placeId]. */
-    public static void arrive(String placeId) {
-        publish(placeId, 1);
+        publish(id, 1);
     }
 
     /** The device leaves the place [placeId]. */
     public static void depart(String placeId) {
         publish(placeId, 2);
+        CoreServices.getInstance().placeStore.remove(placeId);
     }
 
     private static void publish(String placeId, int type) {

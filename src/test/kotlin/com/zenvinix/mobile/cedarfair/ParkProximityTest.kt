@@ -1,0 +1,135 @@
+package com.zenvinix.mobile.cedarfair
+
+import android.app.NotificationManager
+import android.content.Intent
+import android.location.Location
+import android.net.Uri
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.RuntimeEnvironment
+import com.google.android.gms.location.LocationResult
+import com.urbanairship.UAirship
+import com.zenvinix.mobile.cedarfair.router.MainActivity
+import io.te2.refapp.home.HomeTestSupport
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import proximityhost.GimbalPlaces
+
+/**
+ * The park app's in-park state (part P6), from the app's start: a Gimbal place visit, a location fix, the in-park link.
+ * While in the park, "I want to" > check wait times is the live item (for a signed-in guest); outside it is the
+ * "visit not started" item.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(manifest = "park/AndroidManifest.xml", application = TestCedarFairApplication::class)
+class ParkProximityTest {
+
+    /** A visit at a park place, reported to the SDK's place pipeline, puts the guest in the park and records its entry event; leaving ends it. */
+    @Test
+    fun placeVisitSetsInParkState() {
+        val activity = signedIn("visit@example.com")
+        val decor = activity.window.decorView
+        GimbalPlaces.arrive("place-kd-1", "Kings Dominion gate", mapOf("park" to "kd"))
+        openIWantTo(decor)
+        waitForItem(decor, CHECK_WAIT_TIMES)
+        val entry = UAirship.shared().e.events.last { it.name == "gimbal_custom_entry_event" }
+        assertEquals("Kings Dominion gate", entry.properties["placeName"].toString().trim('"'))
+
+        GimbalPlaces.depart("place-kd-1")
+        waitForItem(decor, NOT_STARTED)
+        assertTrue(UAirship.shared().e.events.any { it.name == "gimbal_custom_exit_event" })
+    }
+
+    /** A location fix inside the park's map (the map bundle in the app's assets) puts the guest in the park; one outside it clears the state. */
+    @Test
+    fun locationFixInsideAndOutsideThePark() {
+        val activity = signedIn("fix@example.com")
+        val decor = activity.window.decorView
+        openIWantTo(decor)
+        waitForItem(decor, NOT_STARTED)
+
+        activity.locationListener.onLocationResult(LocationResult.create(listOf(fix(41.4830, -82.6840))))
+        waitForItem(decor, CHECK_WAIT_TIMES)
+
+        activity.locationListener.onLocationResult(LocationResult.create(listOf(fix(0.0, 0.0))))
+        waitForItem(decor, NOT_STARTED)
+    }
+
+    /** The in-park link starts the in-park state and posts its "Stop" notification. */
+    @Test
+    fun inParkLinkStartsInParkState() {
+        val application = RuntimeEnvironment.getApplication()
+        shadowOf(application).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        ParkTestSupport.signUp("link@example.com", PASSWORD)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://app.themepark.example/in-park=kd")))
+            .setup().get()
+        val decor = activity.window.decorView
+        ParkTestSupport.idleUntil(20_000) { HomeTestSupport.tagged(decor, "screen_home").isNotEmpty() }
+
+        val notification = shadowOf(application.getSystemService(NotificationManager::class.java)).getNotification(1)
+        assertEquals("Stop", notification.actions.single().title.toString())
+
+        ParkTestSupport.signIn(activity, "link@example.com", PASSWORD)
+        openIWantTo(decor)
+        waitForItem(decor, CHECK_WAIT_TIMES)
+    }
+
+    /** The "I want to" panel's animation runs out: Compose's frame clock outlives a test, and a frame still pending at its end leaves the next start blank. */
+    @After
+    fun settle() = ParkTestSupport.idleUntil(2000) { false }
+
+    private fun signedIn(email: String): MainActivity {
+        ParkTestSupport.signUp(email, PASSWORD)
+        val activity = ParkTestSupport.startApp()
+        ParkTestSupport.signIn(activity, email, PASSWORD)
+        return activity
+    }
+
+    private fun fix(latitude: Double, longitude: Double) = Location("fused").apply {
+        this.latitude = latitude
+        this.longitude = longitude
+    }
+
+    private fun openIWantTo(decor: View) {
+        HomeTestSupport.click(ParkTestSupport.waitFor(decor) { n ->
+            SemanticsActions.OnClick in n.config && HomeTestSupport.under(n).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("I want to") == true }
+        })
+        ParkTestSupport.idleUntil(300) { false }
+    }
+
+    /** Waits until "I want to" shows the check wait times item [item] (its exact text). */
+    private fun waitForItem(decor: View, item: String) {
+        ParkTestSupport.idleUntil { item in ParkTestSupport.texts(decor) }
+        ParkTestSupport.assertNoCrash()
+        assertTrue("'$item' in ${ParkTestSupport.texts(decor)}", item in ParkTestSupport.texts(decor))
+    }
+
+    companion object {
+        const val PASSWORD = "Secret-123"
+        const val CHECK_WAIT_TIMES = "Iwantto check wait times"
+        const val NOT_STARTED = "Iwantto check wait times visit not started"
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            ParkTestSupport.startBackend()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = ParkTestSupport.stopBackend()
+    }
+}
