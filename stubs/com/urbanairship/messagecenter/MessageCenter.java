@@ -2,8 +2,7 @@
 // urbanairship-message-center), which the Maven registry does not serve: the shared instance and its show call
 // (the account page's notifications item; its compiled name was w30's AppContainer.getInstance().requestNotifications,
 // the package of the inbox user's credentials w30.b0_2). As the SDK does, showing sends the inbox intent to the
-// app's own activity for it; the SDK's built-in inbox screen is not in the stand-in, so with no such activity
-// nothing opens.
+// activity declared for it (the stand-in's MessageCenterActivity, which lists the inbox's messages).
 package com.urbanairship.messagecenter;
 
 import android.content.Context;
@@ -16,9 +15,16 @@ import com.urbanairship.UAirship;
 public class MessageCenter {
     private static final MessageCenter INSTANCE = new MessageCenter();
 
+    private final Inbox inbox = new Inbox();
+
     /** The shared instance. */
     public static MessageCenter shared() {
         return INSTANCE;
+    }
+
+    /** The inbox (the messages sent to this device). */
+    public Inbox getInbox() {
+        return inbox;
     }
 
     /** Shows the message center, at the message [messageId] when one is given (null: the inbox's list). */

@@ -1,16 +1,22 @@
 package com.zenvinix.mobile.cedarfair
 
 import android.app.NotificationManager
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.location.Location
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.RuntimeEnvironment
 import com.google.android.gms.location.LocationResult
 import com.urbanairship.UAirship
+import com.urbanairship.messagecenter.MessageCenter
+import com.urbanairship.messagecenter.MessageCenterActivity
 import com.zenvinix.mobile.cedarfair.router.MainActivity
 import io.te2.refapp.home.HomeTestSupport
 import org.junit.After
@@ -87,6 +93,24 @@ class ParkProximityTest {
         waitForItem(decor, CHECK_WAIT_TIMES)
     }
 
+    /** Account (its link) > Notifications opens the message centre's inbox with the messages sent to the device. */
+    @Test
+    fun notificationsOpenTheInbox() {
+        declareInbox()
+        signedIn("inbox@example.com")
+        MessageCenter.shared().inbox.add("m-1", "Park opens an hour early today")
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://app.themepark.example/account")))
+            .setup().get()
+        val decor = activity.window.decorView
+        ParkTestSupport.tap(decor, "Account notifications")
+
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("com.urbanairship.VIEW_RICH_PUSH_INBOX", started.action)
+        val inbox = Robolectric.buildActivity(MessageCenterActivity::class.java, started).setup().get()
+        val lines = texts(inbox.window.decorView)
+        assertTrue("inbox in $lines", "Park opens an hour early today" in lines)
+    }
+
     /** The "I want to" panel's animation runs out: Compose's frame clock outlives a test, and a frame still pending at its end leaves the next start blank. */
     @After
     fun settle() = ParkTestSupport.idleUntil(2000) { false }
@@ -96,6 +120,24 @@ class ParkProximityTest {
         val activity = ParkTestSupport.startApp()
         ParkTestSupport.signIn(activity, email, PASSWORD)
         return activity
+    }
+
+    /**
+     * The park manifest's inbox activity and its intent filter in the package: Robolectric takes the package from the
+     * build's resource APK (the venue app's manifest), not from the park manifest that declares them.
+     */
+    private fun declareInbox() {
+        val application = RuntimeEnvironment.getApplication()
+        val inbox = ComponentName(application, MessageCenterActivity::class.java)
+        shadowOf(application.packageManager).addActivityIfNotPresent(inbox)
+        shadowOf(application.packageManager).addIntentFilterForActivity(inbox,
+            IntentFilter("com.urbanairship.VIEW_RICH_PUSH_INBOX").apply { addCategory(Intent.CATEGORY_DEFAULT) })
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun fix(latitude: Double, longitude: Double) = Location("fused").apply {
