@@ -21,7 +21,7 @@ public final class HandlerSender {
      */
     public final void dispatch() {
         final i3_2 service = this.bridge;
-        service.b = new MessageTarget(null);
+        service.b = new MessageTarget();
         final Long pendingId = (Long) service.c;
         // Nothing is sent while the pending id is null.
         if (pendingId != null) {

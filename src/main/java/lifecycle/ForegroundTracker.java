@@ -27,6 +27,18 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
     public static final Handler handler = new Handler(Looper.getMainLooper());
     public static final StopTask stopRunnable = new StopTask(3);
 
+    /**
+     * Adds a callback on the main thread; one added while the app is in the foreground hears that at once.
+     */
+    public static void register(ForegroundCallback callback) {
+        handler.post(() -> {
+            callbacks.add(callback);
+            if (startedCount > 0) {
+                callback.onForeground();
+            }
+        });
+    }
+
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(activity, "activity");

@@ -1,14 +1,13 @@
 package threads;
 
-/** Settings of the event enqueue thread: how many events its buffer holds. */
+import ids.IdGenerator;
+
+/**
+ * Settings of the event enqueue thread: the message ids (what codes) its handler takes, each call a new one from the
+ * SDK's id generator, so a new event and its queue's timeout never share an id.
+ */
 public final class ThreadSettings {
-    public final int capacity;
-
-    public ThreadSettings(int capacity) {
-        this.capacity = capacity;
-    }
-
     public int getCapacity() {
-        return capacity;
+        return IdGenerator.INSTANCE.nextId();
     }
 }

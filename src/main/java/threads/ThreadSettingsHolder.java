@@ -1,8 +1,8 @@
 package threads;
 
-/** The shared {@link ThreadSettings} the event enqueuer reads (a buffer of 100 events, the size of an event batch). */
+/** The shared {@link ThreadSettings} the event enqueuer reads. */
 public final class ThreadSettingsHolder {
-    public static volatile ThreadSettings settings = new ThreadSettings(100);
+    public static volatile ThreadSettings settings = new ThreadSettings();
 
     private ThreadSettingsHolder() {
     }

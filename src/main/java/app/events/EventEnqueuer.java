@@ -27,7 +27,7 @@ public final class EventEnqueuer {
     public EventEnqueuer() {
         ThreadSettings threadSettings = ThreadSettingsHolder.settings;
         this.initialCapacity = threadSettings.getCapacity();
-        // Both capacity fields are read from the same shared settings, so they start equal.
+        // Each read draws a new id, so a new event and a timeout are told apart.
         this.maxEvents = threadSettings.getCapacity();
         // The thread must be started before getLooper is called, otherwise no looper exists yet to
         // hand to the handler.

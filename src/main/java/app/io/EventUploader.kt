@@ -11,6 +11,9 @@ import org.json.JSONArray
  * false when it refused it or could not be reached (the flush then keeps the files and tries again later).
  */
 class EventUploader(private val url: String) {
+    /** The uploader of the SDK's events server; `eventlayr.upload.url` (a system property, e.g. a local stand-in) takes its place when given. */
+    constructor() : this(System.getProperty("eventlayr.upload.url") ?: DEFAULT_URL)
+
     fun send(batch: List<Any?>): Boolean = try {
         val connection = URL(url).openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
@@ -22,5 +25,9 @@ class EventUploader(private val url: String) {
         taken
     } catch (e: IOException) {
         false
+    }
+
+    companion object {
+        const val DEFAULT_URL = "https://events.eventlayr.example/v1/events"
     }
 }

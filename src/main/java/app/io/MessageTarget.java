@@ -23,6 +23,11 @@ public final class MessageTarget {
     public final HandlerThread thread;
     public final EventMessageHandler handler;
 
+    /** The target of a started application: its uploader sends to the events server ({@link EventUploader#EventUploader()}). */
+    public MessageTarget() {
+        this(new EventUploader());
+    }
+
     public MessageTarget(Object uploader) {
         this.uploader = uploader;
         thread = new HandlerThread("EventFlushThread");
