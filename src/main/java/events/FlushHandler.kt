@@ -29,7 +29,10 @@ internal class FlushHandler(private val config: Texture, looper: Looper) : Handl
 
     override fun onBackground() {
         post {
-            (flushState?.b as ApplicationLifecycle?)?.let { it.handler.sendMessage(it.handler.obtainMessage(it.cancelMessage)) }
+            (flushState?.b as ApplicationLifecycle?)?.let {
+                it.handler.sendMessage(it.handler.obtainMessage(it.cancelMessage))
+                it.thread.quitSafely()
+            }
             flushState?.b = null
         }
     }
