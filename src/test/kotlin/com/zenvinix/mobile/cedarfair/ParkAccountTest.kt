@@ -36,7 +36,7 @@ class ParkAccountTest {
         val activity = ParkTestSupport.startApp()
         val decor = activity.window.decorView
         ParkTestSupport.signIn(activity, "so@example.com", "Right#123")
-        openAccount(decor)
+        ParkTestSupport.openAccount(decor)
         ParkTestSupport.tap(decor, "Account sign out")
         ParkTestSupport.idleUntil { runBlocking { !Amplify.Auth.fetchAuthSession().isSignedIn } }
         ParkTestSupport.back(activity)
@@ -51,7 +51,7 @@ class ParkAccountTest {
         val activity = ParkTestSupport.startApp()
         val decor = activity.window.decorView
         ParkTestSupport.signIn(activity, "pe@example.com", "Right#123")
-        openAccount(decor)
+        ParkTestSupport.openAccount(decor)
         ParkTestSupport.tap(decor, "Account profile")
         ParkTestSupport.waitForText(decor, "Profile name pattern Pat Park")
         ParkTestSupport.waitForText(decor, "pe@example.com")
@@ -76,7 +76,7 @@ class ParkAccountTest {
         val activity = ParkTestSupport.startApp()
         val decor = activity.window.decorView
         ParkTestSupport.signIn(activity, "ce@example.com", "Right#123")
-        openAccount(decor)
+        ParkTestSupport.openAccount(decor)
         ParkTestSupport.tap(decor, "Account profile")
         ParkTestSupport.tap(decor, "Profile edit")
         ParkTestSupport.tap(ShadowDialog.getLatestDialog().window!!.decorView, "Button ok")
@@ -102,7 +102,7 @@ class ParkAccountTest {
         val activity = ParkTestSupport.startApp()
         val decor = activity.window.decorView
         ParkTestSupport.signIn(activity, "cp@example.com", "Right#123")
-        openAccount(decor)
+        ParkTestSupport.openAccount(decor)
         ParkTestSupport.tap(decor, "Account profile")
         ParkTestSupport.waitForText(decor, "Profile password pattern")
         HomeTestSupport.click(HomeTestSupport.nodes(decor).filter { SemanticsActions.OnClick in it.config && "Profile edit" in HomeTestSupport.texts(it) }.last())
@@ -163,13 +163,6 @@ class ParkAccountTest {
         ParkTestSupport.waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == "input_verify_code" && SemanticsActions.SetText in it.config }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(code))
         ParkTestSupport.idleUntil(300) { false }
-    }
-
-    /** Taps the home top bar's account icon and waits for the account page. */
-    private fun openAccount(decor: View) {
-        val icon = ParkTestSupport.waitFor(decor) { n -> SemanticsActions.OnClick in n.config && HomeTestSupport.under(n).any { HomeTestSupport.tagged(decor, "button_account").any { t -> t.id == it.id } } }
-        HomeTestSupport.click(icon)
-        ParkTestSupport.waitForText(decor, "Account title")
     }
 
     companion object {

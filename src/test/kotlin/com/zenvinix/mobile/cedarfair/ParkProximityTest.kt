@@ -93,15 +93,13 @@ class ParkProximityTest {
         waitForItem(decor, CHECK_WAIT_TIMES)
     }
 
-    /** Account (its link) > Notifications opens the message centre's inbox with the messages sent to the device. */
+    /** Account (the home's account icon) > Notifications opens the message centre's inbox with the messages sent to the device. */
     @Test
     fun notificationsOpenTheInbox() {
         declareInbox()
-        signedIn("inbox@example.com")
+        val decor = signedIn("inbox@example.com").window.decorView
         MessageCenter.shared().inbox.add("m-1", "Park opens an hour early today")
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://app.themepark.example/account")))
-            .setup().get()
-        val decor = activity.window.decorView
+        ParkTestSupport.openAccount(decor)
         ParkTestSupport.tap(decor, "Account notifications")
 
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

@@ -174,4 +174,11 @@ object ParkTestSupport {
     fun layOut(view: View) {
         if (view is RootForTest) view.measureAndLayoutForTest() else if (view is ViewGroup) for (i in 0 until view.childCount) layOut(view.getChildAt(i))
     }
+
+    /** Taps the home top bar's account icon and waits for the account page. */
+    fun openAccount(decor: View) {
+        val icon = waitFor(decor) { n -> SemanticsActions.OnClick in n.config && HomeTestSupport.under(n).any { HomeTestSupport.tagged(decor, "button_account").any { t -> t.id == it.id } } }
+        HomeTestSupport.click(icon)
+        waitForText(decor, "Account title")
+    }
 }
