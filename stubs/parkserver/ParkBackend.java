@@ -52,6 +52,7 @@ public final class ParkBackend {
         VenueStatusEndpoints.register(backend);
         HoursEndpoints.register(backend);
         CapacityEndpoints.register(backend);
+        PassEndpoints.register(backend);
         http.createContext("/", backend::handle);
         http.start();
         running = backend;

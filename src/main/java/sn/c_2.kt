@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package sn
 
 import androidx.compose.animation.AnimatedContentScope
@@ -23,6 +25,12 @@ import app.ui6.ComposeCard
 import app.valvilix.ValviLixSheet
 import app.wallet.WalletComposablesKt
 import app.wallet.lookup.LookupState
+import app.wallet.lookup.LookupField
+import app.wallet.lookup.LookupInputHandler
+import app.wallet.lookup.ShowDatePickerEvent
+import app.wallet.lookup.ValidateFieldEvent
+import app.wallet.lookup.form.PassDetailsCard
+import app.compose.util.DatePickerDialog
 import com.zenvinix.mobile.cedarfair.wallet.root.WalletViewModel
 import com.zenvinix.mobile.cedarfair.wallet.lookup.lookupform.LookupViewModel
 import com.zenvinix.mobile.cedarfair.wallet.root.pages.passes.PassesAndTicketsViewModel
@@ -83,10 +91,25 @@ object c_2 {
     @JvmField
     val e: @Composable ColumnScope.(NavBackStackEntry) -> Unit = { _ -> }
 
-    /** The pass lookup sheet: the lookup form of its view model's state, submitted to the view model. */
+    /**
+     * The pass lookup sheet: at its first step the lookup form of its view model's state (the e-mail and the birth
+     * date written into the state, the date from the picker the state asks for), submitted to the view model; then
+     * the lookup's result (the passes found, or the error).
+     */
     @JvmField
     val l: @Composable ColumnScope.(NavBackStackEntry) -> Unit = { entry ->
         val model: LookupViewModel = viewModel(factory = Injection.currentScope(entry, currentComposer))
-        WalletComposablesKt.LookupResultContent(model.uiState.collectAsState().value as LookupState, model.intentFor, currentComposer, 0)
+        val state = model.uiState.collectAsState().value as LookupState
+        val send = LookupInputHandler(model, 0)
+        if (state.step == 0) {
+            PassDetailsCard(Modifier, state, send, LookupInputHandler(model, 1))
+            DatePickerDialog(
+                show = state.shouldShowDatePicker,
+                onDatePickerChange = { millis -> millis?.let { LookupInputHandler(model, 2).invoke(it); send(ValidateFieldEvent(LookupField.BirthDay)) } },
+                dismiss = { send(ShowDatePickerEvent(false)) },
+            )
+        } else {
+            WalletComposablesKt.LookupResultContent(state, model.intentFor, currentComposer, 0)
+        }
     }
 }
