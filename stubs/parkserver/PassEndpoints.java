@@ -82,6 +82,7 @@ public final class PassEndpoints {
     }
 
     private static String send(ParkBackend backend, JsonObject request) throws IOException {
+
         String barcode = text(request, "barcode");
         JsonObject searched = request.has("searchRequest") && request.get("searchRequest").isJsonObject()
             ? request.getAsJsonObject("searchRequest") : new JsonObject();

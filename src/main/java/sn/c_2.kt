@@ -29,6 +29,9 @@ import app.wallet.lookup.LookupField
 import app.wallet.lookup.LookupInputHandler
 import app.wallet.lookup.ShowDatePickerEvent
 import app.wallet.lookup.ValidateFieldEvent
+import app.wallet.lookup.VerificationResultEffect
+import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.CoroutineScope
 import app.wallet.lookup.form.PassDetailsCard
 import app.compose.util.DatePickerDialog
 import com.zenvinix.mobile.cedarfair.wallet.root.WalletViewModel
@@ -41,6 +44,7 @@ import drawing.Injection
 import tabs.TabItem
 
 /** Screens of the main navigation host's wallet routes (DispatchLambda's route table). */
+@Suppress("UNCHECKED_CAST")
 object c_2 {
     /**
      * The wallet route: the wallet's page tabs (WalletTab's order, WalletTabLinks' titles and tags), a tap sending
@@ -94,13 +98,21 @@ object c_2 {
     /**
      * The pass lookup sheet: at its first step the lookup form of its view model's state (the e-mail and the birth
      * date written into the state, the date from the picker the state asks for), submitted to the view model; then
-     * the lookup's result (the passes found, or the error).
+     * the lookup's result (the passes found, or the error); the verification's result, handed back to this entry,
+     * goes to the view model (a verified pass is saved).
      */
     @JvmField
     val l: @Composable ColumnScope.(NavBackStackEntry) -> Unit = { entry ->
         val model: LookupViewModel = viewModel(factory = Injection.currentScope(entry, currentComposer))
         val state = model.uiState.collectAsState().value as LookupState
         val send = LookupInputHandler(model, 0)
+        // The verification sheet hands its result back to this entry ("verificationResult", "true" or "false").
+        val verified = entry.savedStateHandle.getStateFlow<String?>("verificationResult", null).collectAsState().value
+        LaunchedEffect(verified) {
+            (VerificationResultEffect(verified?.toBooleanStrictOrNull(), model, null) as suspend CoroutineScope.() -> Unit).invoke(this)
+            // Handed on once: the sheet shown again (back from the next screen) does not save the pass again.
+            entry.savedStateHandle.remove<String>("verificationResult")
+        }
         if (state.step == 0) {
             PassDetailsCard(Modifier, state, send, LookupInputHandler(model, 1))
             DatePickerDialog(

@@ -214,10 +214,11 @@ class TicketRepository(
         }
     }
 
+    /** The ticket's row; a value the row requires and the ticket lacks (a looked-up pass has no use or chosen date) is empty. */
     private fun toEntity(ticket: Ticket): TicketEntity = TicketEntity(
-        ticket.ticketId, ticket.barcode, ticket.ticketName ?: "", ticket.category, ticket.status?.name,
-        ticket.expiresOn, ticket.lastUsed, ticket.chosenDate, ticket.type, ticket.location,
-        ticket.beldaVexType?.name, ticket.beldaVexHolderName, ticket.beldaVexHolderPhoto, ticket.image,
+        ticket.ticketId, ticket.barcode, ticket.ticketName ?: "", ticket.category.orEmpty(), ticket.status?.name.orEmpty(),
+        ticket.expiresOn.orEmpty(), ticket.lastUsed.orEmpty(), ticket.chosenDate.orEmpty(), ticket.type.orEmpty(), ticket.location,
+        ticket.beldaVexType?.name, ticket.beldaVexHolderName.orEmpty(), ticket.beldaVexHolderPhoto.orEmpty(), ticket.image,
         TicketState.NORMAL, ticket.icon, ticket.globalBarcodeId,
     )
 

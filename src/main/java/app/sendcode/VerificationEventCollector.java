@@ -65,7 +65,7 @@ public final class VerificationEventCollector implements FlowCollector {
                     ViewModelTimerJob timerJob = new ViewModelTimerJob(viewModel, null);
                     // The timer starts only after the state holds the new countdown, since the job
                     // reads it from state.
-                    app.mlkit.events.CoroutineLauncher.launch(scope, viewModel.ioDispatcher, null, timerJob, 2);
+                    app.mlkit.events.CoroutineLauncher.launch(scope, viewModel.mainDispatcher, null, timerJob, 2);
                 }
                 return unit;
             default:

@@ -4,12 +4,12 @@ import kotlinx.serialization.KSerializer;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Entry point used to look up the serializer for the ticket type.
+ * Entry point used to look up the serializer for the verification code request.
  */
 public final class NetworkTicketSerializerCompanion {
     @NotNull
     public final KSerializer serializer() {
-        // Returns the shared NetworkTicketSerializer instance rather than creating a new serializer.
-        return NetworkTicketSerializer.INSTANCE;
+        // The companion of LookupVerificationRequest (its only holder): that request's shared serializer.
+        return LookupVerificationRequestSerializer.INSTANCE;
     }
 }

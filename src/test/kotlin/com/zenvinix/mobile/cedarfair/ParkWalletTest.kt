@@ -28,7 +28,6 @@ class ParkWalletTest {
 
     @Test
     fun aPassLookedUpByEmailAndBirthDateIsVerifiedWithTheMailedCodeAndListed() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         val activity = ParkTestSupport.startApp()
         val decor = activity.window.decorView
         ParkTestSupport.tap(decor, "Home screen empty wallet list button")
@@ -40,8 +39,27 @@ class ParkWalletTest {
         setText(ParkTestSupport.waitFor(picker) { SemanticsActions.SetText in it.config }, "05141990")
         ParkTestSupport.tap(picker, "Ok")
         ParkTestSupport.tap(decor, "Wallet pass lookup submit button label")
+        ParkTestSupport.tap(decor, "Gold Pass")
+        ParkTestSupport.tap(decor, "Email the code")
+        ParkTestSupport.idleUntil { PassEndpoints.sentCode("KD2026000111") != null }
+        typeInto(decor, "input_verification_code", PassEndpoints.sentCode("KD2026000111")!!)
+
+        ParkTestSupport.waitForText(decor, "Wallet lookup pass added to wallet")
+        assertTrue(PassEndpoints.added("KD2026000111"))
+        closeSheets(decor)
+        ParkTestSupport.tap(decor, "Wallet")
         ParkTestSupport.idleUntil(3000) { false }
-        println("RESULT:\n" + ParkTestSupport.screenTree(decor))
+        ParkTestSupport.waitForText(decor, "Gold Pass")
+    }
+
+    /** Closes the sheets open over the screen under [view], one by one (their scrim's close). */
+    private fun closeSheets(view: View) {
+        repeat(5) {
+            val scrim = HomeTestSupport.nodes(view).firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Close sheet") == true }
+                ?: return
+            click(scrim)
+            ParkTestSupport.idleUntil(1000) { false }
+        }
     }
 
     /** The innermost clickable node that shows [text] or is described by it. */

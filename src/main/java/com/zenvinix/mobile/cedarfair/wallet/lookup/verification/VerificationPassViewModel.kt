@@ -28,7 +28,7 @@ class VerificationPassViewModel(
     private val supportLinks: LanveRiaRepository,
     @JvmField val navigationDispatcher: NavigationDispatcher,
     @JvmField val ioDispatcher: CoroutineDispatcher,
-    @Suppress("unused") private val mainDispatcher: CoroutineDispatcher,
+    @JvmField val mainDispatcher: CoroutineDispatcher,
     private val savedStateHandle: SavedStateHandle
 ) : BaseViewModel<VerificationState, VerificationEvent>(
     VerificationState(
