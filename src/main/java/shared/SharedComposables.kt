@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material.icons.Icons
@@ -20,10 +21,12 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import app.compose.util.ComposeScreensKt
 import app.perks.Ticket
 import app.wallet.detail.CheckTicketRemove
 import app.wallet.detail.OnShare
@@ -35,7 +38,7 @@ import kotlinx.coroutines.CoroutineScope
 object SharedComposables {
     /**
      * The ticket detail screen: a top bar with back (the first ticket detail action), then a pager of the
-     * state's tickets, each with its name, label, barcode and expiry, a share button ([OnShare]) and a remove
+     * state's tickets, each with its name, label, barcode (its QR code and number) and expiry, a share button ([OnShare]) and a remove
      * button ([CheckTicketRemove], which opens the removal sheet). A progress indicator while loading.
      * [topBarActions] (no caller sets it) adds actions to the top bar.
      */
@@ -71,7 +74,9 @@ object SharedComposables {
                 ) {
                     Text(ticket.ticketName.orEmpty(), style = MaterialTheme.typography.headlineSmall)
                     ticket.label?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
-                    ticket.barcode?.let { Text(it, style = MaterialTheme.typography.titleMedium, modifier = Modifier.testTag("label_barcode")) }
+                    ticket.barcode?.let {
+                        ComposeScreensKt.BarcodeContent(Modifier.size(200.dp).testTag("label_barcode"), it, ticket.qrCode, currentComposer, 0, 0)
+                    }
                     ticket.expiresOn?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
                     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                         IconButton(onClick = { onEvent(OnShare(ticket.beldaVexType != null, ticket)) }, modifier = Modifier.testTag("button_share")) {

@@ -79,7 +79,7 @@ public final class LoadBeldaVexTicket extends SuspendLambda implements Function2
         if (ticket != null) {
             beldaVexShareViewModel.getClass();
             IdTextResource idTextResource = new IdTextResource(R.string.passes_and_tickets_season_pass, new Object[0]);
-            beldaVexShareViewModel.sendEvent(new ShareContentEvent(ticket.barcode, idTextResource));
+            app.flow4.StateUpdatesKt.sendEvent(beldaVexShareViewModel, new ShareContentEvent(ticket.barcode, idTextResource));
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package com.zenvinix.mobile.cedarfair
 
+import android.content.Intent
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -8,18 +9,22 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import io.te2.refapp.home.HomeTestSupport
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import parkserver.PassEndpoints
 
 /**
- * The park app's wallet jobs (issue #63) from its start, on the backend stand-in's pass store (seed passes.json).
+ * The park app's wallet jobs (issue #63) from its start, on the backend stand-in's pass store (seed passes.json): a pass
+ * looked up by e-mail and birth date, verified with the mailed code and listed; a pass's details (its QR code) and
+ * its share.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,26 +35,52 @@ class ParkWalletTest {
     fun aPassLookedUpByEmailAndBirthDateIsVerifiedWithTheMailedCodeAndListed() {
         val activity = ParkTestSupport.startApp()
         val decor = activity.window.decorView
+        addByLookup(decor, "alex.rider@example.com", "05141990", "Gold Pass", "KD2026000111")
+        assertTrue(PassEndpoints.added("KD2026000111"))
+        ParkTestSupport.tap(decor, "Wallet")
+        ParkTestSupport.waitForText(decor, "Gold Pass")
+    }
+
+    @Test
+    fun aPassDetailsShowItsBarcodeAndShareIt() {
+        val activity = ParkTestSupport.startApp()
+        val decor = activity.window.decorView
+        addByLookup(decor, "alex.rider@example.com", "05141990", "Platinum Pass", "KD2026000222")
+        ParkTestSupport.tap(decor, "Wallet")
+        ParkTestSupport.tap(decor, "Platinum Pass")
+        ParkTestSupport.waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == "image_qr_code" }
+        ParkTestSupport.waitForText(decor, "KD2026000222")
+
+        click(ParkTestSupport.waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == "button_share" })
+        ParkTestSupport.tap(decor, "Wallet share belda vex next")
+        ParkTestSupport.idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, shared.action)
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("KD2026000222"))
+    }
+
+    /**
+     * From the home's empty wallet: add a pass, enter its number (the lookup by [email] and [birthDate], "MMddyyyy"),
+     * pick [passName], have the code e-mailed and enter it; the pass added, the sheets closed.
+     */
+    private fun addByLookup(decor: View, email: String, birthDate: String, passName: String, barcode: String) {
         ParkTestSupport.tap(decor, "Home screen empty wallet list button")
         ParkTestSupport.tap(decor, "Wallet add pass or ticket number label")
-        typeInto(decor, "input_email", "alex.rider@example.com")
+        typeInto(decor, "input_email", email)
         click(deepest(decor, "Checkout order summary sign up birthday hint"))
         val picker = ShadowDialog.getLatestDialog().window!!.decorView
         click(deepest(picker, "Switch to text input mode"))
-        setText(ParkTestSupport.waitFor(picker) { SemanticsActions.SetText in it.config }, "05141990")
+        setText(ParkTestSupport.waitFor(picker) { SemanticsActions.SetText in it.config }, birthDate)
         ParkTestSupport.tap(picker, "Ok")
         ParkTestSupport.tap(decor, "Wallet pass lookup submit button label")
-        ParkTestSupport.tap(decor, "Gold Pass")
+        ParkTestSupport.tap(decor, passName)
         ParkTestSupport.tap(decor, "Email the code")
-        ParkTestSupport.idleUntil { PassEndpoints.sentCode("KD2026000111") != null }
-        typeInto(decor, "input_verification_code", PassEndpoints.sentCode("KD2026000111")!!)
-
+        ParkTestSupport.idleUntil { PassEndpoints.sentCode(barcode) != null }
+        typeInto(decor, "input_verification_code", PassEndpoints.sentCode(barcode)!!)
         ParkTestSupport.waitForText(decor, "Wallet lookup pass added to wallet")
-        assertTrue(PassEndpoints.added("KD2026000111"))
         closeSheets(decor)
-        ParkTestSupport.tap(decor, "Wallet")
-        ParkTestSupport.idleUntil(3000) { false }
-        ParkTestSupport.waitForText(decor, "Gold Pass")
     }
 
     /** Closes the sheets open over the screen under [view], one by one (their scrim's close). */
