@@ -6,6 +6,7 @@ import androidx.room.RoomSQLiteQuery
 import api.RectangleInfluenceArea
 import app.analytics.events.AnalyticsSink
 import app.attraction.AddonInsertAdapter
+import app.flow3.ConvertingFlow
 import app.perks.PerkStatus
 import app.perks.StatusCompanion
 import app.perks.Ticket
@@ -108,6 +109,15 @@ class TicketRepository(
         query.bindString(1, ticketId)
         return CoroutinesRoom.createFlow(database, false, arrayOf("walletCategory", "Ticket"), Callable { readCategories(query) })
     }
+
+    /**
+     * Removes the stored ticket [ticketId]: its barcode from the customer (the customer API's removeBarcode with the
+     * ticket's global barcode id), then its row and the delete event ([PageFetchCollector], [ConvertingFlow] kind 1);
+     * one value, true when both ran.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun removeTicket(ticketId: String): Flow<Boolean> =
+        ConvertingFlow(flow { emit(database.ticketDao().findById(ticketId)) }, this, ticketId, 1) as Flow<Boolean>
 
     /** Stores the time the ticket [ticketId] was shared (the ticket feed's shared date). */
     override suspend fun saveShareTime(ticketId: String, time: Date) {

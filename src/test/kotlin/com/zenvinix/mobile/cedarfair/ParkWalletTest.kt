@@ -2,6 +2,7 @@ package com.zenvinix.mobile.cedarfair
 
 import android.content.Intent
 import android.view.View
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -10,6 +11,7 @@ import androidx.compose.ui.text.AnnotatedString
 import io.te2.refapp.home.HomeTestSupport
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -61,6 +63,21 @@ class ParkWalletTest {
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("KD2026000222"))
     }
 
+    @Test
+    fun aPassRemovedIsGoneFromTheWalletAndTheStandIn() {
+        val activity = ParkTestSupport.startApp()
+        val decor = activity.window.decorView
+        addByLookup(decor, "sam.park@example.com", "11021985", "Silver Pass", "KD2026000333")
+        ParkTestSupport.tap(decor, "Wallet")
+        ParkTestSupport.tap(decor, "Silver Pass")
+        click(ParkTestSupport.waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == "button_remove" })
+        click(ParkTestSupport.waitFor(window("button_remove_ticket")) { it.config.getOrNull(SemanticsProperties.TestTag) == "button_remove_ticket" })
+        ParkTestSupport.waitForText(decor, "Wallet category all")
+        ParkTestSupport.idleUntil(1000) { false }
+        assertFalse(ParkTestSupport.texts(decor).toString(), "Silver Pass" in ParkTestSupport.texts(decor))
+        assertFalse(PassEndpoints.added("KD2026000333"))
+    }
+
     /**
      * From the home's empty wallet: add a pass, enter its number (the lookup by [email] and [birthDate], "MMddyyyy"),
      * pick [passName], have the code e-mailed and enter it; the pass added, the sheets closed.
@@ -81,6 +98,12 @@ class ParkWalletTest {
         typeInto(decor, "input_verification_code", PassEndpoints.sentCode(barcode)!!)
         ParkTestSupport.waitForText(decor, "Wallet lookup pass added to wallet")
         closeSheets(decor)
+    }
+
+    /** The window (a dialog's, a sheet's) whose screen shows a node tagged [tag]. */
+    private fun window(tag: String): View {
+        ParkTestSupport.idleUntil { WindowManagerGlobal.getInstance().windowViews.any { HomeTestSupport.tagged(it, tag).isNotEmpty() } }
+        return WindowManagerGlobal.getInstance().windowViews.first { HomeTestSupport.tagged(it, tag).isNotEmpty() }
     }
 
     /** Closes the sheets open over the screen under [view], one by one (their scrim's close). */

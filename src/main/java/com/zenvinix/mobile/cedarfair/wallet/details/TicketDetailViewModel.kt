@@ -137,17 +137,19 @@ class TicketDetailViewModel(
     }
 
     /**
-     * This suspends until the categories flow completes, so the action handler that calls it waits
-     * as well; each emission clears the pending removal dialog.
+     * Removes the ticket; the action handler that calls it waits for the removal, whose result
+     * clears the pending removal dialog and, once removed, closes the screen.
      */
     suspend fun loadTicket(ticketId: String) {
-        walletRepository.observeCategories(ticketId)
+        (walletRepository as app.pages.TicketRepository).removeTicket(ticketId)
             .flowOn(ioDispatcher)
             .distinctUntilChanged()
             .collect {
                 updateState { state ->
                     state.copy(removeSelectedTicket = null)
                 }
+                // A removed ticket's screen closes.
+                if (it) navigationDispatcher.navigateBack()
             }
     }
 
