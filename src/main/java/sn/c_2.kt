@@ -18,6 +18,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import app.tickets.OnTabSelect
+import app.tickets.OnConfirmRemoveTicket
+import app.tickets.WalletNoArgEvent
+import app.wallet3.CollectPassesFlow
+import dialogs.TicketDialogs
 import app.tickets.WalletTab
 import app.tickets.WalletTabLinks
 import app.ui.screens.PassesScreen
@@ -48,7 +52,8 @@ import tabs.TabItem
 object c_2 {
     /**
      * The wallet route: the wallet's page tabs (WalletTab's order, WalletTabLinks' titles and tags), a tap sending
-     * OnTabSelect to the wallet's view model, and the selected page below: passes and tickets, pass perks, or pay.
+     * OnTabSelect to the wallet's view model, and the selected page below: passes and tickets, pass perks, or pay;
+     * a pass the passes page asks to remove is confirmed in the removal sheet.
      */
     @JvmField
     val a: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
@@ -69,6 +74,8 @@ object c_2 {
             when (state.currentTab) {
                 WalletTab.PassesAndTickets -> {
                     val passes: PassesAndTicketsViewModel = viewModel(factory = Injection.currentScope(entry, currentComposer))
+                    // A pass swiped away (the page's RemoveItem effect) asks the wallet to remove it.
+                    LaunchedEffect(passes) { CollectPassesFlow(passes, model.intentFor as (Any?) -> Unit).run() }
                     PassesScreen.passesAndTickets(Modifier.weight(1f), passes, null, null, null, currentComposer, 0, 0)
                 }
                 WalletTab.PassPerks -> ComposeCard.PassPerksScreen(null, null, currentComposer, 0, 3)
@@ -77,6 +84,14 @@ object c_2 {
                     PayScreen(pay, Modifier.weight(1f))
                 }
             }
+        }
+        // The removal asked for: confirmed, the wallet removes the pass; dismissed, nothing.
+        state.removeSelectedTicket?.let { ticket ->
+            TicketDialogs.ticketSheet(
+                ticket.ticketName.orEmpty(), ticket.label.orEmpty(),
+                { model.sendEvent(WalletNoArgEvent.CancelRemoveTicket) },
+                { model.sendEvent(OnConfirmRemoveTicket(ticket.ticketId)) },
+            )
         }
     }
 

@@ -11,6 +11,12 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.SwipeToDismissBox
+import androidx.compose.material3.SwipeToDismissBoxValue
+import androidx.compose.material3.rememberSwipeToDismissBoxState
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.platform.testTag
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -26,6 +32,8 @@ import app.tickets.WalletFilterTypeCompanion
 import app.wallet3.CategorySelect
 import app.wallet3.Retry
 import app.wallet3.TicketSelect
+import app.wallet3.SwipeToRemove
+import app.wallet3.OnAddPassOrTicketClick
 import com.cedarfair.kingsdominion.R
 import com.zenvinix.mobile.cedarfair.wallet.root.pages.passes.PassesAndTicketsViewModel
 import drawing.Injection
@@ -36,7 +44,8 @@ object PassesScreen {
      * Called with its composer (ComposableDispatcher's restart kind, the wallet route). Bit 2 of [defaultMask]
      * leaves [viewModel] to the current back stack entry's factory. The page loads the passes and the extras'
      * categories (the view model's refresh), shows one chip per category (CategorySelect) and lists the state's passes of the selected category,
-     * all of them for ALL; a pass tapped sends TicketSelect. [filter], [onSelect] and [navigator] are not read.
+     * all of them for ALL; a pass tapped sends TicketSelect, swiped away SwipeToRemove; the add button
+     * sends OnAddPassOrTicketClick. [filter], [onSelect] and [navigator] are not read.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -95,13 +104,23 @@ object PassesScreen {
                 }
             }
             LazyColumn(Modifier.weight(1f)) {
-                items(passes) { (type, ticket) ->
-                    ListItem(
-                        headlineContent = { Text(ticket.ticketName ?: ticket.label ?: ticket.ticketId) },
-                        supportingContent = ticket.expiresOn?.let { { Text(stringResource(R.string.wallet_expires, it)) } },
-                        modifier = Modifier.clickable { send(TicketSelect(ticket.ticketId, type)) },
-                    )
+                items(passes, key = { it.second.ticketId }) { (type, ticket) ->
+                    // A row swiped away asks to remove its pass (the wallet confirms); the row itself stays until removed.
+                    val swipe = rememberSwipeToDismissBoxState(confirmValueChange = { value ->
+                        if (value != SwipeToDismissBoxValue.Settled) send(SwipeToRemove(ticket.ticketId))
+                        false
+                    })
+                    SwipeToDismissBox(swipe, backgroundContent = {}, modifier = Modifier.testTag("row_pass_${ticket.ticketId}")) {
+                        ListItem(
+                            headlineContent = { Text(ticket.ticketName ?: ticket.label ?: ticket.ticketId) },
+                            supportingContent = ticket.expiresOn?.let { { Text(stringResource(R.string.wallet_expires, it)) } },
+                            modifier = Modifier.clickable { send(TicketSelect(ticket.ticketId, type)) },
+                        )
+                    }
                 }
+            }
+            OutlinedButton(onClick = { send(OnAddPassOrTicketClick("")) }, modifier = Modifier.fillMaxWidth().testTag("button_add_pass")) {
+                Text(stringResource(R.string.wallet_add_pass_or_ticket_title))
             }
         }
     }

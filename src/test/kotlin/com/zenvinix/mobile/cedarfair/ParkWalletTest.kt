@@ -1,6 +1,8 @@
 package com.zenvinix.mobile.cedarfair
 
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManagerGlobal
 import androidx.compose.ui.semantics.SemanticsActions
@@ -64,16 +66,16 @@ class ParkWalletTest {
     }
 
     @Test
-    fun aPassRemovedIsGoneFromTheWalletAndTheStandIn() {
+    fun aPassSwipedAwayAndConfirmedIsGoneFromTheWalletAndTheStandIn() {
         val activity = ParkTestSupport.startApp()
         val decor = activity.window.decorView
         addByLookup(decor, "sam.park@example.com", "11021985", "Silver Pass", "KD2026000333")
         ParkTestSupport.tap(decor, "Wallet")
-        ParkTestSupport.tap(decor, "Silver Pass")
-        click(ParkTestSupport.waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == "button_remove" })
+        ParkTestSupport.waitForText(decor, "Silver Pass")
+        swipeLeft(decor, ParkTestSupport.waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == "row_pass_gb-5003" })
         click(ParkTestSupport.waitFor(window("button_remove_ticket")) { it.config.getOrNull(SemanticsProperties.TestTag) == "button_remove_ticket" })
-        ParkTestSupport.waitForText(decor, "Wallet category all")
-        ParkTestSupport.idleUntil(1000) { false }
+        ParkTestSupport.idleUntil { "Silver Pass" !in ParkTestSupport.texts(decor) }
+        ParkTestSupport.assertNoCrash()
         assertFalse(ParkTestSupport.texts(decor).toString(), "Silver Pass" in ParkTestSupport.texts(decor))
         assertFalse(PassEndpoints.added("KD2026000333"))
     }
@@ -104,6 +106,25 @@ class ParkWalletTest {
     private fun window(tag: String): View {
         ParkTestSupport.idleUntil { WindowManagerGlobal.getInstance().windowViews.any { HomeTestSupport.tagged(it, tag).isNotEmpty() } }
         return WindowManagerGlobal.getInstance().windowViews.first { HomeTestSupport.tagged(it, tag).isNotEmpty() }
+    }
+
+    /** Drags [node] from its right edge to its left as a finger does, a frame a step. */
+    private fun swipeLeft(view: View, node: SemanticsNode) {
+        val bounds = node.boundsInWindow
+        val y = bounds.center.y
+        val start = SystemClock.uptimeMillis()
+        var time = start
+        fun send(action: Int, x: Float) {
+            val event = MotionEvent.obtain(start, time, action, x, y, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+            ParkTestSupport.idleUntil(0) { true }
+            time = SystemClock.uptimeMillis()
+        }
+        send(MotionEvent.ACTION_DOWN, bounds.right - 10)
+        for (step in 1..10) send(MotionEvent.ACTION_MOVE, bounds.right - 10 - (bounds.width - 20) * step / 10)
+        send(MotionEvent.ACTION_UP, bounds.left + 10)
+        ParkTestSupport.idleUntil(500) { false }
     }
 
     /** Closes the sheets open over the screen under [view], one by one (their scrim's close). */

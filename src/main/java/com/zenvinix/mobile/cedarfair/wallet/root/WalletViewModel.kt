@@ -43,6 +43,7 @@ import kotlinx.coroutines.flow.flow
 import result.ExploreResult
 import result.LoadingState
 import kotlinx.coroutines.launch
+import common.asResult
 import com.cedarfair.kingsdominion.R
 import ui.components.SnackbarDelegate
 
@@ -222,7 +223,7 @@ class WalletViewModel(
 
     suspend fun fetchPass(passId: String) {
         (walletRepository as TicketRepository)
-            .observeCategories(passId)
+            .removeTicket(passId).asResult()
             .flowOn(dispatcher)
             .distinctUntilChanged()
             .collect(WalletEventCollector(this, 0))

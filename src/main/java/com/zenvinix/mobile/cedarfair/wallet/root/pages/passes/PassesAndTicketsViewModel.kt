@@ -147,9 +147,9 @@ class PassesAndTicketsViewModel (
                 // Searches every category's list, so a swipe removes the matching ticket whichever
                 // tab holds it; the first match wins when ids repeat.
                 val ticket =  uiState.value.items.values.flatten().find {  it.ticketId == action.ticketId}
-                // An id with no matching ticket is logged but sends no RemoveItem event.
+                // An id with no matching ticket is logged but sends no RemoveItem effect (the wallet's removal).
                 ticket?.let {
-                    sendEvent(RemoveItem(it))
+                    effectChannel.send(RemoveItem(it))
                 }
                 return
             }
