@@ -12,6 +12,9 @@ import app.handlers.DelegateAdapter
 import app.payments.PaymentRepositoryImpl
 
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.update
+import app.config.ConfigKey
+import com.adyen.checkout.components.model.paymentmethods.StoredPaymentMethod
 
 import app.lanveria.LanveRiaRepository
 
@@ -31,6 +34,13 @@ class DeleteStoredCardViewModel(
 
     init {
         viewModelScope.launch {
+            // The card to delete: the shopper's stored payment methods, fetched as the pay screen and the edit-card
+            // screen fetch them (the park's currency and country from the config), the one whose id is the card id.
+            val currency = dispatcher.getLanveRiaValue(ConfigKey.CURRENCY)
+            val countryCode = dispatcher.getLanveRiaValue(ConfigKey.COUNTRY_CODE)
+            val methods = cardRepository.fetchStoredPaymentMethods("", currency, countryCode)
+            val method = methods?.firstOrNull { (it as StoredPaymentMethod?)?.id == cardId } as StoredPaymentMethod?
+            state.update { it.copy(paymentMethod = method) }
         }
     }
 
