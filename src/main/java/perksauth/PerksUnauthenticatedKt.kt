@@ -1,5 +1,8 @@
 package perksauth
 
+import androidx.compose.ui.res.stringResource
+import com.cedarfair.kingsdominion.R
+
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
@@ -20,9 +23,9 @@ import pass.perks.UnauthenticatedState
 // Written for app.ui6.ComposeCard's PassPerksScreen (its only caller), from its call and the view model's actions.
 object PerksUnauthenticatedKt {
     /**
-     * The perks sign-in form in its compiled form (composer and flags last): the email and password fields of
+     * The perks sign-in form in its compiled form (composer and flags last): the email and password fields (labelled) of
      * [state] (edits send EmailChanged / PasswordChanged, an invalid field shows its error message), a button sending
-     * PassAction.UpdateState (the view model loads the passes for the email), and forgot-password and sign-up links
+     * PassAction.FullScreenQrCodeSelected (the view model's sign-in with the form's email and password), and forgot-password and sign-up links
      * sending their PassActions.
      */
     @JvmStatic
@@ -31,19 +34,21 @@ object PerksUnauthenticatedKt {
             Column(modifier.padding(24.dp)) {
                 OutlinedTextField(
                     state.email.value as? String ?: "", { onAction(EmailChanged(it)) },
+                    label = { Text(stringResource(R.string.email_label)) },
                     isError = !state.email.isValid,
                     supportingText = state.email.errorMessage?.let { { Text(it) } },
                 )
                 OutlinedTextField(
                     state.password.value as? String ?: "", { onAction(PasswordChanged(it)) },
                     Modifier.padding(top = 8.dp),
+                    label = { Text(stringResource(R.string.password_label)) },
                     isError = !state.password.isValid,
                     supportingText = state.password.errorMessage?.let { { Text(it) } },
                     visualTransformation = PasswordVisualTransformation(),
                 )
-                Button({ onAction(PassAction.UpdateState) }, Modifier.padding(top = 16.dp), enabled = !state.isLoading) { Text("Sign in") }
-                TextButton({ onAction(PassAction.ForgotPasswordSelected) }) { Text("Forgot password") }
-                TextButton({ onAction(PassAction.SignupSelected) }) { Text("Sign up") }
+                Button({ onAction(PassAction.FullScreenQrCodeSelected) }, Modifier.padding(top = 16.dp), enabled = !state.isLoading) { Text(stringResource(R.string.log_in)) }
+                TextButton({ onAction(PassAction.ForgotPasswordSelected) }) { Text(stringResource(R.string.forgot_password)) }
+                TextButton({ onAction(PassAction.SignupSelected) }) { Text(stringResource(R.string.sign_up)) }
             }
         }
         @Suppress("UNCHECKED_CAST")

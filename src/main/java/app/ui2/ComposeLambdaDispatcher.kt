@@ -242,8 +242,10 @@ class ComposeLambdaDispatcher(
 
     // Runs a composable lambda with the composer and change flags handed to invoke.
     @Suppress("UNCHECKED_CAST")
+    // A composable lambda (ComposableLambda) is every function arity at once, so it is called through its own invoke.
     private fun <T, R> callComposable(arg: T, composer: Composer, changed: Int, content: @Composable (T) -> R): R =
-        (content as (T, Composer, Int) -> R)(arg, composer, changed)
+        ((content as Any) as? androidx.compose.runtime.internal.ComposableLambda)?.invoke(arg, composer, changed) as R
+            ?: (content as (T, Composer, Int) -> R)(arg, composer, changed)
 
     /**
      * Only ids 0 and 2 get here; any id other than 0 is treated as the min size layout.

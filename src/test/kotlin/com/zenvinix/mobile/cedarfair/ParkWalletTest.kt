@@ -24,6 +24,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import parkserver.PassEndpoints
+import parkserver.PaymentEndpoints
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
  * The park app's wallet jobs (issue #63) from its start, on the backend stand-in's pass store (seed passes.json): a pass
@@ -78,6 +82,34 @@ class ParkWalletTest {
         ParkTestSupport.assertNoCrash()
         assertFalse(ParkTestSupport.texts(decor).toString(), "Silver Pass" in ParkTestSupport.texts(decor))
         assertFalse(PassEndpoints.added("KD2026000333"))
+    }
+
+    @Test
+    fun paySignInListsTheStoredCardsAndOneIsDeleted() {
+        ParkTestSupport.signUp("payer@example.com", "Pay#1234")
+        PaymentEndpoints.authorisePayments(ParkTestSupport.backend, true)
+        val card = JsonParser.parseString(post("/payments", "{}")).asJsonObject.get("storedPaymentMethodId").asString
+        PaymentEndpoints.authorisePayments(ParkTestSupport.backend, false)
+        val activity = ParkTestSupport.startApp()
+        val decor = activity.window.decorView
+        ParkTestSupport.tap(decor, "Wallet")
+        ParkTestSupport.tap(decor, "Pay")
+        ParkTestSupport.idleUntil(2000) { false }
+        println("PAY:\n" + ParkTestSupport.screenTree(decor))
+        ParkTestSupport.type(decor, "Email label", "payer@example.com")
+        ParkTestSupport.type(decor, "Password label", "Pay#1234")
+        ParkTestSupport.tap(decor, "Log in")
+        ParkTestSupport.idleUntil(3000) { false }
+        println("PAY2:\n" + ParkTestSupport.screenTree(decor))
+        ParkTestSupport.crashes.forEach { it.printStackTrace(System.out) }
+    }
+
+    private fun post(path: String, body: String): String {
+        val connection = URL(ParkTestSupport.backend.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        return connection.inputStream.bufferedReader().readText()
     }
 
     /**

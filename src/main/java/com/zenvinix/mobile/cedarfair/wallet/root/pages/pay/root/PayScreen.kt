@@ -61,7 +61,7 @@ fun PayScreen(model: PayViewModel, modifier: Modifier = Modifier) {
                     when (action) {
                         is pass.perks.EmailChanged -> send(EmailChanged(action.email))
                         is pass.perks.PasswordChanged -> send(PasswordChanged(action.password))
-                        PassAction.UpdateState -> send(PayEvent.SubmitLogin)
+                        PassAction.FullScreenQrCodeSelected -> send(PayEvent.SubmitLogin)
                         PassAction.ForgotPasswordSelected -> send(PayEvent.ForgotPassword)
                         PassAction.SignupSelected -> send(PayEvent.SignUp)
                         else -> {}

@@ -26,6 +26,7 @@ import app.route.SignUpRoute
 
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import pay.submitLogin
 import kotlinx.coroutines.withContext
 
 import app.config.ConfigKey
@@ -103,6 +104,7 @@ class PayViewModel(
                     return@launch
                 }
                 snackbarDelegate.showSnackbar("Signing in!", SnackbarDuration.Short)
+                submitLogin(this@PayViewModel)
             }
 
             // -1 means no error; otherwise the value is the string resource to show.
