@@ -18,7 +18,7 @@ import java.util.WeakHashMap;
  * Payment endpoints of the park backend (part P4), standing in for the payment provider behind the
  * payment API: payments with a new card or Google Pay ("payments/adyen/payments"), with a stored
  * card ("payments/adyen/stored-card/payments"), storing a card ("payments"), the stored cards
- * ("paymentMethods") and wallet pass tokens ("wallet-token"). Every payment and every card to store
+ * ("paymentMethods"), deleting a stored card (its own path, "/<id>") and wallet pass tokens ("wallet-token"). Every payment and every card to store
  * is refused unless a test's own call authorises them ({@link #authorisePayments}); an authorised
  * payment answers one ticket per line item of the cart it carries, and the cart ordered.
  */
@@ -61,6 +61,12 @@ public final class PaymentEndpoints {
             synchronized (state.storedMethods) {
                 state.storedMethods.add(id);
             }
+            // The stored card's own path ("/<id>", as the app's delete of a stored card sends it) deletes the card.
+            backend.register("/" + id, (cardPath, cardQuery, cardBody) -> {
+                synchronized (state.storedMethods) {
+                    return state.storedMethods.remove(id) ? "{}" : null;
+                }
+            });
             JsonObject answer = new JsonObject();
             answer.addProperty("resultCode", "SUCCESS");
             answer.addProperty("storedPaymentMethodId", id);

@@ -424,7 +424,7 @@ public abstract class ComposerHelpers {
             composerImpl.endReplaceableGroup();
             BaseViewModel viewModel = (DeleteStoredCardViewModel) resolved;
             // Each new state emission recomposes this screen with the latest DeleteCardState.
-            ComposeResources.deleteStoredCardContent((DeleteStoredCardState) SnapshotStateKt.collectAsState(viewModel.state, null, composerImpl, 8, 1).getValue(), (Function1) new CallbackDispatcher(5, viewModel), composerImpl, 8);
+            ComposeResources.deleteStoredCardContent((DeleteStoredCardState) SnapshotStateKt.collectAsState(viewModel.uiState, null, composerImpl, 8, 1).getValue(), (Function1) new CallbackDispatcher(5, viewModel), composerImpl, 8);
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {

@@ -84,6 +84,7 @@ class ParkWalletTest {
         assertFalse(PassEndpoints.added("KD2026000333"))
     }
 
+    /** A card stored by the test's own authorised call; the pay page signs in, lists it, and deletes it. */
     @Test
     fun paySignInListsTheStoredCardsAndOneIsDeleted() {
         ParkTestSupport.signUp("payer@example.com", "Pay#1234")
@@ -94,14 +95,19 @@ class ParkWalletTest {
         val decor = activity.window.decorView
         ParkTestSupport.tap(decor, "Wallet")
         ParkTestSupport.tap(decor, "Pay")
-        ParkTestSupport.idleUntil(2000) { false }
-        println("PAY:\n" + ParkTestSupport.screenTree(decor))
         ParkTestSupport.type(decor, "Email label", "payer@example.com")
         ParkTestSupport.type(decor, "Password label", "Pay#1234")
         ParkTestSupport.tap(decor, "Log in")
-        ParkTestSupport.idleUntil(3000) { false }
-        println("PAY2:\n" + ParkTestSupport.screenTree(decor))
-        ParkTestSupport.crashes.forEach { it.printStackTrace(System.out) }
+        ParkTestSupport.tap(decor, "Wallet pay payment methods delete")
+        click(ParkTestSupport.waitFor(window("button_delete_card")) { it.config.getOrNull(SemanticsProperties.TestTag) == "button_delete_card" })
+        ParkTestSupport.idleUntil { card !in post("/paymentMethods", "{}") }
+        assertFalse(card in post("/paymentMethods", "{}"))
+
+        // The pay page shown again lists no card.
+        ParkTestSupport.tap(decor, "Passes and tickets")
+        ParkTestSupport.tap(decor, "Pay")
+        ParkTestSupport.waitForText(decor, "Add new card")
+        assertFalse("Wallet pay payment methods delete" in ParkTestSupport.texts(decor))
     }
 
     private fun post(path: String, body: String): String {
