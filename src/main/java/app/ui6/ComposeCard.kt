@@ -516,7 +516,7 @@ abstract class ComposeCard {
 				ScreenCallbacksKt.ScreenCallbacks(null, { actualModel!!.setLoading(true) }, null, null, null, null, null, null, comp, 0, 253)
 
 				val context = comp.consume(LocalContext) as Context
-				val uiState = FlowStateKt.collectAsState(actualModel!!.state, comp)
+				val uiState = FlowStateKt.collectAsState(actualModel!!.uiState, comp)
 				// The indicator shows while the state is a LoadingState, and a pull invokes
 				// PassPerksToggleLambda with 1.
 				val refreshState = PullRefreshIndicatorKt.rememberPullRefreshState((uiState.value as PassPerkState) is LoadingState, { actualModel.setLoading(true) }, comp)

@@ -24,6 +24,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import parkserver.PassEndpoints
+import com.amplifyframework.kotlin.core.Amplify
+import kotlinx.coroutines.runBlocking
 import parkserver.PaymentEndpoints
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
@@ -32,7 +34,8 @@ import java.net.URL
 /**
  * The park app's wallet jobs (issue #63) from its start, on the backend stand-in's pass store (seed passes.json): a pass
  * looked up by e-mail and birth date, verified with the mailed code and listed; a pass's details (its QR code) and
- * its share.
+ * its share; a pass swiped away and removed; the pass perks page's sign-in; the pay page's sign-in, stored cards and
+ * a card deleted.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -82,6 +85,23 @@ class ParkWalletTest {
         ParkTestSupport.assertNoCrash()
         assertFalse(ParkTestSupport.texts(decor).toString(), "Silver Pass" in ParkTestSupport.texts(decor))
         assertFalse(PassEndpoints.added("KD2026000333"))
+    }
+
+    /** The pass perks page's sign-in form signs a pool user in; the page leaves the form for the signed-in perks. */
+    @Test
+    fun perksAfterSigningInOnThePerksPage() {
+        ParkTestSupport.signUp("perky@example.com", "Perk#1234")
+        val activity = ParkTestSupport.startApp()
+        val decor = activity.window.decorView
+        ParkTestSupport.tap(decor, "Wallet")
+        ParkTestSupport.tap(decor, "Pass perks")
+        ParkTestSupport.type(decor, "Email label", "perky@example.com")
+        ParkTestSupport.type(decor, "Password label", "Perk#1234")
+        ParkTestSupport.tap(decor, "Log in")
+        ParkTestSupport.idleUntil { "Log in" !in ParkTestSupport.texts(decor) }
+        ParkTestSupport.assertNoCrash()
+        assertFalse(ParkTestSupport.texts(decor).toString(), "Log in" in ParkTestSupport.texts(decor))
+        assertTrue(runBlocking { Amplify.Auth.fetchAuthSession().isSignedIn })
     }
 
     /** A card stored by the test's own authorised call; the pay page signs in, lists it, and deletes it. */
