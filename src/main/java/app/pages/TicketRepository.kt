@@ -8,6 +8,7 @@ import app.analytics.events.AnalyticsSink
 import app.attraction.AddonInsertAdapter
 import app.flow3.ConvertingFlow
 import app.perks.PerkStatus
+import app.tickets.WalletFilterType
 import app.perks.StatusCompanion
 import app.perks.Ticket
 import app.perks.TicketAddon
@@ -182,12 +183,15 @@ class TicketRepository(
         throw CedarFairException.NetworkException(error?.code ?: 0, error?.error ?: "")
     }
 
-    /** A looked-up season pass as a wallet ticket: its global id is the ticket id, its holder the guest. */
+    /**
+     * A looked-up season pass as a wallet ticket: its global id is the ticket id, its holder the guest; it is listed
+     * among the season passes (their category).
+     */
     private fun toTicket(pass: NetworkLookupPass): Ticket {
         val type = BeldaVexType.values().firstOrNull { it.id == pass.beldaVexType?.extBeldaVexTypeId }
         val holder = listOfNotNull(pass.firstName, pass.lastName).joinToString(" ")
         return Ticket(
-            pass.globalID, pass.beldaVexType?.beldaVexTypeName ?: type?.label ?: "", "", PerkStatus.Valid,
+            pass.globalID, pass.beldaVexType?.beldaVexTypeName ?: type?.label ?: "", WalletFilterType.SEASON_PASS.value, PerkStatus.Valid,
             pass.barcode, pass.globalID, pass.expirationDate, null,
             null, "season", null, emptyList<Any>(), type,
             holder, pass.picture ?: "", pass.phone,

@@ -78,6 +78,8 @@ class ParkWalletTest {
         val decor = activity.window.decorView
         addByLookup(decor, "sam.park@example.com", "11021985", "Silver Pass", "KD2026000333")
         ParkTestSupport.tap(decor, "Wallet")
+        // Listed among the season passes.
+        ParkTestSupport.tap(decor, "Season passes")
         ParkTestSupport.waitForText(decor, "Silver Pass")
         swipeLeft(decor, ParkTestSupport.waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == "row_pass_gb-5003" })
         click(ParkTestSupport.waitFor(window("button_remove_ticket")) { it.config.getOrNull(SemanticsProperties.TestTag) == "button_remove_ticket" })

@@ -200,9 +200,8 @@ class PassesAndTicketsViewModel (
                 // Reset to the first extra type unless Extras is the selected tab.
                 selectedExtraType =
                     if (filter != WalletFilterType.EXTRAS) {
-                        // first() throws NoSuchElementException when extras is empty, so a tab
-                        // change away from Extras requires at least one extra type.
-                        current.extras.first()
+                        // No extra type while the extras are not loaded (none yet).
+                        current.extras.firstOrNull()
                     } else {
                         current.selectedExtraType
                     }
