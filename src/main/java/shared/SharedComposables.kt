@@ -19,6 +19,9 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.res.stringResource
+import com.cedarfair.kingsdominion.R
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -30,6 +33,7 @@ import app.compose.util.ComposeScreensKt
 import app.perks.Ticket
 import app.wallet.detail.CheckTicketRemove
 import app.wallet.detail.OnShare
+import app.wallet.detail.OpenPassPerks
 import app.wallet.detail.TicketDetailAction
 import app.wallet.detail.TicketDetailState
 import kotlinx.coroutines.CoroutineScope
@@ -38,8 +42,8 @@ import kotlinx.coroutines.CoroutineScope
 object SharedComposables {
     /**
      * The ticket detail screen: a top bar with back (the first ticket detail action), then a pager of the
-     * state's tickets, each with its name, label, barcode (its QR code and number) and expiry, a share button ([OnShare]) and a remove
-     * button ([CheckTicketRemove], which opens the removal sheet). A progress indicator while loading.
+     * state's tickets, each with its name, label, barcode (its QR code and number) and expiry, a share button ([OnShare]), a remove
+     * button ([CheckTicketRemove], which opens the removal sheet) and, for a season pass, its perks ([OpenPassPerks]). A progress indicator while loading.
      * [topBarActions] (no caller sets it) adds actions to the top bar.
      */
     @OptIn(ExperimentalMaterial3Api::class)
@@ -84,6 +88,12 @@ object SharedComposables {
                         }
                         IconButton(onClick = { onEvent(CheckTicketRemove(ticket)) }, modifier = Modifier.testTag("button_remove")) {
                             Icon(Icons.Filled.Delete, contentDescription = null)
+                        }
+                    }
+                    // A season pass's perks: the wallet's pass perks page for this pass.
+                    if (ticket.beldaVexType != null) {
+                        TextButton(onClick = { onEvent(OpenPassPerks(ticket.ticketId)) }, modifier = Modifier.testTag("button_pass_perks")) {
+                            Text(stringResource(R.string.passPerks))
                         }
                     }
                 }

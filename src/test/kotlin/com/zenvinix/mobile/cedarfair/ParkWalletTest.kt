@@ -53,7 +53,7 @@ class ParkWalletTest {
     }
 
     @Test
-    fun aPassDetailsShowItsBarcodeAndShareIt() {
+    fun aPassDetailsShowItsBarcodeShareItAndOpenItsPerks() {
         val activity = ParkTestSupport.startApp()
         val decor = activity.window.decorView
         addByLookup(decor, "alex.rider@example.com", "05141990", "Platinum Pass", "KD2026000222")
@@ -70,6 +70,12 @@ class ParkWalletTest {
         val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, shared.action)
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("KD2026000222"))
+
+        // The pass's perks: the wallet's pass perks page.
+        closeSheets(decor)
+        click(ParkTestSupport.waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == "button_pass_perks" })
+        ParkTestSupport.idleUntil { HomeTestSupport.tagged(decor, "link_tab_pass_perks").any { it.config.getOrNull(SemanticsProperties.Selected) == true } }
+        assertTrue(HomeTestSupport.tagged(decor, "link_tab_pass_perks").single().config[SemanticsProperties.Selected])
     }
 
     @Test
