@@ -6,7 +6,9 @@ import androidx.room.RoomSQLiteQuery
 import api.RectangleInfluenceArea
 import app.analytics.events.AnalyticsSink
 import app.attraction.AddonInsertAdapter
+import app.flow3.ConvertingFlow
 import app.perks.PerkStatus
+import app.tickets.WalletFilterType
 import app.perks.StatusCompanion
 import app.perks.Ticket
 import app.perks.TicketAddon
@@ -109,6 +111,15 @@ class TicketRepository(
         return CoroutinesRoom.createFlow(database, false, arrayOf("walletCategory", "Ticket"), Callable { readCategories(query) })
     }
 
+    /**
+     * Removes the stored ticket [ticketId]: its barcode from the customer (the customer API's removeBarcode with the
+     * ticket's global barcode id), then its row and the delete event ([PageFetchCollector], [ConvertingFlow] kind 1);
+     * one value, true when both ran.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun removeTicket(ticketId: String): Flow<Boolean> =
+        ConvertingFlow(flow { emit(database.ticketDao().findById(ticketId)) }, this, ticketId, 1) as Flow<Boolean>
+
     /** Stores the time the ticket [ticketId] was shared (the ticket feed's shared date). */
     override suspend fun saveShareTime(ticketId: String, time: Date) {
         sharedTickets.saveSharedSufl(ticketId, DateFormat.getDateTimeInstance().format(time))
@@ -172,12 +183,15 @@ class TicketRepository(
         throw CedarFairException.NetworkException(error?.code ?: 0, error?.error ?: "")
     }
 
-    /** A looked-up season pass as a wallet ticket: its global id is the ticket id, its holder the guest. */
+    /**
+     * A looked-up season pass as a wallet ticket: its global id is the ticket id, its holder the guest; it is listed
+     * among the season passes (their category).
+     */
     private fun toTicket(pass: NetworkLookupPass): Ticket {
         val type = BeldaVexType.values().firstOrNull { it.id == pass.beldaVexType?.extBeldaVexTypeId }
         val holder = listOfNotNull(pass.firstName, pass.lastName).joinToString(" ")
         return Ticket(
-            pass.globalID, pass.beldaVexType?.beldaVexTypeName ?: type?.label ?: "", "", PerkStatus.Valid,
+            pass.globalID, pass.beldaVexType?.beldaVexTypeName ?: type?.label ?: "", WalletFilterType.SEASON_PASS.value, PerkStatus.Valid,
             pass.barcode, pass.globalID, pass.expirationDate, null,
             null, "season", null, emptyList<Any>(), type,
             holder, pass.picture ?: "", pass.phone,
@@ -214,10 +228,11 @@ class TicketRepository(
         }
     }
 
+    /** The ticket's row; a value the row requires and the ticket lacks (a looked-up pass has no use or chosen date) is empty. */
     private fun toEntity(ticket: Ticket): TicketEntity = TicketEntity(
-        ticket.ticketId, ticket.barcode, ticket.ticketName ?: "", ticket.category, ticket.status?.name,
-        ticket.expiresOn, ticket.lastUsed, ticket.chosenDate, ticket.type, ticket.location,
-        ticket.beldaVexType?.name, ticket.beldaVexHolderName, ticket.beldaVexHolderPhoto, ticket.image,
+        ticket.ticketId, ticket.barcode, ticket.ticketName ?: "", ticket.category.orEmpty(), ticket.status?.name.orEmpty(),
+        ticket.expiresOn.orEmpty(), ticket.lastUsed.orEmpty(), ticket.chosenDate.orEmpty(), ticket.type.orEmpty(), ticket.location,
+        ticket.beldaVexType?.name, ticket.beldaVexHolderName.orEmpty(), ticket.beldaVexHolderPhoto.orEmpty(), ticket.image,
         TicketState.NORMAL, ticket.icon, ticket.globalBarcodeId,
     )
 

@@ -147,9 +147,9 @@ class PassesAndTicketsViewModel (
                 // Searches every category's list, so a swipe removes the matching ticket whichever
                 // tab holds it; the first match wins when ids repeat.
                 val ticket =  uiState.value.items.values.flatten().find {  it.ticketId == action.ticketId}
-                // An id with no matching ticket is logged but sends no RemoveItem event.
+                // An id with no matching ticket is logged but sends no RemoveItem effect (the wallet's removal).
                 ticket?.let {
-                    sendEvent(RemoveItem(it))
+                    effectChannel.send(RemoveItem(it))
                 }
                 return
             }
@@ -200,9 +200,8 @@ class PassesAndTicketsViewModel (
                 // Reset to the first extra type unless Extras is the selected tab.
                 selectedExtraType =
                     if (filter != WalletFilterType.EXTRAS) {
-                        // first() throws NoSuchElementException when extras is empty, so a tab
-                        // change away from Extras requires at least one extra type.
-                        current.extras.first()
+                        // No extra type while the extras are not loaded (none yet).
+                        current.extras.firstOrNull()
                     } else {
                         current.selectedExtraType
                     }

@@ -1,0 +1,239 @@
+package com.zenvinix.mobile.cedarfair
+
+import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import io.te2.refapp.home.HomeTestSupport
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import parkserver.PassEndpoints
+import com.amplifyframework.kotlin.core.Amplify
+import kotlinx.coroutines.runBlocking
+import parkserver.PaymentEndpoints
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * The park app's wallet jobs (issue #63) from its start, on the backend stand-in's pass store (seed passes.json): a pass
+ * looked up by e-mail and birth date, verified with the mailed code and listed; a pass's details (its QR code) and
+ * its share; a pass swiped away and removed; the pass perks page's sign-in; the pay page's sign-in, stored cards and
+ * a card deleted.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(manifest = "park/AndroidManifest.xml", application = TestCedarFairApplication::class)
+class ParkWalletTest {
+
+    @Test
+    fun aPassLookedUpByEmailAndBirthDateIsVerifiedWithTheMailedCodeAndListed() {
+        val activity = ParkTestSupport.startApp()
+        val decor = activity.window.decorView
+        addByLookup(decor, "alex.rider@example.com", "05141990", "Gold Pass", "KD2026000111")
+        assertTrue(PassEndpoints.added("KD2026000111"))
+        ParkTestSupport.tap(decor, "Wallet")
+        ParkTestSupport.waitForText(decor, "Gold Pass")
+    }
+
+    @Test
+    fun aPassDetailsShowItsBarcodeShareItAndOpenItsPerks() {
+        val activity = ParkTestSupport.startApp()
+        val decor = activity.window.decorView
+        addByLookup(decor, "alex.rider@example.com", "05141990", "Platinum Pass", "KD2026000222")
+        ParkTestSupport.tap(decor, "Wallet")
+        ParkTestSupport.tap(decor, "Platinum Pass")
+        ParkTestSupport.waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == "image_qr_code" }
+        ParkTestSupport.waitForText(decor, "KD2026000222")
+
+        click(ParkTestSupport.waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == "button_share" })
+        ParkTestSupport.tap(decor, "Wallet share belda vex next")
+        ParkTestSupport.idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, shared.action)
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("KD2026000222"))
+
+        // The pass's perks: the wallet's pass perks page.
+        closeSheets(decor)
+        click(ParkTestSupport.waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == "button_pass_perks" })
+        ParkTestSupport.idleUntil { HomeTestSupport.tagged(decor, "link_tab_pass_perks").any { it.config.getOrNull(SemanticsProperties.Selected) == true } }
+        assertTrue(HomeTestSupport.tagged(decor, "link_tab_pass_perks").single().config[SemanticsProperties.Selected])
+    }
+
+    @Test
+    fun aPassSwipedAwayAndConfirmedIsGoneFromTheWalletAndTheStandIn() {
+        val activity = ParkTestSupport.startApp()
+        val decor = activity.window.decorView
+        addByLookup(decor, "sam.park@example.com", "11021985", "Silver Pass", "KD2026000333")
+        ParkTestSupport.tap(decor, "Wallet")
+        // Listed among the season passes.
+        ParkTestSupport.tap(decor, "Season passes")
+        ParkTestSupport.waitForText(decor, "Silver Pass")
+        swipeLeft(decor, ParkTestSupport.waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == "row_pass_gb-5003" })
+        click(ParkTestSupport.waitFor(window("button_remove_ticket")) { it.config.getOrNull(SemanticsProperties.TestTag) == "button_remove_ticket" })
+        ParkTestSupport.idleUntil { "Silver Pass" !in ParkTestSupport.texts(decor) }
+        ParkTestSupport.assertNoCrash()
+        assertFalse(ParkTestSupport.texts(decor).toString(), "Silver Pass" in ParkTestSupport.texts(decor))
+        assertFalse(PassEndpoints.added("KD2026000333"))
+    }
+
+    /** The pass perks page's sign-in form signs a pool user in; the page leaves the form for the signed-in perks. */
+    @Test
+    fun perksAfterSigningInOnThePerksPage() {
+        ParkTestSupport.signUp("perky@example.com", "Perk#1234")
+        val activity = ParkTestSupport.startApp()
+        val decor = activity.window.decorView
+        ParkTestSupport.tap(decor, "Wallet")
+        ParkTestSupport.tap(decor, "Pass perks")
+        ParkTestSupport.type(decor, "Email label", "perky@example.com")
+        ParkTestSupport.type(decor, "Password label", "Perk#1234")
+        ParkTestSupport.tap(decor, "Log in")
+        ParkTestSupport.idleUntil { "Log in" !in ParkTestSupport.texts(decor) }
+        ParkTestSupport.assertNoCrash()
+        assertFalse(ParkTestSupport.texts(decor).toString(), "Log in" in ParkTestSupport.texts(decor))
+        assertTrue(runBlocking { Amplify.Auth.fetchAuthSession().isSignedIn })
+    }
+
+    /** A card stored by the test's own authorised call; the pay page signs in, lists it, and deletes it. */
+    @Test
+    fun paySignInListsTheStoredCardsAndOneIsDeleted() {
+        ParkTestSupport.signUp("payer@example.com", "Pay#1234")
+        PaymentEndpoints.authorisePayments(ParkTestSupport.backend, true)
+        val card = JsonParser.parseString(post("/payments", "{}")).asJsonObject.get("storedPaymentMethodId").asString
+        PaymentEndpoints.authorisePayments(ParkTestSupport.backend, false)
+        val activity = ParkTestSupport.startApp()
+        val decor = activity.window.decorView
+        ParkTestSupport.tap(decor, "Wallet")
+        ParkTestSupport.tap(decor, "Pay")
+        ParkTestSupport.type(decor, "Email label", "payer@example.com")
+        ParkTestSupport.type(decor, "Password label", "Pay#1234")
+        ParkTestSupport.tap(decor, "Log in")
+        ParkTestSupport.tap(decor, "Wallet pay payment methods delete")
+        click(ParkTestSupport.waitFor(window("button_delete_card")) { it.config.getOrNull(SemanticsProperties.TestTag) == "button_delete_card" })
+        ParkTestSupport.idleUntil { card !in post("/paymentMethods", "{}") }
+        assertFalse(card in post("/paymentMethods", "{}"))
+
+        // The pay page shown again lists no card.
+        ParkTestSupport.tap(decor, "Passes and tickets")
+        ParkTestSupport.tap(decor, "Pay")
+        ParkTestSupport.waitForText(decor, "Add new card")
+        assertFalse("Wallet pay payment methods delete" in ParkTestSupport.texts(decor))
+    }
+
+    private fun post(path: String, body: String): String {
+        val connection = URL(ParkTestSupport.backend.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        return connection.inputStream.bufferedReader().readText()
+    }
+
+    /**
+     * From the home's empty wallet: add a pass, enter its number (the lookup by [email] and [birthDate], "MMddyyyy"),
+     * pick [passName], have the code e-mailed and enter it; the pass added, the sheets closed.
+     */
+    private fun addByLookup(decor: View, email: String, birthDate: String, passName: String, barcode: String) {
+        ParkTestSupport.tap(decor, "Home screen empty wallet list button")
+        ParkTestSupport.tap(decor, "Wallet add pass or ticket number label")
+        typeInto(decor, "input_email", email)
+        click(deepest(decor, "Checkout order summary sign up birthday hint"))
+        val picker = ShadowDialog.getLatestDialog().window!!.decorView
+        click(deepest(picker, "Switch to text input mode"))
+        setText(ParkTestSupport.waitFor(picker) { SemanticsActions.SetText in it.config }, birthDate)
+        ParkTestSupport.tap(picker, "Ok")
+        ParkTestSupport.tap(decor, "Wallet pass lookup submit button label")
+        ParkTestSupport.tap(decor, passName)
+        ParkTestSupport.tap(decor, "Email the code")
+        ParkTestSupport.idleUntil { PassEndpoints.sentCode(barcode) != null }
+        typeInto(decor, "input_verification_code", PassEndpoints.sentCode(barcode)!!)
+        ParkTestSupport.waitForText(decor, "Wallet lookup pass added to wallet")
+        closeSheets(decor)
+    }
+
+    /** The window (a dialog's, a sheet's) whose screen shows a node tagged [tag]. */
+    private fun window(tag: String): View {
+        ParkTestSupport.idleUntil { WindowManagerGlobal.getInstance().windowViews.any { HomeTestSupport.tagged(it, tag).isNotEmpty() } }
+        return WindowManagerGlobal.getInstance().windowViews.first { HomeTestSupport.tagged(it, tag).isNotEmpty() }
+    }
+
+    /** Drags [node] from its right edge to its left as a finger does, a frame a step. */
+    private fun swipeLeft(view: View, node: SemanticsNode) {
+        val bounds = node.boundsInWindow
+        val y = bounds.center.y
+        val start = SystemClock.uptimeMillis()
+        var time = start
+        fun send(action: Int, x: Float) {
+            val event = MotionEvent.obtain(start, time, action, x, y, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+            ParkTestSupport.idleUntil(0) { true }
+            time = SystemClock.uptimeMillis()
+        }
+        send(MotionEvent.ACTION_DOWN, bounds.right - 10)
+        for (step in 1..10) send(MotionEvent.ACTION_MOVE, bounds.right - 10 - (bounds.width - 20) * step / 10)
+        send(MotionEvent.ACTION_UP, bounds.left + 10)
+        ParkTestSupport.idleUntil(500) { false }
+    }
+
+    /** Closes the sheets open over the screen under [view], one by one (their scrim's close). */
+    private fun closeSheets(view: View) {
+        repeat(5) {
+            val scrim = HomeTestSupport.nodes(view).firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Close sheet") == true }
+                ?: return
+            click(scrim)
+            ParkTestSupport.idleUntil(1000) { false }
+        }
+    }
+
+    /** The innermost clickable node that shows [text] or is described by it. */
+    private fun deepest(view: View, text: String): SemanticsNode {
+        val shows = { n: SemanticsNode ->
+            HomeTestSupport.under(n).any { text in HomeTestSupport.texts(it) || it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true }
+        }
+        ParkTestSupport.waitFor(view) { SemanticsActions.OnClick in it.config && shows(it) }
+        return HomeTestSupport.nodes(view).last { SemanticsActions.OnClick in it.config && shows(it) }
+    }
+
+    private fun click(node: SemanticsNode) {
+        HomeTestSupport.click(node)
+        ParkTestSupport.idleUntil(300) { false }
+    }
+
+    private fun setText(node: SemanticsNode, value: String) {
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        ParkTestSupport.idleUntil(100) { false }
+    }
+
+    private fun typeInto(view: View, tag: String, value: String) =
+        setText(ParkTestSupport.waitFor(view) { it.config.getOrNull(SemanticsProperties.TestTag) == tag && SemanticsActions.SetText in it.config }, value)
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            ParkTestSupport.startBackend()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = ParkTestSupport.stopBackend()
+    }
+}
