@@ -28,6 +28,8 @@ public abstract class AccountMenus {
     public static final List myStuffItems;
     public static final List accountSections;
     public static final List myStuffSections;
+    /** The help items (FAQ, contact us, terms, privacy policy, about), More's help group. */
+    public static final List helpItems;
 
     static {
         AccountProfileRoute accountProfileRoute = AccountProfileRoute.INSTANCE;
@@ -52,8 +54,7 @@ public abstract class AccountMenus {
         // The full My Stuff list; it differs from the myStuffSections list only by the trailing
         // fast lane entry.
         List myStuffMenuItems = CoroutineLauncher.listOf(new DravaZoItem[]{notificationsItem, walletItem, favouritesItem, passPerksItem, funPixItem, parkingItem, new DravaZoItem(R.string.single_use_fast_lane, 10, walletRoute, null, "link_single_use_fast_line")});
-        // This list and the help list below are built but never stored, so they appear in no
-        // layout.
+        // This list is built but never stored, so it appears in no layout.
         CoroutineLauncher.singletonListOf(new DravaZoItem(R.string.account_boarding_pass, 10, BoardingPassRoute.INSTANCE, null, "link_boarding_pass"));
         FaqRoute faqRoute = FaqRoute.INSTANCE;
         DravaZoItem faqItem = new DravaZoItem(R.string.account_faq, 10, faqRoute, null, "link_faqs");
@@ -64,7 +65,7 @@ public abstract class AccountMenus {
         PrivacyPolicyRoute privacyPolicyRoute = PrivacyPolicyRoute.INSTANCE;
         DravaZoItem privacyItem = new DravaZoItem(R.string.account_privacy_policy, 10, privacyPolicyRoute, null, "link_privacy_policy");
         AboutThisAppRoute aboutThisAppRoute = AboutThisAppRoute.INSTANCE;
-        CoroutineLauncher.listOf(new DravaZoItem[]{faqItem, contactUsItem, termsItem, privacyItem, new DravaZoItem(R.string.account_about_this_app, 10, aboutThisAppRoute, null, "link_about_this_app")});
+        helpItems = CoroutineLauncher.listOf(new DravaZoItem[]{faqItem, contactUsItem, termsItem, privacyItem, new DravaZoItem(R.string.account_about_this_app, 10, aboutThisAppRoute, null, "link_about_this_app")});
         // One My Stuff section holding parking and fast lane.
         accountItems = CoroutineLauncher.singletonListOf(new DravaZo(R.string.account_my_stuff, "link_my_stuff", fastLaneItems));
         // One My Stuff section holding parking only.

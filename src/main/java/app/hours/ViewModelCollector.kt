@@ -51,7 +51,7 @@ class ViewModelCollector(
                 val daily = hours.flatMap<Any?, Any?> { (it as app.operatinghours.NetworkOperatingHours).operatings.orEmpty() }.map { operating ->
                     operating as app.operatinghours3.Operatings
                     DailyHours(operating.items.orEmpty().map<Any?, HoursRange> { item ->
-                        item as app.operatinghours4.OperatingOperatingHours
+                        item as app.operatinghours3.OperatingOperatingHours
                         HoursRange(operating.operatingTypeName, parseHoursTime(item.timeFrom), parseHoursTime(item.timeTo))
                     })
                 }

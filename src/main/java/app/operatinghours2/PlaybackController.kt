@@ -7,6 +7,7 @@ import app.cache.store.CachePolicy
 import app.cache.store.CachePolicyType
 import common.asResult
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
@@ -37,11 +38,13 @@ open class PlaybackController(@JvmField val dataSource: PoiRepository, @JvmField
 
     /**
      * The home's ride and dining rows ([app.home.PromoBannerLoadJob], tag 3 of its collector): park [parkId]'s POIs
-     * (the stored ones, else the park API's) each with its stored wait time, as load results.
+     * (the stored ones, else the park API's) each with its wait time (the park API's, or the stored ones while they are
+     * current), as load results.
      */
     fun getPromoBanners(parkId: String): Flow<result.ExploreResult> = flow {
+        val waitTimes = dataSource.FetchParksFlow(CachePolicy(CachePolicyType.EXPIRES), parkId).first().associateBy { it.fimsId }
         emit(dataSource.loadPois(parkId, CachePolicy(CachePolicyType.ALWAYS)).map {
-            PoiWithWaitTime(it, dataSource.getPoiWaitTime(it.fimsId), null)
+            PoiWithWaitTime(it, waitTimes[it.fimsId], null)
         })
     }.asResult()
 

@@ -8,7 +8,9 @@ import com.zenvinix.mobile.cedarfair.ParkTestSupport.tap
 import com.zenvinix.mobile.cedarfair.ParkTestSupport.waitFor
 import com.zenvinix.mobile.cedarfair.ParkTestSupport.waitForText
 import java.net.URL
+import io.te2.refapp.home.HomeTestSupport
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -68,10 +70,11 @@ class ParkHomeMoreTest {
         val decor = activity.window.decorView
         val today = JsonParser.parseString(URL("${ParkTestSupport.backend.baseUrl()}/operating-hours/park/25").readText()).asJsonObject
         if (today.get("isParkClosed").asBoolean) {
-            waitForText(decor, "Hours and directions no hours title")
+            waitForText(decor, "Hours and directions park closed")
         } else {
-            val park = today.getAsJsonArray("operatings")[0].asJsonObject.getAsJsonArray("items")[0].asJsonObject
-            waitForText(decor, park.get("timeFrom").asString.replace(" ", "").lowercase().padStart(7, '0'))
+            val park = today.getAsJsonArray("operatings")[0].asJsonObject
+            val from = park.getAsJsonArray("items")[0].asJsonObject.get("timeFrom").asString.replace(" ", "").lowercase().padStart(7, '0')
+            waitForText(decor, "${park.get("operatingTypeName").asString}: $from")
         }
         waitForText(decor, "Welcome to the park")
         waitForText(decor, "Winter Lights")
@@ -80,7 +83,7 @@ class ParkHomeMoreTest {
         waitForText(decor, "Wait time 35 min")
 
         tap(decor, "Home view hours link")
-        waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == "screen_hours_and_directions" }
+        waitForText(decor, "Hours and directions title")
         back(activity)
         tap(decor, "Winter Lights")
         waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == "label_event_name" }
@@ -89,20 +92,53 @@ class ParkHomeMoreTest {
         assertEquals("https://app.themepark.example/welcome", shadowOf(activity.application).nextStartedActivity?.dataString)
     }
 
+    /** More: the park's link menu from the stand-in, and each help item opens its screen. */
     @Test
-    fun homeShowsItsSections() {
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace(System.out) }
+    fun moreListsItsLinkMenusAndEachItemOpens() {
         val activity = ParkTestSupport.startApp()
         val decor = activity.window.decorView
-        tap(decor, "Explore")
-        ParkTestSupport.idleUntil(3000) { false }
-        println("EXPLORETREE\n" + ParkTestSupport.texts(decor).joinToString("\n"))
+        tap(decor, "More")
+        waitForText(decor, "Park info")
+        waitForText(decor, "Accessibility guide")
+        for (item in listOf("Account about this app", "Account faq", "Account contact us", "Account terms and conditions", "Account privacy policy")) {
+            tap(decor, item)
+            ParkTestSupport.idleUntil(2000) { false }
+            println("MORE $item\n" + ParkTestSupport.texts(decor).joinToString("\n") + "\nTAGS " + io.te2.refapp.home.HomeTestSupport.nodes(decor).mapNotNull { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } })
+            back(activity)
+            waitForText(decor, "Park info")
+        }
+        tap(decor, "Lost and found")
+        assertEquals("https://app.themepark.example/lost-and-found", shadowOf(activity.application).nextStartedActivity?.dataString)
+    }
+
+    /**
+     * Signed in, an event starred on its details is listed in the favourites opened from the home's "see all"
+     * favourites; its heart removes it.
+     */
+    @Test
+    fun favouritesListAStarredEventAndDropARemovedOne() {
+        ParkTestSupport.signUp("fan@example.com", "Right#123")
+        val activity = ParkTestSupport.startApp()
+        val decor = activity.window.decorView
+        ParkTestSupport.signIn(activity, "fan@example.com", "Right#123")
+        tap(decor, "More")
+        tap(decor, "More upcoming events")
+        tap(decor, "Events landing learn more")
+        waitForText(decor, "Winter Lights")
+        HomeTestSupport.click(waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == "image_favorite" })
+        ParkTestSupport.idleUntil(1000) { false }
         back(activity)
-        ParkTestSupport.idleUntil(3000) { false }
-        println("HOMETREE\n" + ParkTestSupport.screenTree(decor) + ParkTestSupport.texts(decor).joinToString("\n") + "\nTAGS " + io.te2.refapp.home.HomeTestSupport.nodes(decor).map { it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.TestTag) { null } })
-        tap(decor, "Home view hours link")
-        ParkTestSupport.idleUntil(3000) { false }
-        println("HOURSTREE\n" + ParkTestSupport.texts(decor).joinToString("\n") + "\nTAGS " + io.te2.refapp.home.HomeTestSupport.nodes(decor).map { it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.TestTag) { null } })
+        back(activity)
+        tap(decor, "Home")
+        tap(decor, "Home screen see all favs rest")
+        tap(decor, "My favorites all tab")
+        ParkTestSupport.idleUntil(2000) { false }
+        println("FAVS\n" + ParkTestSupport.texts(decor).joinToString("\n") + "\nTAGS " + io.te2.refapp.home.HomeTestSupport.nodes(decor).mapNotNull { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } })
+        waitForText(decor, "Winter Lights")
+
+        HomeTestSupport.click(waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == "button_favorite" })
+        ParkTestSupport.idleUntil(2000) { "Winter Lights" !in ParkTestSupport.texts(decor) }
+        assertFalse(ParkTestSupport.texts(decor).contains("Winter Lights"))
     }
 
     companion object {

@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -25,13 +26,14 @@ import app.dravazo.DravaZoItem
 import app.more.MoreState
 import app.more.OnDynamicMenuItemClick
 import app.more.OnMenuItemClick
+import app.more.runMoreRefresh
 import com.cedarfair.kingsdominion.R
 import common.appColors
 import drawing.Injection
 
 /**
  * The More tab (MoreRoute) on [MoreViewModel]'s state: its fixed menu groups (a tap opens the item's
- * destination) and the park's dynamic menus (a tap opens the item's link).
+ * destination) and the park's dynamic menus, loaded when the screen opens (a tap opens the item's link).
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -39,6 +41,8 @@ fun MoreScreen(entry: NavBackStackEntry) {
     val model: MoreViewModel = viewModel(factory = Injection.currentScope(entry, currentComposer))
     val state = model.uiState.collectAsState().value as MoreState
     val onEvent = model.intentFor as (Any?) -> Unit
+    // The park's link menus (MoreViewModelInitializer: the expiring content and the mobile link lists).
+    LaunchedEffect(model) { model.runMoreRefresh() }
     LazyColumn(
         modifier = Modifier
             .fillMaxSize()
