@@ -122,7 +122,7 @@ class EventRepositoryImpl(
                     MobileLinkList(
                         category.heading,
                         category.screenPlacement,
-                        ArrayList(category.links.map { it as LinkResponse }.map { link ->
+                        ArrayList(category.links.map { it as content.models.Link }.map { link ->
                             Link(link.title, link.url, link.screen, link.productId, link.poiDetail)
                         })
                     )

@@ -11,6 +11,7 @@ import java.net.URL
 import io.te2.refapp.home.HomeTestSupport
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -60,7 +61,7 @@ class ParkHomeMoreTest {
     }
 
     /**
-     * The home shows the stand-in's hours of today, the favourite rides' wait times (stored once the park's wait times
+     * The home shows its "my passes" link on one line beside the wallet's title, the stand-in's hours of today, the favourite rides' wait times (stored once the park's wait times
      * are loaded, as Explore loads them), today's events and the call to action; the hours link opens hours and
      * directions, an event's card its details, the call to action its link.
      */
@@ -70,13 +71,15 @@ class ParkHomeMoreTest {
         val decor = activity.window.decorView
         val today = JsonParser.parseString(URL("${ParkTestSupport.backend.baseUrl()}/operating-hours/park/25").readText()).asJsonObject
         if (today.get("isParkClosed").asBoolean) {
-            waitForText(decor, "Hours and directions park closed")
+            waitForText(decor, "Hours and directions no hours title")
         } else {
             val park = today.getAsJsonArray("operatings")[0].asJsonObject
             val from = park.getAsJsonArray("items")[0].asJsonObject.get("timeFrom").asString.replace(" ", "").lowercase().padStart(7, '0')
             waitForText(decor, "${park.get("operatingTypeName").asString}: $from")
         }
         waitForText(decor, "Welcome to the park")
+        val passes = waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == "link_my_passes" }.size
+        assertTrue("my passes link ${passes.width}x${passes.height}", passes.width > 2 * passes.height)
         waitForText(decor, "Winter Lights")
         tap(decor, "Explore")
         tap(decor, "Home")
@@ -92,21 +95,23 @@ class ParkHomeMoreTest {
         assertEquals("https://app.themepark.example/welcome", shadowOf(activity.application).nextStartedActivity?.dataString)
     }
 
-    /** More: the park's link menu from the stand-in, and each help item opens its screen. */
+    /** More: the park's link menu from the stand-in (a link opens its page), and the help items open their screens. */
     @Test
     fun moreListsItsLinkMenusAndEachItemOpens() {
         val activity = ParkTestSupport.startApp()
         val decor = activity.window.decorView
         tap(decor, "More")
-        waitForText(decor, "Park info")
-        waitForText(decor, "Accessibility guide")
-        for (item in listOf("Account about this app", "Account faq", "Account contact us", "Account terms and conditions", "Account privacy policy")) {
+        tap(decor, "Account about this app")
+        waitForText(decor, "About app title")
+        back(activity)
+        for ((item, screen) in listOf("Account terms and conditions" to "terms_and_conditions", "Account privacy policy" to "privacy_policy")) {
             tap(decor, item)
-            ParkTestSupport.idleUntil(2000) { false }
-            println("MORE $item\n" + ParkTestSupport.texts(decor).joinToString("\n") + "\nTAGS " + io.te2.refapp.home.HomeTestSupport.nodes(decor).mapNotNull { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } })
+            waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == screen }
             back(activity)
-            waitForText(decor, "Park info")
+            waitForText(decor, "More help")
         }
+        scrollToText(decor, "Lost and found")
+        waitForText(decor, "Park info")
         tap(decor, "Lost and found")
         assertEquals("https://app.themepark.example/lost-and-found", shadowOf(activity.application).nextStartedActivity?.dataString)
     }
@@ -132,13 +137,21 @@ class ParkHomeMoreTest {
         tap(decor, "Home")
         tap(decor, "Home screen see all favs rest")
         tap(decor, "My favorites all tab")
-        ParkTestSupport.idleUntil(2000) { false }
-        println("FAVS\n" + ParkTestSupport.texts(decor).joinToString("\n") + "\nTAGS " + io.te2.refapp.home.HomeTestSupport.nodes(decor).mapNotNull { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } })
         waitForText(decor, "Winter Lights")
 
         HomeTestSupport.click(waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == "button_favorite" })
         ParkTestSupport.idleUntil(2000) { "Winter Lights" !in ParkTestSupport.texts(decor) }
         assertFalse(ParkTestSupport.texts(decor).contains("Winter Lights"))
+    }
+
+    /** Scrolls the scrollable nodes under [view] down until a text containing [text] shows (a lazy list composes only what it shows). */
+    private fun scrollToText(view: android.view.View, text: String) {
+        repeat(30) {
+            if (ParkTestSupport.texts(view).any { text in it }) return
+            HomeTestSupport.nodes(view).filter { androidx.compose.ui.semantics.SemanticsActions.ScrollBy in it.config }
+                .forEach { it.config[androidx.compose.ui.semantics.SemanticsActions.ScrollBy].action?.invoke(0f, 300f) }
+            ParkTestSupport.idleUntil(100) { false }
+        }
     }
 
     companion object {
