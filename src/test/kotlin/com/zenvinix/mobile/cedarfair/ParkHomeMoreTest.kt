@@ -63,7 +63,7 @@ class ParkHomeMoreTest {
     /**
      * The home shows its "my passes" link on one line beside the wallet's title, the stand-in's hours of today, the favourite rides' wait times (stored once the park's wait times
      * are loaded, as Explore loads them), today's events and the call to action; the hours link opens hours and
-     * directions, an event's card its details, the call to action its link.
+     * directions, an event's card its details, the call to action its link (opened in a browser tab).
      */
     @Test
     fun homeShowsHoursWaitTimesEventsAndCallsToAction() {
@@ -81,6 +81,8 @@ class ParkHomeMoreTest {
         val passes = waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == "link_my_passes" }.size
         assertTrue("my passes link ${passes.width}x${passes.height}", passes.width > 2 * passes.height)
         waitForText(decor, "Winter Lights")
+        tap(decor, "Welcome to the park")
+        assertEquals("https://app.themepark.example/welcome", shadowOf(activity.application).nextStartedActivity?.dataString)
         tap(decor, "Explore")
         tap(decor, "Home")
         waitForText(decor, "Wait time 35 min")
@@ -90,9 +92,6 @@ class ParkHomeMoreTest {
         back(activity)
         tap(decor, "Winter Lights")
         waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == "label_event_name" }
-        back(activity)
-        tap(decor, "Welcome to the park")
-        assertEquals("https://app.themepark.example/welcome", shadowOf(activity.application).nextStartedActivity?.dataString)
     }
 
     /** More: the park's link menu from the stand-in (a link opens its page), and the help items open their screens. */
