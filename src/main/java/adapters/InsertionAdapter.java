@@ -49,7 +49,7 @@ public final class InsertionAdapter extends EntityInsertionAdapter<Object> {
             case 4:
                 return "INSERT OR REPLACE INTO `WorkProgress` (`work_spec_id`,`progress`) VALUES (?,?)";
             case 9:
-                return "INSERT OR REPLACE INTO `mobileCta` (`id`,`screenPlacement`,`order`,`heading`,`subheading`,`textPosition`,`textColor`,`buttonColor`,`image`,`imageAltText`,`title`,`url`,`screen`,`productId`,`poiDetail`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+                return "INSERT OR REPLACE INTO `mobileCta` (`id`,`screenPlacement`,`order`,`heading`,`subheading`,`textPosition`,`textColor`,`buttonColor`,`image`,`imageAltText`,`title`,`url`,`screen`,`productId`,`poiDetail`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             case 11:
                 return "INSERT INTO `lanveRia` (`parkUid`,`parkSettings`,`serviceCaches`,`fenraVikChannelId`) VALUES (?,?,?,?)";
             case 12:

@@ -63,7 +63,8 @@ class ParkHomeMoreTest {
     /**
      * The home shows its "my passes" link on one line beside the wallet's title, the stand-in's hours of today, the favourite rides' wait times (stored once the park's wait times
      * are loaded, as Explore loads them), today's events and the call to action; the hours link opens hours and
-     * directions, an event's card its details, the call to action its link (opened in a browser tab).
+     * directions, an event's card its details, the call to action its link (opened in a browser tab); the call to action
+     * is there again when the home comes back (read from its cache).
      */
     @Test
     fun homeShowsHoursWaitTimesEventsAndCallsToAction() {
@@ -92,6 +93,8 @@ class ParkHomeMoreTest {
         back(activity)
         tap(decor, "Winter Lights")
         waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == "label_event_name" }
+        back(activity)
+        waitForText(decor, "Welcome to the park")
     }
 
     /** More: the park's link menu from the stand-in (a link opens its page), and the help items open their screens. */
