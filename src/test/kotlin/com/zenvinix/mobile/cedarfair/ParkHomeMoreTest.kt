@@ -8,7 +8,10 @@ import com.zenvinix.mobile.cedarfair.ParkTestSupport.tap
 import com.zenvinix.mobile.cedarfair.ParkTestSupport.waitFor
 import com.zenvinix.mobile.cedarfair.ParkTestSupport.waitForText
 import java.net.URL
+import io.te2.refapp.home.HomeTestSupport
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -58,9 +61,10 @@ class ParkHomeMoreTest {
     }
 
     /**
-     * The home shows the stand-in's hours of today, the favourite rides' wait times (stored once the park's wait times
+     * The home shows its "my passes" link on one line beside the wallet's title, the stand-in's hours of today, the favourite rides' wait times (stored once the park's wait times
      * are loaded, as Explore loads them), today's events and the call to action; the hours link opens hours and
-     * directions, an event's card its details, the call to action its link.
+     * directions, an event's card its details, the call to action its link (opened in a browser tab); the call to action
+     * is there again when the home comes back (read from its cache).
      */
     @Test
     fun homeShowsHoursWaitTimesEventsAndCallsToAction() {
@@ -70,39 +74,86 @@ class ParkHomeMoreTest {
         if (today.get("isParkClosed").asBoolean) {
             waitForText(decor, "Hours and directions no hours title")
         } else {
-            val park = today.getAsJsonArray("operatings")[0].asJsonObject.getAsJsonArray("items")[0].asJsonObject
-            waitForText(decor, park.get("timeFrom").asString.replace(" ", "").lowercase().padStart(7, '0'))
+            val park = today.getAsJsonArray("operatings")[0].asJsonObject
+            val from = park.getAsJsonArray("items")[0].asJsonObject.get("timeFrom").asString.replace(" ", "").lowercase().padStart(7, '0')
+            waitForText(decor, "${park.get("operatingTypeName").asString}: $from")
         }
         waitForText(decor, "Welcome to the park")
+        val passes = waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == "link_my_passes" }.size
+        assertTrue("my passes link ${passes.width}x${passes.height}", passes.width > 2 * passes.height)
         waitForText(decor, "Winter Lights")
+        tap(decor, "Welcome to the park")
+        assertEquals("https://app.themepark.example/welcome", shadowOf(activity.application).nextStartedActivity?.dataString)
         tap(decor, "Explore")
         tap(decor, "Home")
         waitForText(decor, "Wait time 35 min")
 
         tap(decor, "Home view hours link")
-        waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == "screen_hours_and_directions" }
+        waitForText(decor, "Hours and directions title")
         back(activity)
         tap(decor, "Winter Lights")
         waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == "label_event_name" }
         back(activity)
-        tap(decor, "Welcome to the park")
-        assertEquals("https://app.themepark.example/welcome", shadowOf(activity.application).nextStartedActivity?.dataString)
+        waitForText(decor, "Welcome to the park")
     }
 
+    /** More: the park's link menu from the stand-in (a link opens its page), and the help items open their screens. */
     @Test
-    fun homeShowsItsSections() {
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace(System.out) }
+    fun moreListsItsLinkMenusAndEachItemOpens() {
         val activity = ParkTestSupport.startApp()
         val decor = activity.window.decorView
-        tap(decor, "Explore")
-        ParkTestSupport.idleUntil(3000) { false }
-        println("EXPLORETREE\n" + ParkTestSupport.texts(decor).joinToString("\n"))
+        tap(decor, "More")
+        tap(decor, "Account about this app")
+        waitForText(decor, "About app title")
         back(activity)
-        ParkTestSupport.idleUntil(3000) { false }
-        println("HOMETREE\n" + ParkTestSupport.screenTree(decor) + ParkTestSupport.texts(decor).joinToString("\n") + "\nTAGS " + io.te2.refapp.home.HomeTestSupport.nodes(decor).map { it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.TestTag) { null } })
-        tap(decor, "Home view hours link")
-        ParkTestSupport.idleUntil(3000) { false }
-        println("HOURSTREE\n" + ParkTestSupport.texts(decor).joinToString("\n") + "\nTAGS " + io.te2.refapp.home.HomeTestSupport.nodes(decor).map { it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.TestTag) { null } })
+        for ((item, screen) in listOf("Account terms and conditions" to "terms_and_conditions", "Account privacy policy" to "privacy_policy")) {
+            tap(decor, item)
+            waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == screen }
+            back(activity)
+            waitForText(decor, "More help")
+        }
+        scrollToText(decor, "Lost and found")
+        waitForText(decor, "Park info")
+        tap(decor, "Lost and found")
+        assertEquals("https://app.themepark.example/lost-and-found", shadowOf(activity.application).nextStartedActivity?.dataString)
+    }
+
+    /**
+     * Signed in, an event starred on its details is listed in the favourites opened from the home's "see all"
+     * favourites; its heart removes it.
+     */
+    @Test
+    fun favouritesListAStarredEventAndDropARemovedOne() {
+        ParkTestSupport.signUp("fan@example.com", "Right#123")
+        val activity = ParkTestSupport.startApp()
+        val decor = activity.window.decorView
+        ParkTestSupport.signIn(activity, "fan@example.com", "Right#123")
+        tap(decor, "More")
+        tap(decor, "More upcoming events")
+        tap(decor, "Events landing learn more")
+        waitForText(decor, "Winter Lights")
+        HomeTestSupport.click(waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == "image_favorite" })
+        ParkTestSupport.idleUntil(1000) { false }
+        back(activity)
+        back(activity)
+        tap(decor, "Home")
+        tap(decor, "Home screen see all favs rest")
+        tap(decor, "My favorites all tab")
+        waitForText(decor, "Winter Lights")
+
+        HomeTestSupport.click(waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == "button_favorite" })
+        ParkTestSupport.idleUntil(2000) { "Winter Lights" !in ParkTestSupport.texts(decor) }
+        assertFalse(ParkTestSupport.texts(decor).contains("Winter Lights"))
+    }
+
+    /** Scrolls the scrollable nodes under [view] down until a text containing [text] shows (a lazy list composes only what it shows). */
+    private fun scrollToText(view: android.view.View, text: String) {
+        repeat(30) {
+            if (ParkTestSupport.texts(view).any { text in it }) return
+            HomeTestSupport.nodes(view).filter { androidx.compose.ui.semantics.SemanticsActions.ScrollBy in it.config }
+                .forEach { it.config[androidx.compose.ui.semantics.SemanticsActions.ScrollBy].action?.invoke(0f, 300f) }
+            ParkTestSupport.idleUntil(100) { false }
+        }
     }
 
     companion object {
