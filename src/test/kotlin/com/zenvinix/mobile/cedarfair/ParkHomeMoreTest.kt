@@ -106,6 +106,12 @@ class ParkHomeMoreTest {
         tap(decor, "Account about this app")
         waitForText(decor, "About app title")
         back(activity)
+        for ((item, title) in listOf("Account faq" to "More faq", "Account contact us" to "More contact us")) {
+            tap(decor, item)
+            waitForText(decor, title)
+            back(activity)
+            waitForText(decor, "More help")
+        }
         for ((item, screen) in listOf("Account terms and conditions" to "terms_and_conditions", "Account privacy policy" to "privacy_policy")) {
             tap(decor, item)
             waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == screen }
