@@ -17,12 +17,23 @@ import java.util.List;
  * PATH:"VALUE" on the product's category ids or its variants (a price's channel id, an attribute's
  * value or one of its values); a product passes when its categories match and one variant matches
  * every variant filter, and with markMatchingVariants=true each variant says whether it matches.
+ * The content API's product documents: the product categories the browse screen lists
+ * (doc type mobile-product-category, seed/mobile-product-category.json) and the highlights of a
+ * category (mobile-product-highlight, "productId" = the category's uuid, from the object of
+ * seed/mobile-product-highlight.json keyed by that uuid; none for another).
  */
 final class ProductEndpoints {
     private ProductEndpoints() {
     }
 
     static void register(ParkBackend backend) {
+        backend.register("/v2/digital-experience/content/doc-type/mobile-product-category",
+                (path, query, body) -> seedArray(backend, "mobile-product-category.json").toString());
+        backend.register("/v2/digital-experience/content/doc-type/mobile-product-highlight", (path, query, body) -> {
+            JsonElement highlights = JsonParser.parseString(backend.seed("mobile-product-highlight.json"))
+                    .getAsJsonObject().get(String.valueOf(query.get("productId")));
+            return highlights == null ? new JsonArray().toString() : highlights.toString();
+        });
         backend.register("/categories/", (path, query, body) -> {
             String ref = path.substring("/categories/".length());
             boolean byKey = ref.startsWith("key=");

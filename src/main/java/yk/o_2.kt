@@ -17,6 +17,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -104,6 +105,7 @@ object o_2 {
     @Suppress("UNCHECKED_CAST")
     val K: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
         val model: BrowseProductsViewModel = viewModel(factory = Injection.currentScope(entry, currentComposer))
+        LaunchedEffect(model) { app.map.render2.DispatchLambda(18, model)() }
         val state = model.uiState.collectAsState().value as BrowseProductsState
         val action = model.intentFor as (Any?) -> Unit
         val categories = state.categories
@@ -119,6 +121,7 @@ object o_2 {
     @Suppress("UNCHECKED_CAST")
     val N: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
         val model: ProductDetailsViewModel = viewModel(factory = Injection.currentScope(entry, currentComposer))
+        LaunchedEffect(model) { app.map.render2.DispatchLambda(19, model)() }
         val state = model.uiState.collectAsState().value as ProductDetailsState
         val action = model.intentFor as (Any?) -> Unit
         Column(Modifier.fillMaxSize().testTag("product_details")) {
@@ -142,6 +145,7 @@ object o_2 {
     @Suppress("UNCHECKED_CAST")
     val P: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
         val model: SuflListViewModel = viewModel(factory = Injection.currentScope(entry, currentComposer))
+        LaunchedEffect(model) { app.map.render2.DispatchLambda(21, model)() }
         WalletComposeUiKt.SingleUseFastLaneContent(model.uiState.collectAsState().value as SuflListState, model.intentFor as (Any?) -> Unit, currentComposer, 0)
     }
 

@@ -276,6 +276,7 @@ fun PaymentCardComponent(
 fun ProductListScreen() {
     val composeStatesInViewModel = viewModel<ProductListViewModel>(factory = createViewModelFactory(checkNotNull(LocalViewModelStoreOwner.current)))
     val state = composeStatesInViewModel.state.collectAsState().value as ProductListState
+    LaunchedEffect(composeStatesInViewModel) { app.map.render2.DispatchLambda(20, composeStatesInViewModel)() }
     ProductListTopBar(onBackClick = { composeStatesInViewModel.onBackClick() })
 
     Column(

@@ -86,7 +86,7 @@ public final class BrowseProductsViewModel extends BaseViewModel {
         // group below.
         String productGroup = (String) savedStateHandle.get("product_group");
 
-        if (productGroup == null) {
+        if (productGroup == null || productGroup.isEmpty()) {
             productGroup = ProductCategory.ParkAdmission.getValue();
         }
 

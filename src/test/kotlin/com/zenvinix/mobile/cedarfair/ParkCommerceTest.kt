@@ -1,0 +1,78 @@
+package com.zenvinix.mobile.cedarfair
+
+import com.zenvinix.mobile.cedarfair.ParkTestSupport.tap
+import com.zenvinix.mobile.cedarfair.ParkTestSupport.texts
+import com.zenvinix.mobile.cedarfair.ParkTestSupport.waitForText
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import io.te2.refapp.home.HomeTestSupport
+import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Buying in the park app (part P4, #67), from the app's start with the backend stand-in: product categories,
+ * a category's products and a product's details.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(manifest = "park/AndroidManifest.xml", application = TestCedarFairApplication::class)
+class ParkCommerceTest {
+
+    @Test
+    fun browseProductCategoriesAndOpenOne() {
+        val activity = ParkTestSupport.startApp()
+        val decor = activity.window.decorView
+        tap(decor, "More")
+        tap(decor, "Iwantto browse products")
+        waitForText(decor, "Season Passes")
+        waitForText(decor, "Daily Tickets")
+        // The park admission group only: the extras' dining plans are another group.
+        assertFalse(texts(decor).toString(), texts(decor).any { "Dining Plans" in it })
+
+        tap(decor, "Season Passes")
+
+        waitForText(decor, "Gold Pass")
+        waitForText(decor, "Silver Pass")
+        assertFalse(texts(decor).toString(), texts(decor).any { "Day Ticket" in it })
+    }
+
+    @Test
+    fun aProductsDetails() {
+        val activity = ParkTestSupport.startApp()
+        val decor = activity.window.decorView
+        openIWantTo(decor)
+        tap(decor, "Iwantto purchase tickets")
+        tap(decor, "Daily Tickets")
+        waitForText(decor, "Day Ticket")
+
+        tap(decor, "Season passes list see more details button")
+
+        waitForText(decor, "One visit on the day you choose.")
+    }
+
+    private fun openIWantTo(decor: View) {
+        HomeTestSupport.click(ParkTestSupport.waitFor(decor) { n ->
+            SemanticsActions.OnClick in n.config && HomeTestSupport.under(n).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("I want to") == true }
+        })
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            ParkTestSupport.startBackend()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = ParkTestSupport.stopBackend()
+    }
+}
