@@ -13,7 +13,7 @@ import java.io.IOException;
  * seed/products.json with that SKU, its dates are its "validity-dates" attribute; seed/capacity.json,
  * an object keyed by SKU, holds the variant's ids, the places per date ("total") and those already
  * sold by date ("sold"): a date's available places are total minus sold. 404 for a SKU either file
- * lacks.
+ * lacks. Both seeds' dates are moved to today ({@link SeedDates}).
  */
 final class CapacityEndpoints {
     private CapacityEndpoints() {
@@ -26,11 +26,11 @@ final class CapacityEndpoints {
                 return null;
             }
             String sku = variantId.getAsString();
-            JsonElement seeded = JsonParser.parseString(backend.seed("capacity.json")).getAsJsonObject().get(sku);
+            JsonElement seeded = JsonParser.parseString(SeedDates.seed(backend, "capacity.json")).getAsJsonObject().get(sku);
             if (seeded == null) {
                 return null;
             }
-            for (JsonElement element : JsonParser.parseString(backend.seed("products.json")).getAsJsonArray()) {
+            for (JsonElement element : JsonParser.parseString(SeedDates.seed(backend, "products.json")).getAsJsonArray()) {
                 JsonObject product = element.getAsJsonObject();
                 JsonArray variants = new JsonArray();
                 variants.add(product.get("masterVariant"));

@@ -17,6 +17,7 @@ import java.util.List;
  * PATH:"VALUE" on the product's category ids or its variants (a price's channel id, an attribute's
  * value or one of its values); a product passes when its categories match and one variant matches
  * every variant filter, and with markMatchingVariants=true each variant says whether it matches.
+ * The seeds' dates are moved to today ({@link SeedDates}).
  * The content API's product documents: the product categories the browse screen lists
  * (doc type mobile-product-category, seed/mobile-product-category.json) and the highlights of a
  * category (mobile-product-highlight, "productId" = the category's uuid, from the object of
@@ -67,7 +68,7 @@ final class ProductEndpoints {
     }
 
     private static JsonArray seedArray(ParkBackend backend, String name) throws IOException {
-        return JsonParser.parseString(backend.seed(name)).getAsJsonArray();
+        return JsonParser.parseString(SeedDates.seed(backend, name)).getAsJsonArray();
     }
 
     private static String search(JsonArray products, String filters, boolean markMatching) {

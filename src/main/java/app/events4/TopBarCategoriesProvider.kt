@@ -17,19 +17,10 @@ class TopBarCategoriesProvider(
     private val topBarDatastore: TopBarDatastore
 ) {
     /**
-     * The product categories the browse screen lists (BrowseProductsViewModel's load), whole: read under the same
-     * cache policy as the top bar's categories, null when neither the API nor the cache has them.
+     * The product categories the browse screen lists (BrowseProductsViewModel's load): the top bar's categories,
+     * whose load also saves the park's tabs; null when neither the API nor the cache has them.
      */
-    suspend fun load(): List<app.productcategory.MobileProductCategory>? {
-        val ttl = remoteConfig.y(DataService.CONTENT)
-        return app.cache.loadWithFallback(
-            fetchApi = { app.category.FetchProductCategoriesAction(remoteSource)() },
-            fetchCache = { app.category.LoadCachedCategories(remoteSource)() },
-            saveCache = { data -> app.category.SaveCategoriesCache(remoteSource)(data) },
-            clearCache = { app.category.ClearCategoriesCache(remoteSource)() },
-            cachePolicy = CachePolicy(CachePolicyType.EXPIRES, ttl, 4)
-        )?.map { app.wallet.WalletComposablesKt.toPassModel(it) }
-    }
+    suspend fun load(): List<app.productcategory.MobileProductCategory>? = fetchTopBarCategories()
 
     suspend fun fetchTopBarCategories(): List<TopBarCategoryData>? {
         val ttl = remoteConfig.y(DataService.CONTENT)
@@ -39,7 +30,7 @@ class TopBarCategoriesProvider(
             ?.takeIf {
                 topBarDatastore.saveSections(
                     ArrayList<TabSection>(it.mapNotNull { accountData ->
-                        when (accountData.productCategory) {
+                        when (accountData.productGroup) {
                             // Only these three categories map to tabs; others are skipped, and
                             // distinct removes repeats.
                             ProductCategory.ParkAdmission.value -> TabSection.ParkAdmission

@@ -5,6 +5,8 @@ import api.SessionSource
 import app.catalog.Product
 import app.flow.transform.FilteredFlow
 import app.services.PoiStatusService
+import java.time.LocalDate
+import java.time.ZoneId
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -39,14 +41,15 @@ class PassApiClientTest {
         val source = SessionSource(ParkHttpClient.create(), AnonymousTokenStore(RuntimeEnvironment.getApplication()), null)
         val parkConfig = object : PoiStatusService {
             override suspend fun readValue(key: String): String? = null
-            override suspend fun fetchPoiStatus(): String = "kd-channel"
+            override suspend fun fetchPoiStatus(): String = "channel-kd"
         }
         val client = PassApiClient(source, parkConfig)
 
-        // A Monday: the coaster's weekday variant is on sale; the slide has no active variant and
-        // the season pass is in another category.
+        // The seed's Monday (two days before its day, moved with it to the days around today): the coaster's
+        // weekday variant is on sale; the slide has no active variant and the season pass is in another category.
+        val day = LocalDate.now(ZoneId.of("America/New_York")).minusDays(2).toString()
         @Suppress("UNCHECKED_CAST")
-        val sales = FilteredFlow(client.fetchProductsFlow("2026-12-14"), false, "2026-12-14").first() as List<Product>
+        val sales = FilteredFlow(client.fetchProductsFlow(day), false, day).first() as List<Product>
 
         assertEquals(listOf("40011"), sales.map { it.fimsId })
         assertEquals("SUFL-COASTER-WD", sales[0].activeVariant?.sku)
