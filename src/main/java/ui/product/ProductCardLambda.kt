@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -44,20 +45,27 @@ import app.ui.theme3.unavailableBackground
 class ProductCardLambda(
     val isAvailable: Boolean,
     val modifier: Modifier,
-    val scope: PoiWaitTime,
+    val scope: PoiWaitTime?,
     val items: List<*>,
-    val imageUrl: String,
+    val imageUrl: String?,
     val changed: Int,
     val title: String,
     val price: String,
     val details: String
-) {
+) : (ColumnScope, Composer, Int) -> Unit {
+    /** The card's content in its compiled form, as the card's composable lambda calls it. */
+    override fun invoke(scope_: ColumnScope, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { Content(scope_) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     /**
      * The ColumnScope parameter is never read; the children are placed directly in whatever column
      * calls this.
      */
     @Composable
-    operator fun invoke(
+    fun Content(
         scope_: ColumnScope
     ) {
         // The banner is drawn only for unavailable products, so available cards start straight at

@@ -51,7 +51,7 @@ class PassApiClientTest {
         @Suppress("UNCHECKED_CAST")
         val sales = FilteredFlow(client.fetchProductsFlow(day), false, day).first() as List<Product>
 
-        assertEquals(listOf("40011"), sales.map { it.fimsId })
+        assertEquals(listOf("RIDE-101"), sales.map { it.fimsId })
         assertEquals("SUFL-COASTER-WD", sales[0].activeVariant?.sku)
         assertEquals(19.99, sales[0].price, 0.001)
         assertEquals("Single Use Fast Lane", sales[0].category.name)

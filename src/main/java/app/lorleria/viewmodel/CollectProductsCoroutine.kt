@@ -15,6 +15,6 @@ class CollectProductsCoroutine(
     suspend operator fun invoke(scope: CoroutineScope) {
         viewModel.offerRepository.loadSaleFlow(true)
             .filterNotNull()
-            .collectLatest { LoadProductDetailsCoroutine(viewModel).invoke(it as result.ExploreResult) }
+            .collectLatest { LoadProductDetailsCoroutine(viewModel).invoke(result.SuccessState(it)) }
     }
 }

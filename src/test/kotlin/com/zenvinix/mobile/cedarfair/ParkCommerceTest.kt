@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Buying in the park app (part P4, #67), from the app's start with the backend stand-in: product categories,
- * a category's products and a product's details.
+ * a category's products, a product's details and the fast-lane list.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,6 +56,26 @@ class ParkCommerceTest {
         tap(decor, "Season passes list see more details button")
 
         waitForText(decor, "One visit on the day you choose.")
+    }
+
+    /**
+     * The fast-lane list: in the park (a Gimbal visit there starts), the browse screen's top bar offers the single use
+     * fast lane tab; it lists the fast lanes on sale today at today's price (the slide has no active variant).
+     */
+    @Test
+    fun fastLaneList() {
+        val activity = ParkTestSupport.startApp()
+        val decor = activity.window.decorView
+        (activity.application as CedarFairApplication).placeEventListener.gimbalListener.callback.invoke(true)
+        tap(decor, "More")
+        tap(decor, "Iwantto browse products")
+        waitForText(decor, "Season Passes")
+
+        tap(decor, "Single use fast lane")
+
+        waitForText(decor, "Fast Lane Coaster")
+        waitForText(decor, "$19.99")
+        assertFalse(texts(decor).toString(), texts(decor).any { "Water Slide" in it })
     }
 
     private fun openIWantTo(decor: View) {
