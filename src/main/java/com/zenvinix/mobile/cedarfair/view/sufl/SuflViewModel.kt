@@ -78,7 +78,7 @@ class SuflViewModel(
         (ParkFlowCollector(attractionRepository.poisFlow().filterNotNull(), 7, this) as Flow<Unit>)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), Unit)
     /**
-     * These codes are never assigned in this class, so every add sends the initial values.
+     * The park's currency and country code, set from the park config by the refresh (loadLocale); every add sends them.
      */
     var storeCode: String = ""
     var userCode: String = ""
@@ -299,6 +299,7 @@ class SuflViewModel(
      */
     suspend fun refreshAll() {
         state.update { it.copy(isLoading = true) }
+        app.lorleria.loadLocale(this)
         loadStoreInfo()
         loadProduct()
         loadRelatedProducts()
