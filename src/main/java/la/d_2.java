@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * A click that hands a value to its callback (#44, written from its callers): kind 12 holds the value first and the
  * callback second (ProductCardLambda's link: the link to its callback); the other kinds hold the callback first
- * (ComposeLambda's entry row, kind 17; WalletComposeUiKt's product card, kind 27, the product to the screen's submit action).
+ * (ComposeLambda's entry row, kind 17; WalletComposeUiKt's product card, kind 27, the product's item click to the screen's submit action).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class d_2 implements Function0<Unit> {
@@ -25,6 +25,8 @@ public final class d_2 implements Function0<Unit> {
     public Unit invoke() {
         if (kind == 12) {
             ((Function1) second).invoke(first);
+        } else if (kind == 27) {
+            ((Function1) first).invoke(new app.lorleria.viewmodel.OnItemClick((app.catalog.Product) second));
         } else {
             ((Function1) first).invoke(second);
         }

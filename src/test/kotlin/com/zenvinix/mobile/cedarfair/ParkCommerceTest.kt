@@ -60,10 +60,11 @@ class ParkCommerceTest {
 
     /**
      * The fast-lane list: in the park (a Gimbal visit there starts), the browse screen's top bar offers the single use
-     * fast lane tab; it lists the fast lanes on sale today at today's price (the slide has no active variant).
+     * fast lane tab; it lists the fast lanes on sale today at today's price (the slide has no active variant), and a
+     * fast lane opens its details.
      */
     @Test
-    fun fastLaneList() {
+    fun fastLaneListAndDetails() {
         val activity = ParkTestSupport.startApp()
         val decor = activity.window.decorView
         (activity.application as CedarFairApplication).placeEventListener.gimbalListener.callback.invoke(true)
@@ -76,6 +77,11 @@ class ParkCommerceTest {
         waitForText(decor, "Fast Lane Coaster")
         waitForText(decor, "$19.99")
         assertFalse(texts(decor).toString(), texts(decor).any { "Water Slide" in it })
+
+        tap(decor, "Fast Lane Coaster")
+
+        waitForText(decor, "One ride on a coaster through the Fast Lane entrance.")
+        waitForText(decor, "Add to cart")
     }
 
     private fun openIWantTo(decor: View) {
