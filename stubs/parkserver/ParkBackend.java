@@ -52,6 +52,7 @@ public final class ParkBackend {
         VenueStatusEndpoints.register(backend);
         HoursEndpoints.register(backend);
         CapacityEndpoints.register(backend);
+        CartEndpoints.register(backend);
         http.createContext("/", backend::handle);
         http.start();
         running = backend;

@@ -2,6 +2,7 @@ package eg
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -15,12 +16,13 @@ import wallet.WalletScreens
 object b_2 {
     /**
      * The shopping cart: its view model's state and actions handed to the cart screen that app.functions.ComposeLambda
-     * kind 25 restarts.
+     * kind 25 restarts; the cart loads as the screen opens (CartLoadCoroutine).
      */
     @JvmField
     @Suppress("UNCHECKED_CAST")
     val b: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
         val model: ShoppingCartViewModel = viewModel(factory = Injection.currentScope(entry, currentComposer))
+        LaunchedEffect(model) { app.checkout.CartLoadCoroutine(model).run() }
         WalletScreens.WalletContent(
             model.uiState.collectAsState().value as ShoppingCartState, model.intentFor as (Any?) -> Any?, currentComposer, 0,
         )

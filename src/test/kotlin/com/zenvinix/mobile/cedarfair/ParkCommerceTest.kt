@@ -84,6 +84,28 @@ class ParkCommerceTest {
         waitForText(decor, "Add to cart")
     }
 
+    /** A fast lane added to the cart: the cart lists it with its total, and a quantity changed changes the total. */
+    @Test
+    fun addToCartAndChangeTheQuantity() {
+        val activity = ParkTestSupport.startApp()
+        val decor = activity.window.decorView
+        (activity.application as CedarFairApplication).placeEventListener.gimbalListener.callback.invoke(true)
+        tap(decor, "More")
+        tap(decor, "Iwantto browse products")
+        tap(decor, "Single use fast lane")
+        tap(decor, "Fast Lane Coaster")
+        tap(decor, "Add to cart")
+        tap(decor, "Go to Cart")
+        waitForText(decor, "Checkout review order items total title")
+        waitForText(decor, "Fast Lane Coaster")
+        waitForText(decor, "$19.99")
+
+        tap(decor, "+")
+
+        waitForText(decor, "$39.98")
+        waitForText(decor, "2")
+    }
+
     private fun openIWantTo(decor: View) {
         HomeTestSupport.click(ParkTestSupport.waitFor(decor) { n ->
             SemanticsActions.OnClick in n.config && HomeTestSupport.under(n).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("I want to") == true }
