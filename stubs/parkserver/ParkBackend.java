@@ -53,6 +53,7 @@ public final class ParkBackend {
         HoursEndpoints.register(backend);
         CapacityEndpoints.register(backend);
         PassEndpoints.register(backend);
+        CartEndpoints.register(backend);
         http.createContext("/", backend::handle);
         http.start();
         running = backend;

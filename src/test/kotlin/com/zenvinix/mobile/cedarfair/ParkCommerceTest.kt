@@ -1,0 +1,132 @@
+package com.zenvinix.mobile.cedarfair
+
+import com.zenvinix.mobile.cedarfair.ParkTestSupport.tap
+import com.zenvinix.mobile.cedarfair.ParkTestSupport.texts
+import com.zenvinix.mobile.cedarfair.ParkTestSupport.waitForText
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import io.te2.refapp.home.HomeTestSupport
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import proximityhost.GimbalPlaces
+
+/**
+ * Buying in the park app (part P4, #67), from the app's start with the backend stand-in: product categories,
+ * a category's products, a product's details and the fast-lane list.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(manifest = "park/AndroidManifest.xml", application = TestCedarFairApplication::class)
+class ParkCommerceTest {
+
+    @Test
+    fun browseProductCategoriesAndOpenOne() {
+        val activity = ParkTestSupport.startApp()
+        val decor = activity.window.decorView
+        tap(decor, "More")
+        tap(decor, "Iwantto browse products")
+        waitForText(decor, "Season Passes")
+        waitForText(decor, "Daily Tickets")
+        // The park admission group only: the extras' dining plans are another group.
+        assertFalse(texts(decor).toString(), texts(decor).any { "Dining Plans" in it })
+
+        tap(decor, "Season Passes")
+
+        waitForText(decor, "Gold Pass")
+        waitForText(decor, "Silver Pass")
+        assertFalse(texts(decor).toString(), texts(decor).any { "Day Ticket" in it })
+    }
+
+    @Test
+    fun aProductsDetails() {
+        val activity = ParkTestSupport.startApp()
+        val decor = activity.window.decorView
+        openIWantTo(decor)
+        tap(decor, "Iwantto purchase tickets")
+        tap(decor, "Daily Tickets")
+        waitForText(decor, "Day Ticket")
+
+        tap(decor, "Season passes list see more details button")
+
+        waitForText(decor, "One visit on the day you choose.")
+    }
+
+    /**
+     * The fast-lane list: in the park (a Gimbal visit there starts), the browse screen's top bar offers the single use
+     * fast lane tab; it lists the fast lanes on sale today at today's price (the slide has no active variant), and a
+     * fast lane opens its details.
+     */
+    @Test
+    fun fastLaneListAndDetails() {
+        val activity = ParkTestSupport.startApp()
+        val decor = activity.window.decorView
+        GimbalPlaces.arrive("place-kd-1", "Kings Dominion gate", mapOf("park" to "kd"))
+        tap(decor, "More")
+        tap(decor, "Iwantto browse products")
+        waitForText(decor, "Season Passes")
+
+        tap(decor, "Single use fast lane")
+
+        waitForText(decor, "Fast Lane Coaster")
+        waitForText(decor, "$19.99")
+        assertFalse(texts(decor).toString(), texts(decor).any { "Water Slide" in it })
+
+        tap(decor, "Fast Lane Coaster")
+
+        waitForText(decor, "One ride on a coaster through the Fast Lane entrance.")
+        waitForText(decor, "Add to cart")
+    }
+
+    /** A fast lane added to the cart: the cart lists it with its total, and a quantity changed changes the total. */
+    @Test
+    fun addToCartAndChangeTheQuantity() {
+        val activity = ParkTestSupport.startApp()
+        val decor = activity.window.decorView
+        GimbalPlaces.arrive("place-kd-1", "Kings Dominion gate", mapOf("park" to "kd"))
+        tap(decor, "More")
+        tap(decor, "Iwantto browse products")
+        tap(decor, "Single use fast lane")
+        tap(decor, "Fast Lane Coaster")
+        tap(decor, "Add to cart")
+        tap(decor, "Go to Cart")
+        waitForText(decor, "Checkout review order items total title")
+        waitForText(decor, "Fast Lane Coaster")
+        waitForText(decor, "$19.99")
+
+        tap(decor, "+")
+
+        waitForText(decor, "$39.98")
+        waitForText(decor, "2")
+    }
+
+    private fun openIWantTo(decor: View) {
+        HomeTestSupport.click(ParkTestSupport.waitFor(decor) { n ->
+            SemanticsActions.OnClick in n.config && HomeTestSupport.under(n).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("I want to") == true }
+        })
+    }
+
+    /** The visit ends with the test: the stand-in's places outlive the app. */
+    @After
+    fun leaveThePark() = GimbalPlaces.depart("place-kd-1")
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            ParkTestSupport.startBackend()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = ParkTestSupport.stopBackend()
+    }
+}
