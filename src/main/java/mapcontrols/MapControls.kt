@@ -13,6 +13,9 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.events2.ActionDispatcher
+import wallet.WalletScreensKt
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -48,6 +51,11 @@ fun MapControls(action: (Any?) -> Unit, state: SearchMapViewState) {
             },
             modifier = Modifier.fillMaxSize(),
             update = { view -> if (view.map !== state.attractionsMap) view.map = state.attractionsMap },
+        )
+        WalletScreensKt.ExploreMap(
+            Modifier.padding(top = 56.dp), state.attractionsMap, state.userLocation, state.attractionsCoordinateAnnotationLayer, null,
+            state.selectedPoi, null, null, state.navigateToPoiLocation, state.poisList, ActionDispatcher(25, action), null, null,
+            currentComposer, 0, 0, 0,
         )
         Row(
             Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surface).padding(8.dp),

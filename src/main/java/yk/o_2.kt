@@ -26,6 +26,8 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import app.flow2.MapRefreshAction
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -102,6 +104,7 @@ object o_2 {
     @Suppress("UNCHECKED_CAST")
     val F: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
         val model: SearchMapViewModel = viewModel(factory = Injection.currentScope(entry, currentComposer))
+        LaunchedEffect(model) { MapRefreshAction(model, 0).invoke() }
         MapControls(action = model.intentFor as (Any?) -> Unit, state = model.uiState.collectAsState().value as SearchMapViewState)
     }
 

@@ -25,7 +25,7 @@ class MapRefreshAction(
                 viewModel.viewModelScope.launch { runInitialLoad(viewModel) }
 
                 // The cast throws ClassCastException if mapRepository is not a PoiRepository.
-                val pois = (viewModel.mapRepository as PoiRepository).getCachedPois()
+                val pois = (viewModel.mapRepository as PoiRepository).getPoiList()
                 // With no cached POIs, the map and list keep their current contents.
                 if (pois != null) {
                     viewModel.state.update {

@@ -73,6 +73,9 @@ class PoiRepository(
         poiFiltersCacheDataSource.searchPois.value = pois.map { it.toFilter() }
     }
 
+    /** The search's POI list [setPoiList] stored, null while none (the search map's POIs). */
+    fun getPoiList(): List<PoiWithWaitTime>? = poiFiltersCacheDataSource.searchPois.value?.map { it.toPoiWithWaitTime() }
+
     fun setEvents(events: List<qo.Event>) {
         this.events = events
     }

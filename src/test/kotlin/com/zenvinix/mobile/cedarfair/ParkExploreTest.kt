@@ -109,6 +109,21 @@ class ParkExploreTest {
     }
 
     @Test
+    fun searchResultsViewOnMapShowsTheMatchingPoisAndAMarkerOpensItsPreview() {
+        val activity = ParkTestSupport.startApp()
+        val decor = activity.window.decorView
+        openSearch(activity)
+        search(decor, "er")
+        tap(decor, "Search view map title")
+        waitFor(decor) { "Map marker Timber Coaster" in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } }
+        assertTrue(HomeTestSupport.nodes(decor).none { "Map marker Log Flume" in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } })
+
+        tap(decor, "Map marker Timber Coaster")
+        tap(decor, "Poi preview view details")
+        waitForText(decor, "Timber Coaster at Frontier Trail.")
+    }
+
+    @Test
     fun searchWithNoMatchShowsTheEmptyState() {
         val activity = ParkTestSupport.startApp()
         val decor = activity.window.decorView

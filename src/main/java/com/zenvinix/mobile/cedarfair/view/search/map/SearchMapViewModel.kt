@@ -35,6 +35,7 @@ import app.flow2.OnNavigateToPoiClick
 import app.flow2.OnPermissionsCleared
 import app.flow2.OnPoiDetailsClick
 import app.flow2.OnPoiPreviewDismissed
+import app.flow2.OnPoiSelected
 import searchmap.OnRequestPermissions
 import app.flow2.OnSuflClick
 import app.flow2.OnViewMenuClick
@@ -147,6 +148,9 @@ class SearchMapViewModel (
             }
             is OnSuflClick -> {
                 navigationDispatcher.navigate(PurchaseEvent, StringArgument("fimsId", event.poi.fimsId))
+            }
+            is OnPoiSelected -> {
+                state.update { it.copy(selectedPoi = event.poi, isPoiPreviewShown = true) }
             }
             is OnPoiDetailsClick -> {
                 navigationDispatcher.navigate(FimsDestination, StringArgument("fimsId", event.poi.fimsId))
