@@ -598,7 +598,7 @@ class DispatchLambda(
         // The add-pass sheet is given the sheet state of the bottom-sheet navigator.
         val sheetState = SheetStates.of(bottomSheetNavigator)
         navGraph.bottomSheet("add?barcode={ARG_BARCODE}", listOf(navArgument("ARG_BARCODE", RouteBuilders.ADD_BARCODE_ARG))) {
-            AddPassOrTicketScreen(model = viewModel(factory = Injection.currentScope(it, currentComposer)), bottomSheetNavigatorSheetState = sheetState)
+            AddPassOrTicketScreen(bottomSheetNavigatorSheetState = sheetState)
         }
         navGraph.bottomSheet("add/example") { AddPassHowToExampleScreen() }
         navGraph.screen(ErrorStateRoute) { ComposeCard.ErrorStateScreen(null, null, currentComposer, 0, 3) }

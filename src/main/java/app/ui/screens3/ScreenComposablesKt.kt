@@ -120,6 +120,9 @@ fun AddPassOrTicketScreen(
         bottomSheetNavigatorSheetState,
         { model.onScanCodeClick() },
         { model.onEnterCodeClick() },
+        { model.onBarcodeChange(it) },
+        { model.onSubmitClick() },
+        { model.onHowToClick() },
     )
 }
 @Composable

@@ -61,6 +61,7 @@ import app.ui.theme3.cardBackground
 import app.ui.theme3.inputLabel
 import app.ui.theme3.primary
 import app.ui.theme3.secondaryText
+import app.ui.theme3.sectionBackground
 import coil.compose.AsyncImage
 import com.cedarfair.kingsdominion.R
 import java.text.SimpleDateFormat
@@ -100,7 +101,10 @@ fun CameraPermissionDialog(
     )
 }
 
-/** The add pass or ticket page: title, description and its two ways in (scan, enter the number). */
+/**
+ * The add pass or ticket page: its heading with the scan button, the description, the pass number field
+ * with its how-to link and submit button, and the panel that offers the pass lookup.
+ */
 @Composable
 fun AddPassOrTicketContent(
     modifier: Modifier,
@@ -108,34 +112,79 @@ fun AddPassOrTicketContent(
     sheetState: ModalBottomSheetState,
     onScanCodeClick: () -> Unit,
     onEnterCodeClick: () -> Unit,
+    onBarcodeChange: (String) -> Unit,
+    onSubmitClick: () -> Unit,
+    onHowToClick: () -> Unit,
 ) {
-    Column(
-        modifier
-            .fillMaxSize()
-            .padding(horizontal = 24.dp),
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        Spacer(Modifier.height(32.dp))
-        Text(
-            stringResource(R.string.wallet_add_pass_or_ticket_title),
-            Modifier.testTag("label_title"),
-            style = AppTheme.typography.headlineSmall.copy(color = AppTheme.colors.primary),
-        )
-        Spacer(Modifier.height(8.dp))
-        Text(
-            stringResource(R.string.wallet_add_pass_or_ticket_description),
-            textAlign = TextAlign.Center,
-            style = AppTheme.typography.bodyMedium,
-        )
-        Spacer(Modifier.height(32.dp))
-        widgets.PrimaryButton(
-            text = stringResource(R.string.wallet_add_pass_or_ticket_scan_button),
-            modifier = Modifier.fillMaxWidth(),
-            onClick = onScanCodeClick,
-        )
-        Spacer(Modifier.height(16.dp))
-        OutlinedButton(onClick = onEnterCodeClick, modifier = Modifier.fillMaxWidth().testTag("button_enter_code")) {
-            Text(stringResource(R.string.wallet_add_pass_or_ticket_number_label))
+    Column(modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally) {
+        Column(Modifier.fillMaxWidth().padding(horizontal = 24.dp)) {
+            Spacer(Modifier.height(32.dp))
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(
+                    stringResource(R.string.wallet_add_pass_or_ticket_title),
+                    Modifier.testTag("label_add_heading"),
+                    style = AppTheme.typography.headlineSmall.copy(color = AppTheme.colors.primary),
+                )
+                Spacer(Modifier.weight(1f))
+                OutlinedButton(onClick = onScanCodeClick, enabled = !state.isLoading, modifier = Modifier.testTag("button_scan")) {
+                    Text(stringResource(R.string.wallet_add_pass_or_ticket_scan_button))
+                }
+            }
+            Spacer(Modifier.height(15.dp))
+            Text(
+                stringResource(R.string.wallet_add_pass_or_ticket_description),
+                Modifier.testTag("label_add_intro"),
+                style = AppTheme.typography.bodyMedium,
+            )
+            Spacer(Modifier.height(21.dp))
+            androidx.compose.material3.OutlinedTextField(
+                value = state.barcode,
+                onValueChange = onBarcodeChange,
+                modifier = Modifier.fillMaxWidth().testTag("input_item_number"),
+                enabled = !state.isLoading,
+                label = { Text(stringResource(R.string.wallet_add_pass_or_ticket_number_label)) },
+                isError = state.errorMessage != null,
+                supportingText = if (state.errorMessage != null) {
+                    { Text(state.errorMessage, Modifier.testTag("error_item_number_required")) }
+                } else {
+                    null
+                },
+                keyboardOptions = KeyboardOptions(imeAction = androidx.compose.ui.text.input.ImeAction.Done),
+                keyboardActions = androidx.compose.foundation.text.KeyboardActions(onDone = { onSubmitClick() }),
+                singleLine = true,
+            )
+            Spacer(Modifier.height(8.dp))
+            Text(
+                stringResource(R.string.wallet_add_pass_or_ticket_number_hint),
+                Modifier.testTag("link_info").clickable { onHowToClick() },
+                style = AppTheme.typography.bodySmall,
+                textDecoration = TextDecoration.Underline,
+            )
+            Spacer(Modifier.height(26.dp))
+            widgets.PrimaryButton(
+                text = stringResource(R.string.wallet_add_pass_or_ticket_number_submit_button),
+                modifier = Modifier.fillMaxWidth().testTag("button_submit"),
+                onClick = onSubmitClick,
+            )
+            Spacer(Modifier.height(40.dp))
+        }
+        Column(
+            Modifier.fillMaxWidth().background(AppTheme.colors.sectionBackground).padding(vertical = 24.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Text(
+                stringResource(R.string.wallet_pass_info_text),
+                Modifier.width(241.dp).testTag("label_pass_info"),
+                textAlign = TextAlign.Center,
+                style = AppTheme.typography.bodySmall,
+            )
+            Spacer(Modifier.height(16.dp))
+            Text(
+                stringResource(R.string.wallet_pass_lookup_text),
+                Modifier.testTag("link_pass_lookup").clickable { onEnterCodeClick() },
+                style = AppTheme.typography.bodySmall,
+                textDecoration = TextDecoration.Underline,
+            )
         }
     }
 }

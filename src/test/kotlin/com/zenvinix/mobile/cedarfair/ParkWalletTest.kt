@@ -52,6 +52,20 @@ class ParkWalletTest {
         ParkTestSupport.waitForText(decor, "Gold Pass")
     }
 
+    /** A pass number typed into the add sheet and submitted is added (the stand-in's addBarcode) and listed. */
+    @Test
+    fun aPassAddedByItsNumberIsListed() {
+        val activity = ParkTestSupport.startApp()
+        val decor = activity.window.decorView
+        ParkTestSupport.tap(decor, "Home screen empty wallet list button")
+        ParkTestSupport.type(decor, "Wallet add pass or ticket number label", "KD2026000444")
+        ParkTestSupport.tap(decor, "Wallet add pass or ticket number submit button")
+        ParkTestSupport.idleUntil { PassEndpoints.added("KD2026000444") }
+        assertTrue(PassEndpoints.added("KD2026000444"))
+        ParkTestSupport.tap(decor, "Wallet")
+        ParkTestSupport.waitForText(decor, "Bronze Pass")
+    }
+
     @Test
     fun aPassDetailsShowItsBarcodeShareItAndOpenItsPerks() {
         val activity = ParkTestSupport.startApp()
@@ -152,7 +166,7 @@ class ParkWalletTest {
      */
     private fun addByLookup(decor: View, email: String, birthDate: String, passName: String, barcode: String) {
         ParkTestSupport.tap(decor, "Home screen empty wallet list button")
-        ParkTestSupport.tap(decor, "Wallet add pass or ticket number label")
+        ParkTestSupport.tap(decor, "Wallet pass lookup text")
         typeInto(decor, "input_email", email)
         click(deepest(decor, "Checkout order summary sign up birthday hint"))
         val picker = ShadowDialog.getLatestDialog().window!!.decorView
