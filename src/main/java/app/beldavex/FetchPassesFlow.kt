@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation
 /**
  * The pass lookup for one barcode (the key [WalletKeyEmitter] emits): loading, then the customer API's
  * `/customer/addBarcode` (sent with the repository's store code) as a success with its barcode data, or the
- * failure as an error (the callers show "pass not recognized"). The wallet repository is the tree's
+ * failure as an error (the callers show "pass not recognized"); the added pass is stored in the wallet. The wallet repository is the tree's
  * [TicketRepository], whose customer API client the call is built on; the callers reload the wallet on success.
  */
 class FetchPassesFlow(
@@ -28,7 +28,9 @@ class FetchPassesFlow(
         emit(LoadingState.INSTANCE)
         val repository = source as TicketRepository
         val result = try {
-            SuccessState(AddBarcodeCall(SourceAdapter(repository.api.source), barcode, repository.sourceId).invoke().data)
+            val added = AddBarcodeCall(SourceAdapter(repository.api.source), barcode, repository.sourceId).invoke().data
+            repository.saveTickets(listOf(repository.toTicket(added.data)))
+            SuccessState(added)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -11,6 +11,7 @@ import app.perks.PerkStatus
 import app.tickets.WalletFilterType
 import app.perks.StatusCompanion
 import app.perks.Ticket
+import app.wallet.ticket.BarcodeDataResponse
 import app.perks.TicketAddon
 import app.perks.WalletCategory
 import app.perks.WalletSubCat
@@ -200,6 +201,20 @@ class TicketRepository(
             pass.email ?: "", null,
         )
     }
+
+    /**
+     * A pass added by its number (the customer API's addBarcode answer) as a wallet ticket: its global id is the
+     * ticket id; the answer names no pass type, so it is listed among the season passes under its number.
+     */
+    fun toTicket(added: BarcodeDataResponse): Ticket = Ticket(
+        added.ticketBarcodeGlobalId, added.barcode, WalletFilterType.SEASON_PASS.value, PerkStatus.Valid,
+        added.barcode, added.ticketBarcodeGlobalId, null, null,
+        null, "season", null, emptyList<Any>(), null,
+        "", "", null,
+        "", null, null, false,
+        emptyList<Any>(), null, null, "",
+        "", null,
+    )
 
     private fun readCategories(query: RoomSQLiteQuery): List<WalletCategory> {
         val cursor = database.query(query, null)

@@ -99,7 +99,7 @@ fun AddPassOrTicketScreen(
     model: AddPassOrTicketViewModel = koinViewModel(),
     bottomSheetNavigatorSheetState: ModalBottomSheetState,
 ) {
-    @Suppress("UNCHECKED_CAST") val state = model.state.collectAsState() as androidx.compose.runtime.State<addpass.AddPassOrTicketState>
+    @Suppress("UNCHECKED_CAST") val state = model.uiState.collectAsState() as androidx.compose.runtime.State<addpass.AddPassOrTicketState>
     val context = LocalContext.current
     // Keyed on Unit, so this runs once per time the screen enters composition and not again on
     // recomposition.

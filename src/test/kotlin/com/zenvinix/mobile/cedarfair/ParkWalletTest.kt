@@ -63,7 +63,8 @@ class ParkWalletTest {
         ParkTestSupport.idleUntil { PassEndpoints.added("KD2026000444") }
         assertTrue(PassEndpoints.added("KD2026000444"))
         ParkTestSupport.tap(decor, "Wallet")
-        ParkTestSupport.waitForText(decor, "Bronze Pass")
+        ParkTestSupport.waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == "row_pass_gb-5004" }
+        ParkTestSupport.waitForText(decor, "KD2026000444")
     }
 
     @Test

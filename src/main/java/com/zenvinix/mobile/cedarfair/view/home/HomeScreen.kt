@@ -76,6 +76,15 @@ fun HomeScreen(entry: NavBackStackEntry) {
     ComposableHelpersKt.PoiPreviewEffects(
         null, null, DispatchingAction(entry, 23, model), null, null, DispatchLambda(16, model), null, null, currentComposer, 0, 219,
     )
+    // The add sheet hands its barcode back over the home, which stays started under the sheet: it is verified when it
+    // arrives, and taken so the next start refreshes the account instead.
+    val handedBack = entry.savedStateHandle.getStateFlow<String?>("result_barcode", null).collectAsState().value
+    androidx.compose.runtime.LaunchedEffect(handedBack) {
+        if (handedBack != null) {
+            entry.savedStateHandle.remove<String>("result_barcode")
+            model.loadVerifyAccount(handedBack)
+        }
+    }
     Column(
         modifier = Modifier
             .fillMaxSize()
