@@ -1,5 +1,6 @@
 package com.zenvinix.mobile.cedarfair
 
+import com.zenvinix.mobile.cedarfair.ParkTestSupport.openIWantTo
 import com.zenvinix.mobile.cedarfair.ParkTestSupport.tap
 import com.zenvinix.mobile.cedarfair.ParkTestSupport.texts
 import com.zenvinix.mobile.cedarfair.ParkTestSupport.waitForText
@@ -106,12 +107,6 @@ class ParkCommerceTest {
 
         waitForText(decor, "$39.98")
         waitForText(decor, "2")
-    }
-
-    private fun openIWantTo(decor: View) {
-        HomeTestSupport.click(ParkTestSupport.waitFor(decor) { n ->
-            SemanticsActions.OnClick in n.config && HomeTestSupport.under(n).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("I want to") == true }
-        })
     }
 
     /** The visit ends with the test: the stand-in's places outlive the app. */

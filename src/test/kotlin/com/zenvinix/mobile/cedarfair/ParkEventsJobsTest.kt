@@ -1,5 +1,6 @@
 package com.zenvinix.mobile.cedarfair
 
+import com.zenvinix.mobile.cedarfair.ParkTestSupport.openIWantTo
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebChromeClient
@@ -136,12 +137,6 @@ class ParkEventsJobsTest {
     private fun tapTagged(decor: View, tag: String) {
         HomeTestSupport.click(ParkTestSupport.waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == tag })
         ParkTestSupport.idleUntil(300) { false }
-    }
-
-    private fun openIWantTo(decor: View) {
-        HomeTestSupport.click(ParkTestSupport.waitFor(decor) { n ->
-            SemanticsActions.OnClick in n.config && HomeTestSupport.under(n).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("I want to") == true }
-        })
     }
 
     /** "I want to" > find my parking spot (the panel is open again after the parking spot screen is closed). */

@@ -1,5 +1,6 @@
 package com.zenvinix.mobile.cedarfair
 
+import com.zenvinix.mobile.cedarfair.ParkTestSupport.openIWantTo
 import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Intent
@@ -141,13 +142,6 @@ class ParkProximityTest {
     private fun fix(latitude: Double, longitude: Double) = Location("fused").apply {
         this.latitude = latitude
         this.longitude = longitude
-    }
-
-    private fun openIWantTo(decor: View) {
-        HomeTestSupport.click(ParkTestSupport.waitFor(decor) { n ->
-            SemanticsActions.OnClick in n.config && HomeTestSupport.under(n).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("I want to") == true }
-        })
-        ParkTestSupport.idleUntil(300) { false }
     }
 
     /** Waits until "I want to" shows the check wait times item [item] (its exact text). */

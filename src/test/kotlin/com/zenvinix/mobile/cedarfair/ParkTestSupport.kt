@@ -181,4 +181,35 @@ object ParkTestSupport {
         HomeTestSupport.click(icon)
         waitForText(decor, "Account title")
     }
+
+    /** Opens "I want to" from the bottom bar. */
+    fun openIWantTo(decor: View) {
+        HomeTestSupport.click(waitFor(decor) { n ->
+            SemanticsActions.OnClick in n.config && HomeTestSupport.under(n).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("I want to") == true }
+        })
+        idleUntil(300) { false }
+    }
+
+    /** The innermost clickable node that shows [text] (as text or content description), waited for. */
+    fun deepest(view: View, text: String): SemanticsNode {
+        val shows = { n: SemanticsNode ->
+            HomeTestSupport.under(n).any { text in HomeTestSupport.texts(it) || it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true }
+        }
+        waitFor(view) { SemanticsActions.OnClick in it.config && shows(it) }
+        return HomeTestSupport.nodes(view).last { SemanticsActions.OnClick in it.config && shows(it) }
+    }
+
+    fun click(node: SemanticsNode) {
+        HomeTestSupport.click(node)
+        idleUntil(300) { false }
+    }
+
+    fun setText(node: SemanticsNode, value: String) {
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        idleUntil(100) { false }
+    }
+
+    /** Types into the text field tagged [tag]. */
+    fun typeInto(view: View, tag: String, value: String) =
+        setText(waitFor(view) { it.config.getOrNull(SemanticsProperties.TestTag) == tag && SemanticsActions.SetText in it.config }, value)
 }

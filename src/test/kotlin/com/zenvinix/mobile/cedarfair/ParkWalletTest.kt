@@ -1,5 +1,9 @@
 package com.zenvinix.mobile.cedarfair
 
+import com.zenvinix.mobile.cedarfair.ParkTestSupport.click
+import com.zenvinix.mobile.cedarfair.ParkTestSupport.deepest
+import com.zenvinix.mobile.cedarfair.ParkTestSupport.setText
+import com.zenvinix.mobile.cedarfair.ParkTestSupport.typeInto
 import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -217,28 +221,6 @@ class ParkWalletTest {
             ParkTestSupport.idleUntil(1000) { false }
         }
     }
-
-    /** The innermost clickable node that shows [text] or is described by it. */
-    private fun deepest(view: View, text: String): SemanticsNode {
-        val shows = { n: SemanticsNode ->
-            HomeTestSupport.under(n).any { text in HomeTestSupport.texts(it) || it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true }
-        }
-        ParkTestSupport.waitFor(view) { SemanticsActions.OnClick in it.config && shows(it) }
-        return HomeTestSupport.nodes(view).last { SemanticsActions.OnClick in it.config && shows(it) }
-    }
-
-    private fun click(node: SemanticsNode) {
-        HomeTestSupport.click(node)
-        ParkTestSupport.idleUntil(300) { false }
-    }
-
-    private fun setText(node: SemanticsNode, value: String) {
-        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
-        ParkTestSupport.idleUntil(100) { false }
-    }
-
-    private fun typeInto(view: View, tag: String, value: String) =
-        setText(ParkTestSupport.waitFor(view) { it.config.getOrNull(SemanticsProperties.TestTag) == tag && SemanticsActions.SetText in it.config }, value)
 
     companion object {
         @BeforeClass
