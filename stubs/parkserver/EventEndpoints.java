@@ -21,8 +21,6 @@ import java.util.regex.Pattern;
  * current on any day.
  */
 final class EventEndpoints {
-    /** The park's zone (park-config.json's time_zone). */
-    static final ZoneId PARK_ZONE = ZoneId.of("America/New_York");
     private static final Pattern RELATIVE_DAY = Pattern.compile("\"today([+-]\\d+)\"");
     private static final DateTimeFormatter EVENT_DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:'000'Z");
 
@@ -51,12 +49,13 @@ final class EventEndpoints {
 
     /** events.json with each relative day written as the date it is today in the park. */
     private static String seed(ParkBackend backend) throws IOException {
-        LocalDate today = LocalDate.now(PARK_ZONE);
+        ZoneId zone = SeedDates.parkZone(backend);
+        LocalDate today = LocalDate.now(zone);
         Matcher matcher = RELATIVE_DAY.matcher(backend.seed("events.json"));
         StringBuilder out = new StringBuilder();
         while (matcher.find()) {
             LocalDate day = today.plusDays(Long.parseLong(matcher.group(1)));
-            matcher.appendReplacement(out, "\"" + day.atStartOfDay(PARK_ZONE).format(EVENT_DATE) + "\"");
+            matcher.appendReplacement(out, "\"" + day.atStartOfDay(zone).format(EVENT_DATE) + "\"");
         }
         matcher.appendTail(out);
         return out.toString();
