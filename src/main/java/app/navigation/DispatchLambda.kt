@@ -622,6 +622,8 @@ class DispatchLambda(
         navGraph.composable("hoursAndDirections") { HoursAndDirectionsScreen() }
         navGraph.composable("reviewOrder") {
             val model: ReviewOrderViewModel = viewModel(factory = Injection.currentScope(it, currentComposer))
+            @Suppress("UNCHECKED_CAST")
+            LaunchedEffect(model) { (checkout.reviewOrder.ReviewOrderLoadCoroutine(model, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)(this) }
             CheckoutReviewOrderScreen(model.uiState.collectAsState().value as ReviewOrderState, model.intentFor as (Any?) -> Unit)
         }
         navGraph.screen(CartRoute, eg.b_2.b)

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Review order load job (second of three): reads the signed-in profile into the e-mail field.
+ * Review order load job (second of three): the card method for a new card, and the park's country.
  */
 public final class InfluenceArea extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
@@ -40,7 +40,7 @@ public final class InfluenceArea extends SuspendLambda implements Function2<Obje
         int i = this.label;
         if (i == 0) {
             PreconditionChecks.throwOnFailure(obj);
-            Object result = this.viewModel.loadUserProfile(this);
+            Object result = this.viewModel.loadPaymentMethod(this);
             this.label = 1;
             if (result == suspended) {
                 return suspended;

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Review order load job (third of three): starts the cart collector (an error snackbar when there is no cart).
+ * Review order load job (third of three): lists the shopper's stored cards.
  */
 public final class MapError extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
@@ -40,7 +40,7 @@ public final class MapError extends SuspendLambda implements Function2<Object, O
         int i = this.label;
         if (i == 0) {
             PreconditionChecks.throwOnFailure(obj);
-            Object result = this.viewModel.loadCart(this);
+            Object result = this.viewModel.loadStoredPaymentMethods(this);
             this.label = 1;
             if (result == suspended) {
                 return suspended;

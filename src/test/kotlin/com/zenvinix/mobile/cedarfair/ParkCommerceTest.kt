@@ -18,7 +18,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import parkserver.PaymentEndpoints
 import proximityhost.GimbalPlaces
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
  * Buying in the park app (part P4, #67), from the app's start with the backend stand-in: product categories,
@@ -107,6 +110,37 @@ class ParkCommerceTest {
 
         waitForText(decor, "$39.98")
         waitForText(decor, "2")
+    }
+
+    /** Signed in, the cart's checkout opens the review of the order: its fast lane, total and the stored card. */
+    @Test
+    fun reviewOrderSignedInListsTheStoredCards() {
+        ParkTestSupport.signUp("buyer@example.com", "Right#123")
+        PaymentEndpoints.authorisePayments(ParkTestSupport.backend, true)
+        val card = URL(ParkTestSupport.backend.baseUrl() + "/payments").openConnection() as HttpURLConnection
+        card.requestMethod = "POST"
+        card.doOutput = true
+        card.outputStream.use { it.write("{}".toByteArray()) }
+        card.inputStream.close()
+        PaymentEndpoints.authorisePayments(ParkTestSupport.backend, false)
+        val activity = ParkTestSupport.startApp()
+        val decor = activity.window.decorView
+        ParkTestSupport.signIn(activity, "buyer@example.com", "Right#123")
+        GimbalPlaces.arrive("place-kd-1", "Kings Dominion gate", mapOf("park" to "kd"))
+        tap(decor, "More")
+        tap(decor, "Iwantto browse products")
+        tap(decor, "Single use fast lane")
+        tap(decor, "Fast Lane Coaster")
+        tap(decor, "Add to cart")
+        tap(decor, "Go to Cart")
+        waitForText(decor, "$19.99")
+        tap(decor, "Button continue")
+
+        waitForText(decor, "Checkout review order title")
+        waitForText(decor, "Fast Lane Coaster")
+        waitForText(decor, "$19.99")
+        waitForText(decor, "Checkout review order select payment method title")
+        waitForText(decor, "Checkout payment methods expiration")
     }
 
     /** The visit ends with the test: the stand-in's places outlive the app. */

@@ -5,6 +5,8 @@ import app.ui.common.trackEvent
 import app.ui.common.valueOrNull
 import navigation.NavigationDispatcher
 import app.beacon.PaymentMethodRepository
+import app.beacon.getPaymentMethod
+import app.config.ConfigKey
 import com.adyen.checkout.components.model.paymentmethods.StoredPaymentMethod
 import com.cedarfair.kingsdominion.R
 import app.route.PurchaseCompleteDestination
@@ -111,6 +113,22 @@ class ReviewOrderViewModel(
                 )
             }
         }
+    }
+
+    /** The shopper's stored cards for the park's currency and country (as the wallet's Pay page reads them). */
+    suspend fun loadStoredPaymentMethods() {
+        val currency = checkoutRouter.getLanveRiaValue(ConfigKey.CURRENCY)
+        val countryCode = checkoutRouter.getLanveRiaValue(ConfigKey.COUNTRY_CODE)
+        val methods = cartRepository.fetchStoredPaymentMethods(null, currency, countryCode)
+        state.update { it.copy(storedPaymentMethods = methods.orEmpty().filterIsInstance<StoredPaymentMethod>()) }
+    }
+
+    /** The card method the new-card form is built on, and the park's country for its address. */
+    suspend fun loadPaymentMethod() {
+        val currency = checkoutRouter.getLanveRiaValue(ConfigKey.CURRENCY)
+        val countryCode = checkoutRouter.getLanveRiaValue(ConfigKey.COUNTRY_CODE)
+        val method = stringProvider.getPaymentMethod(countryCode, currency, countryCode)
+        state.update { it.copy(paymentMethod = method, parkCountry = countryCode) }
     }
 
     suspend fun load() {
