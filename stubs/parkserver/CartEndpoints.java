@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
+import java.util.WeakHashMap;
 
 /**
  * Carts of the park backend (part P4), standing in for the commerce platform's in-store carts of
@@ -19,16 +20,38 @@ import java.util.UUID;
  * grows), changeLineItemQuantity (0 removes the line), setShippingAddress, setBillingAddress and
  * setCustomerEmail; the app's quantity, address and email updates go to "shopping-cart-items" with
  * the cart's id as "locale" and are answered the same way. Each update raises the version; line and cart totals are computed from the
- * prices. Carts are kept in memory.
+ * prices. Carts are kept in memory; a paid cart is ordered ({@link #order}), and a test forgets the carts its
+ * shopper left ({@link #forgetCarts}).
  */
-final class CartEndpoints {
+public final class CartEndpoints {
     private static final String CARTS = "/theme-park-prod/in-store/key=kd/me/carts";
+    private static final Map<ParkBackend, Map<String, JsonObject>> BACKENDS = new WeakHashMap<>();
 
     private CartEndpoints() {
     }
 
+    /** The cart [cartId] paid: it is no longer the shopper's active cart. */
+    static void order(ParkBackend backend, String cartId) {
+        Map<String, JsonObject> carts = BACKENDS.get(backend);
+        synchronized (carts) {
+            JsonObject cart = carts.get(cartId);
+            if (cart != null) {
+                cart.addProperty("cartState", "Ordered");
+            }
+        }
+    }
+
+    /** Forgets every cart, as a test's end leaves the backend to the next test. */
+    public static void forgetCarts(ParkBackend backend) {
+        Map<String, JsonObject> carts = BACKENDS.get(backend);
+        synchronized (carts) {
+            carts.clear();
+        }
+    }
+
     static void register(ParkBackend backend) {
         Map<String, JsonObject> carts = new LinkedHashMap<>();
+        BACKENDS.put(backend, carts);
         backend.register(CARTS, (path, query, body) -> {
             synchronized (carts) {
                 if (body == null || body.isEmpty()) {

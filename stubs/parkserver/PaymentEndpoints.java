@@ -41,7 +41,7 @@ public final class PaymentEndpoints {
     static synchronized void register(ParkBackend backend) {
         State state = new State();
         STATES.put(backend, state);
-        backend.register("/payments/adyen/payments", (path, query, body) -> pay(state, object(body)));
+        backend.register("/payments/adyen/payments", (path, query, body) -> pay(backend, state, object(body)));
         backend.register("/payments/adyen/stored-card/payments", (path, query, body) -> {
             JsonObject request = object(body);
             String storedId = string(request.getAsJsonObject("paymentMethod"), "storedPaymentMethodId");
@@ -50,7 +50,7 @@ public final class PaymentEndpoints {
                     return refused(request, "Unknown stored payment method");
                 }
             }
-            return pay(state, request);
+            return pay(backend, state, request);
         });
         backend.register("/payments", (path, query, body) -> {
             JsonObject request = object(body);
@@ -100,7 +100,7 @@ public final class PaymentEndpoints {
     }
 
     /** Answers a payment: refused unless authorised, else one ticket per line item and the cart ordered. */
-    private static String pay(State state, JsonObject request) {
+    private static String pay(ParkBackend backend, State state, JsonObject request) {
         if (!state.authorised) {
             return refused(request, "Refused");
         }
@@ -122,12 +122,16 @@ public final class PaymentEndpoints {
                         ? item.getAsJsonObject("productType") : new JsonObject();
                 ticket.addProperty("eCommCategory", string(productType, "key"));
                 ticket.addProperty("extProductId", string(item, "productId"));
-                ticket.addProperty("ticketName", string(item, "productKey"));
+                // The line's name, as the app matches a ticket to its cart line by name.
+                JsonElement name = item.get("name");
+                ticket.addProperty("ticketName", name != null && name.isJsonObject()
+                        ? string(name.getAsJsonObject(), "en-US") : string(item, "name"));
                 ticket.addProperty("ticketType", "TICKET");
                 tickets.add(ticket);
             }
         }
         cart.addProperty("cartState", "Ordered");
+        CartEndpoints.order(backend, string(cart, "id"));
         JsonObject paymentData = new JsonObject();
         paymentData.addProperty("resultCode", "SUCCESS");
         JsonObject answer = new JsonObject();

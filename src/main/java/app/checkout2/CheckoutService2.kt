@@ -38,8 +38,8 @@ class CheckoutService2(private val api: PaymentRepositoryImpl, private val servi
         }
     }
 
-    suspend fun updateCart(getCartResult: BillingAddressResult, cartId: String): BillingAddressResult? {
-        return service.deleteItem(getCartResult, cartId)?.let {
+    suspend fun updateCart(getCartResult: BillingAddressResult, email: String): BillingAddressResult? {
+        return service.deleteItem(getCartResult, email)?.let {
             findActiveCart()
         }
     }
@@ -60,7 +60,7 @@ class CheckoutService2(private val api: PaymentRepositoryImpl, private val servi
             allowPaymentMethodDelete: Boolean,
             storedPaymentMethod: StoredPaymentMethod?,
             cvc: String?,
-            cartId: String,
+            email: String,
             billingAddress: BillingAddress?
     ): PaymentResult {
         // Tax fields are set from park config, not from the billing address, so tax follows the
@@ -79,7 +79,7 @@ class CheckoutService2(private val api: PaymentRepositoryImpl, private val servi
             placeOrder(billingAddress.city,billingAddress.country,billingAddress.additionalAddressInfo, billingAddress.streetName, billingAddress.postalCode, billingAddress.apartment, billingAddress.state)?: cart
         }else cart
 
-        updateCart(updatedCart, cartId)?.let { cart ->
+        updateCart(updatedCart, email)?.let { cart ->
             val itemCentAmount = (amount * 100).toInt()
             // A mismatch is only logged and reported; payment still goes ahead for the cart's own
             // total, not the provided amount. Truncation can cause it too: 19.99f * 100 may give

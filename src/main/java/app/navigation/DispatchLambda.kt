@@ -628,7 +628,7 @@ class DispatchLambda(
         }
         navGraph.screen(CartRoute, eg.b_2.b)
         navGraph.composable("orderSummary") { ComposeLambdaDispatcher(7, navController).invoke(it, currentComposer, 0) }
-        navGraph.screen(PurchaseCompleteDestination) { OrderConfirmationScreen() }
+        navGraph.composable("orderConfirmation") { OrderConfirmationScreen() }
     }
 
     /**

@@ -1,11 +1,14 @@
 package com.zenvinix.mobile.cedarfair
 
+import com.zenvinix.mobile.cedarfair.ParkTestSupport.idleUntil
 import com.zenvinix.mobile.cedarfair.ParkTestSupport.openIWantTo
 import com.zenvinix.mobile.cedarfair.ParkTestSupport.tap
 import com.zenvinix.mobile.cedarfair.ParkTestSupport.texts
 import com.zenvinix.mobile.cedarfair.ParkTestSupport.waitForText
 import android.view.View
+import com.zenvinix.mobile.cedarfair.router.MainActivity
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import io.te2.refapp.home.HomeTestSupport
@@ -18,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import parkserver.CartEndpoints
 import parkserver.PaymentEndpoints
 import proximityhost.GimbalPlaces
 import java.net.HttpURLConnection
@@ -115,7 +119,49 @@ class ParkCommerceTest {
     /** Signed in, the cart's checkout opens the review of the order: its fast lane, total and the stored card. */
     @Test
     fun reviewOrderSignedInListsTheStoredCards() {
-        ParkTestSupport.signUp("buyer@example.com", "Right#123")
+        val decor = openTheReviewOfAFastLane("buyer@example.com").window.decorView
+
+        waitForText(decor, "Checkout review order title")
+        waitForText(decor, "Fast Lane Coaster")
+        waitForText(decor, "$19.99")
+        waitForText(decor, "Checkout review order select payment method title")
+        waitForText(decor, "Checkout payment methods expiration")
+    }
+
+    /**
+     * Paid with the stored card once the payment provider authorises: the order summary lists the bought fast lane, and
+     * back home the wallet lists it too.
+     */
+    @Test
+    fun paidWithAStoredCard() {
+        val activity = openTheReviewOfAFastLane("payer@example.com")
+        val decor = activity.window.decorView
+        PaymentEndpoints.authorisePayments(ParkTestSupport.backend, true)
+
+        placeTheOrderWithTheStoredCard(decor)
+
+        idleUntil { texts(decor).none { "Place order" in it } }
+        waitForText(decor, "Fast Lane Coaster")
+        repeat(8) { if (texts(decor).none { it == "Wallet" }) ParkTestSupport.back(activity) }
+        tap(decor, "Wallet")
+        waitForText(decor, "Fast Lane Coaster")
+    }
+
+    /** Without the provider's authorisation the payment is refused: back at the cart, the error is shown. */
+    @Test
+    fun refusedWithoutAuthorisation() {
+        val decor = openTheReviewOfAFastLane("refused@example.com").window.decorView
+
+        placeTheOrderWithTheStoredCard(decor)
+
+        waitForText(decor, "Please try again error message")
+        waitForText(decor, "Checkout review order items total title")
+        assertFalse(texts(decor).toString(), texts(decor).any { "Place order" in it })
+    }
+
+    /** A user with a stored card (stored while the provider authorises), signed in, in the park, reviewing a fast lane. */
+    private fun openTheReviewOfAFastLane(email: String): MainActivity {
+        ParkTestSupport.signUp(email, "Right#123")
         PaymentEndpoints.authorisePayments(ParkTestSupport.backend, true)
         val card = URL(ParkTestSupport.backend.baseUrl() + "/payments").openConnection() as HttpURLConnection
         card.requestMethod = "POST"
@@ -125,7 +171,7 @@ class ParkCommerceTest {
         PaymentEndpoints.authorisePayments(ParkTestSupport.backend, false)
         val activity = ParkTestSupport.startApp()
         val decor = activity.window.decorView
-        ParkTestSupport.signIn(activity, "buyer@example.com", "Right#123")
+        ParkTestSupport.signIn(activity, email, "Right#123")
         GimbalPlaces.arrive("place-kd-1", "Kings Dominion gate", mapOf("park" to "kd"))
         tap(decor, "More")
         tap(decor, "Iwantto browse products")
@@ -135,17 +181,22 @@ class ParkCommerceTest {
         tap(decor, "Go to Cart")
         waitForText(decor, "$19.99")
         tap(decor, "Button continue")
-
-        waitForText(decor, "Checkout review order title")
-        waitForText(decor, "Fast Lane Coaster")
-        waitForText(decor, "$19.99")
-        waitForText(decor, "Checkout review order select payment method title")
-        waitForText(decor, "Checkout payment methods expiration")
+        return activity
     }
 
-    /** The visit ends with the test: the stand-in's places outlive the app. */
+    /** Chooses the stored card, types its security code and places the order. */
+    private fun placeTheOrderWithTheStoredCard(decor: View) {
+        ParkTestSupport.click(ParkTestSupport.waitFor(decor) { it.config.getOrNull(SemanticsProperties.Role) == Role.RadioButton })
+        ParkTestSupport.typeInto(decor, "input_cvc", "737")
+        tap(decor, "Place order")
+    }
+
+    /** The visit and the carts end with the test: the stand-in's places and carts outlive the app. */
     @After
-    fun leaveThePark() = GimbalPlaces.depart("place-kd-1")
+    fun leaveThePark() {
+        GimbalPlaces.depart("place-kd-1")
+        CartEndpoints.forgetCarts(ParkTestSupport.backend)
+    }
 
     companion object {
         @BeforeClass
