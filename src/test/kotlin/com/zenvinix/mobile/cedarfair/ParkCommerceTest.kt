@@ -188,7 +188,9 @@ class ParkCommerceTest {
     private fun placeTheOrderWithTheStoredCard(decor: View) {
         ParkTestSupport.click(ParkTestSupport.waitFor(decor) { it.config.getOrNull(SemanticsProperties.Role) == Role.RadioButton })
         ParkTestSupport.typeInto(decor, "input_cvc", "737")
-        tap(decor, "Place order")
+        // Clicked without running the looper until idle: the button's progress indicator animates while the payment runs.
+        ParkTestSupport.waitFor(decor) { SemanticsActions.OnClick in it.config && "Place order" in HomeTestSupport.texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     /** The visit and the carts end with the test: the stand-in's places and carts outlive the app. */
