@@ -17,8 +17,8 @@ import java.util.WeakHashMap;
 /**
  * Payment endpoints of the park backend (part P4), standing in for the payment provider behind the
  * payment API: payments with a new card or Google Pay ("payments/adyen/payments"), with a stored
- * card ("payments/adyen/stored-card/payments"), storing a card ("payments"), the stored cards
- * ("paymentMethods"), deleting a stored card (its own path, "/<id>") and wallet pass tokens ("wallet-token"). Every payment and every card to store
+ * card ("payments/adyen/stored-card/payments"), storing a card ("payments"), the card method offered for
+ * the country sent and the stored cards ("paymentMethods"), deleting a stored card (its own path, "/<id>") and wallet pass tokens ("wallet-token"). Every payment and every card to store
  * is refused unless a test's own call authorises them ({@link #authorisePayments}); an authorised
  * payment answers one ticket per line item of the cart it carries, and the cart ordered.
  */
@@ -82,7 +82,10 @@ public final class PaymentEndpoints {
                     stored.add(method);
                 }
             }
+            JsonArray offered = new JsonArray();
+            offered.add(cardMethod(string(object(body), "countryCode")));
             JsonObject answer = new JsonObject();
+            answer.add("paymentMethods", offered);
             answer.add("storedPaymentMethods", stored);
             return answer.toString();
         });
@@ -136,6 +139,22 @@ public final class PaymentEndpoints {
         answer.add("tickets", tickets);
         answer.add("cart", cart);
         return answer.toString();
+    }
+
+    /** The card method ("scheme") offered to shoppers of the country sent, with the brands taken there. */
+    private static JsonObject cardMethod(String countryCode) {
+        JsonArray brands = new JsonArray();
+        brands.add("visa");
+        brands.add("mc");
+        if ("US".equalsIgnoreCase(countryCode) || "CA".equalsIgnoreCase(countryCode)) {
+            brands.add("amex");
+            brands.add("discover");
+        }
+        JsonObject method = new JsonObject();
+        method.addProperty("type", "scheme");
+        method.addProperty("name", "Credit Card");
+        method.add("brands", brands);
+        return method;
     }
 
     /** A refusal, with its reason at the top and in the payment data, and the cart unchanged. */
