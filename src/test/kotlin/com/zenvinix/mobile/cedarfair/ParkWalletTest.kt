@@ -34,6 +34,10 @@ import parkserver.PaymentEndpoints
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.LocalDate
+import app.checkout2.CheckoutService
+import app.checkout2.WalletTicketSync
+import vo.PaymentTicket
 
 /**
  * The park app's wallet jobs (issue #63) from its start, on the backend stand-in's pass store (seed passes.json): a pass
@@ -112,6 +116,22 @@ class ParkWalletTest {
         ParkTestSupport.assertNoCrash()
         assertFalse(ParkTestSupport.texts(decor).toString(), "Silver Pass" in ParkTestSupport.texts(decor))
         assertFalse(PassEndpoints.added("KD2026000333"))
+    }
+
+    /** A bought ticket (checkout's wallet sync stores its type, "ticket", outside the wallet's categories) opens its details. */
+    @Test
+    fun aTicketOfATypeOutsideTheCategoriesOpensItsDetails() {
+        val activity = ParkTestSupport.startApp()
+        val decor = activity.window.decorView
+        val sync = CheckoutService::class.java.getDeclaredField("totalsCalculator").apply { isAccessible = true }
+            .get(activity.walletHandler) as WalletTicketSync
+        val bought = PaymentTicket("li-7001", "KD2026007001", LocalDate.now().toString(), "admission", "P-7001", "Day Ticket", "TICKET", "", null, null)
+        runBlocking { sync.syncTickets(arrayListOf(bought)) }
+        ParkTestSupport.tap(decor, "Wallet")
+        ParkTestSupport.tap(decor, "Day Ticket")
+        ParkTestSupport.waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == "image_qr_code" }
+        ParkTestSupport.waitForText(decor, "KD2026007001")
+        ParkTestSupport.assertNoCrash()
     }
 
     /** The pass perks page's sign-in form signs a pool user in; the page leaves the form for the signed-in perks. */

@@ -132,10 +132,15 @@ class PassesAndTicketsViewModel (
             }
 
             is TicketSelect -> {
+                // ALL's value is empty, no path segment: a ticket of a type outside the categories goes under its own
+                // type (its key among the state's items), which the details read as ALL.
+                val type = action.type.value.ifEmpty {
+                    uiState.value.items.entries.firstOrNull { (it.value as List<*>).any { t -> (t as app.perks.Ticket).ticketId == action.ticketId } }?.key.toString()
+                }
                 navigationDispatcher.navigate(
                     WalletTicketRoute.INSTANCE,
                     NamedNavArg("ticketId", action.ticketId),
-                    NamedNavArg("ticketType", action.type.value),
+                    NamedNavArg("ticketType", type),
                 )
                 return
             }
