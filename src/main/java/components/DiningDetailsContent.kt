@@ -32,7 +32,7 @@ fun DiningDetailsContent(
     onRefresh: () -> Unit,
     favoriteState: Boolean,
 ) {
-    PoiDetailsBody(modifier, details, isLoading, isFavourite, isUserLoggedIn, null, errorMessage, onAction, onFavouriteClick) {
+    PoiDetailsBody(modifier, details, isLoading, isFavourite, isUserLoggedIn, null, errorMessage, onAction, onFavouriteClick, onVideoClick, onRefresh) {
         for (menu in menus) {
             Text(menu, modifier = Modifier.testTag("label_menu"), style = MaterialTheme.typography.bodyMedium)
         }

@@ -25,6 +25,8 @@ import app.poi6.PoiWaitTime
 import app.poi6.PoiWithWaitTime
 import app.poidetails.GoBackAction
 import app.poidetails.NavigateToPoiAction
+import app.poidetails.PlayVideoAction
+import app.database.models.MediaGalleryEntity
 import app.poidetails.PurchaseAction
 import app.util.TextResource
 import com.cedarfair.kingsdominion.R
@@ -37,8 +39,9 @@ import java.util.Date
  * The POI details page by kind of POI (app.ui.callbacks.ComposeHelper's PoiDetailsScreen: rides,
  * shows, dining, the rest). Written from that one caller: the page shows the POI it is given, and
  * its actions go out through the first callback as the details view model's actions (back,
- * navigate to the POI); the favourite star calls the first callback without an argument. The other
- * callbacks, the user and the clock are taken as given (the caller names nothing that uses them).
+ * navigate to the POI), a ride's fast-lane purchase through its purchase callback, the video through the
+ * video callback and the refresh through its own; the favourite star calls its callback without an argument.
+ * The user and the clock are taken as given (the caller names nothing that uses them).
  */
 
 /** The part every kind shares: back, title, favourite, loading, error, distance, description, navigate. */
@@ -53,6 +56,8 @@ fun PoiDetailsBody(
     errorMessage: String,
     onAction: (Any?) -> Unit,
     onFavouriteClick: () -> Unit,
+    onVideoClick: (Any?, Any?) -> Unit,
+    onRefresh: () -> Unit,
     content: @Composable ColumnScope.() -> Unit,
 ) {
     val poi = details?.poi
@@ -80,6 +85,18 @@ fun PoiDetailsBody(
             poiDistance?.let { Text(it.asString(), modifier = Modifier.testTag("label_distance"), style = MaterialTheme.typography.bodySmall) }
             if (errorMessage.isNotEmpty()) {
                 Text(errorMessage, modifier = Modifier.testTag("label_error"), color = MaterialTheme.colorScheme.error)
+            }
+            Row {
+                // The POI's video: the first entry of its media gallery that names a video service.
+                val videoUrl = poi?.media?.filterIsInstance<MediaGalleryEntity>()?.firstOrNull { it.videoService != null }?.link
+                if (videoUrl != null) {
+                    TextButton(onClick = { onVideoClick(PlayVideoAction(videoUrl, 0f), videoUrl) }, modifier = Modifier.testTag("button_video")) {
+                        Text(stringResource(R.string.poi_details_video))
+                    }
+                }
+                TextButton(onClick = onRefresh, modifier = Modifier.testTag("button_refresh")) {
+                    Text(stringResource(R.string.poi_details_refresh))
+                }
             }
             content()
             poi?.description?.let { Text(it, modifier = Modifier.padding(vertical = 16.dp), style = MaterialTheme.typography.bodyMedium) }
@@ -113,7 +130,7 @@ fun RideDetailsContent(
     onRefresh: () -> Unit,
     favoriteState: Boolean,
 ) {
-    PoiDetailsBody(Modifier, details, isLoading, isFavourite, isUserLoggedIn, poiDistance, errorMessage, onAction, onFavouriteClick) {
+    PoiDetailsBody(Modifier, details, isLoading, isFavourite, isUserLoggedIn, poiDistance, errorMessage, onAction, onFavouriteClick, onVideoClick, onRefresh) {
         if (waitTime != null) {
             Text(
                 text = stringResource(R.string.poi_details_wait_time) + " " + waitTime.regular,
@@ -158,7 +175,7 @@ fun ShowDetailsContent(
     onRefresh: () -> Unit,
     favoriteState: Boolean,
 ) {
-    PoiDetailsBody(Modifier, details, isLoading, isFavourite, isUserLoggedIn, poiDistance, errorMessage, onAction, onFavouriteClick) {
+    PoiDetailsBody(Modifier, details, isLoading, isFavourite, isUserLoggedIn, poiDistance, errorMessage, onAction, onFavouriteClick, onVideoClick, onRefresh) {
         if (selectedDate != null) {
             Text(
                 text = stringResource(R.string.poi_details_next_show) + " " + formatShowTime(selectedDate) + formatShowTimeSuffix(selectedDate),

@@ -27,5 +27,5 @@ fun PoiDetailsContent(
     onRefresh: () -> Unit,
     favoriteState: Boolean,
 ) {
-    PoiDetailsBody(Modifier, details, isLoading, isFavourite, isUserLoggedIn, poiDistance, errorMessage, onAction, onFavouriteClick) {}
+    PoiDetailsBody(Modifier, details, isLoading, isFavourite, isUserLoggedIn, poiDistance, errorMessage, onAction, onFavouriteClick, onVideoClick, onRefresh) {}
 }

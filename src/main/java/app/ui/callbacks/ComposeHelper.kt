@@ -150,6 +150,7 @@ import org.koin.androidx.compose.koinViewModel
 import app.theme.DarkColorScheme as DarkAppColors
 import app.perks.BeldaVexType as PassType
 import app.poidetails.PoiDetailsState
+import app.poidetails.RefreshAction
 import pricing.PriceInfo
 import text.asString
 import screens.PoiDetailsContent
@@ -396,7 +397,7 @@ abstract class ComposeHelper {
                     null -> Unit
                     // The lambdas are remembered per action so their identity stays stable across
                     // recompositions. The two-argument callbacks forward only their first
-                    // argument, and the no-argument ones send null.
+                    // argument; the favourite star sends null and the refresh RefreshAction.
                     PoiType.RIDE -> RideDetailsContent(
                         state.details,
                         state.waitTime,
@@ -412,7 +413,7 @@ abstract class ComposeHelper {
                         remember(action) { { value: Any? -> action(value) } },
                         remember(action) { { action(null) } },
                         remember(action) { { value: Any?, _: Any? -> action(value) } },
-                        remember(action) { { action(null) } },
+                        remember(action) { { action(RefreshAction.INSTANCE) } },
                         state.favoriteState,
                     )
                     PoiType.DINING -> DiningDetailsContent(
@@ -429,7 +430,7 @@ abstract class ComposeHelper {
                         remember(action) { { value: Any? -> action(value) } },
                         remember(action) { { action(null) } },
                         remember(action) { { value: Any?, _: Any? -> action(value) } },
-                        remember(action) { { action(null) } },
+                        remember(action) { { action(RefreshAction.INSTANCE) } },
                         state.favoriteState,
                     )
                     PoiType.SHOW -> ShowDetailsContent(
@@ -447,7 +448,7 @@ abstract class ComposeHelper {
                         remember(action) { { value: Any? -> action(value) } },
                         remember(action) { { action(null) } },
                         remember(action) { { value: Any?, _: Any? -> action(value) } },
-                        remember(action) { { action(null) } },
+                        remember(action) { { action(RefreshAction.INSTANCE) } },
                         state.favoriteState,
                     )
                     else -> PoiDetailsContent(
@@ -462,7 +463,7 @@ abstract class ComposeHelper {
                         remember(action) { { value: Any? -> action(value) } },
                         remember(action) { { action(null) } },
                         remember(action) { { value: Any?, _: Any? -> action(value) } },
-                        remember(action) { { action(null) } },
+                        remember(action) { { action(RefreshAction.INSTANCE) } },
                         state.favoriteState,
                     )
                 }
