@@ -93,7 +93,7 @@ public final class PaymentEndpoints {
             String claims = encoder.encodeToString(object(body).toString().getBytes(StandardCharsets.UTF_8));
             String token = header + "." + claims + ".";
             JsonObject answer = new JsonObject();
-            answer.addProperty("jwtToken", token);
+            answer.addProperty("jwt_token", token);
             answer.addProperty("path", "save/" + token);
             return answer.toString();
         });

@@ -37,13 +37,24 @@ import app.wallet.detail.OpenPassPerks
 import app.wallet.detail.TicketDetailAction
 import app.wallet.detail.TicketDetailState
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import app.checkout.summary.FunctionEventConsumer
+import app.dispatch2.DispatchLambda2
+import app.dispatch2.StateSetterLambda
+import app.perks.PerkStatus
+import common.WalletClient
+import widgets.Banner
 
 /** Composables shared by the wallet's ticket screens. */
 object SharedComposables {
     /**
      * The ticket detail screen: a top bar with back (the first ticket detail action), then a pager of the
      * state's tickets, each with its name, label, barcode (its QR code and number) and expiry, a share button ([OnShare]), a remove
-     * button ([CheckTicketRemove], which opens the removal sheet) and, for a season pass, its perks ([OpenPassPerks]). A progress indicator while loading.
+     * button ([CheckTicketRemove], which opens the removal sheet) and, for a season pass, its perks ([OpenPassPerks]); below
+     * the pager the add-to-wallet banner (AddToWallet). A progress indicator while loading.
      * [topBarActions] (no caller sets it) adds actions to the top bar.
      */
     @OptIn(ExperimentalMaterial3Api::class)
@@ -97,6 +108,18 @@ object SharedComposables {
                         }
                     }
                 }
+            }
+            // The add-to-wallet banner: while the Pay API can save passes (its availability 0), no message is pending
+            // and the pass at the pager's page is valid; a tap sends AddToWallet for that page.
+            val context = LocalContext.current
+            val walletAvailable = remember { mutableStateOf(false) }
+            LaunchedEffect(context) {
+                WalletClient(context, 2).request().addOnSuccessListener(FunctionEventConsumer(4, StateSetterLambda(walletAvailable, 14)))
+            }
+            val pass = state.passes.ifEmpty { state.tickets }.getOrNull(pagerState.currentPage) as Ticket?
+            if (state.messages.isEmpty() && walletAvailable.value && pass?.status == PerkStatus.Valid) {
+                Banner.show(Modifier.padding(top = 24.dp).testTag("button_add_to_wallet"), state.title, 36, 0f, 0f,
+                    DispatchLambda2(onEvent, pagerState, context, 19), currentComposer, 0, 24)
             }
         }
     }

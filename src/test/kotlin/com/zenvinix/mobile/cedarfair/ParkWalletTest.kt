@@ -38,6 +38,9 @@ import java.time.LocalDate
 import app.checkout2.CheckoutService
 import app.checkout2.WalletTicketSync
 import vo.PaymentTicket
+import common.WalletClient
+import java.util.Base64
+import com.zenvinix.mobile.cedarfair.router.MainActivity
 
 /**
  * The park app's wallet jobs (issue #63) from its start, on the backend stand-in's pass store (seed passes.json): a pass
@@ -123,15 +126,35 @@ class ParkWalletTest {
     fun aTicketOfATypeOutsideTheCategoriesOpensItsDetails() {
         val activity = ParkTestSupport.startApp()
         val decor = activity.window.decorView
-        val sync = CheckoutService::class.java.getDeclaredField("totalsCalculator").apply { isAccessible = true }
-            .get(activity.walletHandler) as WalletTicketSync
-        val bought = PaymentTicket("li-7001", "KD2026007001", LocalDate.now().toString(), "admission", "P-7001", "Day Ticket", "TICKET", "", null, null)
-        runBlocking { sync.syncTickets(arrayListOf(bought)) }
+        buy(activity, "KD2026007001", "Day Ticket")
         ParkTestSupport.tap(decor, "Wallet")
         ParkTestSupport.tap(decor, "Day Ticket")
         ParkTestSupport.waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == "image_qr_code" }
         ParkTestSupport.waitForText(decor, "KD2026007001")
         ParkTestSupport.assertNoCrash()
+    }
+
+    /** A ticket's details add it to the phone's wallet: the app's wallet token for it, saved on the Pay stand-in. */
+    @Test
+    fun aTicketIsAddedToThePhoneWalletFromItsDetails() {
+        val activity = ParkTestSupport.startApp()
+        val decor = activity.window.decorView
+        buy(activity, "KD2026007002", "Water Park Ticket")
+        ParkTestSupport.tap(decor, "Wallet")
+        ParkTestSupport.tap(decor, "Water Park Ticket")
+        click(ParkTestSupport.waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == "button_add_to_wallet" })
+        ParkTestSupport.idleUntil { WalletClient.savedPasses.isNotEmpty() }
+        val claims = String(Base64.getUrlDecoder().decode(WalletClient.savedPasses.single().split(".")[1]))
+        assertTrue(claims, "KD2026007002" in claims)
+        ParkTestSupport.assertNoCrash()
+    }
+
+    /** A ticket bought: what checkout's wallet sync stores of a paid ticket (its type "TICKET"). */
+    private fun buy(activity: MainActivity, barcode: String, name: String) {
+        val sync = CheckoutService::class.java.getDeclaredField("totalsCalculator").apply { isAccessible = true }
+            .get(activity.walletHandler) as WalletTicketSync
+        val bought = PaymentTicket("li-$barcode", barcode, LocalDate.now().toString(), "admission", "P-$barcode", name, "TICKET", "", null, null)
+        runBlocking { sync.syncTickets(arrayListOf(bought)) }
     }
 
     /** The pass perks page's sign-in form signs a pool user in; the page leaves the form for the signed-in perks. */
