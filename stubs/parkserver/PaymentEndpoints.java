@@ -9,6 +9,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -17,7 +18,7 @@ import java.util.WeakHashMap;
 /**
  * Payment endpoints of the park backend (part P4), standing in for the payment provider behind the
  * payment API: payments with a new card or Google Pay ("payments/adyen/payments"), with a stored
- * card ("payments/adyen/stored-card/payments"), storing a card ("payments"), the card method offered for
+ * card ("payments/adyen/stored-card/payments"), storing a card ("payments", the card sent kept as its details), the card method offered for
  * the country sent and the stored cards ("paymentMethods"), deleting a stored card (its own path, "/<id>") and wallet pass tokens ("wallet-token"). Every payment and every card to store
  * is refused unless a test's own call authorises them ({@link #authorisePayments}); an authorised
  * payment answers one ticket per line item of the cart it carries, and the cart ordered.
@@ -31,6 +32,8 @@ public final class PaymentEndpoints {
     private static final class State {
         volatile boolean authorised;
         final List<String> storedMethods = new ArrayList<>();
+        /** The stored cards' details by id (brand, last four digits, expiry, holder), as the payment to store them sent the card. */
+        final Map<String, JsonObject> storedDetails = new HashMap<>();
     }
 
     /** Makes the backend authorise (true) or refuse (false, the start) payments and cards to store. */
@@ -60,6 +63,8 @@ public final class PaymentEndpoints {
             String id = UUID.randomUUID().toString();
             synchronized (state.storedMethods) {
                 state.storedMethods.add(id);
+                state.storedDetails.put(id, card(request.has("paymentMethod") && request.get("paymentMethod").isJsonObject()
+                        ? request.getAsJsonObject("paymentMethod") : new JsonObject()));
             }
             // The stored card's own path ("/<id>", as the app's delete of a stored card sends it) deletes the card.
             backend.register("/" + id, (cardPath, cardQuery, cardBody) -> {
@@ -76,7 +81,7 @@ public final class PaymentEndpoints {
             JsonArray stored = new JsonArray();
             synchronized (state.storedMethods) {
                 for (String id : state.storedMethods) {
-                    JsonObject method = new JsonObject();
+                    JsonObject method = state.storedDetails.get(id).deepCopy();
                     method.addProperty("id", id);
                     method.addProperty("type", "scheme");
                     stored.add(method);
@@ -155,6 +160,38 @@ public final class PaymentEndpoints {
         method.addProperty("name", "Credit Card");
         method.add("brands", brands);
         return method;
+    }
+
+    /**
+     * A stored card's details from the card sent: its number, expiry and holder as the test environment takes them
+     * ("test_" and the plain value); a field that is not so stays out.
+     */
+    private static JsonObject card(JsonObject method) {
+        JsonObject card = new JsonObject();
+        String number = plain(method, "encryptedCardNumber");
+        if (number.length() >= 4) {
+            card.addProperty("lastFour", number.substring(number.length() - 4));
+            card.addProperty("brand", number.startsWith("4") ? "visa" : number.matches("(5[1-5]|2[2-7]).*") ? "mc"
+                    : number.matches("3[47].*") ? "amex" : number.matches("(6011|65).*") ? "discover" : "");
+        }
+        String month = plain(method, "encryptedExpiryMonth");
+        if (!month.isEmpty()) {
+            card.addProperty("expiryMonth", month);
+        }
+        String year = plain(method, "encryptedExpiryYear");
+        if (!year.isEmpty()) {
+            card.addProperty("expiryYear", year);
+        }
+        if (!string(method, "holderName").isEmpty()) {
+            card.addProperty("holderName", string(method, "holderName"));
+        }
+        return card;
+    }
+
+    /** A test-environment field's plain value ("test_" and the value), "" for any other. */
+    private static String plain(JsonObject method, String name) {
+        String value = string(method, name);
+        return value.startsWith("test_") ? value.substring("test_".length()) : "";
     }
 
     /** A refusal, with its reason at the top and in the payment data, and the cart unchanged. */

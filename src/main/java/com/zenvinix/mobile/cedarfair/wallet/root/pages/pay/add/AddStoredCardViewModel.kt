@@ -57,8 +57,8 @@ class AddStoredCardViewModel(
     }
 
     suspend fun prefillCardDetails() {
-        // The second source is only asked when the first one has no value
-        val physicalAddress = profileSource.buildCart()?.billingAddress?.country ?: addressSource.loadPrices()?.billingAddress?.country
+        // The second source (the cart given the park's location as its shipping address) is only asked when the first one has no value
+        val physicalAddress = profileSource.buildCart()?.billingAddress?.country ?: addressSource.loadPrices()?.shippingAddress?.country
         // When neither source gives a country code, or no payment method matches it, the user sees
         // the general error snackbar and paymentCountry stays null.
         if (physicalAddress != null) {

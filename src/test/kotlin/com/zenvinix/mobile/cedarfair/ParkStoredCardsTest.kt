@@ -1,0 +1,104 @@
+package com.zenvinix.mobile.cedarfair
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.EditText
+import com.google.gson.JsonParser
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import parkserver.PaymentEndpoints
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.YearMonth
+
+/**
+ * Stored cards on the wallet's pay page (part P4, #67), from the park app's start with the backend stand-in: a card
+ * typed into the add-card form is stored (the payment the test authorises) and the pay page lists it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(manifest = "park/AndroidManifest.xml", application = TestCedarFairApplication::class)
+class ParkStoredCardsTest {
+
+    @Test
+    fun aCardAddedOnThePayPageIsStoredAndListed() {
+        ParkTestSupport.signUp("cardholder@example.com", "Card#1234")
+        val activity = ParkTestSupport.startApp()
+        val decor = activity.window.decorView
+        ParkTestSupport.tap(decor, "Wallet")
+        ParkTestSupport.tap(decor, "Pay")
+        ParkTestSupport.type(decor, "Email label", "cardholder@example.com")
+        ParkTestSupport.type(decor, "Password label", "Card#1234")
+        ParkTestSupport.tap(decor, "Log in")
+        ParkTestSupport.tap(decor, "Add new card")
+
+        val expiry = YearMonth.now().plusYears(3)
+        cardField("Card number", "4111 1111 1111 1111")
+        cardField("Expiry date (MM/YY)", String.format("%02d/%02d", expiry.monthValue, expiry.year % 100))
+        cardField("Security code", "737")
+        cardField("Name on card", "Pat Park")
+        cardField("Street", "1 Park Way")
+        cardField("City", "Doswell")
+        cardField("State / province", "VA")
+        cardField("Postal code", "23047")
+        PaymentEndpoints.authorisePayments(ParkTestSupport.backend, true)
+        ParkTestSupport.tap(decor, "Wallet pay edit payment method save")
+        ParkTestSupport.idleUntil { "1111" in post("/paymentMethods", "{}") }
+        PaymentEndpoints.authorisePayments(ParkTestSupport.backend, false)
+        val stored = JsonParser.parseString(post("/paymentMethods", "{}")).asJsonObject.getAsJsonArray("storedPaymentMethods")
+        assertEquals(stored.toString(), 1, stored.size())
+        assertEquals("visa", stored[0].asJsonObject["brand"].asString)
+        assertEquals(expiry.year.toString(), stored[0].asJsonObject["expiryYear"].asString)
+
+        // The pay page shown again lists it.
+        ParkTestSupport.tap(decor, "Passes and tickets")
+        ParkTestSupport.tap(decor, "Pay")
+        ParkTestSupport.waitForText(decor, "1111")
+    }
+
+    /** Types [value] into the card form's field whose hint is [hint]. */
+    private fun cardField(hint: String, value: String) {
+        ParkTestSupport.idleUntil { editText(hint) != null }
+        val field = editText(hint)
+        assertNotNull("card form field '$hint'", field)
+        field!!.setText(value)
+        ParkTestSupport.idleUntil(100) { false }
+    }
+
+    private fun editText(hint: String): EditText? =
+        WindowManagerGlobal.getInstance().windowViews.firstNotNullOfOrNull { find(it, hint) }
+
+    private fun find(view: View, hint: String): EditText? = when {
+        view is EditText && view.hint?.toString() == hint -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), hint) }
+        else -> null
+    }
+
+    private fun post(path: String, body: String): String {
+        val connection = URL(ParkTestSupport.backend.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        return connection.inputStream.bufferedReader().readText()
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            ParkTestSupport.startBackend()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = ParkTestSupport.stopBackend()
+    }
+}
