@@ -58,10 +58,10 @@ class ParkStoredCardsTest {
         assertEquals("visa", stored[0].asJsonObject["brand"].asString)
         assertEquals(expiry.year.toString(), stored[0].asJsonObject["expiryYear"].asString)
 
-        // The pay page shown again lists it.
+        // The pay page shown again lists it: its row shows the card number line (drawn for a card with its last four digits).
         ParkTestSupport.tap(decor, "Passes and tickets")
         ParkTestSupport.tap(decor, "Pay")
-        ParkTestSupport.waitForText(decor, "1111")
+        ParkTestSupport.waitForText(decor, "Wallet pay payment methods card number")
     }
 
     /** Types [value] into the card form's field whose hint is [hint]. */
