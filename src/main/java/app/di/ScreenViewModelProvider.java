@@ -787,8 +787,8 @@ public final class ScreenViewModelProvider implements Provider {
                         app.createMeasurementClient(),
                         app.createNetworkManager(),
                         (CoroutineScope) app.coroutineScopeProvider.get());
-            case 62:
-                return new SuflListViewModel(
+            case 62: {
+                SuflListViewModel suflList = new SuflListViewModel(
                         (NavigationDispatcher) session.sessionProvider.get(),
                         AppComponent.createDatabaseStore(app),
                         (TopBarDatastore) app.productStore.get(),
@@ -797,6 +797,12 @@ public final class ScreenViewModelProvider implements Provider {
                                 vm.component.createNetworkManager()),
                         (WalletRepository) app.sessionRepository.get(),
                         app.createNetworkManager());
+                // The fast lanes' capacity comes from the store repository the fast lane's details read it from.
+                suflList.storeRepository = new DataAdapter(
+                        (WalletRepository) vm.component.sessionRepository.get(),
+                        (remote.ParkApi) vm.component.sessionStore.get());
+                return suflList;
+            }
             case 63:
                 // Application and view model scoped refresh handlers and network managers are both
                 // passed, each at its own parameter position.

@@ -1,11 +1,13 @@
 package app.lorleria.viewmodel
 
+import app.capacity.ProductCapacity
 import app.catalog.Product
 import app.poi6.PoiWaitTime
 import app.poi6.PoiWithWaitTime
 import result.ExploreResult
 import result.SuccessState
 import com.zenvinix.mobile.cedarfair.view.iwantto.browseproducts.productlist.sufl.SuflListViewModel
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
 import timber.log.Timber
 
@@ -43,7 +45,15 @@ class LoadProductDetailsCoroutine(
             }
         }
 
+        // Each product's capacity by day (its active variant's SKU), as the list's cards look it up by product id.
+        val capacities = ArrayList<Pair<String, ap.b_2>>()
+        for (product in explore.data as Iterable<Product>) {
+            val loaded = viewModel.storeRepository?.loadStoreFlow(product.activeVariant?.sku)?.firstOrNull() as? SuccessState ?: continue
+            val capacity = loaded.data as ProductCapacity
+            capacities += product.id to ap.b_2(capacity.entries.map { ap.c_2(it.date, ap.a_2(it.limit.available)) })
+        }
+
         // Both maps are published together once every product has been processed.
-        viewModel.state.update { it.copy(waitTimes = upgrades, rideOptions = rideOptions) }
+        viewModel.state.update { it.copy(waitTimes = upgrades, rideOptions = rideOptions, productsWithCapacity = capacities) }
     }
 }

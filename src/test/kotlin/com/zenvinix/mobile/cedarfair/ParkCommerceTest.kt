@@ -80,6 +80,9 @@ class ParkCommerceTest {
         waitForText(decor, "Fast Lane Coaster")
         waitForText(decor, "$19.99")
         assertFalse(texts(decor).toString(), texts(decor).any { "Water Slide" in it })
+        // Its capacity (the stand-in's days of the coaster's variant) loaded: the card is not marked unavailable.
+        ParkTestSupport.idleUntil(5000) { "Sufl product list unavailable" !in texts(decor) }
+        assertFalse(texts(decor).toString(), "Sufl product list unavailable" in texts(decor))
 
         tap(decor, "Fast Lane Coaster")
 

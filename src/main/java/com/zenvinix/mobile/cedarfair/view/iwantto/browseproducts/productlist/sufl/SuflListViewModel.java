@@ -51,6 +51,8 @@ public final class SuflListViewModel extends BaseViewModel<SuflListState, Object
     public final SaleFlowProvider offerRepository;
     public final WalletRepository walletRepository;
     public final LanveRiaRepository cartStore;
+    /** The fast lanes' capacity by SKU (the store repository of the fast lane's details), set by the view model's factory. */
+    public appdata.DataAdapter storeRepository;
 
     public SuflListViewModel(final NavigationDispatcher navigationDispatcher,
                              final PoiRepository suflRepository,
