@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.catalog.Product
@@ -25,9 +26,10 @@ import app.lorleria.OnCurrentProductShownInCarousel
 import app.lorleria.Refresh
 import app.lorleria.SuflAction
 import app.lorleria.SuflState
+import com.cedarfair.kingsdominion.R
 
 /**
- * The SUFL detail screen's body: the product, its current wait, the quantity picker (up to the product's
+ * The SUFL detail screen's body: the product, its current wait, today's places (once the capacity is loaded), the quantity picker (up to the product's
  * maximum when it has one), the add-to-cart button and the related products; a related product is selected
  * by a tap and opened with the button under the list.
  */
@@ -43,6 +45,10 @@ fun SuflContent(state: SuflState, onAction: (SuflAction) -> Unit) {
             product.description?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
         }
         Text("Current wait: ${state.currentProductWaitTime} min", style = MaterialTheme.typography.bodyMedium)
+        state.availableCapacity?.let {
+            Text(stringResource(R.string.sufl_details_available_today, it), Modifier.testTag("text_sufl_capacity"),
+                style = MaterialTheme.typography.bodyMedium)
+        }
         Row(verticalAlignment = Alignment.CenterVertically) {
             val quantity = state.productQuantity
             TextButton(onClick = { onAction(ChangeQuantity(quantity - 1)) }, enabled = quantity > 0,

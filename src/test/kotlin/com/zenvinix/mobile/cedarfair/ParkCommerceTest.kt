@@ -63,8 +63,8 @@ class ParkCommerceTest {
 
     /**
      * The fast-lane list: in the park (a Gimbal visit there starts), the browse screen's top bar offers the single use
-     * fast lane tab; it lists the fast lanes on sale today at today's price (the slide has no active variant), and a
-     * fast lane opens its details.
+     * fast lane tab; it lists the fast lanes on sale today at today's price (the slide has no active variant) with their
+     * capacity, and a fast lane opens its details with today's places.
      */
     @Test
     fun fastLaneListAndDetails() {
@@ -88,6 +88,7 @@ class ParkCommerceTest {
 
         waitForText(decor, "One ride on a coaster through the Fast Lane entrance.")
         waitForText(decor, "Add to cart")
+        waitForText(decor, "Sufl details available today")
     }
 
     /** A fast lane added to the cart: the cart lists it with its total, and a quantity changed changes the total. */

@@ -306,7 +306,7 @@ class SuflViewModel(
         // Launched apart so that collecting the capacity flow does not hold up the rest of the
         // refresh. It reads the product set above.
         viewModelScope.launch {
-            fetchMaxQuantity()
+            app.lorleria.updateCapacity(this@SuflViewModel)
         }
         logRelatedProducts()
         // Second cart load, run in its own coroutine. The earlier loadProduct call already set the
