@@ -39,7 +39,7 @@ public final class CardView extends LinearLayout {
         number = field("Card number", InputType.TYPE_CLASS_NUMBER);
         expiry = field("Expiry date (MM/YY)", InputType.TYPE_CLASS_DATETIME);
         securityCode = field("Security code", InputType.TYPE_CLASS_NUMBER);
-        holderName = component.configuration.holderNameRequired ? field("Name on card", InputType.TYPE_TEXT_VARIATION_PERSON_NAME) : null;
+        holderName = component.configuration.holderNameRequired ? field("Name on card", InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME) : null;
         if (component.asksAddress()) {
             street = field("Street", InputType.TYPE_CLASS_TEXT);
             apartment = field("Apartment / suite (optional)", InputType.TYPE_CLASS_TEXT);
