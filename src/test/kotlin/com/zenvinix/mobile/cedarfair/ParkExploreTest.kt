@@ -11,13 +11,7 @@ import io.te2.refapp.home.HomeTestSupport
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import androidx.compose.ui.text.AnnotatedString
-import app.di.AppComponent
-import app.di.GeneratedApplication
 import com.zenvinix.mobile.cedarfair.router.MainActivity
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
-import navigation.NavigationDispatcher
-import navigation.NavigationManager
 import com.zenvinix.mobile.cedarfair.ParkTestSupport.waitForText
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -146,15 +140,12 @@ class ParkExploreTest {
         assertTrue(ParkTestSupport.texts(decor).none { it == "Timber Coaster" || it == "Winter Lights" })
     }
 
-    /**
-     * Opens the search screen by its route through the app's navigation dispatcher, as the home's search icon (part
-     * P0, not in the build yet) navigates.
-     */
+    /** Opens the search screen from the home top bar's search icon. */
     private fun openSearch(activity: MainActivity) {
-        val component = (activity.application as GeneratedApplication).generatedComponent() as AppComponent
-        val navigation = NavigationDispatcher(component.notificationService.get() as NavigationManager)
-        MainScope().launch { navigation.navigate("search", null) }
-        waitFor(activity.window.decorView) { it.config.getOrNull(SemanticsProperties.TestTag) == "input_search" }
+        val decor = activity.window.decorView
+        val icon = waitFor(decor) { n -> SemanticsActions.OnClick in n.config && HomeTestSupport.under(n).any { HomeTestSupport.tagged(decor, "button_search").any { t -> t.id == it.id } } }
+        HomeTestSupport.click(icon)
+        waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == "input_search" }
     }
 
     /** Types [query] into the search field. */

@@ -45,6 +45,7 @@ import androidx.navigation.NavBackStackEntry
 import app.compose.util.ComposableHelpersKt
 import app.forms.DispatchingAction
 import app.home.OnAccountClick
+import app.home.OnSearchClick
 import app.home.OnCreateAccountClicked
 import app.keys.ProfileKeys
 import app.map.render2.DispatchLambda
@@ -93,7 +94,8 @@ fun HomeScreen(entry: NavBackStackEntry) {
             .padding(horizontal = 20.dp, vertical = 24.dp)
             .testTag("screen_home"),
     ) {
-        // The title and the top bar's account slot (ProfileKeys.secondFlag), which opens the account page.
+        // The title, the top bar's search slot (ProfileKeys.firstFlag), which opens the search, and its account slot
+        // (ProfileKeys.secondFlag), which opens the account page.
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(
                 text = stringResource(R.string.home_title),
@@ -101,6 +103,7 @@ fun HomeScreen(entry: NavBackStackEntry) {
                 color = appColors().titleText,
                 modifier = Modifier.weight(1f).testTag("label_home_title"),
             )
+            Box(Modifier.clickable { onEvent(OnSearchClick) }.padding(12.dp)) { ProfileKeys.firstFlag.invoke(currentComposer, 0) }
             Box(Modifier.clickable { onEvent(OnAccountClick) }.padding(12.dp)) { ProfileKeys.secondFlag.invoke(currentComposer, 0) }
         }
         if (state.isUserLoggedIn != true) {

@@ -45,6 +45,8 @@ import app.home.OnSeeAllRidesClick
 import app.home.OnSeeAllShowsClick
 import app.home.OnSignInClicked
 import app.home.OnAccountClick
+import app.home.OnSearchClick
+import app.route.SearchDestination
 import app.home.OnTicketSelect
 import app.home.OnViewHoursClicked
 import app.home.ParkListSyncJob
@@ -153,6 +155,7 @@ class HomeViewModel(
             OnCreateAccountClicked.INSTANCE -> navigationDispatcher.navigate(SignUpRoute.INSTANCE)
             OnSignInClicked.INSTANCE -> navigationDispatcher.navigate(SignInRoute.INSTANCE)
             OnAccountClick -> navigationDispatcher.navigate("account", null)
+            OnSearchClick -> navigationDispatcher.navigate(SearchDestination)
             is OnProductClick -> {
 
                 // Only the first button's external link is used. A product with no buttons gives
