@@ -85,7 +85,12 @@ class ParkExploreTest {
         waitForText(decor, "\u2605")
         tap(decor, "\u2605")
         waitForText(decor, "\u2606")
-        println(ParkTestSupport.screenTree(decor))
+
+        // The refresh reloads the wait times and leaves the favourite as it is.
+        tap(decor, "Poi details refresh")
+        idleUntil(1000) { false }
+        assertTrue(ParkTestSupport.texts(decor).none { it == "\u2605" })
+        waitForText(decor, "Poi details wait time 35")
     }
 
     @Test
