@@ -44,7 +44,7 @@ import java.util.Date
  * The user and the clock are taken as given (the caller names nothing that uses them).
  */
 
-/** The part every kind shares: back, title, favourite, loading, error, distance, description, navigate. */
+/** The part every kind shares: back, title, favourite, loading, error, distance, video, refresh, description, navigate. */
 @Composable
 fun PoiDetailsBody(
     modifier: Modifier,
