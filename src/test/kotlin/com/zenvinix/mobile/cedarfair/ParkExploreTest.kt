@@ -145,12 +145,17 @@ class ParkExploreTest {
         assertTrue(ParkTestSupport.texts(decor).none { it == "Timber Coaster" || it == "Winter Lights" })
     }
 
-    /** Opens the search screen from the home top bar's search icon. */
+    /**
+     * Opens the search screen from the home top bar's search icon, once the home lists the park's events (the search
+     * matches the events it has loaded when the text is typed), and waits until the home is gone.
+     */
     private fun openSearch(activity: MainActivity) {
         val decor = activity.window.decorView
+        waitForText(decor, "Winter Lights")
         val icon = waitFor(decor) { n -> SemanticsActions.OnClick in n.config && HomeTestSupport.under(n).any { HomeTestSupport.tagged(decor, "button_search").any { t -> t.id == it.id } } }
         HomeTestSupport.click(icon)
         waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == "input_search" }
+        idleUntil { ParkTestSupport.texts(decor).none { it == "Winter Lights" } }
     }
 
     /** Types [query] into the search field. */
