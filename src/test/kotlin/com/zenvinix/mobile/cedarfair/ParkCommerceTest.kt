@@ -70,8 +70,8 @@ class ParkCommerceTest {
 
     /**
      * The fast-lane list: in the park (a Gimbal visit there starts), the browse screen's top bar offers the single use
-     * fast lane tab; it lists the fast lanes on sale today at today's price (the slide has no active variant), and a
-     * fast lane opens its details.
+     * fast lane tab; it lists the fast lanes on sale today at today's price (the slide has no active variant) with their
+     * capacity, and a fast lane opens its details with today's places.
      */
     @Test
     fun fastLaneListAndDetails() {
@@ -87,11 +87,15 @@ class ParkCommerceTest {
         waitForText(decor, "Fast Lane Coaster")
         waitForText(decor, "$19.99")
         assertFalse(texts(decor).toString(), texts(decor).any { "Water Slide" in it })
+        // Its capacity (the stand-in's days of the coaster's variant) loaded: the card is not marked unavailable.
+        ParkTestSupport.idleUntil(5000) { "Sufl product list unavailable" !in texts(decor) }
+        assertFalse(texts(decor).toString(), "Sufl product list unavailable" in texts(decor))
 
         tap(decor, "Fast Lane Coaster")
 
         waitForText(decor, "One ride on a coaster through the Fast Lane entrance.")
         waitForText(decor, "Add to cart")
+        waitForText(decor, "Sufl details available today")
     }
 
     /** A fast lane added to the cart: the cart lists it with its total, and a quantity changed changes the total. */

@@ -11,13 +11,7 @@ import io.te2.refapp.home.HomeTestSupport
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import androidx.compose.ui.text.AnnotatedString
-import app.di.AppComponent
-import app.di.GeneratedApplication
 import com.zenvinix.mobile.cedarfair.router.MainActivity
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
-import navigation.NavigationDispatcher
-import navigation.NavigationManager
 import com.zenvinix.mobile.cedarfair.ParkTestSupport.waitForText
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -91,7 +85,25 @@ class ParkExploreTest {
         waitForText(decor, "\u2605")
         tap(decor, "\u2605")
         waitForText(decor, "\u2606")
-        println(ParkTestSupport.screenTree(decor))
+
+        // The refresh reloads the wait times and leaves the favourite as it is.
+        tap(decor, "Poi details refresh")
+        idleUntil(1000) { false }
+        assertTrue(ParkTestSupport.texts(decor).none { it == "\u2605" })
+        waitForText(decor, "Poi details wait time 35")
+    }
+
+    @Test
+    fun aRidesDetailsShowItsFastLaneAndItsBuyButtonOpensTheFastLaneProduct() {
+        val activity = ParkTestSupport.startApp()
+        val decor = activity.window.decorView
+        tap(decor, "Explore")
+        tap(decor, "Explore list view")
+        tap(decor, "Timber Coaster")
+        waitForText(decor, "Poi details fast lane wait time 10")
+
+        tap(decor, "Poi details buy fast lane")
+        waitForText(decor, "One ride on a coaster through the Fast Lane entrance.")
     }
 
     @Test
@@ -134,14 +146,16 @@ class ParkExploreTest {
     }
 
     /**
-     * Opens the search screen by its route through the app's navigation dispatcher, as the home's search icon (part
-     * P0, not in the build yet) navigates.
+     * Opens the search screen from the home top bar's search icon, once the home lists the park's events (the search
+     * matches the events it has loaded when the text is typed), and waits until the home is gone.
      */
     private fun openSearch(activity: MainActivity) {
-        val component = (activity.application as GeneratedApplication).generatedComponent() as AppComponent
-        val navigation = NavigationDispatcher(component.notificationService.get() as NavigationManager)
-        MainScope().launch { navigation.navigate("search", null) }
-        waitFor(activity.window.decorView) { it.config.getOrNull(SemanticsProperties.TestTag) == "input_search" }
+        val decor = activity.window.decorView
+        waitForText(decor, "Winter Lights")
+        val icon = waitFor(decor) { n -> SemanticsActions.OnClick in n.config && HomeTestSupport.under(n).any { HomeTestSupport.tagged(decor, "button_search").any { t -> t.id == it.id } } }
+        HomeTestSupport.click(icon)
+        waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == "input_search" }
+        idleUntil { ParkTestSupport.texts(decor).none { it == "Winter Lights" } }
     }
 
     /** Types [query] into the search field. */
