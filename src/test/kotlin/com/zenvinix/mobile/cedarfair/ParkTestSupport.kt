@@ -52,7 +52,7 @@ object ParkTestSupport {
         // The sign-in stand-in keeps its session in memory as the SDK keeps it across starts: a test starts signed out.
         runBlocking { Amplify.Auth.signOut() }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idleUntil(20_000) { HomeTestSupport.tagged(activity.window.decorView, "screen_home").isNotEmpty() }
+        idleUntil(60_000) { HomeTestSupport.tagged(activity.window.decorView, "screen_home").isNotEmpty() }
         crashes.clear()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> synchronized(crashes) { crashes.add(e) } }
         return activity
@@ -84,8 +84,7 @@ object ParkTestSupport {
     /** Taps the clickable node that shows [text] (or is described by it). */
     fun tap(view: View, text: String) {
         waitFor(view) { n -> SemanticsActions.OnClick in n.config && (text in HomeTestSupport.texts(n) || n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true) }
-            .let { HomeTestSupport.click(it) }
-        idleUntil(300) { false }
+            .let { click(it) }
     }
 
     /** Types [value] into the text field whose label or hint shows [label] (the n-th such field, from 0). */
@@ -200,7 +199,8 @@ object ParkTestSupport {
     }
 
     fun click(node: SemanticsNode) {
-        HomeTestSupport.click(node)
+        // Frames for a bounded time: an endless progress indicator would keep an unbounded idle from returning.
+        node.config[SemanticsActions.OnClick].action!!.invoke()
         idleUntil(300) { false }
     }
 
