@@ -110,7 +110,7 @@ class PaymentRepositoryImplTest {
         @Suppress("UNCHECKED_CAST")
         val tickets = payment.tickets as List<PaymentTicket>
         assertEquals(listOf("line-1", "line-1"), tickets.map { it.lineItemId })
-        assertEquals(listOf("day-ticket", "day-ticket"), tickets.map { it.ticketName })
+        assertEquals(listOf("Day Ticket", "Day Ticket"), tickets.map { it.ticketName })
         assertEquals(cart.copy(state = CartState.ORDERED), payment.cart)
     }
 }
