@@ -94,6 +94,19 @@ class ParkExploreTest {
     }
 
     @Test
+    fun aRidesDetailsShowItsFastLaneAndItsBuyButtonOpensTheFastLaneProduct() {
+        val activity = ParkTestSupport.startApp()
+        val decor = activity.window.decorView
+        tap(decor, "Explore")
+        tap(decor, "Explore list view")
+        tap(decor, "Timber Coaster")
+        waitForText(decor, "Poi details fast lane wait time 10")
+
+        tap(decor, "Poi details buy fast lane")
+        waitForText(decor, "One ride on a coaster through the Fast Lane entrance.")
+    }
+
+    @Test
     fun searchByTextListsTheMatchingPoisAndEventsAndOpensOne() {
         val activity = ParkTestSupport.startApp()
         val decor = activity.window.decorView

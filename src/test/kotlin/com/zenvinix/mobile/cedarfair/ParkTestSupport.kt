@@ -6,6 +6,7 @@ import android.view.WindowManagerGlobal
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -18,6 +19,7 @@ import com.amplifyframework.kotlin.core.Amplify
 import com.zenvinix.mobile.cedarfair.router.MainActivity
 import io.te2.refapp.home.HomeTestSupport
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -51,11 +53,28 @@ object ParkTestSupport {
     fun startApp(): MainActivity {
         // The sign-in stand-in keeps its session in memory as the SDK keeps it across starts: a test starts signed out.
         runBlocking { Amplify.Auth.signOut() }
+        dropPendingMainWork()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil(60_000) { HomeTestSupport.tagged(activity.window.decorView, "screen_home").isNotEmpty() }
         crashes.clear()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> synchronized(crashes) { crashes.add(e) } }
         return activity
+    }
+
+    /**
+     * Robolectric clears the main looper's messages between tests, but Compose's main dispatcher lives for the whole
+     * JVM: work that a test left pending on it (a network reply resumed on the main thread) keeps its "scheduled" flags
+     * set with no message left to run it, and no later test gets a frame. The pending work is dropped with the messages.
+     */
+    private fun dropPendingMainWork() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+        fun field(name: String) = dispatcher.javaClass.getDeclaredField(name).apply { isAccessible = true }
+        synchronized(field("lock").get(dispatcher)) {
+            (field("toRunTrampolined").get(dispatcher) as MutableCollection<*>).clear()
+            (field("toRunOnFrame").get(dispatcher) as MutableCollection<*>).clear()
+            field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
+            field("scheduledFrameDispatch").setBoolean(dispatcher, false)
+        }
     }
 
     /** Runs the main looper (Compose frames, the clock a little forward) until [condition] holds or time is up. */
