@@ -132,6 +132,37 @@ class ParkCommerceTest {
         waitForText(decor, "Checkout payment methods expiration")
     }
 
+    /**
+     * Paid with the stored card once the payment provider authorises: the order summary lists the bought fast lane, and
+     * back home the wallet lists it too.
+     */
+    @Test
+    fun paidWithAStoredCard() {
+        val activity = openTheReviewOfAFastLane("payer@example.com")
+        val decor = activity.window.decorView
+        PaymentEndpoints.authorisePayments(ParkTestSupport.backend, true)
+
+        placeTheOrderWithTheStoredCard(decor)
+
+        idleUntil { texts(decor).none { "Place order" in it } }
+        waitForText(decor, "Fast Lane Coaster")
+        repeat(8) { if (texts(decor).none { it == "Wallet" }) ParkTestSupport.back(activity) }
+        tap(decor, "Wallet")
+        waitForText(decor, "Fast Lane Coaster")
+    }
+
+    /** Without the provider's authorisation the payment is refused: back at the cart, the error is shown. */
+    @Test
+    fun refusedWithoutAuthorisation() {
+        val decor = openTheReviewOfAFastLane("refused@example.com").window.decorView
+
+        placeTheOrderWithTheStoredCard(decor)
+
+        waitForText(decor, "Please try again error message")
+        waitForText(decor, "Checkout review order items total title")
+        assertFalse(texts(decor).toString(), texts(decor).any { "Place order" in it })
+    }
+
     /** A user with a stored card (stored while the provider authorises), signed in, in the park, reviewing a fast lane. */
     private fun openTheReviewOfAFastLane(email: String): MainActivity {
         ParkTestSupport.signUp(email, "Right#123")
@@ -155,6 +186,15 @@ class ParkCommerceTest {
         waitForText(decor, "$19.99")
         tap(decor, "Button continue")
         return activity
+    }
+
+    /** Chooses the stored card, types its security code and places the order. */
+    private fun placeTheOrderWithTheStoredCard(decor: View) {
+        ParkTestSupport.click(ParkTestSupport.waitFor(decor) { it.config.getOrNull(SemanticsProperties.Role) == Role.RadioButton })
+        ParkTestSupport.typeInto(decor, "input_cvc", "737")
+        // Clicked without running the looper until idle: the button's progress indicator animates while the payment runs.
+        ParkTestSupport.waitFor(decor) { SemanticsActions.OnClick in it.config && "Place order" in HomeTestSupport.texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     /** The visit and the carts end with the test: the stand-in's places and carts outlive the app. */
