@@ -105,7 +105,7 @@ class ParkAccountTest {
         ParkTestSupport.openAccount(decor)
         ParkTestSupport.tap(decor, "Account profile")
         ParkTestSupport.waitForText(decor, "Profile password pattern")
-        HomeTestSupport.click(HomeTestSupport.nodes(decor).filter { SemanticsActions.OnClick in it.config && "Profile edit" in HomeTestSupport.texts(it) }.last())
+        ParkTestSupport.click(HomeTestSupport.nodes(decor).filter { SemanticsActions.OnClick in it.config && "Profile edit" in HomeTestSupport.texts(it) }.last())
         ParkTestSupport.waitForText(decor, "Change password title")
         ParkTestSupport.type(decor, "Change password old password label", "Wrong#123")
         ParkTestSupport.type(decor, "Change password new password label", "Newer#456")
@@ -149,7 +149,7 @@ class ParkAccountTest {
         ParkTestSupport.type(decor, "Reset password update password label", "New#67890")
         ParkTestSupport.tap(decor, "Reset password update save password button")
         ParkTestSupport.waitForText(decor, "Password updated title")
-        HomeTestSupport.click(ParkTestSupport.waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == "button_log_in" })
+        ParkTestSupport.click(ParkTestSupport.waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == "button_log_in" })
         ParkTestSupport.idleUntil { ParkTestSupport.texts(decor).none { "Password updated title" in it } }
         ParkTestSupport.type(decor, "Email label", "fp@example.com")
         ParkTestSupport.type(decor, "Password label", "New#67890")

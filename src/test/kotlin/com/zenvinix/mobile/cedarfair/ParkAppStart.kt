@@ -48,7 +48,7 @@ class ParkAppStart {
         val activity = ParkTestSupport.startApp()
         val decor = activity.window.decorView
 
-        HomeTestSupport.click(tab(decor, "More"))
+        ParkTestSupport.click(tab(decor, "More"))
         ParkTestSupport.idleUntil { HomeTestSupport.tagged(decor, "screen_more").isNotEmpty() }
 
         assertTrue(HomeTestSupport.tagged(decor, "screen_more").isNotEmpty())

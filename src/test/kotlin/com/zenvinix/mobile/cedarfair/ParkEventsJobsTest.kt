@@ -135,7 +135,7 @@ class ParkEventsJobsTest {
     }
 
     private fun tapTagged(decor: View, tag: String) {
-        HomeTestSupport.click(ParkTestSupport.waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == tag })
+        ParkTestSupport.click(ParkTestSupport.waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == tag })
         ParkTestSupport.idleUntil(300) { false }
     }
 
@@ -147,7 +147,7 @@ class ParkEventsJobsTest {
     }
 
     private fun openUpcomingEvents(decor: View) {
-        HomeTestSupport.click(HomeTestSupport.clickableWith(decor, "More"))
+        ParkTestSupport.click(HomeTestSupport.clickableWith(decor, "More"))
         ParkTestSupport.tap(decor, "More upcoming events")
         ParkTestSupport.waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == "input_date_selector" }
     }
@@ -163,10 +163,10 @@ class ParkEventsJobsTest {
 
     /** The date selector's picker: the day typed in its text input mode ([digits] MMddyyyy), then OK. */
     private fun pickDay(decor: View, digits: String) {
-        HomeTestSupport.click(HomeTestSupport.tagged(decor, "input_date_selector").single())
+        ParkTestSupport.click(HomeTestSupport.tagged(decor, "input_date_selector").single())
         ParkTestSupport.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val picker = ShadowDialog.getLatestDialog().window!!.decorView
-        HomeTestSupport.click(ParkTestSupport.waitFor(picker) { n ->
+        ParkTestSupport.click(ParkTestSupport.waitFor(picker) { n ->
             SemanticsActions.OnClick in n.config && HomeTestSupport.under(n).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Switch to text input mode") == true }
         })
         ParkTestSupport.type(picker, "Date", digits)

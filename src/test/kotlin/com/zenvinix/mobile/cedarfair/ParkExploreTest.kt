@@ -58,7 +58,7 @@ class ParkExploreTest {
 
         // The filter button opens the filters sheet: the rides category checked, then its wait-time limit (45 minutes).
         tap(decor, "Poi list filters 0")
-        HomeTestSupport.click(waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == "filters_category_check_1" })
+        ParkTestSupport.click(waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == "filters_category_check_1" })
         tap(decor, "Thrill")
         val slider = waitFor(decor) { SemanticsActions.SetProgress in it.config }
         slider.config[SemanticsActions.SetProgress].action!!.invoke(3f)
@@ -140,7 +140,7 @@ class ParkExploreTest {
         val decor = activity.window.decorView
         waitForText(decor, "Winter Lights")
         val icon = waitFor(decor) { n -> SemanticsActions.OnClick in n.config && HomeTestSupport.under(n).any { HomeTestSupport.tagged(decor, "button_search").any { t -> t.id == it.id } } }
-        HomeTestSupport.click(icon)
+        ParkTestSupport.click(icon)
         waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == "input_search" }
         idleUntil { ParkTestSupport.texts(decor).none { it == "Winter Lights" } }
     }

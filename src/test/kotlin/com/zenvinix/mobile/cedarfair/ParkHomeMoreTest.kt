@@ -138,7 +138,7 @@ class ParkHomeMoreTest {
         tap(decor, "More upcoming events")
         tap(decor, "Events landing learn more")
         waitForText(decor, "Winter Lights")
-        HomeTestSupport.click(waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == "image_favorite" })
+        ParkTestSupport.click(waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == "image_favorite" })
         ParkTestSupport.idleUntil(1000) { false }
         back(activity)
         back(activity)
@@ -147,7 +147,7 @@ class ParkHomeMoreTest {
         tap(decor, "My favorites all tab")
         waitForText(decor, "Winter Lights")
 
-        HomeTestSupport.click(waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == "button_favorite" })
+        ParkTestSupport.click(waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == "button_favorite" })
         ParkTestSupport.idleUntil(2000) { "Winter Lights" !in ParkTestSupport.texts(decor) }
         assertFalse(ParkTestSupport.texts(decor).contains("Winter Lights"))
     }

@@ -177,13 +177,13 @@ object ParkTestSupport {
     /** Taps the home top bar's account icon and waits for the account page. */
     fun openAccount(decor: View) {
         val icon = waitFor(decor) { n -> SemanticsActions.OnClick in n.config && HomeTestSupport.under(n).any { HomeTestSupport.tagged(decor, "button_account").any { t -> t.id == it.id } } }
-        HomeTestSupport.click(icon)
+        click(icon)
         waitForText(decor, "Account title")
     }
 
     /** Opens "I want to" from the bottom bar. */
     fun openIWantTo(decor: View) {
-        HomeTestSupport.click(waitFor(decor) { n ->
+        click(waitFor(decor) { n ->
             SemanticsActions.OnClick in n.config && HomeTestSupport.under(n).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("I want to") == true }
         })
         idleUntil(300) { false }
