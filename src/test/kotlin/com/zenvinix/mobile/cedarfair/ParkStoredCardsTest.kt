@@ -16,8 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import parkserver.PaymentEndpoints
-import java.net.HttpURLConnection
-import java.net.URL
+import com.zenvinix.mobile.cedarfair.ParkTestSupport.post
 import java.time.YearMonth
 
 /**
@@ -104,14 +103,6 @@ class ParkStoredCardsTest {
         view is EditText && view.hint?.toString() == hint -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), hint) }
         else -> null
-    }
-
-    private fun post(path: String, body: String): String {
-        val connection = URL(ParkTestSupport.backend.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.outputStream.use { it.write(body.toByteArray()) }
-        return connection.inputStream.bufferedReader().readText()
     }
 
     companion object {

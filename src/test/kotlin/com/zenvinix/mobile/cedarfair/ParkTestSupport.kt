@@ -212,4 +212,13 @@ object ParkTestSupport {
     /** Types into the text field tagged [tag]. */
     fun typeInto(view: View, tag: String, value: String) =
         setText(waitFor(view) { it.config.getOrNull(SemanticsProperties.TestTag) == tag && SemanticsActions.SetText in it.config }, value)
+
+    /** The backend stand-in's answer to a POST of [body] to [path]. */
+    fun post(path: String, body: String): String {
+        val connection = java.net.URL(backend.baseUrl() + path).openConnection() as java.net.HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        return connection.inputStream.bufferedReader().readText()
+    }
 }

@@ -2,6 +2,7 @@ package com.zenvinix.mobile.cedarfair
 
 import com.zenvinix.mobile.cedarfair.ParkTestSupport.click
 import com.zenvinix.mobile.cedarfair.ParkTestSupport.deepest
+import com.zenvinix.mobile.cedarfair.ParkTestSupport.post
 import com.zenvinix.mobile.cedarfair.ParkTestSupport.setText
 import com.zenvinix.mobile.cedarfair.ParkTestSupport.typeInto
 import android.content.Intent
@@ -32,8 +33,6 @@ import com.amplifyframework.kotlin.core.Amplify
 import kotlinx.coroutines.runBlocking
 import parkserver.PaymentEndpoints
 import com.google.gson.JsonParser
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.LocalDate
 import app.checkout2.CheckoutService
 import app.checkout2.WalletTicketSync
@@ -198,14 +197,6 @@ class ParkWalletTest {
         ParkTestSupport.tap(decor, "Pay")
         ParkTestSupport.waitForText(decor, "Add new card")
         assertFalse("Wallet pay payment methods delete" in ParkTestSupport.texts(decor))
-    }
-
-    private fun post(path: String, body: String): String {
-        val connection = URL(ParkTestSupport.backend.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.outputStream.use { it.write(body.toByteArray()) }
-        return connection.inputStream.bufferedReader().readText()
     }
 
     /**
