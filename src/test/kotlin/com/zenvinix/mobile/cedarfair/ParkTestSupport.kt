@@ -196,13 +196,13 @@ object ParkTestSupport {
     /** Taps the home top bar's account icon and waits for the account page. */
     fun openAccount(decor: View) {
         val icon = waitFor(decor) { n -> SemanticsActions.OnClick in n.config && HomeTestSupport.under(n).any { HomeTestSupport.tagged(decor, "button_account").any { t -> t.id == it.id } } }
-        HomeTestSupport.click(icon)
+        click(icon)
         waitForText(decor, "Account title")
     }
 
     /** Opens "I want to" from the bottom bar. */
     fun openIWantTo(decor: View) {
-        HomeTestSupport.click(waitFor(decor) { n ->
+        click(waitFor(decor) { n ->
             SemanticsActions.OnClick in n.config && HomeTestSupport.under(n).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("I want to") == true }
         })
         idleUntil(300) { false }
@@ -231,4 +231,13 @@ object ParkTestSupport {
     /** Types into the text field tagged [tag]. */
     fun typeInto(view: View, tag: String, value: String) =
         setText(waitFor(view) { it.config.getOrNull(SemanticsProperties.TestTag) == tag && SemanticsActions.SetText in it.config }, value)
+
+    /** The backend stand-in's answer to a POST of [body] to [path]. */
+    fun post(path: String, body: String): String {
+        val connection = java.net.URL(backend.baseUrl() + path).openConnection() as java.net.HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        return connection.inputStream.bufferedReader().readText()
+    }
 }
