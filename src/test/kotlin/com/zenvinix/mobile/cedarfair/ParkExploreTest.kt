@@ -72,6 +72,8 @@ class ParkExploreTest {
     @Test
     fun aPoisDetailsShowItsWaitTimesAndItsStarAddsAndRemovesAFavourite() {
         ParkTestSupport.signUp("explorer@park.example", "Secret123!")
+        // The device stands 0.01 degrees north of the Timber Coaster (about 1.1 km, 0.7 mi).
+        ParkTestSupport.locateDevice(41.4922, -82.6835)
         val activity = ParkTestSupport.startApp()
         val decor = activity.window.decorView
         ParkTestSupport.signIn(activity, "explorer@park.example", "Secret123!")
@@ -80,6 +82,7 @@ class ParkExploreTest {
         tap(decor, "Timber Coaster")
         waitForText(decor, "Poi details wait time 35")
         waitForText(decor, "Poi details fast lane wait time 10")
+        waitForText(decor, "0.7 mi")
 
         tap(decor, "\u2606")
         waitForText(decor, "\u2605")

@@ -240,4 +240,15 @@ object ParkTestSupport {
         connection.outputStream.use { it.write(body.toByteArray()) }
         return connection.inputStream.bufferedReader().readText()
     }
+
+    /** The device's location (GPS on, the location permission granted) at [latitude], [longitude]. */
+    fun locateDevice(latitude: Double, longitude: Double) {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locations = shadowOf(app.getSystemService(android.location.LocationManager::class.java))
+        locations.setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
+        locations.simulateLocation(android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply {
+            this.latitude = latitude; this.longitude = longitude; time = System.currentTimeMillis()
+        })
+    }
 }
