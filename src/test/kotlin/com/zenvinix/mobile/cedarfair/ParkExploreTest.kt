@@ -67,6 +67,13 @@ class ParkExploreTest {
         idleUntil { listed(decor) == listOf("Timber Coaster") }
         assertEquals(listOf("Timber Coaster"), listed(decor))
         waitForText(decor, "Poi list filters 1")
+
+        // The refresh reloads the park's POIs under the same filters; signed out, the sign-in button opens sign-up.
+        tap(decor, "Poi list refresh")
+        idleUntil(1000) { false }
+        assertEquals(listOf("Timber Coaster"), listed(decor))
+        tap(decor, "Poi list sign in")
+        waitForText(decor, "Create account button")
     }
 
     @Test
