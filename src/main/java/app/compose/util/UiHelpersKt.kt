@@ -527,8 +527,11 @@ fun CheckoutReviewOrderContent(
     } else {
       PaymentCardComponent(
         method = state.paymentMethod,
-        updateCardComponentState = { onAction(UpdateCardComponentState(it as Boolean)) },
-        saveCardData = { event, data -> onAction(SaveCardData(event as CardOutputData?, data as JSONObject)) },
+        updateCardComponentState = { onAction(UpdateCardComponentState((it as checkout.CardInputState).isValid)) },
+        saveCardData = { component, cardState ->
+          if ((cardState as checkout.CardInputState).isValid) onAction(SaveCardData((component as com.adyen.checkout.card.CardComponent).details,
+            com.adyen.checkout.components.model.payments.request.PaymentComponentData.SERIALIZER.serialize(cardState.data)))
+        },
         parkCountry = state.parkCountry
       )
     }

@@ -26,6 +26,7 @@ import parkserver.PaymentEndpoints
 import proximityhost.GimbalPlaces
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.YearMonth
 
 /**
  * Buying in the park app (part P4, #67), from the app's start with the backend stand-in: product categories,
@@ -151,6 +152,30 @@ class ParkCommerceTest {
         waitForText(decor, "Fast Lane Coaster")
     }
 
+    /** Paid with a new card added on the review order once the payment provider authorises: the order summary lists the bought fast lane. */
+    @Test
+    fun paidWithANewCard() {
+        val activity = openTheReviewOfAFastLane("newcard@example.com")
+        val decor = activity.window.decorView
+        PaymentEndpoints.authorisePayments(ParkTestSupport.backend, true)
+        tap(decor, "Add new card")
+        val expiry = YearMonth.now().plusYears(2)
+        ParkTestSupport.cardField("Card number", "4111 1111 1111 1111")
+        ParkTestSupport.cardField("Expiry date (MM/YY)", String.format("%02d/%02d", expiry.monthValue, expiry.year % 100))
+        ParkTestSupport.cardField("Security code", "737")
+        ParkTestSupport.cardField("Name on card", "Pat Park")
+        ParkTestSupport.cardField("Street", "1 Park Way")
+        ParkTestSupport.cardField("City", "Doswell")
+        ParkTestSupport.cardField("State / province", "VA")
+        ParkTestSupport.cardField("Postal code", "23047")
+
+        placeTheOrder(decor)
+
+        idleUntil { texts(decor).none { "Place order" in it } }
+        waitForText(decor, "Fast Lane Coaster")
+        assertFalse(texts(decor).toString(), texts(decor).any { "Please try again error message" in it || "Checkout review order items total title" in it })
+    }
+
     /** Without the provider's authorisation the payment is refused: back at the cart, the error is shown. */
     @Test
     fun refusedWithoutAuthorisation() {
@@ -192,7 +217,11 @@ class ParkCommerceTest {
     private fun placeTheOrderWithTheStoredCard(decor: View) {
         ParkTestSupport.click(ParkTestSupport.waitFor(decor) { it.config.getOrNull(SemanticsProperties.Role) == Role.RadioButton })
         ParkTestSupport.typeInto(decor, "input_cvc", "737")
-        // Clicked without running the looper until idle: the button's progress indicator animates while the payment runs.
+        placeTheOrder(decor)
+    }
+
+    /** Places the order, clicked without running the looper until idle: the button's progress indicator animates while the payment runs. */
+    private fun placeTheOrder(decor: View) {
         ParkTestSupport.waitFor(decor) { SemanticsActions.OnClick in it.config && "Place order" in HomeTestSupport.texts(it) }
             .config[SemanticsActions.OnClick].action!!.invoke()
     }

@@ -240,4 +240,18 @@ object ParkTestSupport {
         connection.outputStream.use { it.write(body.toByteArray()) }
         return connection.inputStream.bufferedReader().readText()
     }
+
+    /** Types [value] into the card form's field (a view of the card component) whose hint is [hint]. */
+    fun cardField(hint: String, value: String) {
+        fun find(view: View): android.widget.EditText? = when {
+            view is android.widget.EditText && view.hint?.toString() == hint -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        idleUntil { WindowManagerGlobal.getInstance().windowViews.any { find(it) != null } }
+        val field = WindowManagerGlobal.getInstance().windowViews.firstNotNullOfOrNull { find(it) }
+        assertTrue("card form field '$hint'", field != null)
+        field!!.setText(value)
+        idleUntil(100) { false }
+    }
 }
