@@ -152,7 +152,7 @@ class ParkCommerceTest {
         waitForText(decor, "Fast Lane Coaster")
     }
 
-    /** Paid with a new card added on the review order once the payment provider authorises: the order summary lists the bought fast lane. */
+    /** Paid with a new card added on the review order once the payment provider authorises: the order summary lists the bought fast lane, and the wallet too. */
     @Test
     fun paidWithANewCard() {
         val activity = openTheReviewOfAFastLane("newcard@example.com")
@@ -174,6 +174,9 @@ class ParkCommerceTest {
         idleUntil { texts(decor).none { "Place order" in it } }
         waitForText(decor, "Fast Lane Coaster")
         assertFalse(texts(decor).toString(), texts(decor).any { "Please try again error message" in it || "Checkout review order items total title" in it })
+        repeat(8) { if (texts(decor).none { it == "Wallet" }) ParkTestSupport.back(activity) }
+        tap(decor, "Wallet")
+        waitForText(decor, "Fast Lane Coaster")
     }
 
     /** Without the provider's authorisation the payment is refused: back at the cart, the error is shown. */
