@@ -12,6 +12,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
 import com.amplifyframework.auth.AuthUserAttribute
 import com.amplifyframework.auth.AuthUserAttributeKey
 import com.amplifyframework.auth.options.AuthSignUpOptions
@@ -20,6 +22,8 @@ import com.zenvinix.mobile.cedarfair.router.MainActivity
 import io.te2.refapp.home.HomeTestSupport
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -33,6 +37,7 @@ import parkserver.ParkBackend
  */
 object ParkTestSupport {
     lateinit var backend: ParkBackend
+    private var running: MainActivity? = null
 
     /** What crashed on any thread since the app started. */
     val crashes = mutableListOf<Throwable>()
@@ -53,8 +58,12 @@ object ParkTestSupport {
     fun startApp(): MainActivity {
         // The sign-in stand-in keeps its session in memory as the SDK keeps it across starts: a test starts signed out.
         runBlocking { Amplify.Auth.signOut() }
-        dropPendingMainWork()
+        // Robolectric destroys no activity between tests: the previous test's app is closed, so that its compositions
+        // (a progress indicator's endless animation) stop drawing frames.
+        running?.let { (it.lifecycle as LifecycleRegistry).currentState = Lifecycle.State.DESTROYED }
+        resumePendingMainWork()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        running = activity
         idleUntil(60_000) { HomeTestSupport.tagged(activity.window.decorView, "screen_home").isNotEmpty() }
         crashes.clear()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> synchronized(crashes) { crashes.add(e) } }
@@ -63,18 +72,17 @@ object ParkTestSupport {
 
     /**
      * Robolectric clears the main looper's messages between tests, but Compose's main dispatcher lives for the whole
-     * JVM: work that a test left pending on it (a network reply resumed on the main thread) keeps its "scheduled" flags
-     * set with no message left to run it, and no later test gets a frame. The pending work is dropped with the messages.
+     * JVM: work that a test left pending on it (a network reply resumed on the main thread) kept its "scheduled" flags
+     * set with no message left to run it, and no later test got a frame. The flags are cleared and the work posted again.
      */
-    private fun dropPendingMainWork() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+    private fun resumePendingMainWork() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as CoroutineDispatcher
         fun field(name: String) = dispatcher.javaClass.getDeclaredField(name).apply { isAccessible = true }
         synchronized(field("lock").get(dispatcher)) {
-            (field("toRunTrampolined").get(dispatcher) as MutableCollection<*>).clear()
-            (field("toRunOnFrame").get(dispatcher) as MutableCollection<*>).clear()
             field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
             field("scheduledFrameDispatch").setBoolean(dispatcher, false)
         }
+        dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
     }
 
     /** Runs the main looper (Compose frames, the clock a little forward) until [condition] holds or time is up. */
