@@ -160,6 +160,7 @@ class ParkCommerceTest {
 
         waitForText(decor, "Please try again error message")
         waitForText(decor, "Checkout review order items total title")
+        idleUntil { texts(decor).none { "Place order" in it } }
         assertFalse(texts(decor).toString(), texts(decor).any { "Place order" in it })
     }
 

@@ -1,6 +1,7 @@
 package com.zenvinix.mobile.cedarfair
 
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.WindowManagerGlobal
 import android.view.ViewGroup
@@ -28,6 +29,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 import parkserver.ParkBackend
 
 /**
@@ -88,8 +90,13 @@ object ParkTestSupport {
     /** Runs the main looper (Compose frames, the clock a little forward) until [condition] holds or time is up. */
     fun idleUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis
+        val looper = shadowOf(Looper.getMainLooper())
         while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            // The clock a frame forward, then the tasks due until a frame moves it on: a progress indicator's endless
+            // animation posts a frame after each frame, and a looper run until idle would draw them without end.
+            ShadowSystemClock.advanceBy(Duration.ofMillis(16))
+            val frameEnd = SystemClock.uptimeMillis()
+            while (!looper.isIdle && SystemClock.uptimeMillis() <= frameEnd) looper.runOneTask()
             WindowManagerGlobal.getInstance().windowViews.forEach { layOut(it) }
             if (condition() || System.currentTimeMillis() > end) return
             Thread.sleep(20)
