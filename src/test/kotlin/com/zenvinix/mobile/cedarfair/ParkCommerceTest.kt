@@ -145,7 +145,8 @@ class ParkCommerceTest {
 
         placeTheOrderWithTheStoredCard(decor)
 
-        idleUntil { texts(decor).none { "Place order" in it } }
+        // Paid, the review order closes (the Place order button shows a progress indicator while the payment runs).
+        idleUntil(20_000) { texts(decor).none { "Checkout review order title" in it } }
         waitForText(decor, "Fast Lane Coaster")
         repeat(8) { if (texts(decor).none { it == "Wallet" }) ParkTestSupport.back(activity) }
         tap(decor, "Wallet")
@@ -171,7 +172,8 @@ class ParkCommerceTest {
 
         placeTheOrder(decor)
 
-        idleUntil { texts(decor).none { "Place order" in it } }
+        // Paid, the review order closes (the Place order button shows a progress indicator while the payment runs).
+        idleUntil(20_000) { texts(decor).none { "Checkout review order title" in it } }
         waitForText(decor, "Fast Lane Coaster")
         assertFalse(texts(decor).toString(), texts(decor).any { "Please try again error message" in it || "Checkout review order items total title" in it })
         repeat(8) { if (texts(decor).none { it == "Wallet" }) ParkTestSupport.back(activity) }

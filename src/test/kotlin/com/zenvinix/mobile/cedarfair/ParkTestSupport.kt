@@ -92,11 +92,11 @@ object ParkTestSupport {
         val end = System.currentTimeMillis() + timeoutMillis
         val looper = shadowOf(Looper.getMainLooper())
         while (true) {
-            // The clock a frame forward, then the tasks due until a frame moves it on: a progress indicator's endless
-            // animation posts a frame after each frame, and a looper run until idle would draw them without end.
+            // The clock a frame forward, then the tasks due until idle or for a quarter of a second at most: a progress indicator's
+            // endless animation posts a frame after each frame, and a looper run until idle would draw them without end.
             ShadowSystemClock.advanceBy(Duration.ofMillis(16))
-            val frameEnd = SystemClock.uptimeMillis()
-            while (!looper.isIdle && SystemClock.uptimeMillis() <= frameEnd) looper.runOneTask()
+            val stepEnd = SystemClock.uptimeMillis() + 250
+            while (!looper.isIdle && SystemClock.uptimeMillis() <= stepEnd) looper.runOneTask()
             WindowManagerGlobal.getInstance().windowViews.forEach { layOut(it) }
             if (condition() || System.currentTimeMillis() > end) return
             Thread.sleep(20)
