@@ -92,10 +92,10 @@ object ParkTestSupport {
         val end = System.currentTimeMillis() + timeoutMillis
         val looper = shadowOf(Looper.getMainLooper())
         while (true) {
-            // The clock a frame forward, then the tasks due until idle or for a quarter of a second at most: a progress indicator's
+            // The clock a frame forward, then the tasks due until idle or for a second at most: a progress indicator's
             // endless animation posts a frame after each frame, and a looper run until idle would draw them without end.
             ShadowSystemClock.advanceBy(Duration.ofMillis(16))
-            val stepEnd = SystemClock.uptimeMillis() + 250
+            val stepEnd = SystemClock.uptimeMillis() + 1_000
             while (!looper.isIdle && SystemClock.uptimeMillis() <= stepEnd) looper.runOneTask()
             WindowManagerGlobal.getInstance().windowViews.forEach { layOut(it) }
             if (condition() || System.currentTimeMillis() > end) return
