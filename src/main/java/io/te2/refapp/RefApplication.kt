@@ -1,5 +1,6 @@
 package io.te2.refapp
 
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import biz.te2.seasonpasses.fragments.SeasonPassesFragment
@@ -14,16 +15,24 @@ import io.te2.defaults.DefaultsModuleConfig
 import io.te2.defaults.modules.ModuleManager
 import io.te2.defaults.user.DefaultsUserModuleDelegate
 import io.te2.qsmart.FastTrackPluginListener
+import io.te2.qsmart.QSmartModule
+import io.te2.qsmart.model.ReservationCanceled
+import io.te2.qsmart.model.ReservationCreated
 import io.te2.defaults.util.FragmentUtil
+import io.te2.refapp.push.OutOfAppNotificationUtils
 import io.te2.refapp.remote_config.AppModuleManager
 import io.te2.refapp.remote_config.RemoteConfigFetchWorker
 import io.te2.refapp.remote_config.RemoteConfigRepository
 import io.te2.refapp.user.AppCarFinderManager
 import io.te2.refapp.user.AppDranoRenManager
+import io.te2.refapp.util.VQNotificationUtils
 import io.te2.tickets.TicketsConfig
 import io.te2.tickets.TicketsModule
 import io.te2.usercore.PluginListener
 import io.te2.usercore.PreferencesPluginListener
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import te2.io.commerce.foodandbeverage.orderhistory.OrderHistoryPluginListener
@@ -221,17 +230,36 @@ open class RefApplication : BaseApplication() {
         )
     }
 
-    // Completed by the virtual queue part (V5).
-    override fun updateVQEventsInfo(jsonObject: JSONObject) {}
+    /** A reservation update push: the guest's queue refreshed, the expiring-soon alarm set (created) or cancelled (canceled). */
+    override fun updateVQEventsInfo(jsonObject: JSONObject) {
+        val reservation = VQNotificationUtils.getBasicReservationInfoFrom(jsonObject)
+        val state = VQNotificationUtils.getReservationStateFrom(jsonObject)
+        GlobalScope.launch(Dispatchers.Main) {
+            QSmartModule.updateAllEventInfo(reservation.venueId.orEmpty())
+            if (state == ReservationCreated) VQNotificationUtils.updateExpiringSoonLocalNotification(VQNotificationUtils.getReservationInfo(reservation), reservation)
+            if (state == ReservationCanceled) VQNotificationUtils.cancelExpiringSoonLocalNotification(reservation)
+        }
+    }
 
-    // Completed by the virtual queue part (V5).
-    override fun showRideReadyNotification(jsonObject: JSONObject, message: String?) {}
+    /** A ride-ready push in the foreground: the notification the background posts, opening the reservation. */
+    override fun showRideReadyNotification(jsonObject: JSONObject, message: String?) =
+        OutOfAppNotificationUtils.displayMessageNotification(this, message, jsonObject.getString("reservationId"), jsonObject.getString("poiId"), jsonObject.getString("venueId"))
 
-    // Completed by the virtual queue part (V5).
-    override fun showExpirationInAppMessage(venueId: String, reservationId: String, poiId: String, message: String) {}
+    /** An expiring or expired reservation in the foreground: the message over the current screen, with the way to the reservation. */
+    override fun showExpirationInAppMessage(venueId: String, reservationId: String, poiId: String, message: String) {
+        val activity = currentActivity ?: return
+        activity.runOnUiThread {
+            AlertDialog.Builder(activity).setMessage(message).setPositiveButton(android.R.string.ok, null)
+                .setNeutralButton(R.string.virtual_queue_active_reservation_label) { _, _ ->
+                    activity.startActivity(NavigationActivity.startVQManagementScreenIntent(activity, venueId, poiId, reservationId))
+                }.show()
+        }
+    }
 
-    // Completed by the virtual queue part (V5).
-    override fun refreshFastTrackPasses() {}
+    /** A ticket update push: the fast track plugins reload the guest's passes. */
+    override fun refreshFastTrackPasses() {
+        GlobalScope.launch { QSmartModule.refreshFastTrackPasses() }
+    }
 
     override fun onAppInForeground() {
         RemoteConfigFetchWorker.enqueueUniqueRemoteConfigFetchWorkRequest(this)
@@ -241,10 +269,12 @@ open class RefApplication : BaseApplication() {
 
     override fun setUiVenue(venueId: String) {
         selectedVenueId = venueId
+        AppCarFinderManager.setCurrentVenue(venueId)
     }
 
+    /** The tracker's listener tells the modules (DefaultsModule among them) first; the car finder is the app's. */
     override fun setInVenue(inVenue: Boolean, venueId: String) {
-        DefaultsModule.getInstance().setInVenue(inVenue, venueId)
+        AppCarFinderManager.setInVenue(inVenue, venueId)
     }
 
     companion object {
