@@ -31,10 +31,12 @@ import app.wallet.WalletComposablesKt
 import app.wallet.lookup.LookupState
 import app.wallet.lookup.LookupField
 import app.wallet.lookup.LookupInputHandler
+import app.wallet.lookup.LookupStartCoroutine
 import app.wallet.lookup.ShowDatePickerEvent
 import app.wallet.lookup.ValidateFieldEvent
 import app.wallet.lookup.VerificationResultEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.CoroutineScope
 import app.wallet.lookup.form.PassDetailsCard
 import app.compose.util.DatePickerDialog
@@ -121,6 +123,9 @@ object c_2 {
         val model: LookupViewModel = viewModel(factory = Injection.currentScope(entry, currentComposer))
         val state = model.uiState.collectAsState().value as LookupState
         val send = LookupInputHandler(model, 0)
+        // The error page's call and e-mail buttons (the view model's support actions) dial or write the mail.
+        val context = LocalContext.current
+        LaunchedEffect(model) { LookupStartCoroutine(model, context)() }
         // The verification sheet hands its result back to this entry ("verificationResult", "true" or "false").
         val verified = entry.savedStateHandle.getStateFlow<String?>("verificationResult", null).collectAsState().value
         LaunchedEffect(verified) {

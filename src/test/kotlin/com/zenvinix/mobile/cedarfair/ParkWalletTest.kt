@@ -45,7 +45,7 @@ import com.zenvinix.mobile.cedarfair.router.MainActivity
  * The park app's wallet jobs (issue #63) from its start, on the backend stand-in's pass store (seed passes.json): a pass
  * looked up by e-mail and birth date, verified with the mailed code and listed; a pass's details (its QR code) and
  * its share; a pass swiped away and removed; the pass perks page's sign-in; the pay page's sign-in, stored cards and
- * a card deleted.
+ * a card deleted; a lookup finding no pass, its error page calling and mailing guest services.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,6 +60,25 @@ class ParkWalletTest {
         assertTrue(PassEndpoints.added("KD2026000111"))
         ParkTestSupport.tap(decor, "Wallet")
         ParkTestSupport.waitForText(decor, "Gold Pass")
+    }
+
+    /** A lookup that finds no pass: the error page's call and e-mail buttons dial and mail the park's guest services. */
+    @Test
+    fun aLookupFindingNoPassCallsAndMailsGuestServices() {
+        val activity = ParkTestSupport.startApp()
+        val decor = activity.window.decorView
+        lookUp(decor, "alex.rider@example.com", "01011970")
+        ParkTestSupport.waitForText(decor, "Wallet lookup result verification error title")
+        ParkTestSupport.tap(decor, "Contact call button text")
+        ParkTestSupport.idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val call = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, call.action)
+        assertEquals("tel:555-0100", call.dataString)
+        ParkTestSupport.tap(decor, "Contact email button text")
+        ParkTestSupport.idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val mail = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertEquals(listOf("guestservices@kingsdominion.example"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
     }
 
     /** A pass number typed into the add sheet and submitted is added (the stand-in's addBarcode) and listed. */
@@ -204,6 +223,17 @@ class ParkWalletTest {
      * pick [passName], have the code e-mailed and enter it; the pass added, the sheets closed.
      */
     private fun addByLookup(decor: View, email: String, birthDate: String, passName: String, barcode: String) {
+        lookUp(decor, email, birthDate)
+        ParkTestSupport.tap(decor, passName)
+        ParkTestSupport.tap(decor, "Email the code")
+        ParkTestSupport.idleUntil { PassEndpoints.sentCode(barcode) != null }
+        typeInto(decor, "input_verification_code", PassEndpoints.sentCode(barcode)!!)
+        ParkTestSupport.waitForText(decor, "Wallet lookup pass added to wallet")
+        closeSheets(decor)
+    }
+
+    /** From the home's empty wallet: add a pass, enter its number, look it up by [email] and [birthDate] ("MMddyyyy"). */
+    private fun lookUp(decor: View, email: String, birthDate: String) {
         ParkTestSupport.tap(decor, "Home screen empty wallet list button")
         ParkTestSupport.tap(decor, "Wallet pass lookup text")
         typeInto(decor, "input_email", email)
@@ -213,12 +243,6 @@ class ParkWalletTest {
         setText(ParkTestSupport.waitFor(picker) { SemanticsActions.SetText in it.config }, birthDate)
         ParkTestSupport.tap(picker, "Ok")
         ParkTestSupport.tap(decor, "Wallet pass lookup submit button label")
-        ParkTestSupport.tap(decor, passName)
-        ParkTestSupport.tap(decor, "Email the code")
-        ParkTestSupport.idleUntil { PassEndpoints.sentCode(barcode) != null }
-        typeInto(decor, "input_verification_code", PassEndpoints.sentCode(barcode)!!)
-        ParkTestSupport.waitForText(decor, "Wallet lookup pass added to wallet")
-        closeSheets(decor)
     }
 
     /** The window (a dialog's, a sheet's) whose screen shows a node tagged [tag]. */
