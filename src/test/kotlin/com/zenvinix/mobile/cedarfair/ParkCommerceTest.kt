@@ -226,10 +226,9 @@ class ParkCommerceTest {
         placeTheOrder(decor)
     }
 
-    /** Places the order, clicked without running the looper until idle: the button's progress indicator animates while the payment runs. */
+    /** Places the order (the button's progress indicator animates while the payment runs; the click's frames are bounded). */
     private fun placeTheOrder(decor: View) {
-        ParkTestSupport.waitFor(decor) { SemanticsActions.OnClick in it.config && "Place order" in HomeTestSupport.texts(it) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        ParkTestSupport.click(ParkTestSupport.waitFor(decor) { SemanticsActions.OnClick in it.config && "Place order" in HomeTestSupport.texts(it) })
     }
 
     /** The visit and the carts end with the test: the stand-in's places and carts outlive the app. */
