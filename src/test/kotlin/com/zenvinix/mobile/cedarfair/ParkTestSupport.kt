@@ -220,7 +220,6 @@ object ParkTestSupport {
         click(waitFor(decor) { n ->
             SemanticsActions.OnClick in n.config && HomeTestSupport.under(n).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("I want to") == true }
         })
-        idleUntil(300) { false }
     }
 
     /** The innermost clickable node that shows [text] (as text or content description), waited for. */
