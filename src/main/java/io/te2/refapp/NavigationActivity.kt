@@ -7,7 +7,9 @@ import android.os.Bundle
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -15,8 +17,10 @@ import androidx.navigation.fragment.NavHostFragment
 import com.renvodex.android.te2.maps.activity.PoiDetailActivity
 import com.renvodex.android.te2.events.EventsModuleFragment
 import com.renvodex.android.te2.events.activity.EventDetailActivity
+import com.renvodex.android.te2.events.fragment.EventsDetailsFragment
 import com.renvodex.android.te2.infos.InfoModuleFragment
 import com.renvodex.android.te2.infos.fragment.InfoHiddenFragment
+import com.renvodex.android.te2.infos.fragment.ParkHoursFragment
 import com.renvodex.android.te2.infos.logger.LoggerActivity
 import com.renvodex.android.te2.maps.mapx.MapXFragment
 import com.renvodex.android.te2.messages.MessagesDetailFragment
@@ -30,17 +34,24 @@ import com.renvodex.android.te2.user.navigation.UserModuleNavigationListener
 import com.renvodex.android.te2.user.navigation.UserModuleScreen
 import com.renvodex.te2.core.AnalyticsEvent
 import com.renvodex.te2.core.carfinder.CarFinderListener
+import com.renvodex.te2.core.customtab.ChromeCustomTabUtils
 import com.renvodex.te2.core.livedata.EventObserver
+import com.renvodex.te2.core.model.BuyConfig
+import com.renvodex.te2.core.model.FromHomeConfig
 import com.renvodex.te2.core.model.Message
 import com.renvodex.te2.core.model.Poi
 import com.renvodex.te2.core.model.MessageTriggeredAction
+import com.renvodex.te2.core.model.UpSellConfig
 import io.te2.defaults.BaseApplication
 import io.te2.defaults.BaseNavigationActivity
+import io.te2.defaults.BaseNavigationListener
 import io.te2.defaults.SignInPromptDelegate
 import io.te2.defaults.SignInPromptListener
 import io.te2.defaults.user.DisabledUserModuleFragment
 import io.te2.defaults.util.FragmentUtil
+import io.te2.qsmart.FastTrackRepository
 import io.te2.qsmart.fragment.VirtualQueueManagementFragment
+import io.te2.qsmart.viewModel.VqCheckoutViewModel
 import com.renvodex.te2.core.model.VQNotificationConfig
 import io.te2.refapp.databinding.ActivityNavigationBinding
 import io.te2.venuenext.foodorder.FoodOrderActivity
@@ -49,13 +60,16 @@ import io.te2.refapp.home.AppWebcamManager
 import io.te2.refapp.home.EmergencySkiPatrolFragment
 import io.te2.refapp.home.HomeFragment
 import io.te2.refapp.home.HomeVenueViewModel
+import io.te2.refapp.multivenue.MultiVenueHomeActivity
 import io.te2.refapp.remote_config.RemoteConfigRepository
 import io.te2.refapp.tickets.TicketsViewModelObservers
 import io.te2.tickets.TicketsViewModel
 import io.te2.refapp.user.AppDranoRenManager
+import te2.io.commerce.foodandbeverage.activity.FoodAndBevActivity
 import te2.io.commerce.fragment.DiningFragment
 import kotlinx.coroutines.launch
 import io.te2.tickets.TicketsModule
+import io.te2.tickets.TicketsModuleFragment
 import io.te2.tickets.addTickets.AddManualTicketFragment
 import io.te2.tickets.addTickets.AddManualTicketFragmentLegacy
 import io.te2.tickets.addTickets.ScanTicketsFragment
@@ -64,6 +78,7 @@ import te2.io.home.HomeWebViewFragment
 import te2.io.home.view.LiftsTrailsComposeFragment
 import te2.io.home.view.LiftsTrailsComposeFragment.LiftOrTrail
 import timber.log.Timber
+import java.util.Date
 
 /**
  * The venue app's main screen: the tabs of the parts in the build, the venue's deep links and
@@ -125,7 +140,7 @@ class NavigationActivity : BaseNavigationActivity<ActivityNavigationBinding, Nav
         homeViewModel.onFoodAndBevHomeCardClickLiveData.observe(this, EventObserver { showDining() })
         // The home's order banner opens the order (pending: its check-in).
         homeViewModel.onFodAndBevOrderBannerClick.observe(this) { te2.io.commerce.foodandbeverage.activity.FoodAndBevActivity.startActivityFromBanner(this, it) }
-        // The virtual queue card asks a signed-out guest to sign in; its other states come with the queue part (V5).
+        // The virtual queue card asks a signed-out guest to sign in (its other states: observeHomeNavigation).
         homeViewModel.onHomeVirtualQueueClick.observe(this) { status ->
             if (status == R.string.home_virtual_queue_sign_in_now) {
                 lifecycleScope.launch {
@@ -163,6 +178,7 @@ class NavigationActivity : BaseNavigationActivity<ActivityNavigationBinding, Nav
             override fun displayLifts() = homeViewModel.onConditionsSelected(LiftOrTrail.LIFT)
         }
         observeTickets()
+        observeHomeNavigation()
         if (savedInstanceState == null) {
             showHome()
             handleIntent(intent)
@@ -271,10 +287,11 @@ class NavigationActivity : BaseNavigationActivity<ActivityNavigationBinding, Nav
 
     override fun fetchMessagesModule(): MessagesModule? = BaseApplication.instance.messagesModule
 
-    /** A message's link: an offer link opens the offers, a web link the browser. */
+    /** A message's link: an offer link opens the offers, a POI link the POI's details, a web link the browser. */
     private fun onMessageActionClicked(action: MessageTriggeredAction) {
         when (action.action) {
             "offer" -> showScreen(OffersListFragment.newInstance())
+            "poiDetail" -> action.target?.let { startActivity(PoiDetailActivity.createIntent(this, it)) }
             "url" -> action.target?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
             else -> Timber.d("message action ${action.action}")
         }
@@ -301,17 +318,21 @@ class NavigationActivity : BaseNavigationActivity<ActivityNavigationBinding, Nav
             extras = intent.extras,
             selectedVenueId = BaseApplication.instance.getCurrentVenueId(),
             showHome = ::showHome,
-            // The events and product screens come with part V3.
             showLiveMapAndTracking = { showLiveMapAndTracking(it) },
-            showMaps = { binding.bottomNavigation.selectedItemId = R.id.navigation_map },
-            showEvents = { showEvents() },
+            showMaps = { showMap(it) },
+            showEvents = { showEvent(it) },
+            // The tree holds no product screen: a product link is only logged.
             showProductView = { Timber.d("product $it") },
             onMessageSelected = ::onMessageSelected,
             showDialog = { AlertDialog.Builder(this).setMessage(it).setPositiveButton(android.R.string.ok, null).show() },
-            foodAndBevHandlers = NavigationActivityViewModel.FoodAndBevHandlers({}, {}),
+            // The close link opens food and beverage ordering, a link to the food and beverage store a custom tab.
+            foodAndBevHandlers = NavigationActivityViewModel.FoodAndBevHandlers(
+                { FoodAndBevActivity.startActivity(this) },
+                { ChromeCustomTabUtils.displayChromeCustomTab(this, it) }
+            ),
             vqHandlers = NavigationActivityViewModel.VqHandlers(
-                startVQCheckout = {},
-                startVQPurchaseCompleted = {},
+                startVQCheckout = ::onVqPaymentReturn,
+                startVQPurchaseCompleted = ::showVqPurchase,
                 // The ride-ready notification opens the reservation on the virtual queue management screen.
                 showVirtualQueueManagementFromNotification = {
                     lastVqReservationMessage = it
@@ -319,6 +340,95 @@ class NavigationActivity : BaseNavigationActivity<ActivityNavigationBinding, Nav
                 }
             )
         )
+    }
+
+    /**
+     * The home's tiles and cards that lead out of the home, each to the screen the tree holds for
+     * it: wait times, the map card, the hero image and the map tile to the map tab; tickets to the
+     * tickets module's screen; all venues to the brand home; the hours card to the park hours; the
+     * virtual queue cards to the management screen (an active reservation's own, the ride's
+     * upgrades for its upsell, else the shop); add tickets to the add-ticket screen; the webcam
+     * tile to the venue's webcam page. The external link tile has no link in the tree: it stays.
+     */
+    private fun observeHomeNavigation() {
+        homeViewModel.onWaitTimesTileClick.observe(this, Observer<Void?> { showMap(null) })
+        homeViewModel.onHomeDefaultCardClickLiveData.observe(this, EventObserver { showMap(null) })
+        homeViewModel.onHomeMapHeroImageClick.observe(this) { showMap(null) }
+        homeViewModel.mapNavTileSelectedLiveData.observe(this, EventObserver { showMap(null) })
+        homeViewModel.onBuyTicketsTileClick.observe(this, Observer<Void?> { showScreen(TicketsModuleFragment.newInstance()) })
+        homeViewModel.onAllVenuesTileClick.observe(this, Observer<Void?> { startActivity(Intent(this, MultiVenueHomeActivity::class.java)) })
+        homeViewModel.openingHoursSelectedLiveData.observe(this, EventObserver { showScreen(ParkHoursFragment.newInstance()) })
+        homeViewModel.onHomeVirtualQueueClick.observe(this) { status ->
+            if (status == R.string.home_virtual_queue_enter_park || status == R.string.home_virtual_queue_buy_now || status == R.string.home_virtual_queue_reserve_now) {
+                VirtualQueueManagementFragment.show(this, BuyConfig)
+            }
+        }
+        homeViewModel.onHomeActiveVirtualQueueClick.observe(this) {
+            VirtualQueueManagementFragment.show(this, FromHomeConfig(it.reservations.poiId, it.reservations.reservationId))
+        }
+        homeViewModel.onHomeUpSellCTAClick.observe(this) { VirtualQueueManagementFragment.show(this, UpSellConfig(null, it.reservations.poiId)) }
+        homeViewModel.onFlashPassHomeCardClickLiveData.observe(this) { VirtualQueueManagementFragment.show(this, BuyConfig) }
+        homeViewModel.rideUpgradeSelectedLiveData.observe(this, EventObserver { VirtualQueueManagementFragment.show(this, BuyConfig) })
+        homeViewModel.onHomeAddTicketsCTAClick.observe(this, EventObserver {
+            showAddTicket(null, resources.getBoolean(io.te2.tickets.R.bool.isScanningTicketEnabled))
+        })
+        homeViewModel.onWebCamWebViewNavTileSelectedLiveData.observe(this, EventObserver {
+            homeViewModel.webCamDetailsLiveData.value?.url?.let { url -> showScreen(HomeWebViewFragment.newInstance(url)) }
+        })
+        // The account screens tell this screen of a sign-up and of their titles while it lives.
+        BaseApplication.instance.navigationListener = accountNavigationListener
+        lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                if (BaseApplication.instance.navigationListener === accountNavigationListener) BaseApplication.instance.navigationListener = null
+            }
+        })
+    }
+
+    /**
+     * The app's navigation listener: once a new account is signed in the sign-in prompt over the
+     * tabs goes away; the account screens' titles show in the toolbar. The tabs are this screen's
+     * own, and the sign-up's own screens follow a sign-up: neither needs more here.
+     */
+    private val accountNavigationListener = object : BaseNavigationListener {
+        override fun onTabSelected(itemId: Int) = Unit
+
+        override fun onLoginSuccess() = runOnUiThread { signInPromptDelegate.dismissSignInPrompt(this@NavigationActivity) }
+
+        override fun onSignUpSuccess() = Unit
+
+        override fun showTitle(title: String, backButton: Boolean) = runOnUiThread {
+            supportActionBar?.title = title
+            supportActionBar?.setDisplayHomeAsUpEnabled(backButton)
+        }
+    }
+
+    /** The map tab, on the category [categoryId] (a map link's) when one is given. */
+    private fun showMap(categoryId: String?) {
+        binding.bottomNavigation.selectedItemId = R.id.navigation_map
+        if (categoryId != null) FragmentUtil.replaceFragment(this, MapXFragment.newInstance(categoryId), FragmentUtil.NO_ANIMATION, false)
+    }
+
+    /** The details of the event [eventId] over the tabs. */
+    private fun showEvent(eventId: String) = showScreen(EventsDetailsFragment.newInstance(eventId, Date()))
+
+    /**
+     * The payment page's return link for the virtual queue checkout's begun buy: its authorisation
+     * completes the purchase on the queueing server; without one (Cancel) the buy is given back.
+     */
+    private fun onVqPaymentReturn(authId: String?) {
+        val checkout = ViewModelProvider(this)[VqCheckoutViewModel::class.java]
+        if (authId == null) {
+            checkout.buyCancel()
+        } else {
+            checkout.authId = authId
+            lifecycleScope.launch { checkout.onCompletePurchase() }
+        }
+    }
+
+    /** A purchase made on the queueing server's page: the account tab, its fast track passes refreshed. */
+    private fun showVqPurchase() {
+        FastTrackRepository.onVenueChanged()
+        binding.bottomNavigation.selectedItemId = R.id.navigation_account
     }
 
     /** The reservation of the last ride-ready notification opened here. */

@@ -21,6 +21,7 @@ import io.te2.refapp.NavigationActivity
 import io.te2.refapp.R
 import io.te2.refapp.TestRefApplication
 import io.te2.refapp.VenueTestSupport
+import io.te2.refapp.home.HomeTestSupport
 import io.te2.stub.backend.VenueBackend
 import java.util.Calendar
 import org.junit.AfterClass
@@ -38,11 +39,10 @@ import org.robolectric.shadows.ShadowDialog
 @Config(application = TestRefApplication::class)
 class EventsJobsTest {
 
-    /** The app started and its events screen opened by an event link, with the venue's events loaded. */
+    /** The app started and its events screen opened by the home's events tile, with the venue's events loaded. */
     private fun openEvents(): Pair<NavigationActivity, EventsModuleFragment> {
-        val navigation = ContentTestSupport.startApp()
-        ContentTestSupport.openLink(navigation, "event/evening_parade")
-        val activity = navigation.get()
+        val activity = VenueTestSupport.startApp()
+        HomeTestSupport.click(HomeTestSupport.tagged(HomeTestSupport.homeList(activity, "homeTile1"), "homeTile1").single())
         val events = activity.supportFragmentManager.findFragmentById(R.id.container)
         assertTrue("shown: $events", events is EventsModuleFragment)
         val viewModel = ViewModelProvider(activity)[Events2ViewModel::class.java]
