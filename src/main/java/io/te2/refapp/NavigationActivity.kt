@@ -15,6 +15,9 @@ import androidx.navigation.fragment.NavHostFragment
 import com.renvodex.android.te2.maps.activity.PoiDetailActivity
 import com.renvodex.android.te2.events.EventsModuleFragment
 import com.renvodex.android.te2.events.activity.EventDetailActivity
+import com.renvodex.android.te2.events.Events2Module
+import com.renvodex.android.te2.events.events2.ChooseLocationActivity
+import com.renvodex.android.te2.events.events2.Events2ViewModel
 import com.renvodex.android.te2.infos.InfoModuleFragment
 import com.renvodex.android.te2.infos.fragment.InfoHiddenFragment
 import com.renvodex.android.te2.infos.logger.LoggerActivity
@@ -30,6 +33,7 @@ import com.renvodex.android.te2.user.navigation.UserModuleNavigationListener
 import com.renvodex.android.te2.user.navigation.UserModuleScreen
 import com.renvodex.te2.core.AnalyticsEvent
 import com.renvodex.te2.core.carfinder.CarFinderListener
+import com.renvodex.te2.core.livedata.Event
 import com.renvodex.te2.core.livedata.EventObserver
 import com.renvodex.te2.core.model.Message
 import com.renvodex.te2.core.model.Poi
@@ -40,6 +44,11 @@ import io.te2.defaults.SignInPromptDelegate
 import io.te2.defaults.SignInPromptListener
 import io.te2.defaults.user.DisabledUserModuleFragment
 import io.te2.defaults.util.FragmentUtil
+import io.te2.defaults.notifications.IncompleteUserPreferencesNotificationSnackBar
+import io.te2.defaults.util.BottomNavigationBadgeView
+import io.te2.defaults.util.BottomNavigationQueueBadge
+import io.te2.refapp.connectivity.ConnectivitySnackBar
+import io.te2.refapp.connectivity.ConnectivityViewModel
 import io.te2.qsmart.fragment.VirtualQueueManagementFragment
 import com.renvodex.te2.core.model.VQNotificationConfig
 import io.te2.refapp.databinding.ActivityNavigationBinding
@@ -61,6 +70,8 @@ import io.te2.tickets.addTickets.AddManualTicketFragmentLegacy
 import io.te2.tickets.addTickets.ScanTicketsFragment
 import io.te2.tickets.ticketDetails.TicketPagerFragment
 import te2.io.home.HomeWebViewFragment
+import te2.io.userpreferences.edit_answers.EditPreferenceFragment
+import te2.io.userpreferences.viewmodel.UserPreferencesPluginViewModel
 import te2.io.home.view.LiftsTrailsComposeFragment
 import te2.io.home.view.LiftsTrailsComposeFragment.LiftOrTrail
 import timber.log.Timber
@@ -163,6 +174,7 @@ class NavigationActivity : BaseNavigationActivity<ActivityNavigationBinding, Nav
             override fun displayLifts() = homeViewModel.onConditionsSelected(LiftOrTrail.LIFT)
         }
         observeTickets()
+        observeEventsConnectivityAndBadges()
         if (savedInstanceState == null) {
             showHome()
             handleIntent(intent)
@@ -234,6 +246,70 @@ class NavigationActivity : BaseNavigationActivity<ActivityNavigationBinding, Nav
             showAddTicket(null, resources.getBoolean(io.te2.tickets.R.bool.isScanningTicketEnabled))
         }
         ticketsViewModel.addTicketResponseLiveData.observe(this) { if (it.first) showTicketsWallet() }
+    }
+
+    /**
+     * The taps of the events screen's details (part V3), carried out as [EventDetailActivity] does: the location row
+     * opens the POI, the call to action its link, the walking button the directions (the POI picker first for an event
+     * held at several places). Offline for [ConnectivityViewModel.DELAY_IN_MILLIS] (part V0), the connectivity message
+     * shows over the tabs until the connection is back or it is dismissed (then not again for an hour). The guest's
+     * virtual queue reservations put the queue badge on the home tab (part V8). While remote config shows the account
+     * tab's preferences plugin (part V8): its badge on the account tab, its snackbar of unanswered questions (complete
+     * opens the questionnaire, dismiss drops the badge), the error of a failed post, a preference row's edit screen.
+     */
+    private fun observeEventsConnectivityAndBadges() {
+        val events2ViewModel = ViewModelProvider(this)[Events2ViewModel::class.java]
+        events2ViewModel.showPoiWalkingPathLiveData.observe(this, EventObserver { poi ->
+            Events2Module.dataRetriever?.launchWalkingManActivity(this, poi.id)
+        })
+        events2ViewModel.showPoiWalkingPoiPickerLiveData.observe(this, EventObserver { poiIds -> ChooseLocationActivity.startForResult(this, poiIds) })
+        events2ViewModel.showPoiDetail.observe(this, EventObserver { poi -> Events2Module.dataRetriever?.launchPoiDetails(this, poi) })
+        events2ViewModel.onCTAClicked.observe(this, EventObserver { event ->
+            event.callToAction?.link?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
+        })
+
+        val connectivityViewModel = ViewModelProvider(this)[ConnectivityViewModel::class.java]
+        ConnectivitySnackBar.DelayedBooleanTrueObserver(this, connectivityViewModel.displayBadConnectionLiveData2, ConnectivityViewModel.DELAY_IN_MILLIS) { show ->
+            if (show) ConnectivitySnackBar.showConnectivityErrorMessage(this, notificationContainer) { connectivityViewModel.badConnectivityDismissed() }
+            else ConnectivitySnackBar.unShowConnectivityErrorMessage()
+        }
+
+        homeViewModel.showVirtualQueueBadgeLiveData.observe(this, EventObserver { show ->
+            if (show) BottomNavigationQueueBadge.showBadge(binding.bottomNavigation, this, resources)
+            else BottomNavigationQueueBadge.removeBadge(binding.bottomNavigation, 0)
+        })
+
+        // The plugin's view model, shared with the plugin; the app adds the plugin only while remote config shows it.
+        if (!RemoteConfigRepository.isUserPreferencesEnabled) return
+        val preferencesViewModel = ViewModelProvider(this)[UserPreferencesPluginViewModel::class.java]
+        // The account tab is the fourth, where BottomNavigationBadgeView.showBadge puts the badge.
+        val accountTab = 3
+        preferencesViewModel.showNotificationBadgeLiveData.observe(this, EventObserver { show ->
+            if (show) BottomNavigationBadgeView.showBadge(binding.bottomNavigation, this, resources)
+            else BottomNavigationBadgeView.removeBadge(binding.bottomNavigation, accountTab)
+        })
+        preferencesViewModel.showPreferencesSnackBarLiveData.observe(this, EventObserver { unanswered ->
+            // The snackbar's complete button opens the questionnaire itself (UserPreferencesModule.incompleteUserPreferencesDismissed).
+            if (unanswered) IncompleteUserPreferencesNotificationSnackBar.showIncompletePreferencesNotification(this, notificationContainer,
+                dismissBadge = { BottomNavigationBadgeView.removeBadge(binding.bottomNavigation, accountTab) }, completePreferencesClicked = {})
+        })
+        // An Observer, not an EventObserver: the repository clears this one with null.
+        preferencesViewModel.errorOnPostPreferencesOccurredLiveData.observe(this, Observer<Event<Boolean>?> { event ->
+            if (event?.getContentIfNotHandled() == true) AlertDialog.Builder(this).setMessage(R.string.error_save_changes)
+                .setPositiveButton(android.R.string.ok, null).setOnDismissListener { preferencesViewModel.errorOnPostPreferencesDismissed() }.show()
+        })
+        preferencesViewModel.launchEditPreferenceFragmentLiveData.observe(this, EventObserver { question ->
+            showScreen(EditPreferenceFragment.newInstance(question, preferencesViewModel.isBrandLevelPreferences.toString()))
+        })
+    }
+
+    /** The POI picked in the event's POI picker: its walking directions. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        ChooseLocationActivity.onActivityResultGetSelectedPoiId(requestCode, resultCode, data)?.let { poiId ->
+            Events2Module.dataRetriever?.launchWalkingManActivity(this, poiId)
+        }
     }
 
     private fun showAddTicket(barcode: String?, scan: Boolean = false) {

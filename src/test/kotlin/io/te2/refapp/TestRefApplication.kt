@@ -3,6 +3,7 @@ package io.te2.refapp
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import com.renvodex.android.te2.tracker.system.network.NetworkDetailsRepository
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -10,13 +11,16 @@ import org.greenrobot.eventbus.EventBus
  * startup provider sets up WorkManager before the application starts; Robolectric creates providers only
  * after it, so this does the provider's work first (again for each test: the one set up for the test before is
  * dropped). The ski tracking SDK installs the default event bus as the application starts, which a process may do
- * once: the bus of the test before is dropped too.
+ * once: the bus of the test before is dropped too, and so is the network state publisher, whose receiver was
+ * registered with the application of the test before.
  */
 open class TestRefApplication : RefApplication() {
     override fun onCreate() {
         WorkManagerImpl.setDelegate(null)
         WorkManager.initialize(this, Configuration.Builder().build())
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        NetworkDetailsRepository::class.java.getDeclaredField("networkDetailsPublisherWeakReference").apply { isAccessible = true }
+            .set(NetworkDetailsRepository.instance, null)
         super.onCreate()
     }
 }

@@ -2,12 +2,17 @@ package io.te2.refapp
 
 import android.app.NotificationManager
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.os.Looper
 import android.view.View
 import com.google.firebase.messaging.RemoteMessage
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.te2.defaults.BaseApplication
+import androidx.lifecycle.ViewModelProvider
+import io.te2.refapp.connectivity.ConnectivityViewModel
+import java.time.Duration
 import io.te2.poi.PoiModuleRepository
 import io.te2.refapp.forceUpgrade.ForceUpgradeFragment
 import io.te2.refapp.multivenue.MultiVenueHomeActivity
@@ -33,7 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The venue app shell's jobs (V0): the upgrade prompt, push notifications, choosing a venue, the debug broadcasts. */
+/** The venue app shell's jobs (V0): the upgrade prompt, push notifications, choosing a venue, the debug broadcasts, going offline. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestRefApplication::class)
 class V0JobsTest {
@@ -107,6 +112,21 @@ class V0JobsTest {
         VenueTestSupport.idle()
         assertEquals("HAPPY_WATERS", BaseApplication.instance.currentVenueId)
         assertEquals(R.id.navigation_home, navigation.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId)
+    }
+
+    @Test
+    fun goingOfflineShowsTheConnectivityMessage() {
+        val activity = VenueTestSupport.startApp()
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        @Suppress("DEPRECATION")
+        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        val offline = ViewModelProvider(activity)[ConnectivityViewModel::class.java].displayBadConnectionLiveData2
+        VenueTestSupport.idleUntil { offline.value == true }
+        assertTrue(activity.findViewById<View>(R.id.connectivity_snackbar_dismiss_button) == null)
+
+        // Still offline after the delay: the message over the tabs.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ConnectivityViewModel.DELAY_IN_MILLIS))
+        assertTrue(activity.findViewById<View>(R.id.connectivity_snackbar_dismiss_button)?.isShown == true)
     }
 
     @Test

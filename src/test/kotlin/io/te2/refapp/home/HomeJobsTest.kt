@@ -3,6 +3,15 @@ package io.te2.refapp.home
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.renvodex.te2.core.model.StandardConfig
+import io.te2.qsmart.QueueTestSupport
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import org.joda.time.DateTimeUtils
+import org.junit.After
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.TextLayoutResult
@@ -24,6 +33,8 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import te2.io.userpreferences.UserPreferencesModule
+import te2.io.userpreferences.UserPreferencesRepository
+import te2.io.userpreferences.edit_answers.EditPreferenceFragment
 import te2.io.userpreferences.sign_up.PreferencesSignUpActivity
 import te2.io.userpreferences.view.UserPreferencesPluginView
 import org.junit.AfterClass
@@ -34,7 +45,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The home jobs of the theme park's build (V8), from the venue app's start: the virtual queue card, the preference questionnaire. */
+/**
+ * The home jobs of the theme park's build (V8), from the venue app's start: the virtual queue card and the queue badge,
+ * the preference questionnaire, the preferences plugin's badge, snackbar and edit screen.
+ */
 @OptIn(ExperimentalCoroutinesApi::class, kotlinx.coroutines.DelicateCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestRefApplication::class)
@@ -58,12 +72,7 @@ class HomeJobsTest {
 
     @Test
     fun questionnaireAnswersArePostedAndReadBackWithTheOptionalOneLeftEmpty() {
-        UserTestSupport.account(backend, "ada@example.com")
-        UserTestSupport.signIn("ada@example.com")
-        ShellEndpoints.setRemoteConfigValue(backend, "PROD_HAPPY_PARK", "ShowUserPreferences", true)
-        val fetch = CoroutineScope(Dispatchers.Unconfined).launch { RemoteConfigRepository.fetchAndActivateDataFromFirebaseRemoteConfig() }
-        VenueTestSupport.idleUntil { fetch.isCompleted }
-        val activity = VenueTestSupport.startApp()
+        val activity = preferencesApp("ada@example.com")
         val overview = UserTestSupport.screen(UserTestSupport.accountTab(com.renvodex.android.te2.user.R.id.AccountOverviewFragment, activity))
         var plugin: UserPreferencesPluginView? = null
         VenueTestSupport.idleUntil { plugin = find(overview); plugin?.addPreferencesLink?.hasOnClickListeners() == true }
@@ -83,10 +92,103 @@ class HomeJobsTest {
         VenueTestSupport.idleUntil { questionnaire.isFinishing }
         assertTrue(questionnaire.isFinishing)
 
-        val readBack = GlobalScope.async(Dispatchers.IO) { UserPreferencesModule.getPreferencesVenueData(UserPreferencesModule.venueId) }
-        VenueTestSupport.idleUntil { readBack.isCompleted }
-        val answered = readBack.getCompleted().questions.associate { q -> q.key to q.answers.filter { it.isSelected }.map { it.key } }
+        val answered = readBack().questions.associate { q -> q.key to q.answers.filter { it.isSelected }.map { it.key } }
         assertEquals(mapOf("ability" to listOf("intermediate"), "alerts" to emptyList<String>()), answered)
+    }
+
+    @Test
+    fun aReservationShowsTheQueueBadgeOnTheHomeTabAndCancellingItRemovesIt() {
+        // the queue system open: the app's clock (Joda) at noon of the stand-in's day, in the venue's time zone
+        val zone = ZoneId.of("America/New_York")
+        DateTimeUtils.setCurrentMillisFixed(ZonedDateTime.of(LocalDate.now(zone), LocalTime.NOON, zone).toInstant().toEpochMilli())
+        val activity = QueueTestSupport.signedInApp(backend, "quinn@example.com")
+        fun badge() = tabItem(activity, 0).findViewById<View>(R.id.virtual_queue_badge)
+        // The home shows the guest's reservations as it opens: another tab, then home again.
+        fun reopenHome() {
+            VenueTestSupport.tab(activity, R.id.navigation_messages)
+            VenueTestSupport.tab(activity, R.id.navigation_home)
+        }
+        assertEquals(null, badge())
+
+        val join = QueueTestSupport.management(activity, StandardConfig(null, "q-flume")).requireView()
+        join.findViewById<View>(com.example.qsmart.R.id.vq_management_cta).performClick()
+        VenueTestSupport.idleUntil { join.findViewById<View>(com.example.qsmart.R.id.cancel_section_cta)?.isShown == true }
+        activity.onBackPressedDispatcher.onBackPressed()
+        reopenHome()
+        VenueTestSupport.idleUntil { badge() != null }
+        assertTrue(badge() != null)
+
+        val cancel = QueueTestSupport.management(activity, StandardConfig(null, "q-flume"))
+        cancel.requireView().findViewById<View>(com.example.qsmart.R.id.cancel_section_cta).performClick()
+        VenueTestSupport.idleUntil { !cancel.isAdded }
+        reopenHome()
+        VenueTestSupport.idleUntil { badge() == null }
+        assertEquals(null, badge())
+    }
+
+    @Test
+    fun thePreferencesPluginsBadgeAndSnackbarLeadToTheQuestionnaire() {
+        val activity = preferencesApp("uma@example.com")
+        // The venue's questions are unanswered: the account tab's badge and the snackbar.
+        val complete = { activity.findViewById<View>(R.id.preferences_snackbar_complete_button) }
+        VenueTestSupport.idleUntil { tabItem(activity, 3).findViewById<View>(R.id.notifications_badge) != null && complete() != null }
+        assertTrue(tabItem(activity, 3).findViewById<View>(R.id.notifications_badge) != null)
+
+        complete()!!.performClick()
+        assertEquals(PreferencesSignUpActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aPreferenceRowOpensItsEditScreenWhichPostsTheAnswerPicked() {
+        val activity = preferencesApp("eli@example.com")
+        val overview = UserTestSupport.screen(UserTestSupport.accountTab(com.renvodex.android.te2.user.R.id.AccountOverviewFragment, activity))
+        var plugin: UserPreferencesPluginView? = null
+        VenueTestSupport.idleUntil { plugin = find(overview); plugin?.addPreferencesLink?.hasOnClickListeners() == true }
+        // The overview hands the plugin the questions without their answers (each "None": no rows); handed the
+        // venue's questions with "beginner" answered, it lists them.
+        val questions = readBack().questions
+        questions.first { it.key == "ability" }.answers.forEach { it.isSelected = it.key == "beginner" }
+        plugin!!.setUserPreferences(UserPreferencesRepository.formatUserPreferencesList(questions, activity))
+        VenueTestSupport.idle()
+        val rows = plugin!!.userPreferencesRecyclerView!!
+        layOut(rows)
+        rows.getChildAt(0).findViewById<View>(R.id.user_preferences_item_edit).performClick()
+        VenueTestSupport.idle()
+
+        val edit = activity.supportFragmentManager.findFragmentById(R.id.container)
+        assertTrue("shown: $edit", edit is EditPreferenceFragment)
+        val answers = edit!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        // the header, then Beginner, Intermediate, Expert, each as high as the list
+        layOut(answers)
+        answers.scrollBy(0, 3 * 1920)
+        answers.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        edit.requireView().findViewById<View>(R.id.doneButton).performClick()
+        VenueTestSupport.idleUntil { !edit.isAdded }
+        assertFalse(edit.isAdded)
+        assertEquals(listOf("expert"), readBack().questions.first { it.key == "ability" }.answers.filter { it.isSelected }.map { it.key })
+    }
+
+    private fun readBack() = GlobalScope.async(Dispatchers.IO) { UserPreferencesModule.getPreferencesVenueData(UserPreferencesModule.venueId) }
+        .also { VenueTestSupport.idleUntil { it.isCompleted } }.getCompleted()
+
+    private fun layOut(list: RecyclerView) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+    }
+
+    @After
+    fun systemClock() = DateTimeUtils.setCurrentMillisSystem()
+
+    /** The item [index] of the navigation screen's tabs. */
+    private fun tabItem(activity: android.app.Activity, index: Int): View =
+        (activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).getChildAt(0) as ViewGroup).getChildAt(index)
+
+    /** The app started for the new account [email], signed in, with remote config showing the preferences plugin. */
+    private fun preferencesApp(email: String): io.te2.refapp.NavigationActivity {
+        ShellEndpoints.setRemoteConfigValue(backend, "PROD_HAPPY_PARK", "ShowUserPreferences", true)
+        val fetch = CoroutineScope(Dispatchers.Unconfined).launch { RemoteConfigRepository.fetchAndActivateDataFromFirebaseRemoteConfig() }
+        VenueTestSupport.idleUntil { fetch.isCompleted }
+        return QueueTestSupport.signedInApp(backend, email)
     }
 
     private fun find(view: View): UserPreferencesPluginView? =

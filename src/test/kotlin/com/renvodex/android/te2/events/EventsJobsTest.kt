@@ -12,11 +12,14 @@ import com.renvodex.android.te2.events.fragment.CategoryEventsListFragment
 import com.renvodex.android.te2.events.fragment.EventsDetailsFragment
 import com.renvodex.android.te2.events.fragment.EventsListFragment2
 import com.renvodex.android.te2.events.fragment.TodayEventsListFragment
+import com.renvodex.android.te2.events.fragment.TrendingEventsListFragment
+import com.renvodex.android.te2.maps.activity.PoiDetailActivity
 import com.renvodex.android.te2.events.fragment.SearchFragment
 import com.renvodex.android.te2.events.fragment.SelectedEventFragment
 import com.renvodex.android.te2.messages.ContentTestSupport
 import com.renvodex.android.te2.messages.ContentTestSupport.row
 import com.renvodex.android.te2.messages.ContentTestSupport.tap
+import com.renvodex.te2.core.CustomTagView2
 import io.te2.refapp.NavigationActivity
 import io.te2.refapp.R
 import io.te2.refapp.TestRefApplication
@@ -30,10 +33,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** The events jobs (V3): the events of today, of a category and of a day picked, an event's details, a search. */
+/** The events jobs (V3): the events of today, of a category and of a day picked, an event's details and its location, a search. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestRefApplication::class)
 class EventsJobsTest {
@@ -76,6 +80,27 @@ class EventsJobsTest {
         VenueTestSupport.idleUntil { name.text.toString() == "Fall Festival" }
         assertEquals("Fall Festival", name.text.toString())
     }
+
+    @Test
+    fun anEventsLocationRowOpensItsPoi() {
+        val (activity, events) = openEvents()
+        VenueTestSupport.idle()
+        val trending = events.childFragmentManager.fragments.filterIsInstance<EventsListFragment2>().single()
+            .childFragmentManager.fragments.filterIsInstance<TrendingEventsListFragment>().first()
+            .requireView().findViewById<RecyclerView>(R.id.events_list_recyclerview)
+        tap(row(trending, R.id.event_list_item_title_tv, "Evening Parade"))
+        val details = events.childFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView()
+        VenueTestSupport.idleUntil { details.findViewById<TextView>(R.id.event_name).text.toString() == "Evening Parade" }
+
+        // The parade is held at the carousel: its location row opens the carousel's details.
+        tap(tags(details).single { it.hasOnClickListeners() })
+        val poi = shadowOf(activity).nextStartedActivity
+        assertEquals(PoiDetailActivity::class.java.name, poi.component?.className)
+        assertTrue(poi.extras.toString(), poi.extras!!.keySet().any { poi.extras!!.get(it) == "carousel" })
+    }
+
+    private fun tags(view: View): List<CustomTagView2> =
+        if (view is CustomTagView2) listOf(view) else (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { tags(g.getChildAt(it)) } } ?: emptyList()
 
     @Test
     fun theEventsOfADayPickedInTheCalendarAreListed() {
