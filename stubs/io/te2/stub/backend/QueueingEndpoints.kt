@@ -22,7 +22,10 @@ import org.json.JSONObject
  * types. Add-ons are bought in two steps: the buy (the total from the add-ons' prices, a basket
  * with its payment page) and the buy done with the payment page's authorisation, which adds the
  * add-ons to the guest's session. The payment page refuses every payment until a test approves
- * payments ([Payments]). The te2 entitlements service (entitlements/entitlements) answers the
+ * payments ([Payments]). A guest's entitlements are redeemed (used) or dismissed by id, and the
+ * guests of a session (its sockets, one a guest) are transferred to the session of another
+ * guest's address (made for that address if it has none; with "test" only checked). The te2
+ * entitlements service (entitlements/entitlements) answers the
  * signed-in account's passes of the venue the request names (none for a guest's token). Seed data: queueing_{venueId}.json;
  * guests, their reservations and baskets are kept in memory ([Guests], in the backend's state).
  */
@@ -103,6 +106,24 @@ object QueueingEndpoints {
             synchronized(basket) { basket.put("authId", authId) }
             json(JSONObject().put("status", "authorised").put("authId", authId))
         }
+        backend.route("POST", "$PREFIX/redeemEntitlement") { request ->
+            withVenue(backend, request) { _ ->
+                val guest = guests(backend).byToken(request) ?: return@withVenue unauthorized()
+                redeemEntitlements(guest, request.json())
+            }
+        }
+        backend.route("POST", "$PREFIX/dismissEntitlements") { request ->
+            withVenue(backend, request) { _ ->
+                val guest = guests(backend).byToken(request) ?: return@withVenue unauthorized()
+                dismissEntitlements(guest, request.json())
+            }
+        }
+        backend.route("POST", "$PREFIX/transferGuest") { request ->
+            withVenue(backend, request) { _ ->
+                val guest = guests(backend).byToken(request) ?: return@withVenue unauthorized()
+                transferGuests(backend, guest, request.json())
+            }
+        }
         backend.route("GET", "entitlements/entitlements") { request ->
             // a guest (the identity service's anonymous token) holds no passes
             val accounts = AccountEndpoints.accounts(backend)
@@ -152,12 +173,18 @@ object QueueingEndpoints {
         private val byAccount = HashMap<String, Guest>()
         private val byToken = HashMap<String, Guest>()
 
+        /** The guest of an account; the one guests were transferred to under its address, if any. */
         @Synchronized
         fun logOn(accountId: String, userName: String): Guest =
-            byAccount.getOrPut(accountId) {
-                Guest(UUID.randomUUID().toString(), userName, UUID.randomUUID().toString().replace("-", ""))
-                    .also { byToken[it.token] = it }
-            }
+            byAccount.getOrPut(accountId) { byUserName(userName) ?: newGuest(userName) }
+
+        /** The guest with the address [userName], made (logged on by no account yet) when there is none. */
+        @Synchronized
+        fun forAddress(userName: String): Guest = byUserName(userName) ?: newGuest(userName)
+
+        private fun newGuest(userName: String): Guest =
+            Guest(UUID.randomUUID().toString(), userName, UUID.randomUUID().toString().replace("-", ""))
+                .also { byToken[it.token] = it }
 
         /** The guest that logged on with [userName] (the account's email). */
         @Synchronized
@@ -262,6 +289,8 @@ object QueueingEndpoints {
             // the add-ons held, the core one among them
             .put("addons", JSONObject().put(core.getString("id"), 1))
             .put("allowances", allowances)
+            // a socket a guest: the core add-on's allowances each guest holds
+            .put("sockets", JSONArray((0 until start.getInt("guestCount")).map { socket(core, it) }))
         start.optJSONArray("entitlements")?.objects()?.forEachIndexed { index, type ->
             val now = System.currentTimeMillis().toString()
             guest.entitlements.add(JSONObject()
@@ -275,6 +304,11 @@ object QueueingEndpoints {
                 .put("config", JSONObject().put("guestCount", start.getInt("guestCount").toString()).put("coreAddonId", core.getString("id"))))
         }
     }
+
+    private fun socket(core: JSONObject, guestIndex: Int): JSONObject =
+        JSONObject().put("id", UUID.randomUUID().toString()).put("identifier", core.getString("id") + "-" + guestIndex)
+            .put("guestIndex", guestIndex).put("coreAddonId", core.getString("id"))
+            .put("allowances", JSONArray(core.optJSONArray("sockets")?.objects()?.flatMap { it.getJSONArray("allowances").objects() }.orEmpty()))
 
     private fun session(guest: Guests.Guest): JSONObject? =
         guest.session?.let { JSONObject(it.toString()).put("rideReservations", JSONArray(guest.reservations.values)) }
@@ -443,6 +477,72 @@ object QueueingEndpoints {
         }
         return json(result(OK, "").put("reservation", reservation))
     }
+
+    /** Redeems the guest's usable entitlements of the request (all of them or none): they become used. */
+    private fun redeemEntitlements(guest: Guests.Guest, body: JSONObject): VenueBackend.Response = synchronized(guest) {
+        val ids = body.optJSONArray("entitlementIds")?.let { a -> (0 until a.length()).map { a.getString(it) } }.orEmpty()
+        val redeemed = ids.map { id -> guest.entitlements.firstOrNull { it.getString("id") == id && it.getString("state") == "usable" } }
+        val answer = JSONObject().put("session", session(guest) ?: JSONObject())
+        if (ids.isEmpty() || redeemed.any { it == null }) {
+            answer.put("error", JSONObject().put("ErrorCode", NOT_FOUND))
+        } else {
+            val now = System.currentTimeMillis().toString()
+            redeemed.forEach { it!!.put("state", "used").put("time", now) }
+        }
+        json(answer.put("entitlements", JSONArray(guest.entitlements)))
+    }
+
+    /** Dismisses the guest's entitlements of the request (all of them or none): the guest no longer sees them. */
+    private fun dismissEntitlements(guest: Guests.Guest, body: JSONObject): VenueBackend.Response = synchronized(guest) {
+        val ids = body.optJSONArray("entitlementIds")?.let { a -> (0 until a.length()).map { a.getString(it) } }.orEmpty()
+        val dismissed = ids.map { id -> guest.entitlements.firstOrNull { it.getString("id") == id } }
+        if (ids.isEmpty() || dismissed.any { it == null }) return json(JSONObject().put("error", JSONObject().put("ErrorCode", NOT_FOUND)))
+        val now = System.currentTimeMillis().toString()
+        dismissed.forEach { it!!.put("state", "dismissed").put("time", now) }
+        json(JSONObject())
+    }
+
+    /**
+     * Moves the guests of the request (their sockets, by guest index) from the guest's session to the
+     * session of the destination address (a copy of the guest's, made when it has none); a test
+     * transfer only checks it. One guest at least stays with the session.
+     */
+    private fun transferGuests(backend: VenueBackend, guest: Guests.Guest, body: JSONObject): VenueBackend.Response {
+        val destination = body.optString("destination").trim()
+        val indices = body.optJSONArray("guestIndices")?.let { a -> (0 until a.length()).map { a.optInt(it, -1) } }.orEmpty().toSet()
+        val source = synchronized(guest) { guest.session?.let { JSONObject(it.toString()) } }
+        val sockets = source?.optJSONArray("sockets")?.objects().orEmpty()
+        val failure = when {
+            source == null -> result(NOT_FOUND, "No session to transfer from.")
+            destination.isEmpty() || destination.equals(guest.userName, ignoreCase = true) -> result(NOT_FOUND, "No guest to transfer to.")
+            indices.isEmpty() || indices.size >= sockets.size || !indices.all { i -> sockets.any { it.getInt("guestIndex") == i } } ->
+                result(BAD_GUEST_COUNT, "The guests to transfer are not those of the session.")
+            else -> null
+        }
+        if (failure != null || body.optBoolean("test")) {
+            val target = guests(backend).byUserName(destination)?.let { synchronized(it) { session(it) } }
+            return json(transferResult(failure ?: result(OK, ""), synchronized(guest) { session(guest) }, target))
+        }
+        val target = guests(backend).forAddress(destination)
+        val moved = synchronized(guest) {
+            val session = guest.session!!
+            val (leaving, staying) = session.getJSONArray("sockets").objects().partition { it.getInt("guestIndex") in indices }
+            session.put("sockets", JSONArray(staying)).put("guestCount", session.getInt("guestCount") - leaving.size)
+            leaving
+        }
+        synchronized(target) {
+            val session = target.session ?: JSONObject(source!!.toString()).put("id", UUID.randomUUID().toString())
+                .put("guestCount", 0).put("sockets", JSONArray()).also { target.session = it }
+            val targetSockets = session.getJSONArray("sockets")
+            moved.forEach { targetSockets.put(it.put("guestIndex", targetSockets.length())) }
+            session.put("guestCount", session.getInt("guestCount") + moved.size)
+        }
+        return json(transferResult(result(OK, ""), synchronized(guest) { session(guest) }, synchronized(target) { session(target) }))
+    }
+
+    private fun transferResult(sourceResult: JSONObject, source: JSONObject?, target: JSONObject?): JSONObject =
+        JSONObject().put("sourceResult", JSONObject(sourceResult.toString()).put("session", source ?: JSONObject()))
+            .put("targetResult", result(OK, "").put("session", target ?: JSONObject()))
 
     private fun result(code: Int, message: String): JSONObject =
         JSONObject().put("result", JSONObject().put("code", code).put("message", message))

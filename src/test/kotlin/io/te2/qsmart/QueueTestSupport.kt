@@ -62,6 +62,31 @@ object QueueTestSupport {
     fun passes(activity: NavigationActivity): List<io.te2.qsmart.view.FastTrackView> =
         androidx.lifecycle.ViewModelProvider(activity)[io.te2.qsmart.viewModel.VirtualQueueManagementViewModel::class.java].fastTrackViewList
 
+    /** The page a pass's details show, once the plugin's card at [position] opened them. */
+    fun passDetails(activity: NavigationActivity, position: Int): View {
+        clickItem(plugin(activity), position)
+        VenueTestSupport.idleUntil { top(activity) is io.te2.qsmart.fragment.EntitlementDetailFragment }
+        return page(top(activity).requireView())
+    }
+
+    /** The page the pager of a pass's [details] shows. */
+    fun page(details: View): View {
+        val pager = details.findViewById<androidx.viewpager2.widget.ViewPager2>(com.example.qsmart.R.id.entitlementViewPager)
+        val pages = (pager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView).layoutManager!!
+        VenueTestSupport.idleUntil { pages.findViewByPosition(pager.currentItem) != null && pager.scrollState == androidx.viewpager2.widget.ViewPager2.SCROLL_STATE_IDLE }
+        return pages.findViewByPosition(pager.currentItem)!!
+    }
+
+    /** Until a pass's details no longer show over [activity] (back to the plugin). */
+    fun idleUntilDetailsClosed(activity: NavigationActivity) =
+        VenueTestSupport.idleUntil { activity.supportFragmentManager.fragments.none { it is io.te2.qsmart.fragment.EntitlementDetailFragment } }
+
+    /** The view of the dialog fragment shown over [activity] with [tag]. */
+    fun dialog(activity: NavigationActivity, tag: String): View {
+        VenueTestSupport.idleUntil { activity.supportFragmentManager.findFragmentByTag(tag)?.view != null }
+        return activity.supportFragmentManager.findFragmentByTag(tag)!!.requireView()
+    }
+
     /** Taps the plugin's card at [position]. */
     fun clickItem(plugin: FastTrackPluginView, position: Int) {
         val list = plugin.findViewById<androidx.recyclerview.widget.RecyclerView>(com.example.qsmart.R.id.recyclerView_fast_track)
@@ -83,6 +108,12 @@ object QueueTestSupport {
     /** The day's session of the guest [email] on the virtual queue server. */
     fun session(backend: VenueBackend, email: String): JSONObject =
         QueueingEndpoints.guests(backend).byUserName(email)!!.session!!
+
+    /** The entitlements (passes) of the guest [email] on the virtual queue server, logged on as the plugin does. */
+    fun entitlements(backend: VenueBackend, email: String): List<JSONObject> {
+        kotlinx.coroutines.runBlocking { QSmartModule.updateAllEventInfo(VENUE_ID) }
+        return QueueingEndpoints.guests(backend).byUserName(email)!!.entitlements
+    }
 
     /** The reservations of the guest [email] on the virtual queue server, by id. */
     fun reservations(backend: VenueBackend, email: String): Map<String, JSONObject> =

@@ -5,6 +5,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import com.renvodex.android.te2.maps.fragment.BasicModalFragment
+import com.renvodex.android.te2.maps.fragment.VirtualQueueActivateTooltipFragment
 import io.te2.qsmart.fragment.EntitlementDetailFragment
 import io.te2.qsmart.fragment.GuestRecoveryFragment
 import io.te2.qsmart.fragment.VirtualQueueManagementFragment
@@ -33,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import com.example.qsmart.R
 
 /** The virtual queue of the venue app (V5), for a signed-in guest, from the app's start on the venue backend stand-in. */
@@ -60,9 +63,7 @@ class VirtualQueueJobsTest {
 
     @Test
     fun aPassShowsItsDetails() {
-        // the queue system is open: the app's clock (Joda) at noon of the stand-in's day, in the venue's time zone
-        val zone = ZoneId.of("America/New_York")
-        DateTimeUtils.setCurrentMillisFixed(ZonedDateTime.of(LocalDate.now(zone), LocalTime.NOON, zone).toInstant().toEpochMilli())
+        queueSystemOpen()
         val activity = QueueTestSupport.signedInApp(backend, "eve@example.com")
         val plugin = QueueTestSupport.plugin(activity)
 
@@ -75,6 +76,54 @@ class VirtualQueueJobsTest {
         assertTrue(details.findViewById<TextView>(R.id.date_vaild_desc_tv).isShown)
         assertEquals(activity.getString(R.string.entitlement_detail_cta_activate_session),
             QueueTestSupport.texts(details, activity.getString(R.string.entitlement_detail_cta_activate_session)).first().text.toString())
+    }
+
+    @Test
+    fun aPassIsActivatedInItsTooltip() {
+        queueSystemOpen()
+        val activity = QueueTestSupport.signedInApp(backend, "ada@example.com")
+        QueueTestSupport.passDetails(activity, 1).findViewById<View>(R.id.entitlement_cta).performClick()
+
+        // the tooltip: one pass of its type chosen, activated
+        val tooltip = QueueTestSupport.dialog(activity, VirtualQueueActivateTooltipFragment.TAG)
+        VenueTestSupport.idleUntil { tooltip.findViewById<View>(R.id.activate_queue_option_plus_tv) != null }
+        tooltip.findViewById<View>(R.id.activate_queue_option_plus_tv).performClick()
+        tooltip.findViewById<View>(R.id.activate_session_button).performClick()
+        QueueTestSupport.idleUntilDetailsClosed(activity)
+
+        assertEquals("used", QueueTestSupport.entitlements(backend, "ada@example.com").single().getString("state"))
+    }
+
+    @Test
+    fun anExpiredPassIsDeletedOnceConfirmed() {
+        val activity = QueueTestSupport.signedInApp(backend, "dot@example.com")
+        // the guest's pass of an earlier day
+        QueueTestSupport.entitlements(backend, "dot@example.com").single().put("state", "expired")
+        QueueTestSupport.passDetails(activity, 1).findViewById<View>(R.id.optional_cta).performClick()
+
+        QueueTestSupport.dialog(activity, BasicModalFragment.TAG).findViewById<View>(R.id.yes_button).performClick()
+        QueueTestSupport.idleUntilDetailsClosed(activity)
+
+        assertEquals("dismissed", QueueTestSupport.entitlements(backend, "dot@example.com").single().getString("state"))
+    }
+
+    @Test
+    fun guestsOfTheSessionAreTransferred() {
+        val activity = QueueTestSupport.signedInApp(backend, "tom@example.com")
+        // the session's page, left of the first pass
+        QueueTestSupport.passDetails(activity, 1).findViewById<View>(R.id.entitlementDetailPreviousSelector).performClick()
+        QueueTestSupport.page(QueueTestSupport.top(activity).requireView()).findViewById<View>(R.id.optional_cta).performClick()
+
+        // two of the party of four to uma's session
+        VenueTestSupport.idleUntil { ShadowDialog.getShownDialogs().any { it.findViewById<View>(R.id.vq_transfer_layout) != null } }
+        val dialog = ShadowDialog.getShownDialogs().last { it.findViewById<View>(R.id.vq_transfer_layout) != null }
+        dialog.findViewById<TextView>(R.id.emailEditText).text = "uma@example.com"
+        dialog.findViewById<View>(R.id.vqm_option_plus_tv).performClick()
+        dialog.findViewById<View>(R.id.vq_transfer_cta_button).performClick()
+        VenueTestSupport.idleUntil { !dialog.isShowing }
+
+        assertEquals(2, QueueTestSupport.session(backend, "tom@example.com").getInt("guestCount"))
+        assertEquals(2, QueueTestSupport.session(backend, "uma@example.com").getInt("guestCount"))
     }
 
     @Test
@@ -176,6 +225,24 @@ class VirtualQueueJobsTest {
     }
 
     @Test
+    fun anExpiredReservationIsToldOverTheNewOffer() {
+        val activity = QueueTestSupport.signedInApp(backend, "eli@example.com")
+        runBlocking {
+            val offer = QSmartModule.beginReservation(VENUE_ID, "q-coaster", 2)!!
+            QSmartModule.confirmReservation(VENUE_ID, offer.confirmationCode, 2)
+        }
+        // the guest missed its return time
+        QueueTestSupport.reservations(backend, "eli@example.com").values.single().put("state", "missed")
+            .put("useByTime", ZonedDateTime.now().minusMinutes(1).format(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME))
+
+        val screen = QueueTestSupport.management(activity, StandardConfig(null, "q-coaster")).requireView()
+        val headline = screen.findViewById<TextView>(R.id.vq_management_headline_tv)
+        VenueTestSupport.idleUntil { headline.isShown }
+        assertEquals(activity.getString(R.string.virtual_queue_expired_reservation), headline.text.toString())
+        assertTrue(screen.findViewById<View>(R.id.vq_management_cta).isShown)
+    }
+
+    @Test
     fun aClosedRideShowsItsErrorState() {
         val activity = QueueTestSupport.signedInApp(backend, "cal@example.com")
         val screen = QueueTestSupport.management(activity, StandardConfig(null, "q-carousel")).requireView()
@@ -185,6 +252,12 @@ class VirtualQueueJobsTest {
         assertEquals(activity.getString(R.string.queueing_reservation_not_available), error.text.toString())
         assertEquals(View.GONE, screen.findViewById<View>(R.id.vq_management_cta).visibility)
         assertTrue(QueueTestSupport.reservations(backend, "cal@example.com").isEmpty())
+    }
+
+    /** The queue system is open: the app's clock (Joda) at noon of the stand-in's day, in the venue's time zone. */
+    private fun queueSystemOpen() {
+        val zone = ZoneId.of("America/New_York")
+        DateTimeUtils.setCurrentMillisFixed(ZonedDateTime.of(LocalDate.now(zone), LocalTime.NOON, zone).toInstant().toEpochMilli())
     }
 
     @After

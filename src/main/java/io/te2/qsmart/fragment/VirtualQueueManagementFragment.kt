@@ -122,6 +122,11 @@ class VirtualQueueManagementFragment : Fragment() {
             binding.vqManagementHeadlineTv.text = getString(R.string.virtual_queue_expires_soon)
             binding.vqManagementHeadlineTv.visibility = View.VISIBLE
         })
+        // the guest's last reservation of this ride expired: said over the new offer
+        viewModel.poiExpiredReservationErrorLiveData.observe(viewLifecycleOwner, EventObserver {
+            binding.vqManagementHeadlineTv.text = getString(R.string.virtual_queue_expired_reservation)
+            binding.vqManagementHeadlineTv.visibility = View.VISIBLE
+        })
         viewModel.vqAddonsListLiveData.observe(viewLifecycleOwner, EventObserver { addOns ->
             viewLifecycleOwner.lifecycleScope.launch {
                 val adapter = AddOnsAdapter(QSmartModule.getCurrencyCode()) { viewModel.onUpgradeNowClicked(it) }
