@@ -224,7 +224,8 @@ class NavigationActivity : BaseNavigationActivity<ActivityNavigationBinding, Nav
     /**
      * The account tab's tickets wallet (part V4): a ticket opens the ticket pager at it, the add
      * button the add-ticket screen (scanning first where the app scans tickets), a scanned barcode
-     * the form with it; a ticket added or deleted leads back to the wallet.
+     * the form with it; a ticket added or deleted leads back to the wallet; "don't see tickets" its
+     * tooltip.
      */
     private fun observeTickets() {
         val ticketsViewModel = ViewModelProvider(this)[TicketsViewModel::class.java]
@@ -234,6 +235,26 @@ class NavigationActivity : BaseNavigationActivity<ActivityNavigationBinding, Nav
             showAddTicket(null, resources.getBoolean(io.te2.tickets.R.bool.isScanningTicketEnabled))
         }
         ticketsViewModel.addTicketResponseLiveData.observe(this) { if (it.first) showTicketsWallet() }
+        ticketsViewModel.selectedDontSeeTicketsLiveData.observe(this) { showDontSeeTicketsTooltip(ticketsViewModel) }
+    }
+
+    /**
+     * The wallet's "don't see tickets" tooltip; a tap on it or outside it closes it (told apart
+     * for the tickets' analytics).
+     */
+    private fun showDontSeeTicketsTooltip(ticketsViewModel: TicketsViewModel) {
+        val tooltip = io.te2.tickets.databinding.DefaultDontSeeTicketsTooltipTextviewBinding.inflate(layoutInflater)
+        tooltip.tooltipBodyTv.setText(io.te2.tickets.R.string.dont_see_tickets_tooltip)
+        val dialog = android.app.Dialog(this).apply {
+            setContentView(tooltip.root)
+            setCanceledOnTouchOutside(true)
+            setOnCancelListener { ticketsViewModel.addTicketDismissSelected(true) }
+        }
+        tooltip.root.setOnClickListener {
+            dialog.dismiss()
+            ticketsViewModel.addTicketDismissSelected(false)
+        }
+        dialog.show()
     }
 
     private fun showAddTicket(barcode: String?, scan: Boolean = false) {

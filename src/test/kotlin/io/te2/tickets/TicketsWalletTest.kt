@@ -34,6 +34,18 @@ class TicketsWalletTest {
         assertEquals(listOf("1-Day Ticket", "Season Pass"), TicketsTestSupport.titles(wallet))
     }
 
+    @Test
+    fun dontSeeTicketsShowsItsTooltip() {
+        val (activity, wallet) = TicketsTestSupport.openWallet(backend, "tooltip@example.com", "T-1001")
+        // the wallet's header link, as the wallet finds it
+        wallet.rootView.findViewById<View>(R.id.header).findViewById<View>(R.id.textViewHeaderLink).performClick()
+        VenueTestSupport.idle()
+
+        val tooltip = ShadowDialog.getShownDialogs().last { it.findViewById<View>(R.id.tooltip_body_tv) != null }
+        assertTrue(tooltip.isShowing)
+        assertEquals(activity.getString(R.string.dont_see_tickets_tooltip), tooltip.findViewById<TextView>(R.id.tooltip_body_tv).text.toString())
+    }
+
     companion object {
         private lateinit var backend: VenueBackend
 
