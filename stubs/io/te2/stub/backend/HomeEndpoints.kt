@@ -23,7 +23,7 @@ import org.json.JSONObject
  */
 object HomeEndpoints {
 
-    /** Posted user tags, by user (the request's authorization), tag key and venue id (empty for brand tags). */
+    /** Posted user tags, by user (the account of the request's token), tag key and venue id (empty for brand tags). */
     const val USER_TAGS = "userTags"
 
     /** The venue's local time of day that the conditions are answered for, in place of the clock's. */
@@ -63,7 +63,7 @@ object HomeEndpoints {
         }
         backend.route("POST", "screenflow/user/tags") { request ->
             val tags = JSONArray(request.body)
-            val stored = synchronized(backend.state) { userTags(backend).getOrPut(user(request)) { LinkedHashMap() } }
+            val stored = synchronized(backend.state) { userTags(backend).getOrPut(user(backend, request)) { LinkedHashMap() } }
             for (i in 0 until tags.length()) {
                 val tag = tags.getJSONObject(i)
                 val key = tag.getString("tagKey") to tag.optString("venueId", "")
@@ -141,7 +141,7 @@ object HomeEndpoints {
             ?.optJSONObject(flowKey) ?: return notFound("flow $flowKey")
         val result = JSONObject(flow.toString()).put("flowKey", flowKey).put("customerId", customerId)
         if (venueId != null) result.put("venueId", venueId)
-        val stored = synchronized(backend.state) { userTags(backend)[user(request)]?.toMap() }.orEmpty()
+        val stored = synchronized(backend.state) { userTags(backend)[user(backend, request)]?.toMap() }.orEmpty()
         result.getJSONArray("screens").objects().forEach { screen ->
             screen.getJSONArray("tags").objects().forEach { tag ->
                 val values = stored[tag.getString("tagDefinitionKey") to (venueId ?: "")].orEmpty()
@@ -151,7 +151,9 @@ object HomeEndpoints {
         return json(result)
     }
 
-    private fun user(request: VenueBackend.Request) = request.headers["authorization"].orEmpty()
+    /** The signed-in guest's account, else the (anonymous) token: the app sends its token as "X-token", not "Authorization". */
+    private fun user(backend: VenueBackend, request: VenueBackend.Request) =
+        AccountEndpoints.accounts(backend).signedIn(request)?.uuid ?: request.headers["x-token"].orEmpty()
 
     private fun JSONArray.openCount() = objects().count { it.getString("status") == "OPEN" }
 

@@ -244,11 +244,11 @@ object UserPreferencesModule : CoroutineScope {
     suspend fun getVenueUserPreferences(context: Context): List<UserPreference> {
         Log.d(TAG, "getVenueUserPreferences()")
         // Brand-level preferences use the customer screen flow instead of the current venue's;
-        // both paths build questions with no answers selected.
+        // both paths build questions with the guest's answers selected.
         if (UserPreferencesRepository.isBrandLevelPreferences) {
             val screenFlow = UserPreferencesRepository.getScreenFlowsByCustomerAsync()
             // Convert the screen flow to the questions data model.
-            val questions = convertScreenFlowToQuestions(screenFlow, false)
+            val questions = convertScreenFlowToQuestions(screenFlow, true)
             return UserPreferencesRepository.formatUserPreferencesList(
                 questions, context
             )
@@ -257,7 +257,7 @@ object UserPreferencesModule : CoroutineScope {
                 venueId
             )
             // Convert the screen flow to the questions data model.
-            val questions = convertScreenFlowToQuestions(screenFlow, false)
+            val questions = convertScreenFlowToQuestions(screenFlow, true)
             return UserPreferencesRepository.formatUserPreferencesList(
                 questions, context
             )

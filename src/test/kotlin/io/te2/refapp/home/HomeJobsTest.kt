@@ -2,6 +2,7 @@ package io.te2.refapp.home
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.renvodex.te2.core.model.StandardConfig
@@ -33,7 +34,6 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import te2.io.userpreferences.UserPreferencesModule
-import te2.io.userpreferences.UserPreferencesRepository
 import te2.io.userpreferences.edit_answers.EditPreferenceFragment
 import te2.io.userpreferences.sign_up.PreferencesSignUpActivity
 import te2.io.userpreferences.view.UserPreferencesPluginView
@@ -73,10 +73,7 @@ class HomeJobsTest {
     @Test
     fun questionnaireAnswersArePostedAndReadBackWithTheOptionalOneLeftEmpty() {
         val activity = preferencesApp("ada@example.com")
-        val overview = UserTestSupport.screen(UserTestSupport.accountTab(com.renvodex.android.te2.user.R.id.AccountOverviewFragment, activity))
-        var plugin: UserPreferencesPluginView? = null
-        VenueTestSupport.idleUntil { plugin = find(overview); plugin?.addPreferencesLink?.hasOnClickListeners() == true }
-        plugin!!.addPreferencesLink!!.performClick()
+        plugin(activity).addPreferencesLink!!.performClick()
         val started = shadowOf(activity).nextStartedActivity
         val questionnaire = Robolectric.buildActivity(PreferencesSignUpActivity::class.java, started).setup().get()
         val questions = questionnaire.findViewById<RecyclerView>(R.id.recyclerview_questions)
@@ -141,17 +138,22 @@ class HomeJobsTest {
     @Test
     fun aPreferenceRowOpensItsEditScreenWhichPostsTheAnswerPicked() {
         val activity = preferencesApp("eli@example.com")
-        val overview = UserTestSupport.screen(UserTestSupport.accountTab(com.renvodex.android.te2.user.R.id.AccountOverviewFragment, activity))
-        var plugin: UserPreferencesPluginView? = null
-        VenueTestSupport.idleUntil { plugin = find(overview); plugin?.addPreferencesLink?.hasOnClickListeners() == true }
-        // The overview hands the plugin the questions without their answers (each "None": no rows); handed the
-        // venue's questions with "beginner" answered, it lists them.
-        val questions = readBack().questions
-        questions.first { it.key == "ability" }.answers.forEach { it.isSelected = it.key == "beginner" }
-        plugin!!.setUserPreferences(UserPreferencesRepository.formatUserPreferencesList(questions, activity))
-        VenueTestSupport.idle()
-        val rows = plugin!!.userPreferencesRecyclerView!!
+        // The questionnaire from the Account tab's plugin: "ability" answered "beginner".
+        var plugin = plugin(activity)
+        plugin.addPreferencesLink!!.performClick()
+        val questionnaire = VenueTestSupport.follow(activity, PreferencesSignUpActivity::class.java).get()
+        val questions = questionnaire.findViewById<RecyclerView>(R.id.recyclerview_questions)
+        VenueTestSupport.idleUntil { questions.childCount >= 3 }
+        questions.getChildAt(1).findViewById<RecyclerView>(R.id.recyclerview_answers).getChildAt(0).performClick()
+        questionnaire.findViewById<View>(R.id.preferences_done_button).performClick()
+        VenueTestSupport.idleUntil { questionnaire.isFinishing }
+        // The Account tab opened again lists the answers.
+        VenueTestSupport.tab(activity, R.id.navigation_messages)
+        plugin = plugin(activity)
+        val rows = plugin.userPreferencesRecyclerView!!
+        VenueTestSupport.idleUntil { rows.adapter?.itemCount == 2 }
         layOut(rows)
+        assertEquals("Beginner", rows.getChildAt(0).findViewById<TextView>(R.id.user_preferences_item_preference).text.toString())
         rows.getChildAt(0).findViewById<View>(R.id.user_preferences_item_edit).performClick()
         VenueTestSupport.idle()
 
@@ -189,6 +191,14 @@ class HomeJobsTest {
         val fetch = CoroutineScope(Dispatchers.Unconfined).launch { RemoteConfigRepository.fetchAndActivateDataFromFirebaseRemoteConfig() }
         VenueTestSupport.idleUntil { fetch.isCompleted }
         return QueueTestSupport.signedInApp(backend, email)
+    }
+
+    /** The preferences plugin of the Account tab of [activity], its links set up. */
+    private fun plugin(activity: io.te2.refapp.NavigationActivity): UserPreferencesPluginView {
+        val tab = UserTestSupport.accountTab(com.renvodex.android.te2.user.R.id.AccountOverviewFragment, activity)
+        var plugin: UserPreferencesPluginView? = null
+        VenueTestSupport.idleUntil { plugin = find(UserTestSupport.screen(tab)); plugin?.addPreferencesLink?.hasOnClickListeners() == true }
+        return plugin!!
     }
 
     private fun find(view: View): UserPreferencesPluginView? =
