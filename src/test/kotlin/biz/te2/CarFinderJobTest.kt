@@ -99,11 +99,14 @@ class CarFinderJobTest {
         assertEquals(listOf(LatLng(37.4, -122.1)), markers)
     }
 
-    /** The app with Play services' version in its meta-data, which the library's manifest declares on a device. */
+    /** The app with Play services' version in its meta-data, which the library's manifest declares on a device
+     *  (added to the manifest's own, which keep Crashlytics from collecting). */
     class PlayServicesApplication : TestRefApplication() {
         override fun onCreate() {
-            shadowOf(packageManager).getInternalMutablePackageInfo(packageName).applicationInfo.metaData =
-                android.os.Bundle().apply { putInt("com.google.android.gms.version", GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) }
+            val info = shadowOf(packageManager).getInternalMutablePackageInfo(packageName).applicationInfo
+            info.metaData = (info.metaData ?: android.os.Bundle()).apply {
+                putInt("com.google.android.gms.version", GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE)
+            }
             super.onCreate()
         }
     }

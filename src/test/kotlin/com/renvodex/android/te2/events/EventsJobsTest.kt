@@ -2,7 +2,9 @@ package com.renvodex.android.te2.events
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.content.Intent
 import android.view.View
+import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -38,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** The events jobs (V3): the events of today, of a category and of a day picked, an event's details and its location, a search. */
+/** The events jobs (V3): the events of today, of a category and of a day picked, an event's details, its location and call to action, a search. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestRefApplication::class)
 class EventsJobsTest {
@@ -81,22 +83,42 @@ class EventsJobsTest {
         assertEquals("Fall Festival", name.text.toString())
     }
 
-    @Test
-    fun anEventsLocationRowOpensItsPoi() {
-        val (activity, events) = openEvents()
+    /** A trending event's details, tapped in the events screen's trending tab, once they show it. */
+    private fun trendingDetails(events: EventsModuleFragment, title: String): View {
         VenueTestSupport.idle()
         val trending = events.childFragmentManager.fragments.filterIsInstance<EventsListFragment2>().single()
             .childFragmentManager.fragments.filterIsInstance<TrendingEventsListFragment>().first()
             .requireView().findViewById<RecyclerView>(R.id.events_list_recyclerview)
-        tap(row(trending, R.id.event_list_item_title_tv, "Evening Parade"))
+        tap(row(trending, R.id.event_list_item_title_tv, title))
         val details = events.childFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView()
-        VenueTestSupport.idleUntil { details.findViewById<TextView>(R.id.event_name).text.toString() == "Evening Parade" }
+        VenueTestSupport.idleUntil { details.findViewById<TextView>(R.id.event_name).text.toString() == title }
+        return details
+    }
+
+    @Test
+    fun anEventsLocationRowOpensItsPoi() {
+        val (activity, events) = openEvents()
+        val details = trendingDetails(events, "Evening Parade")
 
         // The parade is held at the carousel: its location row opens the carousel's details.
         tap(tags(details).single { it.hasOnClickListeners() })
         val poi = shadowOf(activity).nextStartedActivity
         assertEquals(PoiDetailActivity::class.java.name, poi.component?.className)
         assertTrue(poi.extras.toString(), poi.extras!!.keySet().any { poi.extras!!.get(it) == "carousel" })
+    }
+
+    @Test
+    fun anEventsWebLinkCallToActionOpensItsLink() {
+        val (activity, events) = openEvents()
+        val details = trendingDetails(events, "Pirate Stunt Show")
+
+        // The show's call to action is a web link, not an app link: the button opens it.
+        val button = details.findViewById<Button>(R.id.event_details_cta_button)
+        assertEquals("Reserve a seat", button.text.toString())
+        tap(button)
+        val link = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, link.action)
+        assertEquals("https://tickets.happyland.example/pirates", link.dataString)
     }
 
     private fun tags(view: View): List<CustomTagView2> =
