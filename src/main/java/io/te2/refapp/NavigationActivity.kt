@@ -151,12 +151,14 @@ class NavigationActivity : BaseNavigationActivity<ActivityNavigationBinding, Nav
         homeViewModel.onFoodAndBevHomeCardClickLiveData.observe(this, EventObserver { showDining() })
         // The home's order banner opens the order (pending: its check-in).
         homeViewModel.onFodAndBevOrderBannerClick.observe(this) { te2.io.commerce.foodandbeverage.activity.FoodAndBevActivity.startActivityFromBanner(this, it) }
-        // The virtual queue card asks a signed-out guest to sign in (its other states: observeHomeNavigation).
+        // The virtual queue card asks a signed-out guest to sign in; enter park, buy now and reserve now open the shop.
         homeViewModel.onHomeVirtualQueueClick.observe(this) { status ->
-            if (status == R.string.home_virtual_queue_sign_in_now) {
-                lifecycleScope.launch {
+            when (status) {
+                R.string.home_virtual_queue_sign_in_now -> lifecycleScope.launch {
                     signInPromptDelegate.restart(getString(R.string.sign_in_prompt_virtual_queue_headline), getString(R.string.sign_in_prompt_virtual_queue_body))
                 }
+                R.string.home_virtual_queue_enter_park, R.string.home_virtual_queue_buy_now, R.string.home_virtual_queue_reserve_now ->
+                    VirtualQueueManagementFragment.show(this, BuyConfig)
             }
         }
         homeViewModel.onEventTileClick.observe(this, Observer<Void?> { showEvents() })
@@ -444,8 +446,9 @@ class NavigationActivity : BaseNavigationActivity<ActivityNavigationBinding, Nav
      * it: wait times, the map card, the hero image and the map tile to the map tab; tickets to the
      * tickets module's screen; all venues to the brand home; the hours card to the park hours; the
      * virtual queue cards to the management screen (an active reservation's own, the ride's
-     * upgrades for its upsell, else the shop); add tickets to the add-ticket screen; the webcam
-     * tile to the venue's webcam page. The external link tile has no link in the tree: it stays.
+     * upgrades for its upsell; the flash pass and ride upgrade cards the shop); add tickets to the
+     * add-ticket screen; the webcam tile to the venue's webcam page. The external link tile has no
+     * link in the tree: it stays.
      */
     private fun observeHomeNavigation() {
         homeViewModel.onWaitTimesTileClick.observe(this, Observer<Void?> { showMap(null) })
@@ -455,11 +458,6 @@ class NavigationActivity : BaseNavigationActivity<ActivityNavigationBinding, Nav
         homeViewModel.onBuyTicketsTileClick.observe(this, Observer<Void?> { showScreen(TicketsModuleFragment.newInstance()) })
         homeViewModel.onAllVenuesTileClick.observe(this, Observer<Void?> { startActivity(Intent(this, MultiVenueHomeActivity::class.java)) })
         homeViewModel.openingHoursSelectedLiveData.observe(this, EventObserver { showScreen(ParkHoursFragment.newInstance()) })
-        homeViewModel.onHomeVirtualQueueClick.observe(this) { status ->
-            if (status == R.string.home_virtual_queue_enter_park || status == R.string.home_virtual_queue_buy_now || status == R.string.home_virtual_queue_reserve_now) {
-                VirtualQueueManagementFragment.show(this, BuyConfig)
-            }
-        }
         homeViewModel.onHomeActiveVirtualQueueClick.observe(this) {
             VirtualQueueManagementFragment.show(this, FromHomeConfig(it.reservations.poiId, it.reservations.reservationId))
         }
