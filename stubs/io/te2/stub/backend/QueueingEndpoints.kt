@@ -480,7 +480,7 @@ object QueueingEndpoints {
 
     /** Redeems the guest's usable entitlements of the request (all of them or none): they become used. */
     private fun redeemEntitlements(guest: Guests.Guest, body: JSONObject): VenueBackend.Response = synchronized(guest) {
-        val ids = body.optJSONArray("entitlementIds")?.let { a -> (0 until a.length()).map { a.getString(it) } }.orEmpty()
+        val ids = entitlementIds(body)
         val redeemed = ids.map { id -> guest.entitlements.firstOrNull { it.getString("id") == id && it.getString("state") == "usable" } }
         val answer = JSONObject().put("session", session(guest) ?: JSONObject())
         if (ids.isEmpty() || redeemed.any { it == null }) {
@@ -494,13 +494,17 @@ object QueueingEndpoints {
 
     /** Dismisses the guest's entitlements of the request (all of them or none): the guest no longer sees them. */
     private fun dismissEntitlements(guest: Guests.Guest, body: JSONObject): VenueBackend.Response = synchronized(guest) {
-        val ids = body.optJSONArray("entitlementIds")?.let { a -> (0 until a.length()).map { a.getString(it) } }.orEmpty()
+        val ids = entitlementIds(body)
         val dismissed = ids.map { id -> guest.entitlements.firstOrNull { it.getString("id") == id } }
         if (ids.isEmpty() || dismissed.any { it == null }) return json(JSONObject().put("error", JSONObject().put("ErrorCode", NOT_FOUND)))
         val now = System.currentTimeMillis().toString()
         dismissed.forEach { it!!.put("state", "dismissed").put("time", now) }
         json(JSONObject())
     }
+
+    /** The entitlement ids a redeem or dismiss request names. */
+    private fun entitlementIds(body: JSONObject): List<String> =
+        body.optJSONArray("entitlementIds")?.let { a -> (0 until a.length()).map { a.getString(it) } }.orEmpty()
 
     /**
      * Moves the guests of the request (their sockets, by guest index) from the guest's session to the
