@@ -4,14 +4,26 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.renvodex.android.te2.messages.ContentTestSupport
 import com.renvodex.android.te2.user.UserTestSupport
 import com.renvodex.te2.core.model.VQManagementDialogConfig
 import io.te2.qsmart.fragment.VirtualQueueManagementFragment
 import io.te2.refapp.NavigationActivity
 import io.te2.refapp.VenueTestSupport
+import io.te2.refapp.remote_config.RemoteConfigRepository
 import io.te2.stub.backend.QueueingEndpoints
+import io.te2.stub.backend.ShellEndpoints
 import io.te2.stub.backend.VenueBackend
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.joda.time.DateTimeUtils
 import org.json.JSONObject
+import org.robolectric.android.controller.ActivityController
 
 /** The venue app's virtual queue: a signed-in guest, the fast track plugin and the management screen. */
 object QueueTestSupport {
@@ -19,7 +31,10 @@ object QueueTestSupport {
     const val VENUE_ID = "HAPPY_PARK"
 
     /** Signs a new guest [email] in and starts the venue app; its navigation screen. */
-    fun signedInApp(backend: VenueBackend, email: String): NavigationActivity {
+    fun signedInApp(backend: VenueBackend, email: String): NavigationActivity = signedInNavigation(backend, email).get()
+
+    /** Signs a new guest [email] in and starts the venue app; its navigation screen's controller (to hand it links). */
+    fun signedInNavigation(backend: VenueBackend, email: String): ActivityController<NavigationActivity> {
         // the module outlives the test before (one process): its guest signed out
         QSmartModule.notifyUserIsSignedOut()
         UserTestSupport.account(backend, email)
@@ -27,9 +42,22 @@ object QueueTestSupport {
         val app = org.robolectric.RuntimeEnvironment.getApplication() as io.te2.defaults.BaseApplication
         VenueTestSupport.idleUntil { app.authToken != null }
         UserTestSupport.signIn(email)
-        val activity = VenueTestSupport.startApp()
+        val navigation = ContentTestSupport.startApp()
         VenueTestSupport.idleUntil { UserTestSupport.authManager.isUserSignedIn && com.renvodex.android.te2.user.UserModule.instance.userModuleController.isUserSignedIn }
-        return activity
+        return navigation
+    }
+
+    /** Turns the virtual queue on (remote config's SupportsFastTrack), as the venue's console does. */
+    fun enableVirtualQueue(backend: VenueBackend) {
+        ShellEndpoints.setRemoteConfigValue(backend, "PROD_HAPPY_PARK", "SupportsFastTrack", true)
+        val fetch = CoroutineScope(Dispatchers.Unconfined).launch { RemoteConfigRepository.fetchAndActivateDataFromFirebaseRemoteConfig() }
+        VenueTestSupport.idleUntil { fetch.isCompleted }
+    }
+
+    /** The queue system open: the app's clock (Joda) at noon of the stand-in's day, in the venue's time zone. */
+    fun openQueueSystem() {
+        val zone = ZoneId.of("America/New_York")
+        DateTimeUtils.setCurrentMillisFixed(ZonedDateTime.of(LocalDate.now(zone), LocalTime.NOON, zone).toInstant().toEpochMilli())
     }
 
     /** The fast track plugin of the account tab of [activity], once it shows its passes. */

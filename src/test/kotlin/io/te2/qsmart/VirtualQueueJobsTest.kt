@@ -13,9 +13,6 @@ import io.te2.qsmart.fragment.VirtualQueueManagementFragment
 import io.te2.qsmart.purchase.VqCheckoutFragment
 import io.te2.stub.backend.QueueingEndpoints
 import java.time.Duration
-import java.time.LocalDate
-import java.time.LocalTime
-import java.time.ZoneId
 import java.time.ZonedDateTime
 import org.robolectric.Shadows.shadowOf
 import com.renvodex.te2.core.model.StandardConfig
@@ -63,7 +60,7 @@ class VirtualQueueJobsTest {
 
     @Test
     fun aPassShowsItsDetails() {
-        queueSystemOpen()
+        QueueTestSupport.openQueueSystem()
         val activity = QueueTestSupport.signedInApp(backend, "eve@example.com")
         val plugin = QueueTestSupport.plugin(activity)
 
@@ -80,7 +77,7 @@ class VirtualQueueJobsTest {
 
     @Test
     fun aPassIsActivatedInItsTooltip() {
-        queueSystemOpen()
+        QueueTestSupport.openQueueSystem()
         val activity = QueueTestSupport.signedInApp(backend, "ada@example.com")
         QueueTestSupport.passDetails(activity, 1).findViewById<View>(R.id.entitlement_cta).performClick()
 
@@ -252,12 +249,6 @@ class VirtualQueueJobsTest {
         assertEquals(activity.getString(R.string.queueing_reservation_not_available), error.text.toString())
         assertEquals(View.GONE, screen.findViewById<View>(R.id.vq_management_cta).visibility)
         assertTrue(QueueTestSupport.reservations(backend, "cal@example.com").isEmpty())
-    }
-
-    /** The queue system is open: the app's clock (Joda) at noon of the stand-in's day, in the venue's time zone. */
-    private fun queueSystemOpen() {
-        val zone = ZoneId.of("America/New_York")
-        DateTimeUtils.setCurrentMillisFixed(ZonedDateTime.of(LocalDate.now(zone), LocalTime.NOON, zone).toInstant().toEpochMilli())
     }
 
     @After

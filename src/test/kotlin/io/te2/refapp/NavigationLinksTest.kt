@@ -15,7 +15,6 @@ import com.renvodex.android.te2.maps.activity.PoiDetailActivity
 import com.renvodex.android.te2.maps.mapx.MapXFragment
 import com.renvodex.android.te2.messages.ContentTestSupport
 import com.renvodex.android.te2.messages.MessagesDetailFragment
-import com.renvodex.android.te2.user.UserModule
 import com.renvodex.android.te2.user.UserTestSupport
 import com.renvodex.android.te2.user.activity.SignUpActivity
 import io.te2.defaults.BaseApplication
@@ -26,19 +25,13 @@ import io.te2.qsmart.purchase.VqCheckoutFragment
 import io.te2.qsmart.viewModel.VqCheckoutViewModel
 import io.te2.refapp.home.HomeFragment
 import io.te2.refapp.home.HomeTestSupport
-import io.te2.refapp.remote_config.RemoteConfigRepository
 import io.te2.stub.backend.AccountEndpoints
 import io.te2.stub.backend.QueueingEndpoints
-import io.te2.stub.backend.ShellEndpoints
 import io.te2.stub.backend.VenueBackend
 import io.te2.tickets.TicketsModule
 import io.te2.tickets.TicketsModuleFragment
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.LocalDate
-import java.time.LocalTime
-import java.time.ZoneId
-import java.time.ZonedDateTime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -124,23 +117,10 @@ class NavigationLinksTest {
         assertEquals(themeParkTiles, tileScreens(HomeTestSupport.startSkiResortApp().get()))
     }
 
-    /** Turns the virtual queue on (remote config's SupportsFastTrack), as the venue's console does. */
-    private fun enableVirtualQueue() {
-        ShellEndpoints.setRemoteConfigValue(backend, "PROD_HAPPY_PARK", "SupportsFastTrack", true)
-        val fetch = CoroutineScope(Dispatchers.Unconfined).launch { RemoteConfigRepository.fetchAndActivateDataFromFirebaseRemoteConfig() }
-        VenueTestSupport.idleUntil { fetch.isCompleted }
-    }
-
-    /** The queue system open: the app's clock (Joda) at noon of the stand-in's day, in the venue's time zone. */
-    private fun openQueueSystem() {
-        val zone = ZoneId.of("America/New_York")
-        DateTimeUtils.setCurrentMillisFixed(ZonedDateTime.of(LocalDate.now(zone), LocalTime.NOON, zone).toInstant().toEpochMilli())
-    }
-
     @Test
     fun theActiveQueueCardOpensTheReservationsManagement() {
-        enableVirtualQueue()
-        openQueueSystem()
+        QueueTestSupport.enableVirtualQueue(backend)
+        QueueTestSupport.openQueueSystem()
         val activity = QueueTestSupport.signedInApp(backend, "amy@example.com")
         // the guest waits for the coaster (as the management screen books it); the home shown again
         kotlinx.coroutines.runBlocking {
@@ -188,18 +168,6 @@ class NavigationLinksTest {
         assertEquals("Grand Carousel", name.text.toString())
     }
 
-    /** The venue app started for the new guest [email], signed in; its navigation screen's controller (links arrive as new intents). */
-    private fun signedInNavigation(email: String): ActivityController<NavigationActivity> {
-        QSmartModule.notifyUserIsSignedOut()
-        UserTestSupport.account(backend, email)
-        val app = BaseApplication.instance
-        VenueTestSupport.idleUntil { app.authToken != null }
-        UserTestSupport.signIn(email)
-        val navigation = ContentTestSupport.startApp()
-        VenueTestSupport.idleUntil { UserTestSupport.authManager.isUserSignedIn && UserModule.instance.userModuleController.isUserSignedIn }
-        return navigation
-    }
-
     /** Begins the buy of the add-on [checkout] holds, as the checkout's purchase button does; the buy's basket id. */
     private fun beginBuy(checkout: VqCheckoutViewModel): String {
         val before = checkout.buyBeginLiveData.value?.basketId
@@ -218,9 +186,9 @@ class NavigationLinksTest {
 
     @Test
     fun thePaymentReturnLinkCompletesAQueuePurchaseAndCancelGivesItBack() {
-        enableVirtualQueue()
-        openQueueSystem()
-        val navigation = signedInNavigation("pat@example.com")
+        QueueTestSupport.enableVirtualQueue(backend)
+        QueueTestSupport.openQueueSystem()
+        val navigation = QueueTestSupport.signedInNavigation(backend, "pat@example.com")
         val activity = navigation.get()
         // the home's queue card of a guest not in the park: its shop, the Gold add-on's checkout (whose buy goes to
         // the payment page in the browser), left before paying
@@ -261,7 +229,7 @@ class NavigationLinksTest {
 
     @Test
     fun aSignUpPutsTheSignInPromptAwayAndSetsTheModulesUpWithTheNewAccountsToken() {
-        enableVirtualQueue()
+        QueueTestSupport.enableVirtualQueue(backend)
         val activity = VenueTestSupport.startApp()
         // the start's token call (a guest's) has set the modules up
         VenueTestSupport.idleUntil { BaseApplication.instance.authToken != null }

@@ -4,13 +4,9 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.renvodex.android.te2.user.fragment.PreSignInFragment
 import io.te2.qsmart.QSmartModule
+import io.te2.qsmart.QueueTestSupport
 import io.te2.refapp.home.HomeVenueViewModel
-import io.te2.refapp.remote_config.RemoteConfigRepository
-import io.te2.stub.backend.ShellEndpoints
 import io.te2.stub.backend.VenueBackend
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,9 +26,7 @@ class SignInPromptTest {
 
     @Test
     fun theVirtualQueueCardOfASignedOutGuestPromptsToSignIn() {
-        ShellEndpoints.setRemoteConfigValue(backend, "PROD_HAPPY_PARK", "SupportsFastTrack", true)
-        val fetch = CoroutineScope(Dispatchers.Unconfined).launch { RemoteConfigRepository.fetchAndActivateDataFromFirebaseRemoteConfig() }
-        VenueTestSupport.idleUntil { fetch.isCompleted }
+        QueueTestSupport.enableVirtualQueue(backend)
 
         val navigation = VenueTestSupport.startApp()
         // the app's virtual queue server setting (a fixed local port) pointed at the stand-in; the home shown again

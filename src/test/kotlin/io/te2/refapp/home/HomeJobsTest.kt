@@ -7,10 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.renvodex.te2.core.model.StandardConfig
 import io.te2.qsmart.QueueTestSupport
-import java.time.LocalDate
-import java.time.LocalTime
-import java.time.ZoneId
-import java.time.ZonedDateTime
 import org.joda.time.DateTimeUtils
 import org.junit.After
 import androidx.compose.ui.semantics.SemanticsActions
@@ -95,9 +91,7 @@ class HomeJobsTest {
 
     @Test
     fun aReservationShowsTheQueueBadgeOnTheHomeTabAndCancellingItRemovesIt() {
-        // the queue system open: the app's clock (Joda) at noon of the stand-in's day, in the venue's time zone
-        val zone = ZoneId.of("America/New_York")
-        DateTimeUtils.setCurrentMillisFixed(ZonedDateTime.of(LocalDate.now(zone), LocalTime.NOON, zone).toInstant().toEpochMilli())
+        QueueTestSupport.openQueueSystem()
         val activity = QueueTestSupport.signedInApp(backend, "quinn@example.com")
         fun badge() = tabItem(activity, 0).findViewById<View>(R.id.virtual_queue_badge)
         // The home shows the guest's reservations as it opens: another tab, then home again.
