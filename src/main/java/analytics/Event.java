@@ -2,6 +2,7 @@ package analytics;
 
 import com.urbanairship.json.JsonMap;
 
+import java.math.BigDecimal;
 import java.util.UUID;
 
 /**
@@ -10,7 +11,7 @@ import java.util.UUID;
  */
 public abstract class Event {
     public final String eventId = UUID.randomUUID().toString();
-    public final String time = String.valueOf(System.currentTimeMillis() / 1000.0);
+    public final String time = BigDecimal.valueOf(System.currentTimeMillis()).movePointLeft(3).toPlainString();
 
     public abstract String getType();
 
