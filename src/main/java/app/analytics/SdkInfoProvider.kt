@@ -44,7 +44,10 @@ internal class SdkInfoProvider : () -> List<EventAttributeValue> {
         } else {
             // A new id is written only when the file is absent; a failed write leaves no file, so
             // the next call makes a different id.
-            LidBundle().also { userFile.writeText(it.lid) }
+            LidBundle().also {
+                userFile.parentFile?.mkdirs()
+                userFile.writeText(it.lid)
+            }
         }
 
         val packageName = AppContextHolder.appContext.packageName
