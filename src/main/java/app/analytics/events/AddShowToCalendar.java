@@ -31,9 +31,8 @@ public final class AddShowToCalendar extends AnalyticsEvent {
     }
 
     public int hashCode() {
-        // Fails with a NullPointerException if time is null, even though the constructor accepts a
-        // null time.
-        return (this.time.hashCode() * 31) + this.name.hashCode();
+        // A null time, which the constructor accepts, hashes as zero.
+        return ((this.time == null ? 0 : this.time.hashCode()) * 31) + this.name.hashCode();
     }
 
     public String toString() {
