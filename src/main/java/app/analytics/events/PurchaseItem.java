@@ -28,8 +28,8 @@ public final class PurchaseItem {
     }
 
     public int hashCode() {
-        // Throws if category is null, because only name is checked in the constructor.
-        return (this.name.hashCode() * 31) + this.category.hashCode();
+        // Category may be null, because only name is checked in the constructor.
+        return (this.name.hashCode() * 31) + (this.category == null ? 0 : this.category.hashCode());
     }
 
     public String toString() {
