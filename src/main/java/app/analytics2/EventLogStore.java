@@ -110,10 +110,12 @@ public final class EventLogStore {
 	 */
 	public final void writeEvent(final String jsonEvent) {
 		PrintStream ps = null;
+		boolean acquired = false;
 
 		try {
 			// The semaphore is the lock shared with the log rename in LogFileIterator.
 			this.lock.acquire();
+			acquired = true;
 			try {
 				ps = new PrintStream(this.context.openFileOutput(EVENT_LOG,
 						Context.MODE_APPEND));
@@ -127,9 +129,10 @@ public final class EventLogStore {
 			// the event is dropped
 		} finally {
 			closeQuietly(ps);
-			// Release runs even after an interrupted acquire, adding a permit that was never
-			// taken.
-			this.lock.release();
+			// Release runs only when the permit was actually taken.
+			if (acquired) {
+				this.lock.release();
+			}
 		}
 	}
 }
