@@ -43,8 +43,10 @@ public final class LogFileIterator implements Iterator {
                 // failed earlier is retried before newer events.
                 if (!logFile.exists()) {
                     // move the active log to the pending name so new events go to a fresh file
+                    boolean acquired = false;
                     try {
                         ((EventLogStore) source).lock.acquire();
+                        acquired = true;
                         File activeFile = ((EventLogStore) source).context.getFileStreamPath("eventlog.log");
                         // Renaming under the store lock keeps writeEvent from appending during the
                         // move; later writes create a new active file.
@@ -52,11 +54,12 @@ public final class LogFileIterator implements Iterator {
                             return null;
                         }
                     } catch (InterruptedException e) {
-                        // If acquire is interrupted, finally still releases the permit that was
-                        // never taken.
+                        // If acquire is interrupted, no permit was taken and none is released.
                         return null;
                     } finally {
-                        lock.release();
+                        if (acquired) {
+                            lock.release();
+                        }
                     }
                 }
                 return logFile;
