@@ -46,7 +46,7 @@ public final class AnimationSegment {
         long endTime = this.endTime;
         float durationSeconds = this.durationSeconds;
         if (timeMs >= endTime) {
-            return durationSeconds * 1.0E9f;
+            return durationSeconds;
         }
         long startTime = this.startTime;
         float deltaValue = this.startValue * durationSeconds;
