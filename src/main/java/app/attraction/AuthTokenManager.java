@@ -128,8 +128,8 @@ public final class AuthTokenManager {
     }
 
     public final void setToken(String str) {
-        // Locks on client, not on the database monitor that fetchToken uses.
-        synchronized (this.client) {
+        // Locks on the database monitor that fetchToken uses.
+        synchronized (this.database) {
             this.cachedToken = str;
         }
     }
