@@ -26,10 +26,10 @@ class GroupTicketsLambda(
         ticket.sharedDate =
           (walletTickets.sharedTicketsDataStore as SharedSuflsReader).getSharedSufl(ticket.ticketId)
 
-      // The hours are whole, from dividing milliseconds by 3600000. A date 30 hours after now
+      // The hours are whole, from dividing milliseconds by 3600000. A date 30 hours before now
       // gives 30, which is not under 24, so the ticket is not marked.
       return@map ticket.copy(
-        recentlyAdded = category != null && (category.second.time - currentTime)
+        recentlyAdded = category != null && (currentTime - category.second.time)
             .div(3600000) < 24
       )
     }
