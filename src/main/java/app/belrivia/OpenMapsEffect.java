@@ -48,8 +48,8 @@ public final class OpenMapsEffect extends SuspendLambda implements Function2<Obj
         // Opens the park address in Google Maps.
         if (Intrinsics.areEqual(this.L$0, OpenDirectionsEvent.openDirections)) {
             // The address is read at event time, so it reflects the latest state. It is appended
-            // without URI encoding, so spaces and symbols pass through unescaped.
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("geo:0,0?q=" + this.$stateFlow.getValue().parkAddress));
+            // URI-encoded, so spaces, line breaks and symbols are escaped.
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("geo:0,0?q=" + Uri.encode(this.$stateFlow.getValue().parkAddress)));
             // Restricting the package means startActivity fails if that maps app is not installed.
             intent.setPackage("com.google.android.apps.maps");
             ContextCompat.startActivity(this.$context, intent, null);
