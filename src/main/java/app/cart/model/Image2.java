@@ -60,8 +60,8 @@ public final class Image2 {
     @Override
     public final int
     hashCode() {
-        // dimensions is dereferenced, so hashing needs it non-null.
-        int result = this.dimensions.hashCode() * 31;
+        // dimensions may be null, in which case it hashes as 0.
+        int result = (this.dimensions == null ? 0 : this.dimensions.hashCode()) * 31;
         return result + this.url.hashCode();
     }
 
