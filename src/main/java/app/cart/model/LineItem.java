@@ -162,18 +162,19 @@ public final class LineItem {
         // changes every hash value.
         int result = this.id.hashCode();
         result = result * 31 + this.productId.hashCode();
-        // productKey, taxedPrice and categoryName hash as 0 when null. The remaining reference
-        // fields are dereferenced and must be non-null to hash.
+        // productKey, taxedPrice and categoryName hash as 0 when null, as do the remaining
+        // reference fields other than id and productId.
         int countResult = this.productKey == null ? 0 : this.productKey.hashCode();
         result = result * 31 + countResult;
-        result = result * 31 + this.name.hashCode();
-        result = result * 31 + this.productType.hashCode();
-        result = result * 31 + this.variant.hashCode();
-        result = result * 31 + this.price.hashCode();
+        result = result * 31 + (this.name == null ? 0 : this.name.hashCode());
+        result = result * 31 + (this.productType == null ? 0 : this.productType.hashCode());
+        result = result * 31 + (this.variant == null ? 0 : this.variant.hashCode());
+        result = result * 31 + (this.price == null ? 0 : this.price.hashCode());
         result = result * 31
             + Integer.hashCode(this.quantity);
-        result = result * 31 + this.totalPrice.hashCode();
-        result = result * 31 + this.discountedPricePerQuantity.hashCode();
+        result = result * 31 + (this.totalPrice == null ? 0 : this.totalPrice.hashCode());
+        result = result * 31 + (this.discountedPricePerQuantity == null
+            ? 0 : this.discountedPricePerQuantity.hashCode());
         countResult = this.taxedPrice == null ? 0 : this.taxedPrice.hashCode();
         result = result * 31 + countResult;
         int catResult = this.categoryName == null ? 0 : this.categoryName.hashCode();
