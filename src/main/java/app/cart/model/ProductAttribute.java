@@ -60,9 +60,9 @@ public final class ProductAttribute {
     @Override
     public final int
     hashCode() {
-        // Both name and value are dereferenced, so hashing needs a non-null value as well.
+        // Name is dereferenced; a null value contributes zero to the hash.
         int result = this.name.hashCode() * 31;
-        return result + this.value.hashCode();
+        return result + (this.value == null ? 0 : this.value.hashCode());
     }
 
     /**
