@@ -89,8 +89,8 @@ public final class SalePrice {
     public final int
     hashCode() {
         // The net result is (((value*31 + key)*31 + country)*31 + id)*31 + validUntil, with null
-        // key, country and validUntil counting as 0. value and id are dereferenced.
-        int result = this.value.hashCode() * 31;
+        // value, key, country and validUntil counting as 0. id is dereferenced.
+        int result = (this.value == null ? 0 : this.value.hashCode()) * 31;
 
         int countResult = this.key == null
             ? 0
