@@ -13,6 +13,8 @@ import com.zenvinix.mobile.domain.model.exceptions.`ApiException$UserNotFound` a
 import com.zenvinix.mobile.domain.model.exceptions.`ApiException$VerificationCodeMismatch` as VerificationCodeMismatch
 import com.zenvinix.mobile.domain.model.exceptions.`ApiException$Unknown` as UnknownApiException
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 
 class FetchProductHighlightsCoroutine(
     private val repository: EventRepositoryImpl,
@@ -35,8 +37,9 @@ class FetchProductHighlightsCoroutine(
             // Items are emitted in ascending sortOrder regardless of the order the server sends.
             collector.emit(productHighlights.map { WalletComposablesKt.toParkDetails(it) }.sortedBy { it.sortOrder })
         } catch (e: Exception) {
-            // Every failure is rethrown as an ApiException; auth-service errors get their own
-            // types, everything else is Unknown.
+            // Unless the coroutine is cancelled, every failure is rethrown as an ApiException;
+            // auth-service errors get their own types, everything else is Unknown.
+            currentCoroutineContext().ensureActive()
             throw when (e) {
                 is UserNotFoundException -> UserNotFound(e.message)
                 is CodeMismatchException  -> VerificationCodeMismatch()
