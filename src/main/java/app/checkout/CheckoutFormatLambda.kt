@@ -16,7 +16,7 @@ class CheckoutFormatLambda(private val variant: Int) :
             0 -> (value as Modifier).alpha(0.5f)
             else -> {
                 val brand = value as String?
-                if (brand == "mc") "MASTERCARD" else brand!!.uppercase(Locale.getDefault())
+                if (brand == "mc") "MASTERCARD" else brand!!.uppercase(Locale.ROOT)
             }
         }
     }
