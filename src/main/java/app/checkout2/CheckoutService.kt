@@ -16,6 +16,7 @@ import app.payments.PaymentRepositoryImpl
 import vo.Payment
 import vo.PaymentTicket
 import vo.copy
+import kotlin.math.roundToInt
 
 /**
  * Coordinates payment and post-payment workflow orchestration.
@@ -83,7 +84,7 @@ class CheckoutService(
       ?: return PaymentError(null)
 
     // The payment amount arrives in major units; the cart total is in cents.
-    val paymentAmountCents = (amount * 100).toInt()
+    val paymentAmountCents = (amount * 100).roundToInt()
     val cartTotalCents = billingAddress.totalGross.centAmount
     // A mismatch is only logged and reported to Crashlytics; the payment still goes ahead,
     // charging the cart total rather than the amount passed in.
