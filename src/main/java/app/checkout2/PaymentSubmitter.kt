@@ -59,6 +59,7 @@ import org.json.JSONObject
         packageId: String,
         address: BillingAddress?
     ): PaymentResult {
+        jsonObject ?: return PaymentError(null)
 
         // These config values go only to the price update. Currency and country are read again at
         // payment time.
