@@ -41,6 +41,7 @@ import widgets.PrimaryButton
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * The sign-up screen (the `signUp` route): first and last name, birthday (from the date picker), e-mail, password and
@@ -114,7 +115,7 @@ private fun SignUpContent(modifier: Modifier, model: SignUpViewModel) {
             labelColor = AppTheme.colors.inputLabel,
             textColor = AppTheme.colors.inputText,
             error = errorOf(state.birthday),
-            value = if (birthday == null) "" else SimpleDateFormat("MM/dd/yyyy", Locale.getDefault()).format(Date(birthday)),
+            value = if (birthday == null) "" else SimpleDateFormat("MM/dd/yyyy", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(birthday)),
             onClick = { SignUpStateUpdater(model, 2).invoke(true) },
             inputTestTag = "input_birthday",
         )
