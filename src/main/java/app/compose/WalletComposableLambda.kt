@@ -452,7 +452,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 org.asynchttpclient.ntlm.a_2.A(0, skippableContent, SkippableUpdater<Any>(impl), impl, 2058660585)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
                 // The close button is aligned inside the box by the same alignment the box uses.
-                // Shifting [changed] right by 6 and masking with 0x380 moves the close-callback
+                // Shifting [changed] left by 6 and masking with 0x380 moves the close-callback
                 // flag bits into the slot this call expects.
                 ActionButtons.ActionButton(
                     boxScope.a(modifierCompanion, alignment),
@@ -461,7 +461,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                     0L,
                     null,
                     impl,
-                    changed shr 6 and 0x380,
+                    changed shl 6 and 0x380,
                     26,
                 )
                 // The counter receives the box scope with flag 6 and the relevant [changed] bits
