@@ -542,10 +542,17 @@ public abstract class ComposableHelpersKt {
             ComponentActivity activity = context instanceof ComponentActivity ? (ComponentActivity) context : null;
             if (activity != null) {
                 CardComponent cardComponent = cardComponentFactory.get(activity, paymentMethod, build);
-                // State updates are tied to lifecycleOwner and stop when it is destroyed. A new
-                // observer is attached on every recomposition that reaches this branch.
-                cardComponent.observe(lifecycleOwner,
-                        new CardSaveCallback(saveCardData, cardComponent, updateCardComponentState, 0));
+                // State updates are tied to lifecycleOwner and stop when it is destroyed. The
+                // observer is attached once per component and owner, not on every recomposition.
+                composerImpl.startReplaceableGroup(511388516);
+                boolean observerKeysChanged = composerImpl.changed(cardComponent) | composerImpl.changed(lifecycleOwner);
+                Object observerRegistered = composerImpl.rememberedValue();
+                if (observerKeysChanged || observerRegistered == Composer.Companion.getEmpty()) {
+                    cardComponent.observe(lifecycleOwner,
+                            new CardSaveCallback(saveCardData, cardComponent, updateCardComponentState, 0));
+                    composerImpl.updateRememberedValue(Unit.INSTANCE);
+                }
+                composerImpl.endReplaceableGroup();
                 Modifier cardModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a_2.s(
                         androidx.compose.foundation.layout.c_2.e(instance, 1.0f), 10, 0.0f, 2), "component_card");
                 AndroidView_androidKt.AndroidView(new CardComponentLambda(cardComponent, lifecycleOwner, 0), cardModifier, null,
