@@ -50,6 +50,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -196,7 +197,10 @@ fun AppScaffold(
             showBottomBar.value = destination.hasBottomBar()
         }
     }
-    navController.addOnDestinationChangedListener(destinationListener)
+    DisposableEffect(navController, destinationListener) {
+        navController.addOnDestinationChangedListener(destinationListener)
+        onDispose { navController.removeOnDestinationChangedListener(destinationListener) }
+    }
     LaunchedEffect(Unit) {
         navigationDispatcher.observe(navController, context)
     }
@@ -992,6 +996,7 @@ fun serializeDeviceInfo(
   input.locale?.let { composite.field(localeDescriptor, it) }
   input.make?.let { composite.field(makeDescriptor, it) }
   input.model?.let { composite.field(modelDescriptor, it) }
+  input.modelVersion?.let { composite.field(modelVersionDescriptor, it) }
   input.platform?.let { composite.field(platformDescriptor, it) }
   input.platformVersion?.let { composite.field(platformVersionDescriptor, it) }
   input.timezone?.let { composite.field(timezoneDescriptor, it) }
