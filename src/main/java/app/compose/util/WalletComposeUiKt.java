@@ -1671,11 +1671,12 @@ public abstract class WalletComposeUiKt {
                 } else {
                     capacity = null;
                 }
-                // Today's date for the capacity lookup uses the zone named in state.zoneId, while the
-                // sale-window check below uses the device's default zone. Near midnight the two
-                // can disagree about the day. ZoneId.of throws if state.zoneId is not a valid zone id.
+                // Today's date and time are read once in the zone named in state.zoneId, and both the
+                // capacity lookup and the sale-window check below use that reading.
+                // ZoneId.of throws if state.zoneId is not a valid zone id.
                 ZoneId zone = ZoneId.of(state.zoneId);
-                String today = LocalDate.now(zone).format(DateTimeFormatter.ofPattern("yyyy-MM-dd"));
+                java.time.ZonedDateTime now = java.time.ZonedDateTime.now(zone);
+                String today = now.format(DateTimeFormatter.ofPattern("yyyy-MM-dd"));
                 app.cart.model.ProductVariant variant = product.getActiveVariant();
                 String startSaleDate;
                 if (variant != null) {
@@ -1774,8 +1775,8 @@ public abstract class WalletComposeUiKt {
                 // always passes. An empty dailyStart passes, but an empty dailyEnd makes the end
                 // test fail, so the product is never sellable. The time bounds are exclusive at
                 // both ends.
-                if (new SimpleDateFormat("yyyy-MM-dd").format(new Date()).compareTo(startSaleDate) >= 0
-                        && (currentTime = new SimpleDateFormat("HH:mm:ss.000").format(new Date()))
+                if (today.compareTo(startSaleDate) >= 0
+                        && (currentTime = now.format(DateTimeFormatter.ofPattern("HH:mm:ss.000")))
                                 .compareTo(dailyStart) > 0
                         && currentTime.compareTo(dailyEnd) < 0) {
                     canSellNow = true;
@@ -1814,11 +1815,11 @@ public abstract class WalletComposeUiKt {
                 }
                 Collection capacityDays = (Collection) (capacity != null ? capacity.h : null);
                 boolean hasCapacity;
-                // Capacity counts as available whenever any day list is present and non-empty,
-                // even if today's entry is missing or zero. Today's count only matters when that
-                // list is empty, and then it can only be null, so hasCapacity is then false.
+                // Capacity counts as available only when the day list is present and non-empty and
+                // today's entry has a count above zero. A missing or zero entry for today means
+                // there is no capacity.
                 if (capacityDays != null && !capacityDays.isEmpty()
-                        || todayCapacity != null && todayCapacity.intValue() > 0) {
+                        && todayCapacity != null && todayCapacity.intValue() > 0) {
                     hasCapacity = true;
                 } else {
                     hasCapacity = false;

@@ -15,6 +15,7 @@ import io.te2.refapp.home.HomeTestSupport
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -88,9 +89,10 @@ class ParkCommerceTest {
         waitForText(decor, "Fast Lane Coaster")
         waitForText(decor, "$19.99")
         assertFalse(texts(decor).toString(), texts(decor).any { "Water Slide" in it })
-        // Its capacity (the stand-in's days of the coaster's variant) loaded: the card is not marked unavailable.
+        // Its capacity (the stand-in's days of the coaster's variant) loaded with today's places all sold: the card
+        // stays marked unavailable.
         ParkTestSupport.idleUntil(5000) { "Sufl product list unavailable" !in texts(decor) }
-        assertFalse(texts(decor).toString(), "Sufl product list unavailable" in texts(decor))
+        assertTrue(texts(decor).toString(), "Sufl product list unavailable" in texts(decor))
 
         tap(decor, "Fast Lane Coaster")
 
