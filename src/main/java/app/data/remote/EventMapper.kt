@@ -26,7 +26,7 @@ internal suspend fun mapEvents(
 
         is SuccessResult -> {
             // Only the first schedule's events are used
-            val mapped = response.data.schedules.first().events.map { PoiWaitTimesEntity(
+            val mapped = response.data.schedules.firstOrNull()?.events.orEmpty().map { PoiWaitTimesEntity(
                 id = it.id,
                 name = it.name.uppercase(),
                 type = it.type,
@@ -34,7 +34,7 @@ internal suspend fun mapEvents(
                 endTime = PoiTimeEntity(it.end.dateTime, it.end.timeZone),
                 cacheTimeStamp = Date().time,
             ) }
-            // first() throws if there are no schedules. Event names are upper-cased with the
+            // No schedules yields an empty list. Event names are upper-cased with the
             // default locale.
             mapped
         }
