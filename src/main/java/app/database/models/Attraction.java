@@ -201,10 +201,10 @@ public final class Attraction {
         result = (result + (audience == null ? 0 : audience.hashCode())) * 31;
         result = HashCombiner.combine(this.name, result, 31);
         result = h2_2.b(this.category, result, 31);
-        result = (this.type.hashCode() + result) * 31;
+        result = ((this.type == null ? 0 : this.type.hashCode()) + result) * 31;
         String landmark = this.landmark;
         result = (result + (landmark == null ? 0 : landmark.hashCode())) * 31;
-        result = (this.location.hashCode() + result) * 31;
+        result = ((this.location == null ? 0 : this.location.hashCode()) + result) * 31;
         result = HashCombiner.combine(this.image, result, 31);
         result = HashCombiner.combine(this.subtitle, result, 31);
         result = HashCombiner.combine(this.description, result, 31);
