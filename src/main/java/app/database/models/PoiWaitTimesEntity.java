@@ -70,13 +70,13 @@ public final class PoiWaitTimesEntity {
 
     /**
      * Each field is folded in with the usual 31 multiplier, in declaration order.
-     * fastLaneWaitTimes and regularWaitTimes are dereferenced without a null test, so a null
-     * wait-time entity makes this throw.
+     * A null fastLaneWaitTimes or regularWaitTimes contributes 0, as a null id does, so a null
+     * wait-time entity hashes without throwing.
      */
     @Override
     public final int hashCode() {
         Long id = this.id;
-        return Long.hashCode(this.modified) + ((this.fastLaneWaitTimes.hashCode() + ((this.regularWaitTimes.hashCode() + h2_2.b(this.poiItemId, HashCombiner.combine(this.name, HashCombiner.combine(this.fimsId, (id == null ? 0 : id.hashCode()) * 31, 31), 31), 31)) * 31)) * 31);
+        return Long.hashCode(this.modified) + (((this.fastLaneWaitTimes == null ? 0 : this.fastLaneWaitTimes.hashCode()) + (((this.regularWaitTimes == null ? 0 : this.regularWaitTimes.hashCode()) + h2_2.b(this.poiItemId, HashCombiner.combine(this.name, HashCombiner.combine(this.fimsId, (id == null ? 0 : id.hashCode()) * 31, 31), 31), 31)) * 31)) * 31);
     }
 
     @Override
