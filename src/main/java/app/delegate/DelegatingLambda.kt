@@ -21,7 +21,7 @@ class DelegatingLambda(
             try {
                 delegate() as List<*>
             } catch (e: SSLPeerUnverifiedException) {
-                emptyList<Any?>()
+                throw e
             }
         }
     }
