@@ -18,11 +18,11 @@ class PaddedMeasurePolicy(val mode: Int) : (Any?, Any?, Any?) -> Any? {
                 // The inset applies on both sides, so a spacing that rounds to 8px gives 16px in
                 // each dimension.
                 val pad = scope.roundToPx(InsetDefaults.spacing * 2)
-                // Shrinking can yield a negative size when the child is smaller than twice the
+                // Shrinking stops at zero when the child is smaller than twice the
                 // inset.
                 return scope.layout(
-                    (child.measuredWidth() - pad),
-                    (child.measuredHeight() - pad),
+                    (child.measuredWidth() - pad).coerceAtLeast(0),
+                    (child.measuredHeight() - pad).coerceAtLeast(0),
                     emptyMap(),
                     InsetPlacement(child, pad, 0)
                 )
