@@ -26,11 +26,11 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class EventMapper {
 
     /**
-     * The pattern reads minutes then milliseconds with no seconds field, so stored dates must
+     * The pattern reads hours, minutes and seconds, so stored dates must
      * follow exactly this layout. SimpleDateFormat is not thread-safe: each mapping parses with its
      * own copy (two screens mapping events at once on the IO threads broke the shared one's parse).
      */
-    public static final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:SSSZ", Locale.US);
+    public static final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US);
     /**
      * Matches a standalone am or pm in any case, which selects the 12-hour parser for a time slot.
      */
