@@ -1,7 +1,6 @@
 package app.events4
 
 import app.content.model.FeaturedPoi
-import app.events4.FeaturedPoi
 import app.data.remote.PoiRepository
 import qo.EventType as EventType2
 import app.category.EventRepositoryImpl
