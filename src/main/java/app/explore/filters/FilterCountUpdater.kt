@@ -17,9 +17,9 @@ class FilterCountUpdater(private val vm: FiltersViewModel, @Suppress("UNUSED_PAR
             vm.eventLogger.observe("25", CachePolicyType.EXPIRES)
                 .distinctUntilChanged()
                 .collect {
-                    // Counts accumulate across emissions rather than being replaced: emissions of
-                    // 3 then 2 give 5.
-                    total = total + it.size
+                    // The count is replaced on each emission rather than accumulated: emissions of
+                    // 3 then 2 give 2.
+                    total = it.size
                     vm.state.update { s -> s.copy(resultsCount = total) }
                 }
             return
