@@ -52,10 +52,8 @@ public final class FavoriteUiModel {
 
     @Override
     public final int hashCode() {
-        // This calls subtitleOne.hashCode() directly, unlike the null-tolerant equals. So a model
-        // whose subtitleOne is null throws NullPointerException when hashed, for example as a map
-        // key or in a set.
-        return this.subtitleTwoTestTag.hashCode() + HashCombiner.combine(this.subtitleOneTestTag, (this.subtitleTwo.hashCode() + ((this.subtitleOne.hashCode() + HashCombiner.combine(this.imageUrl, HashCombiner.combine(this.name, this.fimsId.hashCode() * 31, 31), 31)) * 31)) * 31, 31);
+        // subtitleOne may be null and then hashes as 0, consistent with the null-tolerant equals.
+        return this.subtitleTwoTestTag.hashCode() + HashCombiner.combine(this.subtitleOneTestTag, (this.subtitleTwo.hashCode() + (((this.subtitleOne == null ? 0 : this.subtitleOne.hashCode()) + HashCombiner.combine(this.imageUrl, HashCombiner.combine(this.name, this.fimsId.hashCode() * 31, 31), 31)) * 31)) * 31, 31);
     }
 
     @Override
