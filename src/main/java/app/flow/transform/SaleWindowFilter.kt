@@ -45,7 +45,7 @@ class SaleWindowFilter(
                 val todaysDate = SimpleDateFormat("yyyy-MM-dd").format(Date())
                 val currentTime = SimpleDateFormat("HH:mm:ss.000").format(Date())
                 // Keep the product only once its sale has started and while the daily sale window is open
-                if (todaysDate < startDate || currentTime <= startTime || currentTime >= endTime) null else withPrice
+                if (todaysDate < startDate || currentTime <= startTime || (endTime.isNotEmpty() && currentTime >= endTime)) null else withPrice
             } else {
                 withPrice
             }
