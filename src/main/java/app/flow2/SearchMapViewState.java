@@ -169,7 +169,9 @@ public final class SearchMapViewState {
 
       // These checks run after merging, so they test the values that will actually be stored.
       wv.c_2.j(map, "attractionsMap");
-      wv.c_2.j(annotationLayer, "attractionsCoordinateAnnotationLayer");
+      if ((mask & 2) == 0) {
+         wv.c_2.j(annotationLayer, "attractionsCoordinateAnnotationLayer");
+      }
       wv.c_2.j(poiList, "poisList");
       wv.c_2.j(distance, "distanceUnit");
       // Example: mask 32767 sets bits 1 to 16384 and copies every field from source.
@@ -219,12 +221,12 @@ public final class SearchMapViewState {
    }
 
    /**
-    * attractionsCoordinateAnnotationLayer is hashed without a null check, although the constructor
-    * does not require it.
+    * attractionsCoordinateAnnotationLayer may be null, as the constructor allows, and then
+    * contributes 0.
     */
    public int hashCode() {
       int result = this.attractionsMap.hashCode() * 31;
-      result = (this.attractionsCoordinateAnnotationLayer.hashCode() + result) * 31;
+      result = ((this.attractionsCoordinateAnnotationLayer == null ? 0 : this.attractionsCoordinateAnnotationLayer.hashCode()) + result) * 31;
       result = i7.a_2.c(this.poisList, result, 31);
       // Booleans contribute 1 or 0 to the hash, folding in the same field order as equals.
       result = (result + (this.isUserLoggedIn ? 1 : 0)) * 31;
