@@ -36,6 +36,7 @@ import signup.SignUpUiState
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * The sign-up form of the other version's screen (its restart lambda is FormFieldComposable; with no arguments it
@@ -108,7 +109,7 @@ fun SignUpForm(
             TextButton(onClick = { onDatePickerVisible?.invoke(true) }, modifier = Modifier.testTag("input_birthday")) {
                 Text(
                     if (birthday == null) stringResource(R.string.checkout_order_summary_sign_up_birthday_hint)
-                    else SimpleDateFormat("MM/dd/yyyy", Locale.getDefault()).format(Date(birthday))
+                    else SimpleDateFormat("MM/dd/yyyy", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(birthday))
                 )
             }
             field(form.email, R.string.checkout_order_summary_sign_up_email, SignUpField.Email, "input_email", onEmailChange)
