@@ -160,7 +160,7 @@ class DispatchingAction(
             22 -> (target as (Any?) -> Unit).invoke(OnPoiClick((arg as PopularRideUiModel).fimsId))
             23 -> {
                 val entry = target as NavBackStackEntry
-                val barcode = entry.savedStateHandle.get<String>("result_barcode")
+                val barcode = entry.savedStateHandle.remove<String>("result_barcode")
                 val model = arg as HomeViewModel
                 model.viewModelScope.launch {
                     model.observeUser()
@@ -200,7 +200,7 @@ class DispatchingAction(
                 }
                 // A code handed back under "result_scanned_barcode" is passed on as an
                 // add-pass-or-ticket event after the loads have been launched.
-                entry.savedStateHandle.get<String>("result_scanned_barcode")?.let { scannedCode ->
+                entry.savedStateHandle.remove<String>("result_scanned_barcode")?.let { scannedCode ->
                     model.intentFor.invoke(OnAddPassOrTicketClick(scannedCode))
                 }
             }
