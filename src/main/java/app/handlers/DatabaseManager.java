@@ -91,6 +91,7 @@ public abstract class DatabaseManager {
                                 Logger.error("Failed to move the journal file: " + oldDatabaseJournalFile);
                             }
                         }
+                        break searchDatabases;
                     } else {
                         // The old database could not be moved, so it is used where it is
                         newDatabase = oldDatabase;
