@@ -206,7 +206,7 @@ class DelegateAdapter(var kind: Int, @JvmField var target: Any?) :
             // needs a ResponseWaiter target.
             20 -> {
                 (AdvertisingIdReporter.log.logger as Logger).error(
-                    "Error sending advertising identifier, statusCode [{}], errorMessage",
+                    "Error sending advertising identifier, statusCode [{}], errorMessage [{}]",
                     *arrayOf<Any?>(statusCode, errorMessage)
                 )
                 val listener = target as ResultListener?
