@@ -440,9 +440,6 @@ suspend fun invokeWithTrace(request: HttpRequestHolder, next: ClientBlock): Http
         val (response, formatted) = dumpResponse(result.response, withBody)
         result = result.copy(response = response)
         logger.log(null) { formatted }
-    } else {
-        // Even with response logging off, the call itself is still logged through toString.
-        logger.log(null) { result.toString() }
     }
     return result
 }
