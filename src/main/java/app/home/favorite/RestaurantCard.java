@@ -102,16 +102,16 @@ public final class RestaurantCard {
      */
     @Override
     public final int hashCode() {
-        // All seven fields are folded with multiplier 31 in declaration order, and each one is
-        // dereferenced. The constructor guarantees non-null only for fimsId and title. Changing
+        // All seven fields are folded with multiplier 31 in declaration order, and a null field
+        // contributes 0. The constructor guarantees non-null only for fimsId and title. Changing
         // the field order changes every hash value.
         int result = this.fimsId.hashCode();
         result = result * 31 + this.title.hashCode();
-        result = result * 31 + this.imageUrl.hashCode();
-        result = result * 31 + this.subtitleOne.hashCode();
-        result = result * 31 + this.subtitleTwo.hashCode();
-        result = result * 31 + this.subtitleOneTestTag.hashCode();
-        return result * 31 + this.subtitleTwoTestTag.hashCode();
+        result = result * 31 + (this.imageUrl == null ? 0 : this.imageUrl.hashCode());
+        result = result * 31 + (this.subtitleOne == null ? 0 : this.subtitleOne.hashCode());
+        result = result * 31 + (this.subtitleTwo == null ? 0 : this.subtitleTwo.hashCode());
+        result = result * 31 + (this.subtitleOneTestTag == null ? 0 : this.subtitleOneTestTag.hashCode());
+        return result * 31 + (this.subtitleTwoTestTag == null ? 0 : this.subtitleTwoTestTag.hashCode());
     }
 
     /**
