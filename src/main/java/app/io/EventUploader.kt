@@ -16,13 +16,15 @@ class EventUploader(private val url: String) {
 
     fun send(batch: List<Any?>): Boolean = try {
         val connection = URL(url).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use { it.write(JSONArray(batch).toString().toByteArray()) }
-        val taken = connection.responseCode in 200..299
-        connection.disconnect()
-        taken
+        try {
+            connection.requestMethod = "POST"
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(JSONArray(batch).toString().toByteArray()) }
+            connection.responseCode in 200..299
+        } finally {
+            connection.disconnect()
+        }
     } catch (e: IOException) {
         false
     }
