@@ -3,6 +3,7 @@ package app.location
 import android.annotation.SuppressLint
 import android.location.Location
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.tasks.await
 
 class LastLocationJob(
@@ -20,6 +21,8 @@ class LastLocationJob(
             .client
             .lastLocation
             .await() as Location?
+      } catch (e: CancellationException) {
+         throw e
       } catch (e: Exception) {
          null
       }
