@@ -48,19 +48,19 @@ public final class NetworkLocationSource implements LocationSource {
         if (cachedLocation != null) {
             return cachedLocation;
         }
-        // When no manager exists yet, this call returns null even if a location is known. Only the
-        // next call queries the provider.
+        // When no manager exists yet, it is obtained first and then queried in the same call.
         if (locationManager == null) {
-            // The first call only obtains the manager
+            // The first call obtains the manager
             LocationManager manager = provider.create();
             locationManager = manager;
-        } else {
+        }
+        if (locationManager != null) {
             if (permissions.isGranted()) {
                 android.location.Location location = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
                 return location != null ? new Location2(location) : null;
             } else {
                 // The manager is dropped while permission is missing. Once permission is back, the
-                // first call again only re-obtains it and returns null.
+                // next call re-obtains it and queries it.
                 locationManager = null;
             }
         }
