@@ -115,7 +115,8 @@ public final class GimbalVisitListener extends VisitListener {
      * boundary code is stored as a wrapped number, not a string.
      */
     public final b_2 createEventBuilder(String eventName, final Visit visit, int boundaryEvent) {
-        PlaceAttributes attributes = visit.getPlace().getAttributes();
+        Place place = visit.getPlace();
+        PlaceAttributes attributes = place == null ? null : place.getAttributes();
         BigDecimal valueLimit = CustomEvent.VALUE_LIMIT;
         b_2 builder = new b_2(eventName);
         if (attributes != null) {
@@ -125,8 +126,10 @@ public final class GimbalVisitListener extends VisitListener {
             }
         }
         builder.a("visitID", visit.getVisitID());
-        builder.a("placeIdentifier", visit.getPlace().getIdentifier());
-        builder.a("placeName", visit.getPlace().getName());
+        if (place != null) {
+            builder.a("placeIdentifier", place.getIdentifier());
+            builder.a("placeName", place.getName());
+        }
         builder.a("source", this.source);
         ((Map) builder.i).put("boundaryEvent", JsonValue.wrap(boundaryEvent));
         return builder;
