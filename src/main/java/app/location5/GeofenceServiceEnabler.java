@@ -117,7 +117,7 @@ public final class GeofenceServiceEnabler extends ServiceEnablerBase implements 
 							if (LocationClientHolder.instance == null) {
 								LocationClientHolder.LOG.getClass();
 							}
-							if (!LocationClientHolder.instance.isConnected()) {
+							if (LocationClientHolder.instance == null || !LocationClientHolder.instance.isConnected()) {
 								// Starting from a disconnected state returns here whatever
 								// forceRestart is.
 								GeofenceClient.getInstance().startUpdates();
@@ -140,7 +140,7 @@ public final class GeofenceServiceEnabler extends ServiceEnablerBase implements 
 
 		// Disconnects the location client first, then removes geofences only if the geofence
 		// client is connected.
-		if (LocationClientHolder.instance.isConnected()) {
+		if (LocationClientHolder.instance != null && LocationClientHolder.instance.isConnected()) {
 			if (LocationClientHolder.instance == null) {
 				LocationClientHolder.LOG.getClass();
 			}
