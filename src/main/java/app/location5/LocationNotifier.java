@@ -24,7 +24,9 @@ public final class LocationNotifier implements LocationBroadcaster {
 	public void setLocation(Location2 location) {
 		// The location is stored before observers run, so an observer reading getLocation on this
 		// thread sees the new value.
-		this.currentLocation = location;
+		synchronized (this) {
+			this.currentLocation = location;
+		}
 		Iterator i = observers.iterator();
 		while (true) {
 			ObserverIterator cursor = (ObserverIterator) i;
