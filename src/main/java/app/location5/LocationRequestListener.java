@@ -46,6 +46,7 @@ public final class LocationRequestListener implements ListCallback {
 				e.getCause().getMessage();
 				logobj.getClass();
 			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
 				logobj.getClass();
 			} catch (TimeoutException e) {
 				e.getMessage();
