@@ -68,18 +68,6 @@ public abstract class LogCapture {
                 Log.w("Log Capture", "Listener failed", ex);
             }
         }
-
-        // The size is checked again before the second pass; an empty list skips it.
-        if (!(listeners.size() > 0)) return;
-
-        for (Object listener : listeners) {
-            h2_2.z(listener);
-            try {
-                throw null;
-            } catch (Exception ex) {
-                Log.w("Log Capture", "Listener failed", ex);
-            }
-        }
     }
 
     /**
