@@ -14,9 +14,10 @@ abstract class BundleLocation(@JvmField val path: String) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        // Equality depends only on path; a non-BundleLocation argument throws ClassCastException,
-        // and null fails the same cast.
-        return path == (other as BundleLocation).path
+        // Equality depends only on path; a non-BundleLocation argument is never equal,
+        // and null fails the same check.
+        if (other !is BundleLocation) return false
+        return path == other.path
     }
 
     /**
