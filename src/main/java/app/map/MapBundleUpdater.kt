@@ -377,13 +377,13 @@ class MapBundleUpdater(
         var reason: String? = null
         try {
             val jsonObject = JSONObject(string)
-            val flags = jsonObject.getJSONObject("error").getJSONArray("flags")
+            val flags = jsonObject.getJSONObject("error").optJSONArray("flags")
             // 2. Check for API Key errors
-            val count = (0 until flags.length()).count()
+            val count = (0 until (flags?.length() ?: 0)).count()
             // An "invalid_api_key" flag takes precedence over the reason and is reported through
             // its own callback instead of onUpdateFailed.
             for (k in 0 until count) {
-                if (flags.getString(k) == "invalid_api_key") {
+                if (flags!!.getString(k) == "invalid_api_key") {
                     this.callback.onInvalidApiKey()
                     return
                 }
