@@ -65,7 +65,7 @@ abstract class AnnotationLabelView(context: Context) : LinearLayout(context), An
         set(value) { annotationLabel.setTextColor(value) }
 
     var labelTextSize: Float
-        get() = annotationLabel.textSize
+        get() = annotationLabel.textSize / resources.displayMetrics.scaledDensity
         set(value) { annotationLabel.textSize = value }
 
     var labelTypeFace: Typeface?
