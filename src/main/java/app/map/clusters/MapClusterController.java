@@ -93,10 +93,12 @@ public final class MapClusterController implements SelectionObserver {
                 // later call can still build clusters.
                 if (locationChecker == null) {
                     set = EmptySet.INSTANCE;
+                    this.lastZoom = null;
                 } else {
                     GeographicProjection geographicProjection = ((MapContext) locationChecker.tracker.mapContext).geographicProjection;
                     if (geographicProjection == null) {
                         set = EmptySet.INSTANCE;
+                        this.lastZoom = null;
                     } else {
                         Intrinsics.checkNotNullParameter(iterable, "elements");
                         Map linkedHashMap = new LinkedHashMap();
