@@ -81,7 +81,7 @@ class MapViewUpdater(
         }
         // Update marker location if changed
         var redraw = targetLocation?.latitude != locationSource.location?.latitude
-        if (redraw && targetLocation?.longitude != locationSource.location?.longitude) {
+        if (redraw || targetLocation?.longitude != locationSource.location?.longitude) {
             var needRedraw = false
             val coord = targetLocation?.let { GeographicCoordinate(it.latitude, it.longitude) }
             val accuracy = if (targetLocation != null && targetLocation.hasAccuracy()) targetLocation.accuracy.toDouble() else null
@@ -135,6 +135,7 @@ class MapViewUpdater(
         }
         val dest = destination
         if (dest != null) {
+            mapView.shapes = emptyList()
             val map = mapView.map
             if (map != null) {
                 val buildings = map.tracker.mapContext as MapContext
