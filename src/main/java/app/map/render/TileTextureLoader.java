@@ -118,20 +118,22 @@ public final class TileTextureLoader extends Thread {
 
     @Override
     public final void run() {
+        EglCore EGL_OFFSCREEN_CONTEXT = null;
+        EGLSurface eglSurface = null;
         try {
             // Thread id in the name tells several loader threads apart.
             this.setName("MVTexUpl" + this.getId());
 
             EGLContext noContext = EGL14.EGL_NO_CONTEXT;
             Intrinsics.checkNotNullExpressionValue(noContext, "EGL_NO_CONTEXT");
-            EglCore EGL_OFFSCREEN_CONTEXT = new EglCore(noContext);
+            EGL_OFFSCREEN_CONTEXT = new EglCore(noContext);
             // Published before initLatch opens, so waiters on the latch see it set.
             this.eglContext = EGL_OFFSCREEN_CONTEXT.context;
             // 1x1 pbuffer surface (EGL_WIDTH, EGL_HEIGHT)
             int[] surfaceAttribs = new int[] { 12375, 1, 12374, 1,
                     EGL14.EGL_NONE };
             // A 1x1 pbuffer only gives the context a current surface; nothing is drawn to it.
-            EGLSurface eglSurface = EGL14.eglCreatePbufferSurface(EGL_OFFSCREEN_CONTEXT.display,
+            eglSurface = EGL14.eglCreatePbufferSurface(EGL_OFFSCREEN_CONTEXT.display,
                     EGL_OFFSCREEN_CONTEXT.config,
                     surfaceAttribs, 0);
             if (Intrinsics.areEqual(eglSurface, EGL14.EGL_NO_SURFACE)) {
@@ -153,7 +155,7 @@ public final class TileTextureLoader extends Thread {
                     TileToLoad tileToLoad = null;
                     // Waits only when there is neither a request nor a deletion; deletions alone
                     // end the wait.
-                    while (tileToLoad == null) {
+                    while (tileToLoad == null && tilesToDelete.isEmpty()) {
                         synchronized(this.monitor) {
                             tileToLoad = (TileToLoad) CollectionOps.firstOrNull(this.requests);
                             while(!this.pendingTiles.isEmpty()) {
@@ -184,6 +186,10 @@ public final class TileTextureLoader extends Thread {
                         GLES20.glDeleteTextures(intArray.length, intBuffer);
 
                         tilesToDelete.clear();
+                    }
+
+                    if (tileToLoad == null) {
+                        continue;
                     }
 
                     // The request is checked again after each slow step: before decoding, after
@@ -247,6 +253,8 @@ public final class TileTextureLoader extends Thread {
                                         );
 
                                         listener.handleTileEvent(readyEvent);
+                                    } else {
+                                        GLES20.glDeleteTextures(1, new int[]{readyTextureId}, 0);
                                     }
                                     this.lock.release();
                                 } else {
@@ -294,6 +302,15 @@ public final class TileTextureLoader extends Thread {
             }
         } catch (InterruptedException | GenerateTextureException | com.pelvirel.maplayr.model.geometry.matrix.Matrix3ArraySizeException e) {
             throw rethrow(e);
+        } finally {
+            if (EGL_OFFSCREEN_CONTEXT != null) {
+                EGL14.eglMakeCurrent(EGL_OFFSCREEN_CONTEXT.display, EGL14.EGL_NO_SURFACE,
+                        EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_CONTEXT);
+                if (eglSurface != null && !Intrinsics.areEqual(eglSurface, EGL14.EGL_NO_SURFACE)) {
+                    EGL14.eglDestroySurface(EGL_OFFSCREEN_CONTEXT.display, eglSurface);
+                }
+                EGL14.eglDestroyContext(EGL_OFFSCREEN_CONTEXT.display, EGL_OFFSCREEN_CONTEXT.context);
+            }
         }
     }
 
