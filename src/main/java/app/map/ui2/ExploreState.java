@@ -360,7 +360,7 @@ public final class ExploreState {
 
     @Override
     public final int hashCode() {
-        // attractionsMap, the annotation layer and distanceUnit are dereferenced without null
+        // attractionsMap and distanceUnit are dereferenced without null
         // checks. This relies on the copy and constructor checks having kept them non-null.
         int n = this.attractionsMap.hashCode() * 31;
         // Uses the usual 31-multiplier fold. Booleans contribute 1 or 0, and null references
@@ -371,7 +371,8 @@ public final class ExploreState {
         n = h2_2.b(this.selectedFiltersCount, n, 31);
         Location currentLocation = this.currentLocation;
         n = (n + (currentLocation == null ? 0 : currentLocation.hashCode())) * 31;
-        n = (this.attractionsCoordinateAnnotationLayer.hashCode() + n) * 31;
+        MapElementView annotationLayer = this.attractionsCoordinateAnnotationLayer;
+        n = ((annotationLayer == null ? 0 : annotationLayer.hashCode()) + n) * 31;
         n = (n + (this.triggerRequestPermissions ? 1 : 0)) * 31;
         n = (n + (this.isMapView ? 1 : 0)) * 31;
         n = HashCombiner.combine(this.poiSearch, n, 31);
