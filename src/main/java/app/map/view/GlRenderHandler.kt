@@ -62,7 +62,7 @@ class GlRenderHandler(
                 val core = glSurface.eglContext
                 // Drawing is skipped when no EGL context exists, but the buffer swap and resource
                 // release below still run.
-                if (core?.context != EGL14.EGL_NO_CONTEXT) {
+                if (core != null && core.context != EGL14.EGL_NO_CONTEXT) {
                     viewFrame.run {
                         // A null background colour gives 0, which unpacks to transparent black.
                         val argb = mapViewContext.transform.defaultTerrain.mapBackgroundColor ?: 0
