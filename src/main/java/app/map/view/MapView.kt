@@ -78,8 +78,8 @@ class MapView(context: Context) : FrameLayout(context, null) {
             // context changes reach this view.
             val location = mapObserver
             field?.contextState?.removeObserver(location)
-            // A new map whose context has no value yet is not observed.
-            if (newMap?.contextState?.value != null) {
+            // A new map is observed even while its context has no value yet.
+            if (newMap?.contextState != null) {
                 newMap.contextState!!.addObserver(location)
             }
             field = newMap
