@@ -148,10 +148,9 @@ class MappingCollector<T>(
             // A null entity emits null, not an empty filter set.
             14 -> downstream.emit((value as SavedFiltersEntity?)?.toSelectedPoiFilters() as T)
             15 -> {
-                // first() throws NoSuchElementException when the response list is empty. Null data
-                // or null categories give an empty result.
+                // An empty response list, null data or null categories give an empty result.
                 val c =
-                    ((value as List<PoiCategoriesResponse>).first().data?.categories ?: emptyList()).map { s ->
+                    ((value as List<PoiCategoriesResponse>).firstOrNull()?.data?.categories ?: emptyList()).map { s ->
                         PoiCategoryValue(
                             s.id,
                             s.name,
