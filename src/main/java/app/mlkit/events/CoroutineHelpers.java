@@ -18,6 +18,7 @@ import kotlinx.coroutines.internal.ScopeCoroutine;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.intrinsics.UndispatchedKt;
 import java.io.EOFException;
@@ -26,12 +27,12 @@ import java.util.concurrent.CancellationException;
 public abstract class CoroutineHelpers {
 
     /**
-     * A context without a Job gets the default dispatcher added. A context that already has a Job
+     * A context without a Job gets a new Job and the default dispatcher added. A context that already has a Job
      * is used unchanged.
      */
     public static final ContextScope createScope(CoroutineContext coroutineContext) {
         if (coroutineContext.get(Job.Key) == null) {
-            coroutineContext = coroutineContext.plus(Dispatchers.getDefault());
+            coroutineContext = coroutineContext.plus(Dispatchers.getDefault()).plus(JobKt.Job((Job) null));
         }
         return new ContextScope(coroutineContext);
     }
