@@ -396,8 +396,8 @@ fun AccountInfoScreen(action: Function1<Any?, Unit>, state: EditProfileState, co
         val emailStyle = AppTheme.typography(composerImpl).bodyMedium
         t8.g2_2.e(
             emailModifier, R.string.update_account_info_email_label, null, emailTextColor, emailLabelColor, 0L, 0L, null,
-            null, null, null, false, email, null, null, null, 0.0f, null, "label_input_first_name", "input_first_name",
-            "error_input_first_name", emailStyle, null, null, composerImpl, 6, 905969712, 6, 12838884
+            null, null, null, false, email, null, null, null, 0.0f, null, "label_input_email", "input_email",
+            "error_input_email", emailStyle, null, null, composerImpl, 6, 905969712, 6, 12838884
         )
         // Layout weights must be positive. A weight of 1.0 always passes this check.
         if (!(1.0f > 0.0)) {
