@@ -201,11 +201,17 @@ public abstract class Preconditions {
      * Parse and resource failures are logged and yield an empty map, never null.
      */
     public static HashMap loadActionButtonGroups(Application application, int i) {
+        XmlResourceParser xmlResourceParser = null;
         try {
-            return parseActionButtonGroups(application, application.getResources().getXml(i));
+            xmlResourceParser = application.getResources().getXml(i);
+            return parseActionButtonGroups(application, xmlResourceParser);
         } catch (IOException | XmlPullParserException | Resources.NotFoundException | NullPointerException e) {
             Logger.error(e, "Failed to parse NotificationActionButtonGroups.");
             return new HashMap();
+        } finally {
+            if (xmlResourceParser != null) {
+                xmlResourceParser.close();
+            }
         }
     }
 
