@@ -58,4 +58,40 @@ public final class FilteredActivityListener extends ActivityListener implements 
             }
         }
     }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        if (predicate.apply(activity)) {
+            for (ActivityListener listener : activityListeners) {
+                listener.onActivityStarted(activity);
+            }
+        }
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        if (predicate.apply(activity)) {
+            for (ActivityListener listener : activityListeners) {
+                listener.onActivityStopped(activity);
+            }
+        }
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        if (predicate.apply(activity)) {
+            for (ActivityListener listener : activityListeners) {
+                listener.onActivitySaveInstanceState(activity, outState);
+            }
+        }
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        if (predicate.apply(activity)) {
+            for (ActivityListener listener : activityListeners) {
+                listener.onActivityDestroyed(activity);
+            }
+        }
+    }
 }
