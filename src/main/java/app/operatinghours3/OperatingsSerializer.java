@@ -14,7 +14,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.encoding.AbstractEncoder;
 
 import java.util.List;
 
@@ -99,9 +98,9 @@ public final class OperatingsSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        ((AbstractEncoder) compositeEncoder).encodeIntElement(serialDescriptor, 0, value.operatingTypeId);
-        ((AbstractEncoder) compositeEncoder).encodeStringElement(serialDescriptor, 1, value.operatingTypeName);
-        ((AbstractEncoder) compositeEncoder).encodeSerializableElement(serialDescriptor, 2, Operatings.itemSerializers[2], value.items);
+        compositeEncoder.encodeIntElement(serialDescriptor, 0, value.operatingTypeId);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, value.operatingTypeName);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 2, Operatings.itemSerializers[2], value.items);
         compositeEncoder.endStructure(serialDescriptor);
     }
 
