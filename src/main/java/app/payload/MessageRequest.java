@@ -21,4 +21,16 @@ public final class MessageRequest implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeBundle(payload);
     }
+
+    public static final Creator<MessageRequest> CREATOR = new Creator<MessageRequest>() {
+        @Override
+        public MessageRequest createFromParcel(Parcel in) {
+            return new MessageRequest(in.readBundle(MessageRequest.class.getClassLoader()));
+        }
+
+        @Override
+        public MessageRequest[] newArray(int size) {
+            return new MessageRequest[size];
+        }
+    };
 }
