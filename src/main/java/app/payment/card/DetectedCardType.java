@@ -21,8 +21,8 @@ public final class DetectedCardType {
     public DetectedCardType(CardBrand cardBrand, boolean isReliable, boolean enableLuhnCheck,
                             CvcPolicy cvcPolicy, CvcPolicy expiryDatePolicy,
                             boolean isSupported, Integer panLength, boolean isSelected) {
-        // Only the two policies are null-checked. cardBrand may be null here, but hashCode calls
-        // cardBrand.hashCode() and would then throw.
+        // Only the two policies are null-checked. cardBrand may be null here, and hashCode then
+        // counts it as 0.
         Intrinsics.checkNotNullParameter(cvcPolicy, "cvcPolicy");
         Intrinsics.checkNotNullParameter(expiryDatePolicy, "expiryDatePolicy");
         this.cardBrand = cardBrand;
@@ -82,7 +82,7 @@ public final class DetectedCardType {
     public int hashCode() {
         // Follows the usual 31-multiplier fold over the same fields that equals compares, in the
         // same order, with booleans counted as 1 or 0 and a null panLength as 0.
-        int hash = this.cardBrand.hashCode() * 31;
+        int hash = (this.cardBrand == null ? 0 : this.cardBrand.hashCode()) * 31;
         int reliableBit = this.isReliable ? 1 : 0;
         int hash2 = (hash + reliableBit) * 31;
         boolean luhnCheck = this.enableLuhnCheck;
