@@ -83,15 +83,15 @@ public final class BeldaVex {
     }
 
     /**
-     * Field order matches equals. Customer is not checked in the constructor, yet it is
-     * dereferenced here without a guard, so a null customer throws only when hashing.
+     * Field order matches equals. Customer is not checked in the constructor, so a null
+     * customer contributes 0 here.
      */
     @Override
     public int hashCode() {
         int result = this.barcode.hashCode() * 31;
         result = (result + (this.isBeldaVex ? 1 : 0)) * 31;
         result = (result + (this.beldaVexType == null ? 0 : this.beldaVexType.hashCode())) * 31;
-        result = (this.customer.hashCode() + result) * 31;
+        result = ((this.customer == null ? 0 : this.customer.hashCode()) + result) * 31;
         result = HashCombiner.mixList(this.tickets, result, 31);
         result = (result + (this.balance != null ? this.balance.hashCode() : 0)) * 31;
         result = HashCombiner.mixString(this.expiresOn, result, 31);
