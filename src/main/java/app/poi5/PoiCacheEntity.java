@@ -150,9 +150,9 @@ public final class PoiCacheEntity {
         // Enum hashCode is identity-based, so this value can change between runs; do not persist
         // it.
         hash = (hash + (this.category == null ? 0 : this.category.hashCode())) * 31;
-        // location is hashed without a null guard, unlike the other optional fields, so a null
-        // location makes hashCode throw even though equals accepts it.
-        hash = (this.location.hashCode() + hash) * 31;
+        // location is optional like the other nullable fields, so a null location hashes as 0,
+        // matching equals.
+        hash = ((this.location == null ? 0 : this.location.hashCode()) + hash) * 31;
         hash = (hash + (this.description == null ? 0 : this.description.hashCode())) * 31;
         hash = (hash + (this.heightRequirement == null ? 0 : this.heightRequirement.hashCode())) * 31;
         hash = (hash + (this.thrillLevel == null ? 0 : this.thrillLevel.hashCode())) * 31;
