@@ -14,6 +14,7 @@ import store.ListStore
 import app.operatinghours2.PlaybackController
 import common.asResult
 import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.cancellation.CancellationException
 import result.ExploreResult
 
 /*
@@ -33,7 +34,9 @@ class PoiLookupUseCase(val repository: ListStore) {
  */
 class ProductStatusChecker(private val service: i3_2) {
     suspend fun D(fimsId: String?): Boolean =
-        runCatching { (service.c as SaleListFetcher).fetchSales().any { it.fimsId == fimsId } }.getOrDefault(false)
+        runCatching { (service.c as SaleListFetcher).fetchSales().any { it.fimsId == fimsId } }
+            .onFailure { if (it is CancellationException) throw it }
+            .getOrDefault(false)
 }
 
 /** The distance to [poi] in meters (null when it cannot be computed). */
