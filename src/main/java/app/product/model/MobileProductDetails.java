@@ -79,9 +79,8 @@ public final class MobileProductDetails {
 
     @java.lang.Override
     public final int hashCode() {
-        // The amenities list is hashed with no null guard, so a null amenities list throws here
-        // even though the constructor accepts it.
-        int result = amenities.hashCode() * 31;
+        // A null amenities list hashes as zero, since the constructor accepts it.
+        int result = (amenities == null ? 0 : amenities.hashCode()) * 31;
         result = HashCombiner.combineString(amenitiesHeading, result, 31);
         result = HashCombiner.combineString(diningDescription, result, 31);
         result = HashCombiner.combineString(diningHeading, result, 31);
