@@ -71,7 +71,7 @@ public final class MobileProductCategory implements catalog.BrowseItem {
         // Each step multiplies the running value by 31 and adds the next field's hash, in field
         // order. For example, a uuid hash of 2 and a mobileLink hash of 5 give (5 + 2 * 31) * 31 =
         // 2077.
-        int result = (this.mobileLink.hashCode() + this.uuid.hashCode() * 0x1F) * 0x1F;
+        int result = ((this.mobileLink == null ? 0 : this.mobileLink.hashCode()) + this.uuid.hashCode() * 0x1F) * 0x1F;
         int nameHash = HashCombiner.combine(this.categoryName, result, 0x1F);
         // categoryImage may be null and then contributes 0.
         String image = this.categoryImage;
