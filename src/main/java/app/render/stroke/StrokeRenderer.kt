@@ -240,7 +240,7 @@ class StrokeRenderer(
                                             // interior spokes plus the two end offsets.
                                             val steps = max(1, (sweep / stepAngle).toInt())
                                             vertices.addAll((1 until steps).map { k ->
-                                                val angle = -((steps - k).toFloat() / steps * sweep + (incomingAngle + 1.5707964f))
+                                                val angle = k.toFloat() / steps * sweep + (incomingAngle - 1.5707964f)
                                                 Pair(current, Vector2(cos(angle), sin(angle)))
                                             })
                                             // Builds a fan around the mitered left vertex at base.
