@@ -407,9 +407,9 @@ public final class TileRenderer implements TileListener {
 
         Vector3[] cornerArray = {
                 bottomLeftVector,
-                new Vector3(topRightVector.x, bottomLeftVector.y, 0.0f),
+                new Vector3(topRightVector.x, bottomLeftVector.y, bottomLeftVector.z),
                 topRightVector,
-                new Vector3(bottomLeftVector.x, topRightVector.y, 0.0f)
+                new Vector3(bottomLeftVector.x, topRightVector.y, topRightVector.z)
         };
         List<Vector3> corners = ArraysKt.toList(cornerArray);
 
