@@ -45,7 +45,9 @@ public final class ConcatSubscriber extends SimpleObserver {
 		// After the operator is disposed, the item is dropped and this subscriber releases its own
 		// slot.
 		CompositeDisposable compositeDisposable2 = this.value;
-		compositeDisposable2.dispose();
-		flatMapFunction.removeInner(compositeDisposable2);
+		if (!compositeDisposable2.isDisposed()) {
+			compositeDisposable2.dispose();
+			flatMapFunction.removeInner(compositeDisposable2);
+		}
 	}
 }
