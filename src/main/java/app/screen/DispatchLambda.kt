@@ -70,6 +70,8 @@ import androidx.compose.ui.text.AndroidParagraph
 import app.http.HttpEngine
 import android.view.ViewTreeObserver.OnPreDrawListener as PreDrawListener
 import coil.size.SizeResolver
+import coil.size.ViewSizeResolver
+import kotlin.math.abs
 import androidx.compose.ui.text.input.CommitTextCommand as CommitText
 import androidx.compose.ui.text.input.TextInputSession as EditCallback
 import androidx.compose.ui.text.input.EditProcessor
@@ -171,10 +173,11 @@ class DispatchLambda(
                 val resolver = first as SizeResolver
                 val observer = second as ViewTreeObserver
                 val listener = third as PreDrawListener
-                // A ViewTreeObserver that is no longer alive cannot be used, so this branch throws
-                // before calling removeOnPreDrawListener on it.
+                // A ViewTreeObserver that is no longer alive cannot be used, so the listener is
+                // removed from the view's current observer instead.
                 if (!observer.isAlive) {
-                    throw NullPointerException()
+                    (resolver as ViewSizeResolver<*>).view.viewTreeObserver.removeOnPreDrawListener(listener)
+                    return
                 }
                 observer.removeOnPreDrawListener(listener)
             }
@@ -1127,7 +1130,7 @@ class DispatchLambda(
                 val consumedPixels: Float = (second as ScrollHolder2).scrollBy(pixels) * direction
                 // Any shortfall cancels the job: backwards with delta 10, scrollBy(-10) returning
                 // -6 gives 6, which is below 10.
-                if (consumedPixels < delta) {
+                if (abs(consumedPixels) < abs(delta)) {
                     (third as TaskJob).cancel(
                         CancellationException("Scroll animation cancelled because scroll was not consumed ($consumedPixels < $delta)", null)
                     )
