@@ -12,8 +12,8 @@ internal class MappingFunction(
      */
     override fun invoke(element: Any?): Any? {
         return when (mapperKind) {
-            0 -> (element as Wrapper).wrapped::source
-            else -> (element as ChainedSource).delegate::source
+            0 -> (element as Wrapper).wrapped.source
+            else -> (element as ChainedSource).delegate.source
         }
     }
 
