@@ -198,8 +198,12 @@ class SdkServiceHub(val kind: Int) :
         if (value == null) {
             return null
         }
-        // Always decodes as PoiFoodEntity lists, whatever the kind.
-        val kSerializer = NullableSerializers.listSerializer(PoiFoodEntity.serializer())
+        // Kind 11 decodes PoiFoodEntity lists; every other kind decodes TagEntity lists.
+        if (kind == 11) {
+            val kSerializer = NullableSerializers.listSerializer(PoiFoodEntity.serializer())
+            return Json.Default.decodeFromString(kSerializer, value)
+        }
+        val kSerializer = NullableSerializers.listSerializer(TagEntity.serializer())
         val result = Json.Default.decodeFromString(kSerializer, value)
         return result
     }
