@@ -118,13 +118,13 @@ public final class VerificationState {
 
     // Masks the local part of the e-mail, keeping its last two characters before the '@'.
     public final String maskedEmail() {
-        // An empty address returns early; any other address without '@' gives an index of -1, an
-        // end of -3 and a failing replace.
+        // An empty address returns early; an address without '@' or with a local part shorter than
+        // two characters clamps the end to 0, so the mask is inserted at the start.
         if (this.passEmail.length() == 0) {
             return "";
         }
         final CharSequence subSequence = this.passEmail;
-        return StringUtils.replaceRange(subSequence, "*****", 0, StringUtils.indexOf(subSequence, "@", 0, false, 6) - 2).toString();
+        return StringUtils.replaceRange(subSequence, "*****", 0, Math.max(StringUtils.indexOf(subSequence, "@", 0, false, 6) - 2, 0)).toString();
     }
 
     @Override
