@@ -37,9 +37,9 @@ object ErrorResponseDeserializer {
                     else -> cursor.skipValue()
                 }
             }
-            // When RequestId is absent, the error code stands in as the request id; both may be
-            // null.
-            return ErrorResponse(detail, requestId ?: detail?.code)
+            // The request id is the top-level RequestId (null when absent); the nested Error
+            // element carries none.
+            return ErrorResponse(detail, requestId)
         } catch (ex: DeserializationException) {
             // ignore parse errors and return null
             return null
