@@ -159,8 +159,8 @@ public abstract class ShaderProgram {
                 Intrinsics.checkNotNullParameter(string, "message");
                 throw new LinkProgramException(string);
             }
-            // Validation checks the program against the current GL state; a failure throws, but
-            // unlike a link failure the program is not deleted first.
+            // Validation checks the program against the current GL state; a failure deletes the
+            // program and both shaders before throwing.
             GLES20.glValidateProgram(iGlCreateProgram);
             int[] iArr2 = new int[1];
             GLES20.glGetProgramiv(iGlCreateProgram, GLES20.GL_VALIDATE_STATUS, iArr2, 0);
@@ -168,6 +168,9 @@ public abstract class ShaderProgram {
             // success.
             String strGlGetProgramInfoLog = GLES20.glGetProgramInfoLog(iGlCreateProgram);
             if (iArr2[0] == 0) {
+                GLES20.glDeleteProgram(iGlCreateProgram);
+                GLES20.glDeleteShader(i);
+                GLES20.glDeleteShader(i2);
                 String string2 = "Unable to validate program: " + strGlGetProgramInfoLog;
                 Intrinsics.checkNotNullParameter(string2, "message");
                 throw new ValidateProgramException(string2);
