@@ -589,7 +589,7 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
                 }
                 prefs.PrefsHolder statusPrefs = ((status.StatusMonitor) this.secondary).prefsHolder;
                 synchronized (statusPrefs) {
-                    ((app.storage.CacheOwner) statusPrefs.store).put("Instance_Status", null);
+                    ((app.storage.CacheOwner) statusPrefs.store).put("Instance_Status", (InstanceStatus) result);
                 }
                 return;
             case 26:
