@@ -43,7 +43,7 @@ public abstract class EncryptedPrefsCache extends ObjectCache
         }
         catch (Exception e)
         {
-          // on failure the value is written as null
+          throw new IOException("Encryption failed - " + e.getMessage(), e);
         }
       }
 
