@@ -23,6 +23,12 @@ class LockedScope {
             // Failures are captured as a Result so waiters rethrow the same exception instead of
             // the block running again.
             newJob.complete(runCatching { block() })
+            mutex.withLock {
+                // With no waiters left, the runner clears job itself so the next caller starts a fresh run.
+                if (activeCount == 0 && job === newJob) {
+                    job = null
+                }
+            }
             return newJob.await().getOrThrow() as T
         }
         activeCount++
