@@ -61,9 +61,9 @@ public final class TerrainConfiguration implements Parcelable {
         if (!(Float.compare(this.layerAlpha, terrainConfiguration.layerAlpha) == 0)) {
             return false;
         }
-        // Comparison runs on the array references, while hashCode uses Arrays.hashCode on
-        // contents, so two equal-content arrays hash alike yet differ here.
-        if (!Intrinsics.areEqual(this.mixColor, terrainConfiguration.mixColor)) {
+        // Comparison runs on the array contents, matching Arrays.hashCode on contents in
+        // hashCode, so two equal-content arrays hash alike and compare equal here.
+        if (!Arrays.equals(this.mixColor, terrainConfiguration.mixColor)) {
             return false;
         }
         return true;
