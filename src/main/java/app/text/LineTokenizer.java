@@ -62,9 +62,10 @@ public final class LineTokenizer {
                     StringBuilder unescaped = new StringBuilder();
                     for (int i = start + 1; i < position - 1; i++) {
                         char ch = text.charAt(i);
-                        if (ch != '\\') {
-                            unescaped.append(ch);
+                        if (ch == '\\') {
+                            ch = text.charAt(++i);
                         }
+                        unescaped.append(ch);
                     }
                     return unescaped.toString();
                 }
