@@ -29,7 +29,7 @@ public final class OnConfirmRemoveTicket extends WalletEvent {
    @Override
    public int hashCode() {
       // Equal events give the same hash because it comes only from ticketId.
-      return this.ticketId.hashCode();
+      return this.ticketId == null ? 0 : this.ticketId.hashCode();
    }
 
    @Override
