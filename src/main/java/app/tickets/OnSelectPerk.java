@@ -30,7 +30,7 @@ public final class OnSelectPerk extends WalletAction {
 
    @Override
    public int hashCode() {
-      return this.pass.hashCode();
+      return this.pass == null ? 0 : this.pass.hashCode();
    }
 
    @Override
