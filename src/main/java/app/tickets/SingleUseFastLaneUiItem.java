@@ -38,8 +38,7 @@ public final class SingleUseFastLaneUiItem {
         this.productName = productName;
         this.barcode = barcode;
         this.isRecentlyUsed = isRecentlyUsed;
-        // sharedDate and imageUrl are not null-checked; hashCode guards sharedDate but not
-        // imageUrl.
+        // sharedDate and imageUrl are not null-checked; hashCode guards both.
         this.sharedDate = sharedDate;
         this.imageUrl = imageUrl;
         this.id = id;
@@ -120,8 +119,8 @@ public final class SingleUseFastLaneUiItem {
     public final int hashCode() {
         int hashCode = ((((((this.uuid.hashCode() * 31) + this.productName.hashCode()) * 31) + this.barcode.hashCode()) * 31) + (this.isRecentlyUsed ? 1 : 0)) * 31;
         String shared = this.sharedDate;
-        // A null sharedDate adds 0; imageUrl.hashCode() throws if imageUrl is null.
-        int hashCode2 = (((((((hashCode + (shared == null ? 0 : shared.hashCode())) * 31) + this.imageUrl.hashCode()) * 31) + this.id.hashCode()) * 31) + (this.isRecentlyAdded ? 1 : 0)) * 31;
+        // A null sharedDate or imageUrl adds 0.
+        int hashCode2 = (((((((hashCode + (shared == null ? 0 : shared.hashCode())) * 31) + (this.imageUrl == null ? 0 : this.imageUrl.hashCode())) * 31) + this.id.hashCode()) * 31) + (this.isRecentlyAdded ? 1 : 0)) * 31;
         Boolean capacity = this.isThereCapacity;
         int fimsHash = 0;
         // Null capacity adds 0, otherwise Boolean's own hash; null fimsId likewise adds 0.
