@@ -17,8 +17,8 @@ public final class OperatingHoursItem {
     public final LocalTime timeTo;
 
     /**
-     * Only the two strings are null-checked. timeFrom and timeTo may arrive null, but hashCode
-     * then throws NullPointerException.
+     * Only the two strings are null-checked. timeFrom and timeTo may arrive null, and hashCode
+     * then counts a null time as zero.
      */
     public OperatingHoursItem(String assignmentDisplayName, String assignmentDescription, LocalTime timeFrom, LocalTime timeTo) {
         Intrinsics.checkNotNullParameter(assignmentDisplayName, "assignmentDisplayName");
@@ -53,8 +53,8 @@ public final class OperatingHoursItem {
         int hash = HashCombiner.combine(this.assignmentDescription, this.assignmentDisplayName.hashCode() * 31, 31);
         // Each step multiplies by 31 before the next field is added, so swapping timeFrom and
         // timeTo generally changes the hash.
-        int hashWithFrom = (this.timeFrom.hashCode() + hash) * 31;
-        return this.timeTo.hashCode() + hashWithFrom;
+        int hashWithFrom = ((this.timeFrom == null ? 0 : this.timeFrom.hashCode()) + hash) * 31;
+        return (this.timeTo == null ? 0 : this.timeTo.hashCode()) + hashWithFrom;
     }
 
     public String toString() {
