@@ -76,7 +76,7 @@ internal class ArrangeLambda private constructor(
         if (steps > 0) {
             // Pick the closest of the evenly spaced step values, the later one on a tie.
             var best: Float = result
-            var bestDelta = result
+            var bestDelta = Float.MAX_VALUE
             // With steps 3 the fractions are 0, 0.25, 0.5, 0.75 and 1. That gives steps + 2
             // candidates, both ends included.
             for (i in 0..steps + 1) {
