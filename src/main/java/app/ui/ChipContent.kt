@@ -75,6 +75,7 @@ class ChipContent(
       val color = (com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2.f(
         if (highlighted) chipState.errorCursorColor else chipState.cursorColor, composerImpl, false
       ) as ColorValue)
+      composerImpl.endReplaceableGroup()
       val cursorBrush = SolidColorBrush(color)
       // The decoration gets the same flag words as the field, so its slots line up with the outer
       // caller's change state.
