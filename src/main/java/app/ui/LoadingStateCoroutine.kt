@@ -14,7 +14,10 @@ private suspend fun LoadingStateCoroutine(
     viewModel.isDragging.value = true
     val scope = viewModel.dragScope
     val mutex = viewModel.mutex
-    mutex.mutateWith(scope, query, collector)
-    // If mutateWith throws or is cancelled this line is skipped and isDragging stays true.
-    viewModel.isDragging.value = false
+    try {
+        mutex.mutateWith(scope, query, collector)
+    } finally {
+        // Runs even if mutateWith throws or is cancelled, so isDragging is always reset.
+        viewModel.isDragging.value = false
+    }
 }
