@@ -39,7 +39,7 @@ fun PayButtonRow(
         }
     }
     @Suppress("UNCHECKED_CAST")
-    (body as (Composer, Int) -> Unit).invoke(composer, changed)
+    (body as (Composer, Int) -> Unit).invoke(composer, 0)
 }
 
 // Written for app.ui.ComposableInvoker (both kinds), from its call: the date picker's body in the older API (state,
@@ -56,5 +56,5 @@ fun PayButtonContent(
         DatePicker(state, Modifier, dateFormatter, title = null, headline = null, showModeToggle = false, colors = colors)
     }
     @Suppress("UNCHECKED_CAST")
-    (body as (Composer, Int) -> Unit).invoke(composer, changed)
+    (body as (Composer, Int) -> Unit).invoke(composer, 0)
 }
