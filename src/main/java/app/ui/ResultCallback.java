@@ -26,6 +26,7 @@ public final class ResultCallback implements FutureCallback<Object> {
     @Override
     public void onSuccess(Object result) {
         state.pendingFuture = null;
+        state.active = false;
     }
 
     @Override
