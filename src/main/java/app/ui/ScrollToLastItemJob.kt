@@ -14,7 +14,7 @@ class ScrollToLastItemJob(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         pagerState.scrollToItem(
-            pagerState.firstVisibleItemIndex - 3,
+            (pagerState.firstVisibleItemIndex - 3).coerceAtLeast(0),
         )
     }
 }
