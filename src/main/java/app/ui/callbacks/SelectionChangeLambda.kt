@@ -19,13 +19,13 @@ class SelectionChangeLambda(
         var end = (p2 as Number).toInt()
         val alreadyMapped = p3 as Boolean
         val mapping = offsetMapping
-        // Unmapped offsets are in original text coordinates and are converted to transformed
+        // Unmapped offsets are in transformed text coordinates and are converted to original
         // coordinates first.
         if (!alreadyMapped) {
-            start = mapping.originalToTransformed(start)
+            start = mapping.transformedToOriginal(start)
         }
         if (!alreadyMapped) {
-            end = mapping.originalToTransformed(end)
+            end = mapping.transformedToOriginal(end)
         }
         var handled = false
         if (enabled) {
