@@ -19,5 +19,5 @@ fun ContentBox(modifier: Modifier?, value: Int, onClick: () -> Unit, composer: C
         }
     }
     @Suppress("UNCHECKED_CAST")
-    (body as (Composer, Int) -> Unit).invoke(composer, changed)
+    (body as (Composer, Int) -> Unit).invoke(composer, changed and 1)
 }
