@@ -30,7 +30,7 @@ object SlotLayouts {
         val body: @Composable () -> Unit = {
             val progress by animateFloatAsState(if (selected) 1f else 0f, label = "bottom navigation item")
             val active = Color(activeColor.toULong())
-            val color = lerp(Color(inactiveColor.toULong()), active.copy(alpha = 1f), progress)
+            val color = lerp(Color(inactiveColor.toULong()), active, progress)
             CompositionLocalProvider(LocalContentColor provides color.copy(alpha = 1f), LocalContentAlpha provides color.alpha) {
                 (content as Function3<Any?, Composer, Int, Any?>?)?.invoke(progress, currentComposer, 0)
             }
