@@ -52,9 +52,9 @@ public final class EventUiModel {
 
    @Override
    public int hashCode() {
-      // introduction is dereferenced directly, so a null introduction throws here even though the
-      // constructor accepts it. Fields are combined in declaration order with multiplier 31.
-      return this.introduction.hashCode() + HashCombiner.combine(this.formattedDate, HashCombiner.combine(this.imageUrl, HashCombiner.combine(this.name, this.fimsId.hashCode() * 31, 31), 31), 31);
+      // A null introduction contributes 0 to the hash, as the constructor accepts it.
+      // Fields are combined in declaration order with multiplier 31.
+      return (this.introduction == null ? 0 : this.introduction.hashCode()) + HashCombiner.combine(this.formattedDate, HashCombiner.combine(this.imageUrl, HashCombiner.combine(this.name, this.fimsId.hashCode() * 31, 31), 31), 31);
    }
 
    @Override
