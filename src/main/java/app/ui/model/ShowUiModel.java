@@ -67,10 +67,10 @@ public final class ShowUiModel {
          idHash = showId.hashCode();
       }
 
-      // showTimes is dereferenced without a null check, so a null showTimes throws here although
-      // the constructor allows it; fields go in the order fimsId, id, name, imageUrl, venue,
+      // A null showTimes adds 0 to the hash, as the constructor allows it; fields go in the order
+      // fimsId, id, name, imageUrl, venue,
       // showTimes.
-      return this.showTimes.hashCode() + HashCombiner.combine(this.venue, HashCombiner.combine(this.imageUrl, HashCombiner.combine(this.name, (hash + idHash) * 31, 31), 31), 31);
+      return (this.showTimes == null ? 0 : this.showTimes.hashCode()) + HashCombiner.combine(this.venue, HashCombiner.combine(this.imageUrl, HashCombiner.combine(this.name, (hash + idHash) * 31, 31), 31), 31);
    }
 
    @Override
