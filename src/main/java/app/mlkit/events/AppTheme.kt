@@ -6,17 +6,19 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.staticCompositionLocalOf
 import app.ui.theme3.AppColors
 
 @OptIn(InternalComposeApi::class)
 object AppTheme {
 
     /**
-     * Both locals must be assigned before their getters run. A null value throws naming the
-     * property rather than falling back to a default.
+     * Both locals are provided by the park theme (app.ui.poidetails.AppTheme) to its content. Read
+     * outside it, they throw naming the property rather than falling back to a default.
      */
-    lateinit var LocalAppColors: ProvidableCompositionLocal<AppColors>
-    lateinit var LocalTypography: ProvidableCompositionLocal<Typography>
+    @JvmField val LocalAppColors: ProvidableCompositionLocal<AppColors> = compositionLocalOf { error("LocalAppColors") }
+    @JvmField val LocalTypography: ProvidableCompositionLocal<Typography> = staticCompositionLocalOf { error("LocalTypography") }
 
     /** The current AppColors, read property-style from composable source. */
     val colors: AppColors

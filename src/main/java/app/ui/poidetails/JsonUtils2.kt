@@ -40,6 +40,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.Typography
 import androidx.compose.material3.rememberSwipeToDismissBoxState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableFloatState
@@ -532,9 +533,11 @@ fun AppTheme(
         labelSmall = AppTypography.labelSmall
     )
 
-    // The app-wide locals are replaced on every composition instead of being provided
-    LocalAppColors = compositionLocalOf { colorScheme }
-    LocalAppTypography = staticCompositionLocalOf { accessibleTypography }
+    // The app-wide locals are provided to the content below, scoped to this theme
+    CompositionLocalProvider(
+        LocalAppColors provides colorScheme,
+        LocalAppTypography provides accessibleTypography
+    ) {
 
     // surface and onSurface reuse the background pair, so surfaces match the screen background. A
     // transparent surfaceTint stops Material 3 from adding its tonal overlay to elevated surfaces.
@@ -574,4 +577,5 @@ fun AppTheme(
         typography = accessibleTypography,
         content = content
     )
+    }
 }
