@@ -644,9 +644,8 @@ fun PoiItem.toFavoriteUiModel(
                 }
             }
             val distanceText = buildAnnotatedString {
-                // A null distance appends null, which AnnotatedString.Builder writes as the text
-                // "null".
-                append(item.distance?.let { formatDistance(convertDistance(it, distanceUnit), resources) })
+                // A null distance appends an empty string, leaving the line blank.
+                append(item.distance?.let { formatDistance(convertDistance(it, distanceUnit), resources) } ?: "")
             }
             FavoriteUiModel(
                 poi.fimsId,
@@ -715,7 +714,7 @@ fun PoiItem.toFavoriteUiModel(
                 if (showDistance) {
                     // Distance is added only when showDistance is set; the second test tag is
                     // blank otherwise.
-                    append(item.distance?.let { formatDistance(convertDistance(it, distanceUnit), resources) })
+                    append(item.distance?.let { formatDistance(convertDistance(it, distanceUnit), resources) } ?: "")
                 }
             }
             FavoriteUiModel(
