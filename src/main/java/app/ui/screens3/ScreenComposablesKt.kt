@@ -31,6 +31,7 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.VerticalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberDatePickerState
@@ -362,10 +363,10 @@ fun NextShowTime(modifier: Modifier = Modifier, nextShowTime: Date) {
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        // Date and period are remembered without a key, so a new nextShowTime given to the same
-        // composition keeps the old text.
-        val time = remember { SimpleDateFormat("h:mm", Locale.US).format(nextShowTime) }
-        val period = remember { formatTimePeriod(nextShowTime) }
+        // Date and period are remembered with nextShowTime as the key, so a new nextShowTime given
+        // to the same composition updates the text.
+        val time = remember(nextShowTime) { SimpleDateFormat("h:mm", Locale.US).format(nextShowTime) }
+        val period = remember(nextShowTime) { formatTimePeriod(nextShowTime) }
         Row(verticalAlignment = Alignment.CenterVertically) {
             StyledText(text = time, color = AppTheme.colors.accent, fontSize = 26.sp)
             Spacer(Modifier.width(2.dp))
@@ -557,7 +558,7 @@ fun ShowTypeHeader(showType: ShowType?, modifier: Modifier = Modifier) {
         Image(painter = painterResource(id = icon), contentDescription = null, modifier = Modifier.size(32.dp))
         Spacer(Modifier.height(14.dp))
         Text(
-            "${showType?.showName} Show",
+            showType?.showName?.let { "$it Show" }.orEmpty(),
             color = AppTheme.colors.primary,
             textAlign = TextAlign.Center,
             style = AppTheme.typography.bodySmall,
@@ -700,10 +701,10 @@ fun SignUpFields(state: OrderSummaryState, action: (OrderSummaryAction) -> Unit)
         val birthdayMillis = state.birthday.value
         if (birthdayMillis != null) {
             val date = Date(birthdayMillis as Long)
-            // Dates are shown as month/day/year in the device time zone; for example midnight UTC
-            // on 1 March can show as 02/28/yyyy west of UTC.
+            // Dates are shown as month/day/year in UTC, matching the UTC-midnight millis the
+            // picker returns.
             val format = SimpleDateFormat("MM/dd/yyyy", Locale.getDefault())
-            format.timeZone = TimeZone.getTimeZone(ZoneId.systemDefault().id)
+            format.timeZone = TimeZone.getTimeZone("UTC")
             birthdayText = format.format(date)
         }
         LabeledTextField(
@@ -793,11 +794,11 @@ fun SignUpFields(state: OrderSummaryState, action: (OrderSummaryAction) -> Unit)
             style = AppTheme.typography.bodySmall.copy(color = AppTheme.colors.onPrimary),
         )
         Spacer(Modifier.height(24.dp))
-        // The confirm field shows the password field's error
-        val confirmPasswordError = if (state.password.errorRes != -1) {
-            stringResource(state.password.errorRes)
+        // The confirm field shows its own error
+        val confirmPasswordError = if (state.confirmPassword.errorRes != -1) {
+            stringResource(state.confirmPassword.errorRes)
         } else {
-            state.password.errorMessage
+            state.confirmPassword.errorMessage
         }
         PasswordTextField(
             modifier = Modifier
@@ -863,7 +864,7 @@ fun ShowScheduleSection(audience: List<String>?, showType: ShowType?, date: Date
         // two columns split the row between them.
         if (date != null) {
             NextShowTime(Modifier.weight(1f), date)
-            HorizontalDivider(
+            VerticalDivider(
                 Modifier
                     .width(1.dp)
                     .height(55.dp),
@@ -871,7 +872,7 @@ fun ShowScheduleSection(audience: List<String>?, showType: ShowType?, date: Date
             )
         }
         ShowTypeHeader(showType, Modifier.weight(1f))
-        HorizontalDivider(
+        VerticalDivider(
             Modifier
                 .width(1.dp)
                 .height(55.dp),
