@@ -54,7 +54,7 @@ class ComposeLambdaHost(
                 // unchanged; only the second field goes through the mapper.
                 val result = (firstCapture as Function2<Any?, Any?, Any?>).invoke(str, position) as xa.g_2
                 val end = result.a
-                val mapped = (secondCapture as Function1<Any?, Unit>).invoke(result.b)
+                val mapped = (secondCapture as Function1<Any?, Any?>).invoke(result.b)
                 return xa.g_2(end, mapped)
             }
             else -> {
