@@ -407,7 +407,7 @@ fun SnackbarLayout(
         contentAlignment = if (showAtTop) Alignment.TopCenter else Alignment.BottomCenter,
     ) {
         Snackbar(
-            modifier = modifier
+            modifier = (if (showAtTop) modifier else Modifier)
                 .padding(16.dp)
                 .border(1.dp, borderColor, RoundedCornerShape(10.dp))
                 .background(backgroundColor, RoundedCornerShape(10.dp)),
@@ -942,8 +942,8 @@ val ExecutionContext.logMode: LogMode
     get() = getOrNull(SdkClientOption.LogMode) ?: LogMode.Default
 
 /**
- * Both dates are read in the default time zone. Only the HOUR, MINUTE and SECOND fields are zeroed
- * before after() compares the calendars.
+ * Both dates are read in the default time zone. Only the HOUR_OF_DAY, MINUTE, SECOND and
+ * MILLISECOND fields are zeroed before after() compares the calendars.
  */
 fun isAfterDay(
     date: Date,
@@ -953,12 +953,14 @@ fun isAfterDay(
     localCalendar.time = date
     val currentCalendar = Calendar.getInstance()
     currentCalendar.time = other
-    localCalendar[Calendar.HOUR] = 0
+    localCalendar[Calendar.HOUR_OF_DAY] = 0
     localCalendar[Calendar.SECOND] = 0
     localCalendar[Calendar.MINUTE] = 0
-    currentCalendar[Calendar.HOUR] = 0
+    localCalendar[Calendar.MILLISECOND] = 0
+    currentCalendar[Calendar.HOUR_OF_DAY] = 0
     currentCalendar[Calendar.SECOND] = 0
     currentCalendar[Calendar.MINUTE] = 0
+    currentCalendar[Calendar.MILLISECOND] = 0
     return localCalendar.after(currentCalendar)
 }
 
