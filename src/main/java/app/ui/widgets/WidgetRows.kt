@@ -37,7 +37,7 @@ object Toggles {
             }
         }
         @Suppress("UNCHECKED_CAST")
-        (body as (Composer, Int) -> Unit).invoke(composer, changed)
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }
 
@@ -57,6 +57,6 @@ object InfoRows {
             }
         }
         @Suppress("UNCHECKED_CAST")
-        (body as (Composer, Int) -> Unit).invoke(composer, changed)
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }
