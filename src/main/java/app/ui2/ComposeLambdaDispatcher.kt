@@ -510,7 +510,7 @@ class ComposeLambdaDispatcher(
                 // Used as the produceState key, so switching between enabled and disabled restarts
                 // the collection of the current entry.
                 val selectionKey: Any =
-                    if (state.isEnabled.value) state.source.selection else MutableStateFlow(emptyList<Any>())
+                    if (state.isEnabled.value) state.source.selection else remember { MutableStateFlow(emptyList<Any>()) }
                 val currentEntry by produceState<NavBackStackEntry?>(null, selectionKey) {
                     state.collectCurrentEntry(this)
                 }
@@ -548,8 +548,8 @@ class ComposeLambdaDispatcher(
                 val navController = captured as NavController
                 ConfirmationScreen(
                     image = R.drawable.ic_info,
-                    title = R.string.session_expired_description,
-                    message = R.string.session_expired_title,
+                    title = R.string.session_expired_title,
+                    message = R.string.session_expired_description,
                     buttonText = R.string.sign_in,
                     onPositiveClick = { navController.popBackStack() },
                     onNegativeClick = { navController.navigateUp() }
