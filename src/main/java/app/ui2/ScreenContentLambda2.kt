@@ -151,6 +151,9 @@ class ScreenContentLambda2(
                     if (bottomContent != null || leading != null || trailing != null) {
                         AppDivider()
                     }
+                    if (bottomContent != null) {
+                        bottomContent()
+                    }
                 }
             }
 
