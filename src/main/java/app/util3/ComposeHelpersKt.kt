@@ -245,7 +245,7 @@ fun NetworkProduct.mapAttractionInfo(
         this.description?.let { it.enUS ?: it.en }.orEmpty(),
         this.masterVariant?.images?.filterIsInstance<NetworkImage>()?.map { it.url } ?: listOf<String>(),
         centAmount.div(10.0.pow(minorUnit)),
-        (masterVariant?.prices?.first() as NetworkProductPrice?)?.value?.currencyCode.orEmpty(),
+        (masterVariant?.prices?.firstOrNull() as NetworkProductPrice?)?.value?.currencyCode.orEmpty(),
         instructions,
         ProductCategory(
             productGroupInfo.id,
@@ -1095,8 +1095,8 @@ fun proxyFromSystemProperties(env: PlatformProvider, scheme: Scheme): ProxyConfi
     // For scheme "http" these are "http.proxyHost" and "http.proxyPort".
     val hostPropName = "${scheme.protocolName}.proxyHost"
     val portPropName = "${scheme.protocolName}.proxyPort"
-    val host = System.getProperty(hostPropName)
-    val port = System.getProperty(portPropName)
+    val host = env.getProperty(hostPropName)
+    val port = env.getProperty(portPropName)
 
     // Without a host there is no proxy, even if a port property is set; the port itself is
     // optional.
