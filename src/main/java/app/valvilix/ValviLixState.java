@@ -110,8 +110,7 @@ public final class ValviLixState {
             newBeldaVexCategories = beldaVexCategoriesValue;
             newAwsToken = awsToken;
         }
-        // Throws if the source state is null, even when every bit is clear and no field is read
-        // from it.
+        // Throws if the source state is null, even when every bit is clear.
         valviLixState.getClass();
         // Checked after merging, so a null argument fails only when its bit is clear and the
         // argument is used.
@@ -123,7 +122,7 @@ public final class ValviLixState {
         Intrinsics.checkNotNullParameter(newSelectedExpiredPassIds, "selectedExpiredPassIds");
         Intrinsics.checkNotNullParameter(newBeldaVexCategories, "beldaVexCategories");
         Intrinsics.checkNotNullParameter(newAwsToken, "awsToken");
-        return new ValviLixState(newIsLoading, newIsSelectAll, newCheckBoxStates, newItems, newExpiredSeasonPasses, newExpiredAddons, newShowExpiredPassDetail, newSelectedExpiredPassId, newSelectedExpiredPassIds, newShowExpiredPassRemoval, newRemoveSelectedExpiredPass, newIsRemovingMultiple, newBeldaVexCategories, newAwsToken);
+        return new ValviLixState(newIsLoading, newIsSelectAll, newCheckBoxStates, newItems, newExpiredSeasonPasses, newExpiredAddons, newShowExpiredPassDetail, newSelectedExpiredPassId, newSelectedExpiredPassIds, newShowExpiredPassRemoval, newRemoveSelectedExpiredPass, newIsRemovingMultiple, newBeldaVexCategories, newAwsToken, valviLixState.allTicketPasses);
     }
 
     public final boolean equals(Object obj) {
