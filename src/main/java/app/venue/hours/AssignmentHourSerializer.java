@@ -99,7 +99,7 @@ public final class AssignmentHourSerializer implements GeneratedSerializer {
         AssignmentHour hour = (AssignmentHour) value;
         PluginGeneratedSerialDescriptor descriptor = AssignmentHourSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        AbstractEncoder elementEncoder = (AbstractEncoder) composite;
+        CompositeEncoder elementEncoder = composite;
         // All three elements are always written, in index order.
         elementEncoder.encodeStringElement(descriptor, 0, hour.assignmentDescription);
         elementEncoder.encodeStringElement(descriptor, 1, hour.timeFrom);
