@@ -43,7 +43,7 @@ public final class ShareContentEvent extends ShareEvent {
     public final int hashCode() {
         // 31 * barcode hash + type hash, the same order that equals compares the fields.
         int hashCode = this.barcode.hashCode() * 31;
-        return hashCode + this.type.hashCode();
+        return hashCode + (this.type == null ? 0 : this.type.hashCode());
     }
 
     @Override
