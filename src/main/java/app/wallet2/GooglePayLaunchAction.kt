@@ -207,7 +207,7 @@ class GooglePayLaunchAction(
                         val value = amount.value
                         // Strips everything but A to Z before lookup, so a code like "eur "
                         // becomes "EUR".
-                        val currencyCode = amount.currency.replace(Regex("[^A-Z]"), "").uppercase(Locale.ROOT)
+                        val currencyCode = amount.currency.uppercase(Locale.ROOT).replace(Regex("[^A-Z]"), "")
                         // Fraction digits come from the supported-currency table first, then from
                         // java.util.Currency, then 0 if the code is unknown to both.
                         val fractionDigits = try {
