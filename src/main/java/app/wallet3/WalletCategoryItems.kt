@@ -80,7 +80,8 @@ class WalletCategoryItems(
                         scope.launch { WalletCategorySelectEffect(scrollStateHolder, category) }
                     },
                     titleRes = R.string.single_use_fast_lane,
-                    count = (state.items[WalletFilterType.SUFL.value] as List<*>?)?.size ?: 0
+                    count = if (showCounts)
+                        (state.items[WalletFilterType.SUFL.value] as List<*>?)?.size ?: 0 else 0
                 )
             }
 
