@@ -24,11 +24,11 @@ public final class MaxSizeLayoutParams extends ViewGroup.MarginLayoutParams {
     }
 
     /**
-     * The gravity argument is not stored, so gravity stays 0 with this constructor, as do the max
-     * sizes.
+     * The gravity argument is stored; the max sizes stay 0 with this constructor.
      */
     public MaxSizeLayoutParams(int width, int height, int gravity) {
         super(width, height);
+        this.gravity = gravity;
     }
 
     public MaxSizeLayoutParams(Context context, AttributeSet attrs) {
