@@ -33,7 +33,7 @@ public class WeakObserverList<T> implements Iterable<T>
 
   public final synchronized Iterator<T> iterator()
   {
-    return new SnapshotIterator(listeners);
+    return new SnapshotIterator(listeners, this);
   }
 
   public final synchronized void unregister(T listener)

@@ -13,6 +13,8 @@ import java.util.ListIterator;
  */
 public final class SnapshotIterator implements Iterator {
     public final List refs;
+    /** The owning list's monitor, which its add and remove methods hold too. */
+    public final Object lock;
     public final ListIterator cursor;
     public Object nextValue;
 
@@ -31,7 +33,9 @@ public final class SnapshotIterator implements Iterator {
 
             cursor.remove();
             // WeakReference uses identity equality, so this removes exactly that reference.
-            refs.remove(ref);
+            synchronized (lock) {
+                refs.remove(ref);
+            }
         }
 
         this.nextValue = null;
@@ -56,8 +60,9 @@ public final class SnapshotIterator implements Iterator {
         throw new UnsupportedOperationException();
     }
 
-    public SnapshotIterator(ArrayList machines) {
+    public SnapshotIterator(ArrayList machines, Object lock) {
         refs = machines;
+        this.lock = lock;
         // Iterating a copy lets the shared list change meanwhile without disturbing this cursor.
         ArrayList snapshot = new ArrayList(machines);
         cursor = snapshot.listIterator();

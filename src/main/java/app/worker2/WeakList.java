@@ -30,7 +30,7 @@ public abstract class WeakList implements Iterable {
     public final Iterator iterator() {
         synchronized (this) {
             // The snapshot copy is taken under this list's lock.
-            return new SnapshotIterator(refs);
+            return new SnapshotIterator(refs, this);
         }
     }
 
