@@ -322,7 +322,7 @@ class JobContext(@JvmField val kind: Int, @JvmField var value: Any?) :
             }
 
             else -> {
-                (value as ResultListener?)?.onCompleted(null)
+                (value as ResultListener?)?.onCompleted(result)
             }
         }
     }
