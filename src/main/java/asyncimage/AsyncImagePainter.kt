@@ -10,6 +10,7 @@ import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
@@ -29,6 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 import coil.ImageLoader
@@ -140,16 +142,23 @@ public class AsyncImagePainter internal constructor(
         }
         // Runs on Dispatchers.Main.immediate and stops when clear() cancels the scope.
         scope.launch {
-            val result = imageLoader.execute(request)
-            updateState(
-                if (result is SuccessResult) {
-                    State.Success(result.drawable.toPainter(), result)
-                } else {
-                    // Any result that is not a SuccessResult must be an ErrorResult here, or the
-                    // cast throws.
-                    State.Error(result.drawable?.toPainter(), result as ErrorResult)
-                }
-            )
+            snapshotFlow { request to imageLoader }.collectLatest { (request, imageLoader) ->
+                val placeholder = request.newBuilder()
+                    .defaults(imageLoader.defaults)
+                    .build()
+                    .placeholder
+                updateState(State.Loading(placeholder?.toPainter()))
+                val result = imageLoader.execute(request)
+                updateState(
+                    if (result is SuccessResult) {
+                        State.Success(result.drawable.toPainter(), result)
+                    } else {
+                        // Any result that is not a SuccessResult must be an ErrorResult here, or the
+                        // cast throws.
+                        State.Error(result.drawable?.toPainter(), result as ErrorResult)
+                    }
+                )
+            }
         }
     }
 
