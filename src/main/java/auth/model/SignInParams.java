@@ -37,10 +37,10 @@ public final class SignInParams {
 
     @Override
     public final String toString() {
-        // toString includes both stored fields verbatim.
+        // toString includes the email verbatim; the password is masked.
         StringBuilder sb = new StringBuilder("SignInParams(email=");
         sb.append(this.email);
         sb.append(", password=");
-        return StringUtils.finish(sb, this.password, ")");
+        return StringUtils.finish(sb, "****", ")");
     }
 }
