@@ -519,10 +519,11 @@ class CarFinderFragment : BaseFragment(), CarFinderView, OnMapReadyCallback {
             LocationSettingsUtil.displayPromptForEnablingGPS(activity)
             openedLocationSettings = true
         } else if (openedLocationSettings) {
+            openedLocationSettings = false
             showProgress()
             // After returning from location settings, presenter.init() is delayed 2000 ms instead
-            // of running at once. openedLocationSettings is never reset, so every later start with
-            // location enabled takes this delayed path.
+            // of running at once. openedLocationSettings is reset, so only this start takes the
+            // delayed path.
             handler.postDelayed(initPresenterRunnable, 2000)
         } else {
             presenter.init()
@@ -571,6 +572,11 @@ class CarFinderFragment : BaseFragment(), CarFinderView, OnMapReadyCallback {
     override fun onPause() {
         super.onPause()
         mapView?.onPause()
+    }
+
+    override fun onStop() {
+        mapView?.onStop()
+        super.onStop()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
