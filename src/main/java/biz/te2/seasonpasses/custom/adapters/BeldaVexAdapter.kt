@@ -136,11 +136,14 @@ class BeldaVexAdapter(
                 // rows rebind with the right holder type.
                 Handler().postDelayed({
                     // move this pass to the top of the list
-                    Collections.swap(items, 0, position)
+                    val currentPosition = items.indexOf(item)
+                    if (currentPosition > 0) {
+                        Collections.swap(items, 0, currentPosition)
 
-                    // For a pass at position 3 this refreshes rows 0..3, four items, covering both
-                    // ends of the swap.
-                    notifyItemRangeChanged(0, position + 1)
+                        // For a pass at position 3 this refreshes rows 0..3, four items, covering both
+                        // ends of the swap.
+                        notifyItemRangeChanged(0, currentPosition + 1)
+                    }
                     clickListener.onSetPersonalPassClick(item.id)
                     holder.personalPassCheckBox.setImageResource(R.drawable.ic_checkmark_deselected)
                 }, DELAY_MILLIS.toLong())
@@ -164,7 +167,7 @@ class BeldaVexAdapter(
             .into(imageView)
 
         //set the title and subtitle
-        holder.title.text = item.customer.toString()
+        holder.title.text = (item.customer ?: item.customerFromDB).toString()
         holder.subtitle.text =  item.passDescription
     }
 
