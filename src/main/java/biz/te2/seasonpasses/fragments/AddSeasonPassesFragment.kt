@@ -50,6 +50,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 class AddSeasonPassesFragment: BaseFragment(), AddSeasonPassesView, CoroutineScope {
@@ -94,6 +95,7 @@ class AddSeasonPassesFragment: BaseFragment(), AddSeasonPassesView, CoroutineSco
 
         // Build the detector once more if it isn't operational yet
         if (!barcodeDetector.isOperational) {
+            barcodeDetector.release()
             barcodeDetector = BarcodeDetector.Builder(activity)
                     .setBarcodeFormats(Barcode.QR_CODE)
                     .build()
@@ -124,6 +126,8 @@ class AddSeasonPassesFragment: BaseFragment(), AddSeasonPassesView, CoroutineSco
         // Cancelling the presenter here stops pending work from calling back into views that no
         // longer exist.
         presenter?.cancel()
+        job.cancelChildren()
+        barcodeDetector.release()
     }
 
     private fun initUI() {
