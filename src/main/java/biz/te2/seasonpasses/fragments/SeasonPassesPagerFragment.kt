@@ -65,6 +65,7 @@ class SeasonPassesPagerFragment : BaseFragment(), BeldaVexPagerView, ViewPager.O
         val view = inflater.inflate(R.layout.fragment_season_passes_pager, container, false)
         root = view.findViewById(R.id.root)
         viewpager = view.findViewById(R.id.viewpager)
+        viewpager.addOnPageChangeListener(this)
         indicator = view.findViewById(R.id.indicator)
         tooltipStub = view.findViewById(R.id.tooltip_stub)
         sendScreenNameToGA(getString(R.string.ga_pass_details))
@@ -179,6 +180,7 @@ class SeasonPassesPagerFragment : BaseFragment(), BeldaVexPagerView, ViewPager.O
             if (it.isEmpty()) {
                 activity?.finish()
             } else {
+                this.seasonPasses = ArrayList(it)
                 initUI(it)
             }
         }
