@@ -110,9 +110,9 @@ class BeldaVex : BaseModel(), Serializable {
 	}
 
 	override fun delete(): Boolean {
-		// The barcode is removed before the pass, and this throws if barcode was never set or
-		// loaded.
-		barcode!!.delete()
+		// The barcode is removed before the pass, and it is loaded first if barcode was never set
+		// or loaded.
+		barcodeFromDB?.delete()
 		super.delete()
 		return true
 	}
