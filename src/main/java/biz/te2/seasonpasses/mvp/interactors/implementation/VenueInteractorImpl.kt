@@ -57,7 +57,7 @@ class VenueInteractorImpl(context: Context?) :
   }
 
   private fun cacheVenueMessages(response: VenueInfo) {
-    if (response.venue.messages != null) {
+    if (response.venue != null && response.venue.messages != null) {
       Log.d(TAG, "Starting venue map transaction")
       // Runs asynchronously: the table is deleted and rewritten inside one transaction, so readers
       // never see a half-replaced set.
