@@ -135,6 +135,7 @@ internal class AddSeasonPassesPresenterImpl(private val view: AddSeasonPassesVie
                 // The save listener never runs on this path, so progress has to be hidden here.
                 view.hideProgress()
                 view.onDuplicateBeldaVex()
+                return
             }
 
             val beldaVexModule = BeldaVexModule.getInstanceAsync()
