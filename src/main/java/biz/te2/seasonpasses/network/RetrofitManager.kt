@@ -103,8 +103,8 @@ class RetrofitManager internal constructor(private var config: BeldaVexModuleCon
                     Log.d(TAG, "onResponse: call headers ${call.request().headers}")
                     Log.d(TAG, "onResponse: call body ${call.request().body}")
 
-                    // This passes the error body object's toString, not its content.
-                    getVenueInfoListener.fail(response.errorBody().toString())
+                    // This passes the error body's content, which may be null.
+                    getVenueInfoListener.fail(response.errorBody()?.string())
                 }
 
             }
