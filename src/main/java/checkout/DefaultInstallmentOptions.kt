@@ -21,7 +21,7 @@ data class DefaultInstallmentOptions(
         includeRevolving = parcel.readInt() == 1,
     )
 
-    override fun describeContents(): Int = 1
+    override fun describeContents(): Int = 0
 
     companion object CREATOR : Parcelable.Creator<DefaultInstallmentOptions> {
 
