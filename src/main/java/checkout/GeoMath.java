@@ -352,7 +352,7 @@ public final class GeoMath implements ComponentRegistrarProcessor, PlacesUpdateL
         BundleLocation source = new FolderSource(mapDir.getAbsolutePath() + "/" + version);
         try {
             LocationChecker bundle = new LocationChecker(parseBundle(source));
-            LocationChecker.cache.put(version, new WeakReference<>(bundle));
+            LocationChecker.cache.put(uuid, new WeakReference<>(bundle));
             return bundle;
         } catch (MapBundleException e) {
             // Removing both the bad version folder and state.json makes the next call fail fast
