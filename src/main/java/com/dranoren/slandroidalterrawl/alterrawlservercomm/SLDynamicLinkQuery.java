@@ -111,6 +111,7 @@ public class SLDynamicLinkQuery {
     public void doDynamicJoinGroupLinkQuery(String longGroupLinkString, final SLDynamicLinkHandler linkHandler) {
         groupLinkRequest = longGroupLinkString;
         groupLink = "";
+        final String sentGroupLinkRequest = longGroupLinkString;
 
         //If dynamic links aren't active, report a connection failure and stop
         if (!SLAndroidAlterraWL.areDynamicLinksActive()) {
@@ -138,7 +139,10 @@ public class SLDynamicLinkQuery {
                             // Only a status of "true", in any letter case, counts as success; any
                             // other value or malformed JSON calls validLinkFailure.
                             if (responseStatus.equalsIgnoreCase("true")) {
-                                groupLink = result.getString("link");
+                                // Keep the short link only if this reply belongs to the current request.
+                                if (sentGroupLinkRequest.equals(groupLinkRequest)) {
+                                    groupLink = result.getString("link");
+                                }
                                 if (linkHandler != null) {
                                     linkHandler.validLinkSuccess();
                                 }
