@@ -275,7 +275,7 @@ public class SLAlterraWLCreateGroupActivity extends AppCompatActivity implements
 						} else if (person.lastName.isEmpty()) {
 							person.display = person.firstName.toUpperCase();
 						} else {
-							person.display = person.firstName.toUpperCase();
+							person.display = (person.firstName + " " + person.lastName).trim().toUpperCase();
 						}
 						person.loadBitmap();
 						persons.add(person);
