@@ -69,7 +69,7 @@ public final class SignUpParams {
         sb.append(", birthday=");
         sb.append(this.birthday);
         sb.append(", password=");
-        sb.append(this.password);
+        sb.append("****");
         sb.append(", phoneNumber=");
         sb.append(this.phoneNumber);
         sb.append(", receiveNewsletters=");
