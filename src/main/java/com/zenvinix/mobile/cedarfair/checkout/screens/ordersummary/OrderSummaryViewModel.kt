@@ -243,7 +243,7 @@ class OrderSummaryViewModel(
                     }
 
                     FormField.CONFIRM_PASSWORD -> {
-                        validatePassword(uiState.value.confirmPassword.value as String)
+                        validatePassword(uiState.value.confirmPassword.value as String, confirm = true)
                     }
 
                     else -> Unit
@@ -262,7 +262,7 @@ class OrderSummaryViewModel(
     /**
      * ValidateField, CONFIRM_PASSWORD and PASSWORD
      */
-    private fun validatePassword(input: String){
+    private fun validatePassword(input: String, confirm: Boolean = false){
         // The lookaheads need at least one lowercase letter, one uppercase letter, one digit and
         // one listed symbol, anywhere in the input. For example, "Abcdef1!" passes and "abcdefg1"
         // fails for lack of an uppercase letter and a symbol.
@@ -294,9 +294,8 @@ class OrderSummaryViewModel(
                 errorRes = R.string.checkout_order_summary_error_pwd_field_invalid_format
             }
         }
-        // The result is always written to the password field, whichever of the two fields was
-        // validated.
-        state.update { it.copy(password = it.password.copy(isValid = isValid, errorRes = errorRes)) }
+        // The result is written to the field that was validated.
+        state.update { if (confirm) it.copy(confirmPassword = it.confirmPassword.copy(isValid = isValid, errorRes = errorRes)) else it.copy(password = it.password.copy(isValid = isValid, errorRes = errorRes)) }
     }
 
     suspend fun refresh() {
