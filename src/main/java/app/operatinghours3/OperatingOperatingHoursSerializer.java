@@ -13,7 +13,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.encoding.AbstractEncoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -103,10 +102,10 @@ public final class OperatingOperatingHoursSerializer implements GeneratedSeriali
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        ((AbstractEncoder) compositeEncoder).encodeStringElement(serialDescriptor, 0, value.assignmentDisplayName);
-        ((AbstractEncoder) compositeEncoder).encodeStringElement(serialDescriptor, 1, value.assignmentDescription);
-        ((AbstractEncoder) compositeEncoder).encodeStringElement(serialDescriptor, 2, value.timeFrom);
-        ((AbstractEncoder) compositeEncoder).encodeStringElement(serialDescriptor, 3, value.timeTo);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, value.assignmentDisplayName);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, value.assignmentDescription);
+        compositeEncoder.encodeStringElement(serialDescriptor, 2, value.timeFrom);
+        compositeEncoder.encodeStringElement(serialDescriptor, 3, value.timeTo);
         compositeEncoder.endStructure(serialDescriptor);
     }
 
