@@ -1772,13 +1772,13 @@ public abstract class WalletComposeUiKt {
                 // The sale window is checked with string comparison, so it depends on both sides
                 // using the same zero-padded format: "yyyy-MM-dd" for the start date and
                 // "HH:mm:ss.000" for times. An empty startSaleDate compares below any date and
-                // always passes. An empty dailyStart passes, but an empty dailyEnd makes the end
-                // test fail, so the product is never sellable. The time bounds are exclusive at
+                // always passes. An empty dailyStart or dailyEnd leaves that side of the window
+                // open, as the sale list's filter does. The time bounds are exclusive at
                 // both ends.
                 if (today.compareTo(startSaleDate) >= 0
                         && (currentTime = now.format(DateTimeFormatter.ofPattern("HH:mm:ss.000")))
                                 .compareTo(dailyStart) > 0
-                        && currentTime.compareTo(dailyEnd) < 0) {
+                        && (dailyEnd.isEmpty() || currentTime.compareTo(dailyEnd) < 0)) {
                     canSellNow = true;
                 } else {
                     canSellNow = false;
