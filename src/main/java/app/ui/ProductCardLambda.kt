@@ -349,7 +349,7 @@ class ProductCardLambda private constructor(
                     // likewise compared as text, which works because yyyy-MM-dd sorts in calendar
                     // order.
                     val currentTime = SimpleDateFormat("HH:mm:ss.000").format(Date())
-                    currentTime.compareTo(dailyStartTime) > 0 && currentTime.compareTo(dailyEndTime) < 0
+                    currentTime.compareTo(dailyStartTime) > 0 && (dailyEndTime.isEmpty() || currentTime.compareTo(dailyEndTime) < 0)
                 } else {
                     false
                 }
