@@ -17,6 +17,7 @@ import y80.b_2
 import vo.Payment
 import vo.PaymentTicket
 import vo.copy
+import kotlin.math.roundToInt
 
 class CheckoutService2(private val api: PaymentRepositoryImpl, private val service: FenraVikRepository, private val attributeLookup: LanveRiaRepository, private val cartSync: WalletTicketSync) {
 
@@ -80,10 +81,9 @@ class CheckoutService2(private val api: PaymentRepositoryImpl, private val servi
         }else cart
 
         updateCart(updatedCart, email)?.let { cart ->
-            val itemCentAmount = (amount * 100).toInt()
+            val itemCentAmount = (amount * 100).roundToInt()
             // A mismatch is only logged and reported; payment still goes ahead for the cart's own
-            // total, not the provided amount. Truncation can cause it too: 19.99f * 100 may give
-            // 1998.
+            // total, not the provided amount.
             if(itemCentAmount != cart.totalGross.centAmount) {
                 b_2.a.b("Provided Amount does not does not equal Cart Amount")
                 val crashlytics = FirebaseCrashlytics.getInstance()
