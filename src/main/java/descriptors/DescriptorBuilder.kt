@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.flow
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * The DI's pair of the auth repository and the analytics sink that the sign-up and order summary
@@ -23,7 +24,8 @@ class DescriptorBuilder(@JvmField val authRepository: AuthRepository, @JvmField 
      */
     @Suppress("UNUSED_PARAMETER")
     fun signUp(email: Any?, password: Any?, firstName: Any?, lastName: Any?, birthday: Any, gender: Any?): Flow<SignUpResult> = flow {
-        val date = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(birthday as Long))
+        // The date picker gives the day as UTC midnight, so the day is read in UTC.
+        val date = SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(birthday as Long))
         val params = SignUpParams(firstName as String, lastName as String, (email as String).lowercase(), date, password as String, "")
         emit(authRepository.repository.signUp(params))
     }
