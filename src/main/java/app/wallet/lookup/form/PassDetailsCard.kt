@@ -26,6 +26,7 @@ import com.cedarfair.kingsdominion.R
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * The pass lookup form (`LookupFormLambda`, `LookupContentLambda` kind 3): the e-mail field ([onEmailChange] takes
@@ -56,7 +57,7 @@ fun PassDetailsCard(
             modifier = Modifier.fillMaxWidth().testTag("input_birthdate"),
         ) {
             Text(
-                if (birthdate != null) SimpleDateFormat("MM/dd/yyyy", Locale.US).format(Date(birthdate.toLong()))
+                if (birthdate != null) SimpleDateFormat("MM/dd/yyyy", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(birthdate.toLong()))
                 else stringResource(R.string.checkout_order_summary_sign_up_birthday_hint),
             )
         }
