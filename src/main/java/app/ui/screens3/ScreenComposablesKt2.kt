@@ -241,10 +241,13 @@ fun PaymentCardComponent(
         (context as? ComponentActivity)?.let { activity ->
             val cardComponent = provider.get(activity, method, configuration)
             // Each state update is passed on first to the component-state callback and then,
-            // together with the component, to the save callback.
-            cardComponent.observe(lifecycleOwner) { state ->
-                updateCardComponentState(state)
-                saveCardData(cardComponent, state)
+            // together with the component, to the save callback. The observer is attached once per
+            // component and owner, not on every recomposition.
+            remember(cardComponent, lifecycleOwner) {
+                cardComponent.observe(lifecycleOwner) { state ->
+                    updateCardComponentState(state)
+                    saveCardData(cardComponent, state)
+                }
             }
 
             AndroidView(
