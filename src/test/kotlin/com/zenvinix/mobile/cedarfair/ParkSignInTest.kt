@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import java.util.TimeZone
 
 /**
  * The park app's sign-in jobs (issue #60) from its start, on the sign-in stand-in's user pool: a new user signs up,
@@ -61,6 +62,26 @@ class ParkSignInTest {
         ParkTestSupport.idleUntil { ParkTestSupport.signedInHome(decor) }
         ParkTestSupport.assertNoCrash()
         assertTrue(ParkTestSupport.screenTree(decor), ParkTestSupport.signedInHome(decor))
+    }
+
+    /** The birthday picked on the sign-up form shows as that day on a device west of UTC (the park's zone). */
+    @Test
+    fun theBirthdayPickedShowsAsThatDay() {
+        val activity = ParkTestSupport.startApp()
+        val decor = activity.window.decorView
+        val deviceZone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            ParkTestSupport.tap(decor, "Create account button")
+            click(deepest(decor, "Checkout order summary sign up birthday hint"))
+            val picker = ShadowDialog.getLatestDialog().window!!.decorView
+            click(deepest(picker, "Switch to text input mode"))
+            setText(ParkTestSupport.waitFor(picker) { SemanticsActions.SetText in it.config }, "05141990")
+            ParkTestSupport.tap(picker, "Ok")
+            ParkTestSupport.waitForText(decor, "05/14/1990")
+        } finally {
+            TimeZone.setDefault(deviceZone)
+        }
     }
 
     @Test
