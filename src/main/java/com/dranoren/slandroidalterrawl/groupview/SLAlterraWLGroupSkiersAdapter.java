@@ -73,13 +73,17 @@ public class SLAlterraWLGroupSkiersAdapter extends RecyclerView.Adapter<Recycler
 		}
 		else
 		{
-			// For any other status the location text is set only when the location is unknown, so
-			// a recycled row can keep text from an earlier bind.
+			// For any other status the location text shows unknown location when the location is
+			// unknown, and the location type name otherwise.
 			if(user.status == 0 ||
 			   user.userLocation.dataType == 0 ||
 			   !user.userLocation.valid)
 			{
 				holder.locationView.setText(R.string.slalterra_skier_unknown_location);
+			}
+			else
+			{
+				holder.locationView.setText(user.userLocation.dataTypeNameString);
 			}
 		}
 
