@@ -1,6 +1,7 @@
 package com.dranoren.slandroidalterrawl.groupview;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
@@ -108,14 +109,24 @@ public class SLAlterraWLParkingActivity extends AppCompatActivity
                 {
                     Intent intent = new Intent(Intent.ACTION_DIAL,
                             Uri.parse(url));
-                    startActivity(intent);
+                    try
+                    {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e)
+                    {
+                    }
                     return true;
                 }
                 else if (url.startsWith("sms:"))
                 {
                     Intent intent = new Intent(Intent.ACTION_VIEW,
                             Uri.parse(url));
-                    startActivity(intent);
+                    try
+                    {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e)
+                    {
+                    }
                     return true;
                 }
                 else
@@ -123,14 +134,24 @@ public class SLAlterraWLParkingActivity extends AppCompatActivity
                 {
                     Intent intent = new Intent(Intent.ACTION_SENDTO,
                             Uri.parse(url));
-                    startActivity(intent);
+                    try
+                    {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e)
+                    {
+                    }
                     // The reload is done only for mailto links.
                     view.reload();
                     return true;
                 } else if (url.startsWith("http:") || url.startsWith("https:"))
                 {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(intent);
+                    try
+                    {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e)
+                    {
+                    }
                     return true;
                 }
                 return false;
@@ -218,5 +239,6 @@ public class SLAlterraWLParkingActivity extends AppCompatActivity
         } catch (EventBusException e)
         {
         }
+        onEvent(new SLAndroidResortInfoMessageEvents.ACTION_UPDATE_RESORT_INFO());
     }
 }
