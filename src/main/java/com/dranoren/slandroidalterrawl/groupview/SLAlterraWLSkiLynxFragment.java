@@ -1,6 +1,7 @@
 package com.dranoren.slandroidalterrawl.groupview;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -1099,10 +1100,10 @@ public class SLAlterraWLSkiLynxFragment extends Fragment
                 expiredText.setVisibility(View.GONE);
             } else {
                 if (curGroup.getActive()) {
-                    // statusText's visibility is not set here. It becomes visible only where other
-                    // code makes it visible, and stays GONE after this method has hidden it.
+                    // statusText is shown with the remaining session time.
                     String text = SLAndroidPlatform.getApplication().getString(R.string.slalterra_remaining_session_time) + " " + timeLeft;
                     statusText.setText(text);
+                    statusText.setVisibility(View.VISIBLE);
                     expiredText.setVisibility(View.GONE);
                 } else {
                     statusText.setVisibility(View.GONE);
@@ -1895,11 +1896,12 @@ public class SLAlterraWLSkiLynxFragment extends Fragment
                                         else {
                                             intent.setAction(android.provider.Settings.ACTION_SETTINGS);
                                         }
-                                        // Only IllegalStateException is caught here. Any other
-                                        // failure to start the activity propagates.
+                                        // IllegalStateException and ActivityNotFoundException are
+                                        // caught here. Any other failure to start the activity
+                                        // propagates.
                                         try {
                                             startActivity(intent);
-                                        }  catch(IllegalStateException e) {
+                                        }  catch(IllegalStateException | ActivityNotFoundException e) {
                                             // error starting activity;
                                         }
 
