@@ -44,12 +44,15 @@ public class SLAlterraWLUsersInGroupFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_slalterrawl_user_in_group, container, false);
         FragmentManager fmg = getChildFragmentManager();
 
+ 		mGroupSkiersFragment = (SLAlterraWLGroupSkiersFragment) fmg.findFragmentByTag("SLAlterraWLGroupSkiersFragment");
+ 		if (mGroupSkiersFragment == null) {
  		mGroupSkiersFragment = new SLAlterraWLGroupSkiersFragment();
  		FragmentTransaction trans = fmg.beginTransaction();
 
  		trans.add(R.id.v_content_frame, mGroupSkiersFragment, "SLAlterraWLGroupSkiersFragment");
 
  		trans.commit();
+ 		}
 	    // Run the add now instead of later so the child fragment is attached and
 	    // mGroupSkiersFragment can be used as soon as this view is returned.
 	    fmg.executePendingTransactions();
