@@ -306,7 +306,7 @@ public class SLAchievementsAdapter extends SectionedRecyclerViewAdapter<Recycler
                         if (skiGroup != null) {
                             int numCompleted = SLSkiSeasonMgr.getInstance().numCompletedInSkiGroup(skiGroup);
                             if (numCompleted == 0) {
-                                completedCount = this.seasonData.numDays - 1;
+                                completedCount = Math.max(0, this.seasonData.numDays - 1);
                             }
                         }
                     }
