@@ -213,6 +213,7 @@ public class SLAlterraWLStatsViewActivity extends AppCompatActivity {
     protected void onResume()
     {
         super.onResume();
+        isClosing = false;
 
         //update visuals
         selectFilter(selectedFilter);
