@@ -83,11 +83,13 @@ public class SLAlterraWLStatsViewAdapter extends RecyclerView.Adapter<RecyclerVi
     private void bindHeader(HeaderHolder holder) {
         holder.binding.tvLabelSeason.setText(seasonLabel);
         // Zero or one filter leaves nothing to switch to, so the change-season label is hidden.
-        // HeaderHolder also only makes the row clickable when there is more than one filter.
+        // With more than one filter the row is made clickable here too, since HeaderHolder only
+        // sees the filter count at creation.
         if (filters.size() <= 1) {
             holder.binding.tvChangeSeason.setVisibility(View.GONE);
         } else {
             holder.binding.tvChangeSeason.setVisibility(View.VISIBLE);
+            holder.binding.getRoot().setOnClickListener(view -> holder.onSeasonClick(view));
         }
     }
 
@@ -144,8 +146,8 @@ public class SLAlterraWLStatsViewAdapter extends RecyclerView.Adapter<RecyclerVi
             // Recorded for the coachmark event. A recycled or recreated header overwrites the
             // earlier reference.
             vResortViewContainer = binding.getRoot();
-            // The filter count is fixed at creation. A holder reused after filters change keeps
-            // its original clickability.
+            // The filter count is fixed at creation. bindHeader adds the click handler if more
+            // filters arrive later.
             HeaderHolder vh = new HeaderHolder(binding, activity, filters.size());
             return vh;
         } else if (viewType == eStatsPanelType.eStatsPanelDailySummary.getValue()) {
