@@ -82,6 +82,7 @@ public class SLLeaderboardObjAdapter extends RecyclerView.Adapter<RecyclerView.V
             RequestOptions options = new RequestOptions().transform(new CircleCrop()).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(d);
             Glide.with(SLAndroidPlatform.getApplication()).load(SLServerURL.getInstance().profilePhotoURL(obj.userGuid)).apply(options).into(viewHolder.binding.ivProfilePhoto);
         } else {
+            Glide.with(SLAndroidPlatform.getApplication()).clear(viewHolder.binding.ivProfilePhoto);
             viewHolder.binding.ivProfilePhoto.setImageResource(R.drawable.group_guest);
             // Users without a photo get the guest icon tinted with the resort primary color.
             viewHolder.binding.ivProfilePhoto.setColorFilter(SLAndroidAlterraWLAssets.getInstance().resortPrimaryColor);
