@@ -106,6 +106,10 @@ public class MyOptionsPickerView<T> {
     }
 
     public void show() {
+        if (dialog != null) {
+            dialog.show();
+            return;
+        }
         dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(content);
