@@ -374,9 +374,11 @@ public class SLContactImageMgr {
         if ( byteArray != null ) {
             // Process the retrieved thumbnail image for the local user
             InputStream photoInputStream = new ByteArrayInputStream(byteArray);
-            // If the bytes do not decode, the null bitmap reaches roundCorneredImage and throws
-            // there rather than falling back to initials.
-            photo = roundCorneredImage(BitmapFactory.decodeStream(photoInputStream));
+            // If the bytes do not decode, photo stays null and the initials fallback is used.
+            Bitmap decodedPhoto = BitmapFactory.decodeStream(photoInputStream);
+            if (decodedPhoto != null) {
+                photo = roundCorneredImage(decodedPhoto);
+            }
 
             SLLog.info("Found contact image: " + firstName);
         }
