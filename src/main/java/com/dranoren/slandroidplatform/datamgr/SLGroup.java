@@ -30,10 +30,9 @@ public class SLGroup {
     public boolean getExpired() { return expired; }
     private boolean ended;
     /**
-     * Returns the expired flag, not the ended flag, so a group cancelled by a user reports false
-     * here.
+     * Returns the ended flag, which is set only when a user cancels the group.
      */
-    public boolean getCancelled() { return expired; }
+    public boolean getCancelled() { return ended; }
     public int duration;
     public SLGuid guid;
     public SLGuid resortGuid;
@@ -110,9 +109,8 @@ public class SLGroup {
         // trim the list to a max length
         if (groupMessages.size() > 100) {
             // Once the list passes 100 entries the oldest 50 are dropped; for example, 101
-            // messages become 51 before the new one is added. The result is a view backed by the
-            // old list, and repeated trims nest further views.
-            groupMessages = groupMessages.subList(50, groupMessages.size());
+            // messages become 51 before the new one is added. The list is trimmed in place.
+            groupMessages.subList(0, 50).clear();
         }
 
         // add to the end of the list
