@@ -99,6 +99,9 @@ public class SLLocationMgr {
             locationService = this;
 
             createNotificationChannel(this);
+
+            if (instance != null && instance.locationMode == 1)
+                startForegroundService();
         }
 
         @Override
@@ -519,9 +522,11 @@ public class SLLocationMgr {
         if (locationMode == 3)
             return;
 
-        // Updates are removed in every mode. The foreground service notification is not stopped
-        // here.
+        // Updates are removed in every mode. Leaving mode always also stops the foreground
+        // service notification.
         removeUpdates();
+        if (locationMode == 1)
+            stopLocationService();
 
         locationMode = 3;
         SLLog.info("Location mode: OFF");
@@ -591,7 +596,7 @@ public class SLLocationMgr {
             latitude = loc.getLatitude();
             longitude = loc.getLongitude();
             accuracy = loc.getAccuracy();
-        } else if (locationMode == 2) {
+        } else if (locationMode == 2 || accuracy <= 0) {
             // Always use most recent position
             latitude = loc.getLatitude();
             longitude = loc.getLongitude();
