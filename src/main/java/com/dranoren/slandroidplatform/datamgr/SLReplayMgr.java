@@ -203,8 +203,11 @@ public class SLReplayMgr implements SLReplayDataAdd.SLReplayDataAddDelegate, SLR
             File f = new File(filePath, fileName);
             FileWriter f_writer = new FileWriter(f);
             BufferedWriter locations_writer = new BufferedWriter(f_writer);
-            locations_writer.write(jsonReplayMetaData);
-            locations_writer.close();
+            try {
+                locations_writer.write(jsonReplayMetaData);
+            } finally {
+                locations_writer.close();
+            }
         }catch (IOException ex)
         {
             SLLog.error("Unable to save replay meta data: " + fileName);
@@ -359,7 +362,7 @@ public class SLReplayMgr implements SLReplayDataAdd.SLReplayDataAddDelegate, SLR
         }
 
         // Groups with fewer than three locations are not saved when they end.
-        if(groupLocations.length() > 2){
+        if(groupLocations != null && groupLocations.length() > 2){
             saveReplayData(groupGuid, groupReplayData, false);
         }
 
@@ -843,8 +846,11 @@ public class SLReplayMgr implements SLReplayDataAdd.SLReplayDataAddDelegate, SLR
             File f = new File(filePath, fileName);
             FileWriter f_writer = new FileWriter(f);
             BufferedWriter locations_writer = new BufferedWriter(f_writer);
-            locations_writer.write(jsonReplayData_out);
-            locations_writer.close();
+            try {
+                locations_writer.write(jsonReplayData_out);
+            } finally {
+                locations_writer.close();
+            }
         }catch (IOException ex)
         {
             SLLog.error("Unable to save replay data: " + fileName);
@@ -890,8 +896,11 @@ public class SLReplayMgr implements SLReplayDataAdd.SLReplayDataAddDelegate, SLR
             File f = new File(filePath, fileName);
             FileWriter f_writer = new FileWriter(f);
             BufferedWriter locations_writer = new BufferedWriter(f_writer);
-            locations_writer.write(jsonReplayDevData_out);
-            locations_writer.close();
+            try {
+                locations_writer.write(jsonReplayDevData_out);
+            } finally {
+                locations_writer.close();
+            }
         }catch (IOException ex)
         {
             SLLog.error("Unable to save replay dev data: " + fileName);
