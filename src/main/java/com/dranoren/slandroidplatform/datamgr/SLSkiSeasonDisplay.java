@@ -2016,9 +2016,11 @@ public class SLSkiSeasonDisplay {
         }
         // the top entry shows the day's max speed
         if(ret2.size()>0) {
-            // The top entry's maxSpeed is overwritten with the day's maximum. The objects are
-            // shared with the day, so this changes the object stored in the day.
-            ret2.get(0).maxSpeed = skiSeasonDay.maxSpeedMPH;
+            // The top entry is replaced by a copy carrying the day's maximum, so the object
+            // stored in the day keeps its own speed.
+            SLSkiSeasonObject top = copySeasonObject(ret2.get(0));
+            top.maxSpeed = skiSeasonDay.maxSpeedMPH;
+            ret2.set(0, top);
         }
 
         return ret2;
@@ -2389,6 +2391,23 @@ public class SLSkiSeasonDisplay {
             }
         }
         return ret;
+    }
+
+    private static SLSkiSeasonObject copySeasonObject(SLSkiSeasonObject src) {
+        SLSkiSeasonObject copy = new SLSkiSeasonObject();
+        copy.type = src.type;
+        copy.difficulty = src.difficulty;
+        copy.name = src.name;
+        copy.guid = src.guid;
+        copy.resortName = src.resortName;
+        copy.resortGuid = src.resortGuid;
+        copy.created = src.created;
+        copy.numTimes = src.numTimes;
+        copy.vertFeet = src.vertFeet;
+        copy.linearMiles = src.linearMiles;
+        copy.durationHours = src.durationHours;
+        copy.maxSpeed = src.maxSpeed;
+        return copy;
     }
 
     private ArrayList<SLSkiSeasonObject> objectListFromDay(final SLSkiSeasonDay skiSeasonDay)
