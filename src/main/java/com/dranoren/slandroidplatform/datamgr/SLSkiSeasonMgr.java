@@ -173,10 +173,12 @@ public class SLSkiSeasonMgr implements SLSkiCompletedGroupAdd.SLSkiCompletedGrou
             SkiPerson person = SkiPerson.create(result);
 
             if (person.guid().equals(guid)) {  // guid same
+                result.close();
                 return;
             }
             if (person.firstName().equals(firstName) && person.lastName().equals(lastName) && person.email().equals(email)) {
                 // first, last name and email are the same
+                result.close();
                 return;
             }
         }
@@ -819,7 +821,7 @@ public class SLSkiSeasonMgr implements SLSkiCompletedGroupAdd.SLSkiCompletedGrou
 
 
                     JSONArray completedObjsObj = statJsonObj.optJSONArray("completed_objs");
-                    for (int j = 0; j < completedObjsObj.length(); j++) {
+                    for (int j = 0; completedObjsObj != null && j < completedObjsObj.length(); j++) {
                         JSONObject cobj = completedObjsObj.optJSONObject(j);
                         String objGuid = cobj.optString("obj_guid");
                         SLDataInfo info = resort.resortData.getObjectByGuid(objGuid);
@@ -849,7 +851,7 @@ public class SLSkiSeasonMgr implements SLSkiCompletedGroupAdd.SLSkiCompletedGrou
 
                     // add person data for this group
                     JSONArray persons = statJsonObj.optJSONArray("completed_persons");
-                    for (int j = 0; j < persons.length(); j++) {
+                    for (int j = 0; persons != null && j < persons.length(); j++) {
                         JSONObject person = persons.optJSONObject(j);
                         String personGuid = person.optString("user_guid");
                         String firstName = person.optString("firstname");
