@@ -84,9 +84,10 @@ public class SLTimeUtil {
 
         String matchThis = serverStringToResortTimeDashes(date, SLAppInfo.getInstance().appTimezone);
         Calendar today = Calendar.getInstance();
-        // This moves today to the Monday of its own week, as the Calendar's locale defines the
-        // week. After it, rewindToMonday makes no change and advanceToSunday walks forward to the
+        // This moves today to the Monday of its own week, with the week taken to start on
+        // Monday. After it, rewindToMonday makes no change and advanceToSunday walks forward to the
         // next Sunday.
+        today.setFirstDayOfWeek(Calendar.MONDAY);
         today.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         Calendar monday = rewindToMonday(today);
         Calendar sunday = advanceToSunday(today);
