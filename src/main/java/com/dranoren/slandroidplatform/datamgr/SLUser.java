@@ -591,7 +591,7 @@ public class SLUser
 
 						if (SLBotMgr.getInstance().isUserLocationActive())
 						{
-							stats.verticalFeetToAdd = (float) (Math.random() % 10);
+							stats.verticalFeetToAdd = (float) (Math.random() * 10);
 						}
 						else
 						{
@@ -657,7 +657,7 @@ public class SLUser
 
 						if (SLBotMgr.getInstance().isUserLocationActive())
 						{
-							stats.verticalFeetToAdd = (float) (Math.random() % 10);
+							stats.verticalFeetToAdd = (float) (Math.random() * 10);
 						}
 
 						if (durationHours > 0)
