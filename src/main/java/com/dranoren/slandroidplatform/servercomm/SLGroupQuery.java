@@ -312,7 +312,7 @@ public class SLGroupQuery {
             String theProfileRefGuid = "";
             // not always there
             if (groupUserJSON.has("profile_photo_ref_guid")
-                    && groupUserJSON.getString("profile_photo_ref_guid") != null) {
+                    && !groupUserJSON.isNull("profile_photo_ref_guid")) {
                 // A present key holding JSON null comes back from getString as the text "null",
                 // not Java null.
                 theProfileRefGuid = groupUserJSON.getString("profile_photo_ref_guid");
