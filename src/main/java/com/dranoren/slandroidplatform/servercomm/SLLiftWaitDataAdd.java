@@ -101,6 +101,7 @@ public class SLLiftWaitDataAdd {
                                int waitTime, String createdTime) {
 
         final String theUrl = SLServerURL.getInstance().liftDataAddURL();
+        final PendingWaitData sentEntry = pendingEntries.get(0);
 
         HashMap<String, String> params = new HashMap<>();
         params.put("obj_guid", objGuid);
@@ -121,7 +122,7 @@ public class SLLiftWaitDataAdd {
                         requestInFlight = false;
                         // remove the one we tried to do
                         if (pendingEntries.size() > 0) {
-                            pendingEntries.remove(0);
+                            pendingEntries.remove(sentEntry);
                         }
                         // kick off the next, if any more left
                         retryAdd();
