@@ -215,14 +215,15 @@ public class SLLocationAdd {
 		final JSONObject post = new JSONObject(json);
 
 		final SLLocationAdd owner = this;
+		final PendingLocation sentLoc = pendingLocations.get(0);
 		JsonObjectRequest request = new JsonObjectRequest(com.android.volley.Request.Method.POST, urlString, post,
 				new Response.Listener<JSONObject>() {
 					@Override
 					public void onResponse(JSONObject response) {
 						owner.requestInFlight = false;
-						// The response is taken to belong to the head entry, which holds only
-						// because one request at a time is in flight.
-						owner.pendingLocations.remove(0);
+						// The response belongs to the entry that was sent, which may already
+						// have been discarded from the queue.
+						owner.pendingLocations.remove(sentLoc);
 
 						// See if there is another we can start on.
 						owner.retryAdd();
