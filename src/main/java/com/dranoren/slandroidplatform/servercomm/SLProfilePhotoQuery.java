@@ -75,10 +75,13 @@ public class SLProfilePhotoQuery {
 							// older one.
 							String filename = userGuid + ".jpg";
 							FileOutputStream outputStream = SLAndroidPlatform.getApplication().openFileOutput(filename, Context.MODE_PRIVATE);
-							// Quality 100 is the highest JPEG setting, trading file size for the
-							// least loss.
-							response.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
-							outputStream.close();
+							try {
+								// Quality 100 is the highest JPEG setting, trading file size for the
+								// least loss.
+								response.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+							} finally {
+								outputStream.close();
+							}
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
