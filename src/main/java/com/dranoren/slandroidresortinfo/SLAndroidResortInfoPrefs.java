@@ -75,6 +75,7 @@ public class SLAndroidResortInfoPrefs {
         notificationsWeatherEnabled = sharedPref.getBoolean("sl_key_notifications_weather", true);
         notificationsResortInfoEnabled = sharedPref.getBoolean("sl_key_notifications_resort_info", true);
         notificationsMarketingEnabled = sharedPref.getBoolean("sl_key_notifications_marketing", true);
+        notificationsSocialEnabled = sharedPref.getBoolean("sl_key_notifications_social", true);
 
         curRegionResortMode = sharedPref.getInt("sl_key_saved_cur_region_resort_mode", 0);
 
