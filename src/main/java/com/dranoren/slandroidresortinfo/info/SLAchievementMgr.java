@@ -973,16 +973,16 @@ public class SLAchievementMgr implements SLAchievementDataAdd.SLAchievementDataA
         String path = getPrivateDocsDir();
         path += File.separator + kSLPlatformAchievementsFile;
         File file = new File(path);
+        mpAchievementSaveData = new JSONObject();
+        try {
+            mpAchievementSaveData.put(kSLPlatformAchievementsVersion, 1);
+            mpAchievementSaveData.put(kSLPlatformAchievementsSaveToServer, 0);
+            mpAchievementSaveData.put(kSLPlatformAchievementsLastSaveToServerTimestamp, "1970-01-01 00:00:01");
+            mpAchievementSaveData.put(kSLPlatformAchievementsDictionary, new JSONObject());
+            mpAchievementSaveData.put(kSLPlatformMedalsDictionary, new JSONObject());
+        } catch (JSONException ex) {
+        }
         if (!file.exists()) {
-            mpAchievementSaveData = new JSONObject();
-            try {
-                mpAchievementSaveData.put(kSLPlatformAchievementsVersion, 1);
-                mpAchievementSaveData.put(kSLPlatformAchievementsSaveToServer, 0);
-                mpAchievementSaveData.put(kSLPlatformAchievementsLastSaveToServerTimestamp, "1970-01-01 00:00:01");
-                mpAchievementSaveData.put(kSLPlatformAchievementsDictionary, new JSONObject());
-                mpAchievementSaveData.put(kSLPlatformMedalsDictionary, new JSONObject());
-            } catch (JSONException ex) {
-            }
             SLLog.info("WARN: No achievement save data found");
             return;
         }
@@ -1102,8 +1102,11 @@ public class SLAchievementMgr implements SLAchievementDataAdd.SLAchievementDataA
             File saveFile = new File(path, kSLPlatformAchievementsFile);
             FileWriter fileWriter = new FileWriter(saveFile);
             BufferedWriter bufferedWriter = new BufferedWriter(fileWriter);
-            bufferedWriter.write(jsonText);
-            bufferedWriter.close();
+            try {
+                bufferedWriter.write(jsonText);
+            } finally {
+                bufferedWriter.close();
+            }
         } catch (IOException ex) {
             ErrorLog.log("Unable to save achievement data: ", kSLPlatformAchievementsFile);
             return;
