@@ -729,7 +729,7 @@ public class SLAchievementObj extends SLAchievementMedalBaseObj {
 					dayOfWeek.dayOfWeekTarget = Calendar.THURSDAY;
 				} else if (day.equalsIgnoreCase("friday")) {
 					dayOfWeek.dayOfWeekTarget = Calendar.FRIDAY;
-				} else if (day.equalsIgnoreCase("saturdary")) {
+				} else if (day.equalsIgnoreCase("saturday") || day.equalsIgnoreCase("saturdary")) {
 					dayOfWeek.dayOfWeekTarget = Calendar.SATURDAY;
 				} else {
 					ErrorLog.log("Unknown day of week step type: ", day);
