@@ -19,6 +19,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 import java.util.TimeZone;
 
 import org.greenrobot.eventbus.EventBus;
@@ -305,9 +306,9 @@ public class SLAchievementStep {
 
             boolean matchDate = false;
 
-            // Uses the English abbreviations "Mon".."Sun"; the formatter uses the default locale,
-            // so a device whose locale gives other names never matches.
-            DateFormat sdf = new SimpleDateFormat("EEE");
+            // Uses the English abbreviations "Mon".."Sun"; the formatter uses an English locale,
+            // so the names match whatever the device locale is.
+            DateFormat sdf = new SimpleDateFormat("EEE", Locale.US);
             sdf.setTimeZone(TimeZone.getTimeZone(SLAppInfo.getInstance().appTimezone));
             Date curDate = new Date();
             Calendar cal = Calendar.getInstance();
