@@ -40,12 +40,11 @@ public class SLActivityObj {
     public static final int eActivitySummer = 2;
 
     /**
-     * Never returns 0, even for itself, which breaks the Comparator contract on equal
-     * displayOrder; sorts may throw or order ties arbitrarily.
+     * Orders activities by ascending displayOrder; equal displayOrder values compare as 0.
      */
     public static final Comparator<SLActivityObj> COMPARATOR_DISPLAY_ORDER = new Comparator<SLActivityObj>() {
         @Override public int compare(SLActivityObj activity1, SLActivityObj activity2) {
-            return activity1.displayOrder < activity2.displayOrder ? -1 : 1;
+            return activity1.displayOrder < activity2.displayOrder ? -1 : (activity1.displayOrder == activity2.displayOrder ? 0 : 1);
         }
     };
 }
