@@ -88,7 +88,7 @@ public class SLEventActivityMgr
 	}
 
 	/**
-	 * Season-0 activities sit in both lists, so they are returned twice here.
+	 * Season-0 activities sit in both lists but are returned once here.
 	 */
 	public List<SLActivityObj> getAllActivitiesByResort(String resortGUID)
 	{
@@ -105,7 +105,7 @@ public class SLEventActivityMgr
 		for (int i=0;i<mpSummerActivityArray.size();i++)
 		{
 			SLActivityObj activityObj = mpSummerActivityArray.get(i);
-			if (activityObj.resortGUID.equalsIgnoreCase(resortGUID))
+			if (activityObj.season != 0 && activityObj.resortGUID.equalsIgnoreCase(resortGUID))
 			{
 				activityArray.add(activityObj);
 			}
