@@ -61,16 +61,20 @@ public class SLEventObj
 				TimeZone tz = TimeZone.getTimeZone(SLAppInfo.getInstance().appTimezone);
 				lhsFormat.setTimeZone(tz);
 
-				Date lhsDate;
-				Date rhsDate;
+				Date lhsDate = null;
+				Date rhsDate = null;
 
 				try {
 					lhsDate = lhsFormat.parse(lhsHours[0]);
+				} catch (ParseException e) {
+					// Unparseable hours sort before parseable ones and compare equal to each other.
+				}
+				try {
 					rhsDate = lhsFormat.parse(rhsHours[0]);
 				} catch (ParseException e) {
-					// Unparseable hours compare as equal, which can make ordering inconsistent
-					// with other pairs.
-					return 0;
+				}
+				if (lhsDate == null || rhsDate == null) {
+					return lhsDate == null ? (rhsDate == null ? 0 : -1) : 1;
 				}
 
 				return lhsDate.compareTo(rhsDate);
