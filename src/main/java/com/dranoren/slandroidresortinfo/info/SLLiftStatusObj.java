@@ -288,8 +288,8 @@ public class SLLiftStatusObj
     /**
      * Replaces the drawable ids for one lift type. Only the id lookups change; a white bitmap
      * already cached for that type keeps the old image. To take effect in getWhiteLiftImage, this
-     * must run before loadImages or before that type's first request. UNKNOWN and SHUTTLE fall to
-     * the default branch and overwrite the 4-chair ids.
+     * must run before loadImages or before that type's first request. UNKNOWN falls to the default
+     * branch and overwrites the 4-chair ids. SHUTTLE has no white id, so whiteResId is unused for it.
      */
     public static void overrideLiftImageResId(LiftType type, int resId, int whiteResId)
     {
@@ -326,6 +326,9 @@ public class SLLiftStatusObj
             case PULLEY:
                 mPulleyResId = resId;
                 mPulleyWhiteResId = whiteResId;
+                break;
+            case SHUTTLE:
+                mShuttleResId = resId;
                 break;
             default:
                 m4ChairResId = resId;
