@@ -364,8 +364,8 @@ public class SLMedalMgr {
             returnMedalArray.remove(tempMedal);
         }
 
-        // Orders by category, then by type. Equal pairs return 1 rather than 0, so two medals with
-        // the same category and type compare as greater both ways.
+        // Orders by category, then by type. Two medals with the same category and type compare
+        // as equal.
         Collections.sort(returnMedalArray, new Comparator<SLMedalObj>() {
             @Override
             public int compare(SLMedalObj medalObj1, SLMedalObj medalObj2) {
@@ -378,8 +378,10 @@ public class SLMedalMgr {
                 } else {
                     if (medalObj1.medalType < medalObj2.medalType) {
                         return -1;
-                    } else {
+                    } else if (medalObj1.medalType > medalObj2.medalType) {
                         return 1;
+                    } else {
+                        return 0;
                     }
                 }
             }
