@@ -229,15 +229,18 @@ public class SLNotificationMgr
             {
                 // Server has returned with the list of notifications, this replaces the stored server notifications.
                 JSONArray notificationArray = pData.optJSONArray("notifications");
-                // A reply with no "notifications" array clears the in-memory list but leaves the
-                // stored copy untouched.
+                // A reply with no "notifications" array clears both the in-memory list and the
+                // stored copy.
                 if (notificationArray != null)
                 {
                     mpServerGeneratedNotifications = processNotificationArray(notificationArray);
                     saveNotificationData(mpServerGeneratedNotifications, "server_notifications_data");
                 }
                 else
+                {
                     mpServerGeneratedNotifications = new ArrayList<>();
+                    saveNotificationData(mpServerGeneratedNotifications, "server_notifications_data");
+                }
 
                 // Let lower level know our data was updated.
                 EventBus.getDefault().post(new SLAndroidResortInfoMessageEvents.DATA_SERVER_NOTIFICATION_USER_UPDATE());
