@@ -119,14 +119,17 @@ public class SLResortCampaignMgr
 
                 if (ze.isDirectory())
                 {
-                    // An entry can be listed before its folder entry; mkdirs on the file's parent
-                    // is never called, so the zip must list directories first.
+                    // An entry can be listed before its folder entry; file entries create their
+                    // own parent folders, so directory entries are optional.
                     if (!pEntryFile.exists())
                         pEntryFile.mkdirs();
                 }
                 else
                 {
                     // Save all non-directory contents into files.
+                    File pParentDir = pEntryFile.getParentFile();
+                    if (pParentDir != null && !pParentDir.exists())
+                        pParentDir.mkdirs();
                     FileOutputStream fout = new FileOutputStream(pEntryFile);
                     BufferedOutputStream bout = new BufferedOutputStream(fout);
                     try
