@@ -218,6 +218,7 @@ public class SLResortInfoMgr
         catch( IOException | JsonDataException e )
         {
             SLLog.error("Failure converting resort info json");
+            handleAPIFailure();
         }
     }
 
