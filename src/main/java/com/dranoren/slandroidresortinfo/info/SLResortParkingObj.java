@@ -7,8 +7,7 @@ import java.util.Comparator;
 public class SLResortParkingObj
 {
     /**
-     * Never returns 0, so equal display orders come out as greater-than in both directions, which
-     * breaks the Comparator contract.
+     * Orders by ascending display order; equal display orders compare as 0.
      */
     public static final Comparator<SLResortParkingObj> COMPARATOR_DISPLAY_ORDER = new Comparator<SLResortParkingObj>()
     {
@@ -18,7 +17,7 @@ public class SLResortParkingObj
             if( emp1.displayOrder < emp2.displayOrder )
                 return -1;
 
-            return 1;
+            return emp1.displayOrder == emp2.displayOrder ? 0 : 1;
         }
     };
 
