@@ -163,9 +163,9 @@ public class SLWeatherUtils {
             if (pMinInches == pMaxInches) {
                 return pContext.getString(R.string.inches_spec, Math.round(pMaxInches));
              } else {
-                // The imperial range truncates with casts while the single value rounds, so 2.7 to
-                // 5.6 shows as 2-5.
-                return pContext.getString(R.string.inches_range_spec, (int)pMinInches, (int)pMaxInches);
+                // The imperial range rounds each end like the single value, so 2.7 to
+                // 5.6 shows as 3-6.
+                return pContext.getString(R.string.inches_range_spec, Math.round(pMinInches), Math.round(pMaxInches));
             }
         } else {
             // Short-circuit single result
