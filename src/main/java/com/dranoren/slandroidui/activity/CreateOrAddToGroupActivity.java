@@ -380,6 +380,7 @@ public class CreateOrAddToGroupActivity
       SLGroup
          group = SLDataMgr.getInstance().getGroupByLocalId(groupLocalId);
       if (group == null || group.guid.guid == null) {
+         setLoading(false);
          if (showErrors) {
             new AlertDialog.Builder(this)
                .setTitle(R.string.title_error)
@@ -546,6 +547,16 @@ public class CreateOrAddToGroupActivity
          } else {
             pickContact();
          }
+      }
+   }
+
+   @Override
+   public void onRequestPermissionsResult(int requestCode,
+                                          String[] permissions,
+                                          int[] grantResults) {
+      super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+      if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+         permissionGranted(requestCode);
       }
    }
 
