@@ -88,7 +88,7 @@ public class DevLogActivity extends AppCompatActivity
                      NavUtils.navigateUpTo(this, upIntent);
                   }
                } else {
-                  NavUtils.navigateUpFromSameTask(this);
+                  onBackPressed();
                }
             } else {
                onBackPressed();
