@@ -200,6 +200,13 @@ public class GroupViewFragment extends Fragment {
 	public void onStop() {
 		super.onStop();
 		EventBus.getDefault().unregister(this);
+		// timers are started again by onGroupReady() from onStart()
+		if (updateHandler != null) {
+			updateHandler.removeCallbacks(updateRunnable);
+			updateHandler = null;
+			refreshHandler.removeCallbacks(refreshRunnable);
+			refreshHandler = null;
+		}
 	}
 
 
