@@ -17,7 +17,5 @@ public class ConcurrentModificationException extends io.zalsavan.rmf.base.client
     public ConcurrentModificationException(int statusCode, String message, ApiHttpHeaders headers, String body, ApiHttpResponse response, ApiHttpRequest clientRequest, ResponseSerializer serializer) {
         super(statusCode, message, headers, body, response, clientRequest, serializer);
         h2_2.z(getBodyAs(BaseModel.class));
-        // This throws a NullPointerException, so the constructor never returns normally.
-        throw null;
     }
 }
