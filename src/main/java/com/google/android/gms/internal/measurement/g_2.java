@@ -12,7 +12,7 @@ public final class g_2 implements m_2 {
     public String c() {
         double number = value;
         if (!Double.isNaN(number) && !Double.isInfinite(number) && number == Math.rint(number) && Math.abs(number) < 1e21) {
-            return Long.toString((long) number);
+            return new java.math.BigDecimal(number).toPlainString();
         }
         return Double.toString(number);
     }
