@@ -100,8 +100,8 @@ public class PickupSyncWorker extends AbstractPickupWorker {
         try {
             InternalPickup.PendingStateChange pendingStateChange;
 
-            // Each pass must dequeue the head; if the stored pickup has nothing to dequeue, the
-            // head is left in place and this loop does not end.
+            // Each pass dequeues the in-memory head, even when the stored pickup has nothing to
+            // dequeue, so this loop ends.
             while ((pendingStateChange = pickup.peekPendingStateChange()) != null) {
                 syncPickupStateChange(pickup, pendingStateChange);
                 emitted = true;
@@ -139,7 +139,7 @@ public class PickupSyncWorker extends AbstractPickupWorker {
 
     /**
      * Removes the head change from both the stored and in-memory pickup in one transaction;
-     * exceptions are swallowed and the transaction ended.
+     * on an exception the transaction is ended and the error rethrown.
      */
     private void dequeueChangeAndPersist(final InternalPickup pickup, final InternalPickup.PendingStateChange pendingStateChange) {
         DescriptorBuilder tx = null;
@@ -154,6 +154,7 @@ public class PickupSyncWorker extends AbstractPickupWorker {
                 pickupRepository.putInTransaction(tx, storedPickup);
                 tx.commitPreferences();
             } else {
+                pickup.dequeuePendingStateChange();
                 tx.endTransaction();
             }
 
@@ -162,6 +163,7 @@ public class PickupSyncWorker extends AbstractPickupWorker {
             if (tx != null) {
                 tx.endTransaction();
             }
+            throw new IllegalStateException(exception);
         }
     }
 
