@@ -24,5 +24,6 @@ public final class ResponseException2
 
     public ResponseException2(int code)
     {
+        this.statusCode = code;
     }
 }
