@@ -564,5 +564,7 @@ class EventsModuleFragment : Fragment() {
         selectedEventFragment = null
         searchFragment = null
         categoryEventsListFragment = null
+        errorDialog?.dismiss()
+        errorDialog = null
     }
 }
