@@ -48,11 +48,14 @@ class EventsCategoryListAdapter(context: Context, val listener: OnItemClickListe
     }
 
     private fun loadImage(iv: ImageView, url: String?) {
-        // A null URL loads nothing, so a recycled row may still show the previous category's icon.
+        // A null URL loads nothing; the recycled row's pending load and previous icon are cleared.
         url?.let {
             glide.load(it)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(iv)
+        } ?: run {
+            glide.clear(iv)
+            iv.setImageDrawable(null)
         }
     }
 
