@@ -92,13 +92,16 @@ class EventsListAdapter(private val context: Context,
                 dateTimeLabel = getDateString(it)?:dateTimeLabel
             }
         }
+        val guideParams = holder.guideline.layoutParams as ConstraintLayout.LayoutParams
+        guideParams.guidePercent = holder.guidelineDefaultPercent
+        holder.guideline.layoutParams = guideParams
         setTagView(holder.tagOne, holder.guideline, getTimeString(item), dateTimeLabel)
         setTagView(holder.tagTwo, holder.guideline, getLocationString(item), null)
     }
 
     private fun setTagView(tagView: CustomTagView2, guideline: Guideline, bottomLabel: String?, topLabel: String?) {
         // An empty or null value hides the tag and pushes the guideline to 100% of the width;
-        // nothing resets it when a later value is present.
+        // onBindViewHolder restores it to the layout's value before each bind.
         if ((bottomLabel == null) || (0 >= bottomLabel.length)) {
             tagView.visibility = View.GONE
             val params = guideline.layoutParams as ConstraintLayout.LayoutParams
@@ -207,6 +210,7 @@ class EventsListAdapter(private val context: Context,
         var tagOne: CustomTagView2 = itemView.findViewById(R.id.tag_one)
         var tagTwo: CustomTagView2 = itemView.findViewById(R.id.tag_two)
         var guideline: Guideline = itemView.findViewById(R.id.guideline)
+        val guidelineDefaultPercent: Float = (guideline.layoutParams as ConstraintLayout.LayoutParams).guidePercent
     }
 
     companion object {
