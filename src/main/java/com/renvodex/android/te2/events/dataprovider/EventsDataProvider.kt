@@ -3,6 +3,7 @@ package com.renvodex.android.te2.events.dataprovider
 import android.content.Context
 import com.renvodex.te2.core.api.events.EventRetrofitWebService
 import com.renvodex.te2.core.model.Venue
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -78,8 +79,10 @@ class EventsDataProvider(config: EventsModuleConfig) : EventsModuleInteractor,
                 setCurrentVenueTimeZone(currentVenueTimeZone)
                 venue = fetchedVenue
             }
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
-            // Any failure from the interactor is swallowed and reported as a null venue, leaving
+            // Any other failure from the interactor is swallowed and reported as a null venue, leaving
             // the previous time zone unchanged.
             ex.printStackTrace()
         }
