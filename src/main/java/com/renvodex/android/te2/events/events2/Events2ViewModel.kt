@@ -373,7 +373,8 @@ class Events2ViewModel(application: Application) : AndroidViewModel(application)
         val queryWords: List<String> = query.split(" ")
         eventsListLiveData.value?.forEach { event ->
             var added = false
-            // every non-empty word overwrites the match result, so the last one decides
+            var missed = false
+            // every non-empty word must match; a single miss excludes the event
             queryWords.forEach { queryWord ->
                 if (queryWord.isNotEmpty()) {
                     // Both sides are lowercased with the default locale so the match ignores case.
@@ -382,11 +383,12 @@ class Events2ViewModel(application: Application) : AndroidViewModel(application)
                     added = event.title?.run {
                         this.lowercase(Locale.getDefault()).contains(cleanQuery)
                     } ?: false
+                    missed = missed || !added
                 }
             }
-            // With the last non-empty word deciding, "pool spa" keeps an event titled "Spa Day"
-            // even though "pool" does not match.
-            if (queryWords.isNotEmpty() && !added) {
+            // With every non-empty word required, "pool spa" drops an event titled "Spa Day"
+            // because "pool" does not match.
+            if (queryWords.isNotEmpty() && (!added || missed)) {
                 //do nothing
             } else {
                 searchList.add(event)
@@ -555,22 +557,27 @@ class Events2ViewModel(application: Application) : AndroidViewModel(application)
     fun getSelectedDateEventSchedules(event: CompleteEvent, date: Date): LiveData<List<EventSchedule2>?> {
         val liveData = MutableLiveData<List<EventSchedule2>?>()
         launch {
-            val result =
-                Events2Module.events2Repository.getEventsListByDayAsync(date,Events2Module.currentVenueTimeZone)
-            if (result == null) {
-                    liveData.value = null
-            } else {
-                //filter by eventId:
-                val filteredEvents = result.filter { it.id == event.id }
-                if (filteredEvents.isNotEmpty()) {
-                    val schedule2List: MutableList<EventSchedule2> = ArrayList()
-                    filteredEvents.forEach { e1 ->
-                        e1.schedules?.let { schedule2List.addAll(it) }
-                    }
-                    liveData.value = schedule2List
+            try {
+                val result =
+                    Events2Module.events2Repository.getEventsListByDayAsync(date,Events2Module.currentVenueTimeZone)
+                if (result == null) {
+                        liveData.value = null
                 } else {
-                    liveData.value = null
+                    //filter by eventId:
+                    val filteredEvents = result.filter { it.id == event.id }
+                    if (filteredEvents.isNotEmpty()) {
+                        val schedule2List: MutableList<EventSchedule2> = ArrayList()
+                        filteredEvents.forEach { e1 ->
+                            e1.schedules?.let { schedule2List.addAll(it) }
+                        }
+                        liveData.value = schedule2List
+                    } else {
+                        liveData.value = null
+                    }
                 }
+            } catch (ex: Exception) {
+                Timber.e(ex)
+                liveData.value = null
             }
         }
 
@@ -585,7 +592,7 @@ class Events2ViewModel(application: Application) : AndroidViewModel(application)
     init {
         //Init
         viewModelScope.launch {
-            val firstRun = true
+            var firstRun = true
             try {
                 // collect suspends for as long as the flow keeps emitting, so the category load
                 // below starts only after the connectivity flow completes. Every true emission
@@ -595,10 +602,11 @@ class Events2ViewModel(application: Application) : AndroidViewModel(application)
                         //FETCHING THE MAIN DATA:
                         fetchCompleteEventList()
                     } else if (firstRun && !hasInternetConnection) {
-                        // firstRun is a local that is never reassigned, so every false emission
-                        // posts the loading error, not just the first one.
+                        // firstRun is cleared after the first emission, so only an initial false
+                        // emission posts the loading error.
                         showErrorLoadingEventsMutableLiveData.postValue(Event(Unit))
                     }
+                    firstRun = false
                 }
                 getEventsCategoryLiveData()
 
