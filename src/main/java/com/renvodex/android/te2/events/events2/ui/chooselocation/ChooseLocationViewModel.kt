@@ -27,6 +27,11 @@ class ChooseLocationViewModel : ViewModel(), CoroutineScope {
     override val coroutineContext: CoroutineContext
         get() = job + Dispatchers.Main
 
+    override fun onCleared() {
+        super.onCleared()
+        job.cancel()
+    }
+
     class PoiWithDistance(val poi : Poi, val distanceInMeters: Double)
 
     private val poiListMutableLiveData = MutableLiveData<List<Poi>>()
@@ -78,6 +83,7 @@ class ChooseLocationViewModel : ViewModel(), CoroutineScope {
                 poiWithDistanceListMutableLiveData.value = sorted
             } catch (e: Exception) {
                 e.printStackTrace()
+                poiWithDistanceListMutableLiveData.value = listOf()
             }
         }
     }
@@ -85,7 +91,13 @@ class ChooseLocationViewModel : ViewModel(), CoroutineScope {
     private suspend fun getPoiWithDistances(poiIds: List<String>): List<PoiWithDistance> {
         // The location lookup starts first so it runs alongside the POI fetch; a failure in either
         // one is caught by the caller's try.
-        val currentLocationDeferred = async { Events2Module.events2Repository.getLastKnownLocation() }
+        val currentLocationDeferred = async {
+            try {
+                Events2Module.events2Repository.getLastKnownLocation()
+            } catch (e: Exception) {
+                null
+            }
+        }
         val poiList = Events2Module.events2Repository.getPoiListByIdsAsync(poiIds)
 
         // A failed location lookup is treated like no location, so every POI still appears with a
