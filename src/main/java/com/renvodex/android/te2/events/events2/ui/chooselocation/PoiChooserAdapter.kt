@@ -61,7 +61,10 @@ class PoiChooserAdapter(val context: Context, val poiClickListener: (Poi)->Unit)
             tvLocationName.text = poiWithDistance.poi.name.toString()
             itemView.setOnClickListener {
                 // The position is read at click time so the listener follows the row if it moves.
-                poiClickListener(poiList[adapterPosition].poi)
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    poiClickListener(poiList[position].poi)
+                }
             }
         }
     }
