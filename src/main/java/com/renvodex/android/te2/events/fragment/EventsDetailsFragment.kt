@@ -137,6 +137,7 @@ class EventsDetailsFragment : Fragment() {
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
     Log.d(TAG, "onCreateView: called")
     val view = inflater.inflate(R.layout.fragment_events_details, container, false)
+    glide = GlideApp.with(this)
     viewRoot = view
     setupUI(view)
     return view
@@ -309,7 +310,7 @@ class EventsDetailsFragment : Fragment() {
     val size = Point()
     requireActivity().windowManager.defaultDisplay.getSize(size)
     val dpi = Resources.getSystem().displayMetrics.density
-    val maxSizeTextViewPadding = (resources.getDimension(R.dimen.detail_view_fab_right_margin) * dpi).toInt()
+    val maxSizeTextViewPadding = resources.getDimension(R.dimen.detail_view_fab_right_margin).toInt()
     // The title is narrowed by the fab width and the padding so it does not run under the floating
     // button.
     eventNameTextView?.width = size.x - fab!!.width - maxSizeTextViewPadding
@@ -740,18 +741,21 @@ class EventsDetailsFragment : Fragment() {
 
   private fun showLocationOptionsList() {
     val choiceStrings = mutableListOf<String>()
+    val choicePois = mutableListOf<Poi>()
     event?.poiList?.forEach {
       if (it.name != null) {
         choiceStrings.add(it.name!!)
+        choicePois.add(it)
       }
     }
     ShowOptionsHelper.showOptions(requireContext(), choiceStrings, viewRoot!!, 0, object : ShowOptionsHelper.OnOptionSelectedListener {
       override fun onOptionSelected(position: Int) {
-        val poi = getPoiAt(position)
+        val poi = choicePois.getOrNull(position)
         // dismiss picker
         if (poi != null) {
           ShowOptionsHelper.dismissOptions()
-          showPoiDetails(poi)
+          events2ViewModel?.showPoiDetail(poi)
+          reportShowPoiDetails(poi, true)
         }
       }
     })
