@@ -84,13 +84,16 @@ class SearchFragment: Fragment() {
 
     /**
      * This fires only on a true value; false is ignored. Returning to categories still depends on
-     * hasCategoryData, so with no categories loaded both lists stay hidden.
+     * hasCategoryData, so with no categories loaded both lists stay hidden and the empty view shows.
      */
     private val hideSearchResultsObserver = EventObserver<Boolean> {
         if (it) {
             hideEmptyView()
             hideSearchResultsLayout()
             showCategoryLayout()
+            if (!hasCategoryData) {
+                showEmptyView(false)
+            }
         }
     }
 
