@@ -49,7 +49,10 @@ class ShowOptionsHelper {
             }
             // The final true makes the popup focusable, so it takes touches and the back key while
             // shown.
-            popupWindow = PopupWindow(content, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true)
+            val popup = PopupWindow(content, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true)
+            popupWindow = popup
+            // Clearing the reference on dismiss lets the popup and its context be released.
+            popup.setOnDismissListener { if (popupWindow === popup) popupWindow = null }
             // A titleResId of 0 leaves the title that the layout supplies.
             if (titleResId != 0) content.findViewById<TextView>(R.id.title_tv).setText(titleResId)
 
