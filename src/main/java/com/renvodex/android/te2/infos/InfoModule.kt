@@ -83,16 +83,20 @@ class InfoModule private constructor() : Application.ActivityLifecycleCallbacks 
                 // are never added twice to the same Application.
                 application.registerActivityLifecycleCallbacks(infoModuleInstance)
             } else {
-                // A repeat call swaps only the config; infoDataProvider keeps the one built from
-                // the first config.
+                // A repeat call swaps the config; infoDataProvider is built from it only when no
+                // provider has been set yet.
                 currentInstance.config = config
+                if (!currentInstance::infoDataProvider.isInitialized) {
+                    currentInstance.infoDataProvider = InfoDataProvider(config)
+                }
             }
             return infoModuleInstance as InfoModule
         }
 
         fun getInstance(application: Application): InfoModule {
-            // Built without a config, infoDataProvider stays unset until setInfoDataProvider is
-            // called; reading it first throws UninitializedPropertyAccessException, including in
+            // Built without a config, infoDataProvider stays unset until setInfoDataProvider or
+            // getInstance with a config is called; reading it first throws
+            // UninitializedPropertyAccessException, including in
             // onActivityCreated.
             if (infoModuleInstance == null) {
                 infoModuleInstance = InfoModule()
