@@ -1,5 +1,6 @@
 package com.renvodex.android.te2.infos
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -70,9 +71,17 @@ class InfoModuleFragment : Fragment() {
             is WebLink -> link.url?.let { showPage(InfoWebViewFragment.newInstance(it)) }
             is InfoLink -> showPage(InfoHiddenFragment.newInstance(link))
             is HoursLink -> showPage(ParkHoursFragment.newInstance())
-            is EmailLink -> startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + (link.toAddress ?: "")))
+            is EmailLink -> startActivityIfAble(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + (link.toAddress ?: "")))
                 .putExtra(Intent.EXTRA_SUBJECT, link.subject))
-            is AppLink -> link.url?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
+            is AppLink -> link.url?.let { startActivityIfAble(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
+        }
+    }
+
+    private fun startActivityIfAble(intent: Intent) {
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No app on the device can handle the link.
         }
     }
 
