@@ -16,7 +16,7 @@ import org.joda.time.LocalDate
 class ParkHoursViewModel(application: Application) : AndroidViewModel(application), CoroutineScope {
 
     /**
-     * Not cancelled in the code shown here, so launched work is tied only to this job.
+     * Cancelled in onCleared, so launched work stops when the view model is cleared.
      */
     val job: CompletableJob = Job()
 
@@ -52,5 +52,10 @@ class ParkHoursViewModel(application: Application) : AndroidViewModel(applicatio
                 e.printStackTrace()
             }
         }
+    }
+
+    override fun onCleared() {
+        job.cancel()
+        super.onCleared()
     }
 }
