@@ -45,11 +45,10 @@ public class HiddenListAdapter extends RecyclerView.Adapter<HiddenListAdapter.It
         String title = listItemWrapper.info.getTitle();
         holder.titleTextView.setText(title);
         holder.bodyTextView.setText(listItemWrapper.info.getBody());
-        // Only the row whose title equals the logger_title string gets a non-selectable body; a
-        // recycled holder keeps whatever selectability it had before.
-        if (holder.bodyTextView.getContext().getString(R.string.logger_title).equals(title)) {
-            holder.bodyTextView.setTextIsSelectable(false);
-        }
+        // Only the row whose title equals the logger_title string gets a non-selectable body; every
+        // other row is set selectable again on each bind.
+        holder.bodyTextView.setTextIsSelectable(
+                !holder.bodyTextView.getContext().getString(R.string.logger_title).equals(title));
         holder.linearLayoutId.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
