@@ -81,9 +81,11 @@ public class LoggerListAdapter extends RecyclerView.Adapter<LoggerListAdapter.It
 
                 @Override
                 public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-                    // Contents count as equal only when the filters match; changes to type, data
-                    // or date alone are not treated as content changes.
-                    return !oldList.isEmpty() && !newList.isEmpty() && oldList.get(oldItemPosition) != null && newList.get(newItemPosition) != null && Objects.equals(oldList.get(oldItemPosition).info.getFilter(), newList.get(newItemPosition).info.getFilter());
+                    // Contents count as equal only when the filter, type, data and date all match.
+                    return !oldList.isEmpty() && !newList.isEmpty() && oldList.get(oldItemPosition) != null && newList.get(newItemPosition) != null && Objects.equals(oldList.get(oldItemPosition).info.getFilter(), newList.get(newItemPosition).info.getFilter())
+                            && Objects.equals(oldList.get(oldItemPosition).info.getType(), newList.get(newItemPosition).info.getType())
+                            && Objects.equals(oldList.get(oldItemPosition).info.getData(), newList.get(newItemPosition).info.getData())
+                            && Objects.equals(oldList.get(oldItemPosition).info.getDateOfLog(), newList.get(newItemPosition).info.getDateOfLog());
                 }
             }).dispatchUpdatesTo(this);
         }
