@@ -68,9 +68,9 @@ class WeekSnapHelper(private val onSnapped: ((Int) -> Unit)? = null) : LinearSna
                 snapToNext = false
 
                 val endItemIndex = if (recyclerView?.adapter?.itemCount != null) {
-                    // With 30 items this caps the snap position at 28, so a forward fling never
+                    // With 30 items this caps the snap position at 26, so a forward fling never
                     // centers past the last days.
-                    recyclerView?.adapter?.itemCount!! - HALF_WEEK + 1
+                    recyclerView?.adapter?.itemCount!! - HALF_WEEK - 1
                 } else {
                     0
                 }
