@@ -248,6 +248,7 @@ class InfoDataProvider(
                     val moshi: Moshi = Moshi.Builder()
                             .add(Date::class.java, Rfc3339DateJsonAdapter().nullSafe())
                             .build()
+                    response.use {
                     if (response.isSuccessful) {
                         link = when (infoLinkData.id) {
                             ID_INFO_REPORT -> {
@@ -275,6 +276,7 @@ class InfoDataProvider(
                                 e.printStackTrace()
                             }
                         }
+                    }
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
