@@ -78,7 +78,7 @@ class InfoModuleCache(private val config: InfoModuleConfig) {
         // The first lookup for a key only records the current TTL and reports a miss, so nothing
         // is read from storage until a TTL is known for this key.
         if (!ttlMap.containsKey(getLinksKey())) {
-            ttlMap[getLinksKey()] = linksTtl
+            ttlMap[getLinksKey()] = getLinksTtl()
             return null
         }
         val linksTtl = ttlMap[getLinksKey()] ?: 0L
@@ -91,7 +91,7 @@ class InfoModuleCache(private val config: InfoModuleConfig) {
 
     suspend fun getCachedModulesListAsync(moduleSetId: String): List<Module>? {
         if (!ttlMap.containsKey(getModulesKey())) {
-            ttlMap[getModulesKey()] = modulesTtl
+            ttlMap[getModulesKey()] = getModulesTtl()
             return null
         }
         val modulesTtl = ttlMap[getModulesKey()] ?: 0L
@@ -143,10 +143,9 @@ class InfoModuleCache(private val config: InfoModuleConfig) {
     }
 
     suspend fun cacheModulesAsync(moduleSetId: String, modules: List<Module>, ttl: Long) {
-        linksTtl = ttl
-        modulesTtl = ttl
+        modulesTtl = ttl.coerceAtLeast(0L)
         moduleCacheManager?.let { manager ->
-            val currentTtl = if (ttlMap.containsKey(getLinksKey())) ttlMap[getLinksKey()] ?: 0L else 0L
+            val currentTtl = if (ttlMap.containsKey(getModulesKey())) ttlMap[getModulesKey()] ?: 0L else 0L
             val retrievedCachedModulesMap = manager.retrieve(getModulesKey(), currentTtl)
             val cachedModulesMap: MutableMap<String, Map<String, List<Module>>> = retrievedCachedModulesMap?.toMutableMap() ?: HashMap()
             // Only used when the venue has no entry yet; otherwise the venue's existing map is
