@@ -1,6 +1,7 @@
 package com.renvodex.android.te2.infos.fragment;
 
 import android.content.Context;
+import java.util.ArrayList;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -75,10 +76,10 @@ public class InfoHiddenFragment extends Fragment implements HiddenListAdapter.Hi
         Info loggerListItem = new Info();
         loggerListItem.setTitle(getString(R.string.logger_title));
         loggerListItem.setBody("Click me to access the logger.");
-        // Appends to the InfoLink's own list, so each new view adds another logger entry to the
-        // same list.
-        infoLink.getInfos().add(loggerListItem);
-        listAdapter = new HiddenListAdapter(infoLink.getInfos(), this);
+        // Appends to a copy of the InfoLink's list, so each new view shows exactly one logger entry.
+        ArrayList<Info> infos = new ArrayList<>(infoLink.getInfos());
+        infos.add(loggerListItem);
+        listAdapter = new HiddenListAdapter(infos, this);
         mRecyclerView.setAdapter(listAdapter);
     }
 
