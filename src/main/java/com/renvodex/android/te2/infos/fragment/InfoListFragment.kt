@@ -41,13 +41,18 @@ class InfoListFragment : Fragment(), InfoListAdapter.InfoListListener {
     @Deprecated("Deprecated in Java")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // Each emission builds a new adapter and adds another sticky-header decoration at index 0;
+        // Each emission builds a new adapter and replaces the sticky-header decoration at index 0;
         // null emissions are ignored and keep the current list.
         val categoryObserver = Observer<List<InfoCategory>?> {
             it?.let {
                 categories = it
                 listAdapter = InfoListAdapter(it, this@InfoListFragment)
                 val headersDecor = StickyHeaderDecoration(listAdapter)
+                mRecyclerView?.let { rv ->
+                    for (i in rv.itemDecorationCount - 1 downTo 0) {
+                        if (rv.getItemDecorationAt(i) is StickyHeaderDecoration) rv.removeItemDecorationAt(i)
+                    }
+                }
                 mRecyclerView?.addItemDecoration(headersDecor, 0)
                 mRecyclerView?.adapter = listAdapter
             }
