@@ -87,7 +87,7 @@ class InfoWebViewFragment : Fragment() {
             }
         }
         if (!googleMapsLaunched) {
-            webView.loadUrl(url)
+            webView.loadUrl(requireArguments().getString(URL)!!)
         }
         // Reset on every view creation.
         mapLoaded = false
