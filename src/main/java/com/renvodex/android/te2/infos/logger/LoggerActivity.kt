@@ -76,6 +76,11 @@ class LoggerActivity : AppCompatActivity(), CoroutineScope {
         showBackButton()
     }
 
+    override fun onDestroy() {
+        job.cancel()
+        super.onDestroy()
+    }
+
     private fun cleanup() {
         val fragmentManager = supportFragmentManager
         if (fragmentManager.backStackEntryCount > 0) {
@@ -134,9 +139,9 @@ class LoggerActivity : AppCompatActivity(), CoroutineScope {
         val writePermission = ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val readPermission = ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
 
-        // A prompt is shown only when both permissions are denied. If either one is granted, the
-        // export goes ahead.
-        if (writePermission != PackageManager.PERMISSION_GRANTED &&
+        // A prompt is shown when either permission is denied. Only when both are granted does
+        // the export go ahead.
+        if (writePermission != PackageManager.PERMISSION_GRANTED ||
             readPermission != PackageManager.PERMISSION_GRANTED) {
             // We don't have permission so prompt the user
             ActivityCompat.requestPermissions(
@@ -152,11 +157,13 @@ class LoggerActivity : AppCompatActivity(), CoroutineScope {
                 loggerFragment.filteredObservableEvents
             }
 
+            mObserverLoggerEvents?.removeObservers(this)
             mObserverLoggerEvents = observableEvents
-            // Every non-null emission after this point writes the file again and opens a new
+            // Only the first non-null emission after this point writes the file and opens a
             // chooser.
             observableEvents!!.observe(this, Observer { eventsList ->
                 eventsList?.let {
+                    observableEvents.removeObservers(this)
                     loggerEventsList = eventsList
                     exportLogger(eventsList)
                 }
@@ -215,7 +222,7 @@ class LoggerActivity : AppCompatActivity(), CoroutineScope {
                     sdCardFile.createNewFile()
                 }
                 // Write content to file
-                FileWriter(sdCardFile).let { writer ->
+                FileWriter(sdCardFile).use { writer ->
                     writer.write(content)
                     writer.flush()
                     writer.close()
