@@ -84,7 +84,7 @@ class LoggerFragment : Fragment(), LoggerListAdapter.LoggerListListener, Adapter
         Log.d(TAG, "onItemClick: ")
     }
 
-    override fun onItemSelected(adapterView: AdapterView<*>, view: View, position: Int, l: Long) {
+    override fun onItemSelected(adapterView: AdapterView<*>, view: View?, position: Int, l: Long) {
         // The cast holds only while the spinner in fragment_logger is an AppCompatSpinner and its
         // adapter yields FilterModel items; otherwise this throws ClassCastException.
         val item = (adapterView as AppCompatSpinner).adapter.getItem(position)
@@ -98,12 +98,13 @@ class LoggerFragment : Fragment(), LoggerListAdapter.LoggerListListener, Adapter
         // "ALL" is the first entry built by setFiltersData, so the spinner's initial selection
         // loads the unfiltered list; any other key is passed as a one-element type array to the
         // filtered query.
+        mUnfilteredObservableEvents?.removeObservers(this)
+        filteredObservableEvents?.removeObservers(this)
         if (key == "ALL") {
             viewModel.unfilterLoggerEvents()
             mUnfilteredObservableEvents = viewModel.unfilteredLoggerEventsLiveData
-            // Each selection adds another observer with this fragment as owner, so earlier
-            // observers stay registered until the fragment is destroyed and may keep pushing their
-            // own list into the adapter.
+            // Each selection adds an observer with this fragment as owner; observers from earlier
+            // selections are removed first so only the chosen list reaches the adapter.
             mUnfilteredObservableEvents?.observe(this, Observer<List<LoggerEventsEntity>> { loggerEventsEntities -> loggerEventsEntities?.let { listAdapter.setLoggerEventsList(it) } })
         } else {
             viewModel.filterExportLoggerEvents(types)
