@@ -18,6 +18,7 @@ import com.renvodex.te2.core.model.Position
 
 import io.te2.poi.PoiModuleRepository
 
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
@@ -146,6 +147,8 @@ class MapsModuleRepository {
             // Any download failure is swallowed and reported as null, so callers cannot tell a
             // missing map from an error.
             mapsDataProvider.downloadAndSaveMap(venueId)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             null
