@@ -84,8 +84,10 @@ public class PoiDetailActivity extends AppCompatActivity {
 					// The fragment goes straight into android.R.id.content and no layout is set.
 					// Neither factory sets EXTRA_TAG, so the tag is null unless the caller adds
 					// it.
-					getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment,
-						getIntent().getStringExtra(PoiDetailActivity.EXTRA_TAG)).commit();
+					if (savedInstanceState == null) {
+						getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment,
+							getIntent().getStringExtra(PoiDetailActivity.EXTRA_TAG)).commit();
+					}
 				}
 			}
 
@@ -93,7 +95,9 @@ public class PoiDetailActivity extends AppCompatActivity {
 			if (poiID != null) {
 				String fragmentTag = intent.getStringExtra(PoiDetailActivity.EXTRA_TAG);
 				fragment = PoiDetailFragment.Companion.newInstance(poiID, moduleListener);
-				getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, fragmentTag).commit();
+				if (savedInstanceState == null) {
+					getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, fragmentTag).commit();
+				}
 			}
 
 			// Below API 22 the status bar keeps the theme's color.
@@ -148,7 +152,7 @@ public class PoiDetailActivity extends AppCompatActivity {
 			if (mapsModuleNavigationEvent instanceof MapsModuleNavigationEvent.OnPoiAssociatedEventClicked) {
 				MapsModuleNavigationEvent.OnPoiAssociatedEventClicked onPoiAssociatedEventClicked =
 					(MapsModuleNavigationEvent.OnPoiAssociatedEventClicked) mapsModuleNavigationEvent;
-				String eventId = onPoiAssociatedEventClicked.getEvent().peekContent();
+				String eventId = onPoiAssociatedEventClicked.getEvent().getContentIfNotHandled();
 				if (eventId != null) {
 					MapsModule.getInstance().launchEventDetails(this, eventId);
 				}
