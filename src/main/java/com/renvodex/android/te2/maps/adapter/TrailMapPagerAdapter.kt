@@ -3,6 +3,7 @@ package com.renvodex.android.te2.maps.adapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 import com.renvodex.android.te2.maps.fragment.TrailMapFragment
 import com.renvodex.android.te2.maps.view.TrailMap
 import java.util.Locale
@@ -24,6 +25,10 @@ class TrailMapPagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm) 
 
     override fun getCount(): Int {
         return trailMaps.size
+    }
+
+    override fun getItemPosition(`object`: Any): Int {
+        return PagerAdapter.POSITION_NONE
     }
 
     override fun getItem(position: Int): Fragment {
