@@ -36,6 +36,7 @@ import com.renvodex.te2.core.model.Venue
 import io.te2.poi.LocationUpdateListener
 import java.util.Collections
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -292,9 +293,9 @@ class MapsDataProvider(private val config: MapsModuleConfig) {
         mapsAppRepositoryBridge?.getEntitlementTypeDisplayLabel(entitlementType, locale, currentVenueId)
 
     suspend fun fetchPois(venueId: String): List<Poi> {
-        // The in-memory list is keyed by currentVenueId, not by the venueId argument, so it can
-        // return POIs of the current venue.
-        val poiInstance = getPoiInstance()
+        // The in-memory list is keyed by currentVenueId, so it is used only when venueId is the
+        // current venue.
+        val poiInstance = if (venueId == currentVenueId) getPoiInstance() else null
         if (poiInstance != null) {
             return poiInstance
         }
@@ -373,14 +374,17 @@ class MapsDataProvider(private val config: MapsModuleConfig) {
 
     suspend fun downloadAndSaveMap(venueId: String): MapUrls {
         return withContext(Dispatchers.IO) {
-            var defaultMapTask: Deferred<MapInfo?>? = mapRequestTaskMap[venueId]
-            // A running or successfully finished request for the same venue is reused, so
-            // concurrent callers share one map lookup; only a request that completed with an
-            // exception is started again.
-            if (defaultMapTask == null || (defaultMapTask.isCompleted && defaultMapTask.getCompletionExceptionOrNull() != null)) {
-                defaultMapTask = async { getMapInfo(venueId) }
+            val defaultMapTask: Deferred<MapInfo?> = synchronized(mapRequestTaskMap) {
+                var task: Deferred<MapInfo?>? = mapRequestTaskMap[venueId]
+                // A running or successfully finished request for the same venue is reused, so
+                // concurrent callers share one map lookup; only a request that completed with an
+                // exception is started again.
+                if (task == null || (task.isCompleted && task.getCompletionExceptionOrNull() != null)) {
+                    task = async { getMapInfo(venueId) }
+                }
+                mapRequestTaskMap[venueId] = task
+                task
             }
-            mapRequestTaskMap[venueId] = defaultMapTask
             val mapInfo = defaultMapTask.await()
             val url = mapInfo?.url
             // With no remote URL, or a map already cached for this info, the cached preview and
@@ -500,6 +504,7 @@ class MapsDataProvider(private val config: MapsModuleConfig) {
 
     fun locationAccessChanged(isOn: Boolean) {
         isLocationAccessible = isOn
+        if (!isOn) currentPosition = null
         synchronized(listeners) {
             for (listener in listeners) {
                 if (isOn) {
@@ -516,7 +521,7 @@ class MapsDataProvider(private val config: MapsModuleConfig) {
     }
 
     fun networkAccessChanged(onOff: Boolean) {
-        GlobalScope.launch(Dispatchers.IO) {
+        GlobalScope.launch(Dispatchers.IO, CoroutineStart.UNDISPATCHED) {
             try {
                 withTimeout(10000) {
                     isNetworkOn = onOff
