@@ -167,6 +167,7 @@ class MapsDownloadManager(val config: MapsModuleConfig) {
 
         val response = FirebasePerfOkHttpClient.execute(SharedOkHttpClient.getOkHttpClient().newCall(request))
         if (!response.isSuccessful) {
+            response.close()
             throw Exception(response.message)
         }
         // An empty or missing body is treated as a parse failure. Any malformed JSON throws from
@@ -219,8 +220,9 @@ class MapsDownloadManager(val config: MapsModuleConfig) {
                     withContext(Dispatchers.Main) { tResult }
                 } catch (throwable: Throwable) {
                     throwable.printStackTrace()
-                    // poiList may already hold POIs parsed before the failure. The offline loader
-                    // appends to that same list, so entries can be duplicated.
+                    // poiList may already hold POIs parsed before the failure, so it is cleared
+                    // before the offline loader appends to that same list.
+                    poiList.clear()
                     handleDownloadCategoriesFailure(mapDecision, poiList, categories)
                 }
 
@@ -257,7 +259,7 @@ class MapsDownloadManager(val config: MapsModuleConfig) {
 
             val jsonAdapter = moshi.adapter(
                 UserInterfaceDisplayCategorization::class.java)
-            val displayCategorization = jsonAdapter.fromJson(source)!!
+            val displayCategorization = source.use { jsonAdapter.fromJson(it) }!!
             val parsedPoiList = parsePois(mapDecision, displayCategorization)
             poiList.addAll(parsedPoiList)
             val categories = parseCategories(displayCategorization, poiList)
@@ -269,7 +271,7 @@ class MapsDownloadManager(val config: MapsModuleConfig) {
 
             val jsonAdapter = moshi.adapter(
                 UserInterfaceDisplayCategorization::class.java)
-            val displayCategorization = jsonAdapter.fromJson(inputStream.source().buffer())!!
+            val displayCategorization = inputStream.source().buffer().use { jsonAdapter.fromJson(it) }!!
             val parsedPoiList = parsePois(mapDecision, displayCategorization)
             poiList.addAll(parsedPoiList)
             val categories = parseCategories(displayCategorization, poiList)
@@ -489,7 +491,7 @@ class MapsDownloadManager(val config: MapsModuleConfig) {
             if (pointOfInterest.status != null) {
                 statusObject = Status().apply {
                     waitTime = if (!TextUtils.isEmpty(
-                            pointOfInterest.status!!.waitTime)) pointOfInterest.status!!.waitTime!!.toInt() else -1
+                            pointOfInterest.status!!.waitTime)) pointOfInterest.status!!.waitTime!!.toIntOrNull() ?: -1 else -1
                     lastChanged = pointOfInterest.status!!.lastChanged
                 }
                 operationalStatus = pointOfInterest.status!!.operationalStatus
@@ -664,17 +666,22 @@ class MapsDownloadManager(val config: MapsModuleConfig) {
     }
 
     suspend fun downloadMapImage(url: String, fileName: String): URI = withContext(Dispatchers.IO) {
-        // The check and the put below are not atomic. Two calls racing on the same name can both
-        // download, and the later one replaces the entry.
-        val existingDeferredMap = deferredMap[fileName]
+        // The check and the put below happen under one lock, so calls racing on the same name
+        // share a single download.
+        val uriCompletableDeferred = CompletableDeferred<URI>()
+        val existingDeferredMap = synchronized(deferredMap) {
+            val existing = deferredMap[fileName]
+            if (existing == null) {
+                deferredMap[fileName] = uriCompletableDeferred
+            }
+            existing
+        }
         if (existingDeferredMap != null) {
             return@withContext existingDeferredMap.await()
         }
 
-        val uriCompletableDeferred = CompletableDeferred<URI>()
-        // The entry is never removed, even after a failure. Later calls with this file name get
-        // the same URI or the same exception.
-        deferredMap[fileName] = uriCompletableDeferred
+        // The entry is removed after a failure, so a later call with this file name downloads
+        // again. Callers already waiting get the same URI or the same exception.
 
         val client = SharedOkHttpClient.getOkHttpClient()
         val request = Request.Builder()
@@ -686,19 +693,23 @@ class MapsDownloadManager(val config: MapsModuleConfig) {
             if (response.isSuccessful) {
                 val file = File(context.cacheDir, fileName)
                 val source = response.body!!.source()
-                val sink = file.sink()
-                source.readAll(sink)
-                // The streams are closed only on success. If readAll throws, the handles stay open
-                // and the file may be left partly written.
-                source.close()
-                sink.close()
+                try {
+                    source.use { file.sink().use { sink -> source.readAll(sink) } }
+                } catch (e: IOException) {
+                    // The streams are closed either way; a partly written file is removed.
+                    file.delete()
+                    throw e
+                }
                 val uri = file.toURI()
                 uriCompletableDeferred.complete(uri)
             } else {
+                response.close()
+                synchronized(deferredMap) { deferredMap.remove(fileName) }
                 uriCompletableDeferred.completeExceptionally(NetworkErrorException(request.toString()))
             }
         } catch (e: IOException) {
             // complete the deferred so that callers waiting on the same file don't hang
+            synchronized(deferredMap) { deferredMap.remove(fileName) }
             uriCompletableDeferred.completeExceptionally(e)
         }
 
@@ -775,7 +786,7 @@ class MapsDownloadManager(val config: MapsModuleConfig) {
                         ImageUtils.getFullThumborURL(iconUrl) else iconUrl
                     val connection = FirebasePerfUrlConnection.instrument(URL(url).openConnection()) as URLConnection
                     val inputStream = connection.getInputStream()
-                    bitmap = BitmapFactory.decodeStream(inputStream)
+                    bitmap = inputStream.use { BitmapFactory.decodeStream(it) }
                     ImageSaverUtil.saveImageBitmap(context, bitmap, iconUrl)
                 }
             } catch (e: Throwable) {
