@@ -156,9 +156,9 @@ class MapsModuleCache2(private val config: MapsModuleConfig) {
     }
 
     private fun getTTLMap(venueId: String, key: String, ttl: Long): MutableMap<String, Long> {
-        // venueId is compared with itself, so this branch never runs and the shared in-memory
-        // ttlMap is always returned, never a fresh copy loaded for the given venue.
-        return if (!venueId.equals(venueId, ignoreCase = true)) {
+        // For a venue other than the current one, a fresh copy is loaded for the given venue;
+        // otherwise the shared in-memory ttlMap is returned.
+        return if (!this::venueId.isInitialized || !venueId.equals(this.venueId, ignoreCase = true)) {
             val temp: MutableMap<String, Long> = HashMap(CacheManager.Companion.loadTtlMap(config.baseSettings.application, getTTLKey(venueId)))
             if (!temp.containsKey(key)) {
                 temp[key] = ttl
@@ -176,6 +176,7 @@ class MapsModuleCache2(private val config: MapsModuleConfig) {
              */
             // use isCachingMap to inform image requests that files are being written.
             isCachingMap = true
+            try {
             // check if coroutine is still active
             yield()
 
@@ -196,16 +197,18 @@ class MapsModuleCache2(private val config: MapsModuleConfig) {
 
             // compress and save
             val mapImagePreviewDestination = File(context.cacheDir, getMapImagePreviewFileName(venueId))
-            val mapImagePreviewOutStream = FileOutputStream(mapImagePreviewDestination)
+            FileOutputStream(mapImagePreviewDestination).use { mapImagePreviewOutStream ->
             // The bytes are JPEG at quality 95 even though the file name ends in .webp.
             mapImagePreview.compress(Bitmap.CompressFormat.JPEG, IMAGE_QUALITY, mapImagePreviewOutStream)
-            mapImagePreviewOutStream.close()
+            }
 
             // store metadata
             storeMapId(venueId, mapInfo.id)
             storeMapVersion(venueId, mapInfo.version)
+            } finally {
             // turn off isCachingMap flag.
             isCachingMap = false
+            }
 
             // Built after the flag is cleared, so both URIs point at the cached files when they
             // exist.
