@@ -47,6 +47,7 @@ class PoiDetailFragment : Fragment() {
     private val mapsModuleViewModel: MapsModuleViewModel by activityViewModels()
     private var moduleListener: MapsModuleListener? = null
     private var poi: Poi? = null
+    private var menusShown = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentPoiDetailsBinding.inflate(inflater, container, false)
@@ -161,7 +162,10 @@ class PoiDetailFragment : Fragment() {
             binding.btnMenuCta.isEnabled = false
             viewModel.getMenu(poi).observe(viewLifecycleOwner) { menus ->
                 binding.btnMenuCta.isEnabled = true
-                menus?.let { showMenus(it) }
+                menus?.takeIf { !menusShown }?.let {
+                    menusShown = true
+                    showMenus(it)
+                }
             }
         }
     }
@@ -189,6 +193,7 @@ class PoiDetailFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+        menusShown = false
     }
 
     companion object {
