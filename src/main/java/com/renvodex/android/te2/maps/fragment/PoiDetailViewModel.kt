@@ -24,12 +24,17 @@ import kotlin.coroutines.CoroutineContext
 
 class PoiDetailViewModel(application: Application) : AndroidViewModel(application), CoroutineScope {
     /**
-     * Coroutines started with launch run on the main thread under this job. Nothing in this class
-     * cancels the job, so those coroutines are not tied to viewModelScope.
+     * Coroutines started with launch run on the main thread under this job. The job is cancelled
+     * in onCleared, so those coroutines end with the ViewModel.
      */
     override val coroutineContext: CoroutineContext get() = job + Dispatchers.Main
 
     val job: CompletableJob = Job()
+
+    override fun onCleared() {
+        job.cancel()
+        super.onCleared()
+    }
 
     internal val mapsDataProvider: MapsDataProvider = MapsModule.getInstance().mapsDataProvider
     private val mapsModuleRepository = MapsModuleRepository.instance
@@ -45,8 +50,8 @@ class PoiDetailViewModel(application: Application) : AndroidViewModel(applicatio
     fun getShouldShowWalkingTime() = mapsModuleRepository.shouldShowWalkingMan
 
     /**
-     * Each call returns the same LiveData instance, so an older walking-time request that finishes
-     * late can overwrite the result of a newer one. Null is posted when there is no user position
+     * Each call returns the same LiveData instance; a walking-time request whose destination is no
+     * longer the latest one does not post its result. Null is posted when there is no user position
      * or no destination.
      */
     fun fetchWalkingTimeLiveData(destination: Position?): LiveData<Long> {
@@ -60,12 +65,12 @@ class PoiDetailViewModel(application: Application) : AndroidViewModel(applicatio
                 launch {
                     try {
                         val cost = mapsModuleRepository.getWalkingTimeTask(destination)
-                        walkingTimeMutableLiveData.postValue(cost)
+                        if (lastPosition == destination) walkingTimeMutableLiveData.postValue(cost)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         // A failed lookup posts null, which observers cannot tell apart from "no
                         // walking time available".
-                        walkingTimeMutableLiveData.postValue(null)
+                        if (lastPosition == destination) walkingTimeMutableLiveData.postValue(null)
                     }
                 }
             } else {
