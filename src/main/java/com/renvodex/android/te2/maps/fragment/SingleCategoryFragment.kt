@@ -69,7 +69,9 @@ open class SingleCategoryFragment : Fragment() {
         activity?.onAttachFragment(this)
 
         val poiStatusLiveData = mMapsModuleViewModel!!.poiStatusLiveData
-        // Observing in onResume with the fragment as owner adds another observer on each resume.
+        // Observing in onResume with the fragment as owner; the previous observer is removed
+        // first so only one stays registered.
+        poiStatusLiveData.removeObservers(this)
         poiStatusLiveData.observe(this) { poiStatuses ->
             if (poiStatuses != null) {
                 poiListFragment?.updateWaitTimes(poiStatuses)
