@@ -180,13 +180,16 @@ class Te2MapFragment: Fragment(), LocationUpdateListener,
         val views_MAP = mapView
         // The observer is tied to the view lifecycle, so it is dropped when the view is destroyed;
         // isMapIsReady is never reset to false here.
-        views_MAP.mapReadyLiveData.observe(viewLifecycleOwner) {
-            this.isMapIsReady = true
-            // Recenters only when a saved per-venue center and zoom exist from an earlier map
-            // move.
-            if (mLastPositionMap.isNotEmpty() && mLastVenueZoom.isNotEmpty()) {
-                views_MAP.centerMapToCurrentPositionFab(true)
-            }
+        views_MAP.mapReadyLiveData.removeObserver(mMapReadyObserver)
+        views_MAP.mapReadyLiveData.observe(viewLifecycleOwner, mMapReadyObserver)
+    }
+
+    private val mMapReadyObserver = Observer<Any?> {
+        this.isMapIsReady = true
+        // Recenters only when a saved per-venue center and zoom exist from an earlier map
+        // move.
+        if (mLastPositionMap.isNotEmpty() && mLastVenueZoom.isNotEmpty()) {
+            mapView.centerMapToCurrentPositionFab(true)
         }
     }
 
@@ -212,6 +215,7 @@ class Te2MapFragment: Fragment(), LocationUpdateListener,
         if (position == null || position.x !in 0.0..1.0 || position.y !in 0.0..1.0) {
             //hide it because the user is outside the bounds for this map
             if (isMapIsReady){
+                mapView.setCurrentPosition(null as Position?)
                 // The first-load flags are cleared once consumed, so each automatic recenter
                 // happens at most once per load; later updates only move the marker through the
                 // view model.
@@ -327,7 +331,7 @@ class Te2MapFragment: Fragment(), LocationUpdateListener,
         if (mapState != null) {
             mapView.setScaleAndCenter(mapState!!.scale, mapState!!.center)
         }
-        // Reapplies the last image only when both URLs are known; each call adds another map-ready
+        // Reapplies the last image only when both URLs are known; each call replaces the map-ready
         // observer.
         if(mapImageUri != null && mapImagePreviewUri != null)
             updateMapImage(mapImageUri, mapImagePreviewUri)
