@@ -26,6 +26,7 @@ import java.util.Locale
 import java.util.NoSuchElementException
 import kotlinx.coroutines.Dispatchers.Default
 import kotlinx.coroutines.Dispatchers.Main
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class MapXBottomSheetDelegate(
@@ -51,6 +52,8 @@ class MapXBottomSheetDelegate(
      */
     private var defaultPoiPeekHeight: Int = (100 * mapXFragment.resources.displayMetrics.density).toInt()
     private var sortSetting: PoiSortSetting = PoiSortSetting.DISTANCE
+    private var sortJob: Job? = null
+    private var tabListenersAdded = false
     private val mapXBottomSheetViewModel: MapXBottomSheetViewModel
     private val poiListFragmentViewModel: PoiListFragmentViewModel
     private lateinit var bottomSheetBehavior: LockableBottomSheetBehavior<View>
@@ -75,9 +78,10 @@ class MapXBottomSheetDelegate(
             filteredPoiList.observe(lifecycleOwner) { poiPair ->
                 filteredPoiListener.invoke(poiPair.first)
                 // Sorting may call locationProvider and so runs off the main thread; the adapter
-                // is only touched back on Main. If two emissions arrive close together, each is
-                // handled separately, and the last one to finish is what the adapter shows.
-                launch(Default) {
+                // is only touched back on Main. If two emissions arrive close together, the older
+                // sort is cancelled, so the adapter shows the newest emission.
+                sortJob?.cancel()
+                sortJob = launch(Default) {
                     val filteredList = sortPoiList(poiPair.first.toMutableList())
                     launch(Main) {
                         adapter.setPoiList(filteredList, poiPair.second)
@@ -209,6 +213,8 @@ class MapXBottomSheetDelegate(
 
             // Listeners are added after the initial selection, so restoring the selected tabs
             // doesn't fire onCategorySelected a second time.
+            if (tabListenersAdded) return@let
+            tabListenersAdded = true
             categoryTabLayout.addOnTabSelectedListener(object : OnTabSelectedListener {
                 // Reselecting a tab runs the same path as selecting it, so the sub-category titles
                 // are rebuilt again.
