@@ -28,9 +28,14 @@ class MapXBottomSheetViewModel : ViewModel(), CoroutineScope {
 
     private val job = Job()
     /**
-     * The job is never cancelled in the shown code, so launched work can outlive the view model.
+     * The job is cancelled when the view model is cleared, so launched work stops with it.
      */
     override val coroutineContext: CoroutineContext get() = job + Dispatchers.Main
+
+    override fun onCleared() {
+        super.onCleared()
+        job.cancel()
+    }
 
     private var categoryFilter: Category? = null
     var selectedCategory: Category? = null
@@ -129,11 +134,10 @@ class MapXBottomSheetViewModel : ViewModel(), CoroutineScope {
                 val filteredPois = mutableListOf<Poi>().apply {
                     if (query.isNotEmpty()) {
                         allPois.forEach {
-                            // Name and description are lowercased but the query is not, so a query
-                            // with capitals only matches through search terms.
-                            val nameMatch = it.name?.lowercase(Locale.getDefault())?.contains(query) == true
+                            // Name, description and search terms are all matched ignoring case.
+                            val nameMatch = it.name?.lowercase(Locale.getDefault())?.contains(query, true) == true
                             val descriptionMatch =
-                                it.description?.lowercase(Locale.getDefault())?.contains(query) == true
+                                it.description?.lowercase(Locale.getDefault())?.contains(query, true) == true
 
                             val detailMatch = it.details.any { poiDetail ->
                                 poiDetail.searchTermList?.any { term -> term.contains(query, true) } == true
