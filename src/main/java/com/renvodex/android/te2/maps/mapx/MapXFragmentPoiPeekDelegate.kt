@@ -68,9 +68,8 @@ internal fun MapXFragment.applyPoiToPeek(
                     markerIconDrawablePair.second,
                     poiDataProvider.getLocalPlaceholderDrawable()
             )
-        }
-        // Set up image for the other fields
-        poi.image?.url?.let {
+        } ?: poi.image?.url?.let {
+            // Set up image for the other fields
             ImageUtils.loadRoundedImage(
                     poiIconImageView,
                     it,
@@ -226,13 +225,12 @@ internal fun MapXFragment.applyPoiToPeek(
                 if (tags.size > 1 && showSecondTag) {
                     tag = tags[1]
                     secondCustomTagView.setTagContent(tag)
-                    // The visibility set here is the first tag view's, while the second tag view's
-                    // visibility is left untouched in this branch.
+                    // A wait time tag in the second slot is shown only when in venue.
                     if (tag.label == imageContext.getString(PoiR.string.wait_time)) {
                         if (PoiModuleRepository.isInVenue())
-                            firstCustomTagView.visibility = View.VISIBLE
+                            secondCustomTagView.visibility = View.VISIBLE
                         else
-                            firstCustomTagView.visibility = View.GONE
+                            secondCustomTagView.visibility = View.GONE
                     } else {
                         secondCustomTagView.visibility = View.VISIBLE
                     }
