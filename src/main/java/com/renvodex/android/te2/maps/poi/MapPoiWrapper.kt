@@ -65,27 +65,21 @@ class MapPoiWrapper @JvmOverloads constructor(
             Log.e(TAG, "equals: ", e)
         }
 
-        // Equal wrappers with different positions get different hash codes, so hashed collections
-        // may hold both.
+        // hashCode uses only the presence of a position and the name, matching this comparison.
         return latLongEquals || memoryEquals || false
     }
 
     /**
-     * Folds the position's x and y bits and then the name into a 17/37 running hash; a missing
-     * position or name is skipped.
+     * Folds the presence of a position and, when a position is present, the name into a 17/37
+     * running hash; coordinates are not used, as equals never compares them.
      */
     override fun hashCode(): Int {
         var result = 17
         poi.position?.apply {
-            val x = java.lang.Double.doubleToLongBits(this.x)
-            // Mixing the high 32 bits into the low ones makes both halves of the double affect the
-            // Int.
-            result = result * 37 + (x xor (x.ushr(32))).toInt()
-            val y = java.lang.Double.doubleToLongBits(this.y)
-            result = result * 37 + (y xor (y.ushr(32))).toInt()
-        }
-        poi.name?.apply {
-            result = result * 37 + this.hashCode()
+            result = result * 37 + 1
+            poi.name?.apply {
+                result = result * 37 + this.hashCode()
+            }
         }
         return result
     }
