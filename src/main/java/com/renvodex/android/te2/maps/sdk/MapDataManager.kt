@@ -59,11 +59,10 @@ class MapDataManager(
             version: Int) : MapSessionImpl {
         var mapIdentifier: MapIdentifier? = null
         for (key in mapSessions.keys) {
-            // Any cached session for this venue whose version is not the default sentinel is
-            // reused, even if the caller asked for a different mapId or version. The first such
-            // key in iteration order wins, so with several versioned keys for one venue the choice
-            // is unspecified.
-            if (key.venueId == venueId && key.version != DEFAULT_MAP_VERSION) {
+            // A cached versioned session for this venue is reused unless the caller asked for a
+            // different mapId or version; a request without them takes the first such key.
+            if (key.venueId == venueId && key.version != DEFAULT_MAP_VERSION &&
+                (mapId == null || key.mapId == mapId) && (version == DEFAULT_MAP_VERSION || key.version == version)) {
                 mapIdentifier = key
                 break
             }
@@ -94,9 +93,8 @@ class MapDataManager(
                 // for the venue they provided.
                 return getDefaultMapDataPayload(identifier.venueId)
             }
-            // Here the venue's default map is used only to read the active version, which is then
-            // applied to the caller's mapId. If the venue has no default map the result is null,
-            // even when the given mapId exists.
+            // Here the active version of the caller's mapId is read from the venue's map list. If
+            // that map is not listed the result is null.
             identifier.version == DEFAULT_MAP_VERSION -> {
                 //This case represents when a user provides a map id, but not a version.
                 // Use the active version for the map they provided
@@ -188,7 +186,7 @@ class MapDataManager(
     }
 
     private suspend fun getDefaultMapDataPayload(venueId: String, mapId: String): MapDataPayload? {
-        val defaultMap = getDefaultMap(venueId)
+        val defaultMap = getMapInfoList(venueId).firstOrNull { it.mapId == mapId }
         if (defaultMap != null) {
             Log.d(TAG, "_xxx_getDefaultMapDataPayload: call: ")
             return getMapDataPayload(venueId, mapId, getActiveMapVersion(defaultMap))
@@ -197,7 +195,7 @@ class MapDataManager(
     }
 
     private suspend fun getLocalDefaultMapDataPayload(venueId: String, mapId: String, context: Context): MapDataPayload? {
-        val defaultMap = getLocalDefaultMapObservableCopy(venueId, context)
+        val defaultMap = getLocalMapInfoList(venueId, context).firstOrNull { it.mapId == mapId }
         if (defaultMap != null) {
             return getLocalMapDataPayload(venueId, mapId, getActiveMapVersion(defaultMap), context)
         }
