@@ -77,11 +77,15 @@ internal class MapManagerFactory(private val mapDataManager: MapDataManager, pri
     @Deprecated("Use retrieveMapInfoManager() instead")
     fun retrieveMapInfoManagerTask(venueId: String): Task<DefaultMapInfo?> {
         val taskCompletionSource = TaskCompletionSource<DefaultMapInfo?>()
-        // The launched job has no exception handling, so if the fetch throws, the task is never
-        // completed and its listeners never fire.
+        // If the fetch throws, the task is completed with that exception so its listeners
+        // still fire.
         GlobalScope.launch {
-            val defaultMapInfo = mapDataManager.getMapInfoPayloadFor(venueId)
-            taskCompletionSource.setResult(defaultMapInfo)
+            try {
+                val defaultMapInfo = mapDataManager.getMapInfoPayloadFor(venueId)
+                taskCompletionSource.setResult(defaultMapInfo)
+            } catch (e: Exception) {
+                taskCompletionSource.setException(e)
+            }
         }
         return taskCompletionSource.task
     }
