@@ -175,4 +175,8 @@ class MapSessionImpl internal constructor(private val mapManagerFactory: MapMana
         }
         return super.equals(other)
     }
+
+    override fun hashCode(): Int {
+        return mapIdentifier.hashCode()
+    }
 }
