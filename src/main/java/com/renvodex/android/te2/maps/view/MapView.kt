@@ -149,15 +149,15 @@ class MapView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
         get() = getNormalizedScale(scale)
 
     /**
-     * True when there is no current position. Otherwise the scale must equal RECENTER_MAP_SCALE
-     * exactly and the center must sit on the position in source pixels.
+     * True when there is no current position. Otherwise the scale must equal the scale that
+     * centerMapToPosition uses, and the center must sit on the position in source pixels.
      */
     val isMapCentered: Boolean
         get() {
             val position = currentPosition
             if (position != null) {
                 val center = center
-                if (scale != RECENTER_MAP_SCALE
+                if (scale != minScale + (maxScale - minScale) * RECENTER_MAP_SCALE
                     || center!!.x != position.x.toFloat() * sWidth
                     || center.y != position.y.toFloat() * sHeight
                 ) {
@@ -286,14 +286,14 @@ class MapView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
                 // The selected and highlighted POIs are skipped here so they are not drawn twice
                 // under their larger icons.
                 if (poiWrapper != selectedPoi && !highlightedPois.contains(poiWrapper)) {
-                    val bitmap = defaultPoiBitmapMap[poiWrapper.poi.markerIcon!!.id]
+                    val bitmap = defaultPoiBitmapMap[poiWrapper.poi.markerIcon?.id]
                     drawPoi(canvas, bitmap, poiWrapper.poi, PoiState.DEFAULT)
                 }
             }
 
             for (poi in highlightedPois) {
                 if (poi != selectedPoi) {
-                    val bitmap = highlightedPoiBitmapMap[poi.poi.markerIcon!!.id]
+                    val bitmap = highlightedPoiBitmapMap[poi.poi.markerIcon?.id]
                     drawPoi(canvas, bitmap, poi.poi, PoiState.HIGHLIGHTED)
                 }
             }
@@ -448,7 +448,7 @@ class MapView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
                     shadowRadius + 8
                 )
                 drawCircle(canvas, bitmapCenter.x, bitmapCenter.y, circleColor!!, shadowRadius + 8)
-                extraLeftMargin = 8
+                extraLeftMargin = convertDpToPixel(8f, context).toInt()
             } else {
                 drawCircle(canvas, bitmapCenter.x, bitmapCenter.y, circleColor!!, circleRadius)
             }
@@ -599,11 +599,13 @@ class MapView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
         return launch {
             try {
                 if (mapImageUri.startsWith(FILE_ANDROID_ASSET_PREFIX)) {
-                    BitmapFactory.decodeStream(
-                        context.assets.open(mapImageUri.substring(FILE_ANDROID_ASSET_PREFIX.length)),
-                        null,
-                        options
-                    )?.recycle()
+                    context.assets.open(mapImageUri.substring(FILE_ANDROID_ASSET_PREFIX.length)).use { stream ->
+                        BitmapFactory.decodeStream(
+                            stream,
+                            null,
+                            options
+                        )
+                    }?.recycle()
                 } else {
                     val filePath = mapImageUri.substring(FILE_PREFIX.length)
                     BitmapFactory.decodeFile(filePath, options)?.recycle()
@@ -644,6 +646,10 @@ class MapView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
         return launch {
             pois.forEach {
                 // Let other pending work on the main thread run between bitmap creations
+                yield()
+                createDrawables(it)
+            }
+            landmarkPoiList.forEach {
                 yield()
                 createDrawables(it)
             }
@@ -906,7 +912,9 @@ class MapView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
         lastVenueZoom: Map<String, Float>?, currentVenue: String?
     ) {
         if (currentPosition != null) {
-            if (!lastVenueZoom.isNullOrEmpty() && !currentVenue.isNullOrEmpty()) {
+            if (!lastVenueZoom.isNullOrEmpty() && !currentVenue.isNullOrEmpty() &&
+                lastVenueZoom.containsKey(currentVenue) && lastPosition?.containsKey(currentVenue) == true
+            ) {
                 // The zoom map is checked for emptiness, but the position map is dereferenced
                 // without a null check.
                 for ((venueId, value) in lastPosition!!) {
@@ -1095,9 +1103,9 @@ class MapView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
 
             // The selected POI is compared by identity and the highlighted set by equals.
             val bitmap: Bitmap? = if (poiWrapper === selectedPoi || highlightedPois.contains(poiWrapper)) {
-                highlightedPoiBitmapMap[poiWrapper.poi.markerIcon!!.id]
+                highlightedPoiBitmapMap[poiWrapper.poi.markerIcon?.id]
             } else {
-                defaultPoiBitmapMap[poiWrapper.poi.markerIcon!!.id]
+                defaultPoiBitmapMap[poiWrapper.poi.markerIcon?.id]
             }
 
 
@@ -1167,7 +1175,7 @@ class MapView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
         selectedPoi = mapPoiWrapper
         // The analytics event is logged only when icons are being built here, not on every
         // selection.
-        if (mapPoiWrapper != null && highlightedPoiBitmapMap[mapPoiWrapper.poi.id] == null) {
+        if (mapPoiWrapper != null && highlightedPoiBitmapMap[mapPoiWrapper.poi.markerIcon?.id] == null) {
             createDrawables(mapPoiWrapper)
             CoreAnalytics.log(CoreAnalyticsEventFactory.poiMapPinSelected(mapPoiWrapper.poi.name ?: mapPoiWrapper.poi.id))
         }
