@@ -89,7 +89,8 @@ class MessagesListFragment : Fragment() {
         messagesModule.messagesModuleAnalyticsListener?.onMessageListPageViewed()
 
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             messagesViewModel.showNotificationPermissionsPromptFlow.collect {
                 // contentIfNotHandled yields the value only once per event, so re-collecting does
                 // not prompt again.
@@ -98,6 +99,7 @@ class MessagesListFragment : Fragment() {
                         permissionsBuilder(Manifest.permission.POST_NOTIFICATIONS).build().sendSuspend()
                     }
                 }
+            }
             }
         }
     }
@@ -120,8 +122,9 @@ class MessagesListFragment : Fragment() {
 
         adapter.showEnableBluetooth = messagesViewModel.shouldShowPermissionPromptInMessagesList()
 
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            val defaultEmptyListText = binding.messagesEmptyListTextView.text
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // This runs each time the fragment reaches STARTED, so messages are fetched again
                 // when returning to the foreground. Collection is cancelled when the fragment
                 // drops below STARTED.
@@ -141,11 +144,14 @@ class MessagesListFragment : Fragment() {
                             // venue.
                             if (!messagesModule.getMessagesDataProvider().isInVenue) {
                                 binding.messagesEmptyListTextView.text = getString(R.string.out_of_venue_no_messages)
+                            } else {
+                                binding.messagesEmptyListTextView.text = defaultEmptyListText
                             }
                             val subset = it.messagesList
-                            // Only a non-empty result reaches the adapter. An empty result just
+                            // Every result reaches the adapter. An empty result also
                             // switches the empty-state text and title visibility.
                             if (subset.isEmpty()) {
+                                adapter.updateMessageList(subset)
                                 binding.messagesListSectionTitle.visibility = View.GONE
                                 binding.messagesEmptyListTextView.visibility = View.VISIBLE
                             } else {
