@@ -38,7 +38,8 @@ class OffersListFragment : Fragment(), OffersContract.Presenter {
     private var messages: List<Message>? = null
 
     /**
-     * Starts true so the first resume loads data; later set again when an offer is redeemed.
+     * Starts true so the first resume loads data; later set again when an offer is redeemed, when
+     * the view is recreated or when a fetch fails.
      */
     private var isRefreshRequired = true
     private val viewModels = mutableListOf<BaseOfferViewModel<*>>()
@@ -79,6 +80,7 @@ class OffersListFragment : Fragment(), OffersContract.Presenter {
         offerListView = OfferListView(view, this).apply {
             showFooter(R.layout.offer_list_view_footer)
         }
+        isRefreshRequired = true
         return view
     }
 
@@ -123,8 +125,9 @@ class OffersListFragment : Fragment(), OffersContract.Presenter {
         offerListView!!.removeOffers()
         offerListView!!.setLoading(true)
 
-        // The fetch runs asynchronously, so isRefreshRequired is cleared below before the response
+        // The fetch runs asynchronously, so isRefreshRequired is cleared here before the response
         // arrives.
+        isRefreshRequired = false
         lifecycleScope.launch {
             try {
                 val messagesResponse = dataProvider!!.getMessagesAsync()
@@ -133,8 +136,6 @@ class OffersListFragment : Fragment(), OffersContract.Presenter {
                 handleFailedMessagesRequest()
             }
         }
-
-        isRefreshRequired = false
     }
 
     private fun handleSuccessfulMessagesResponse(messagesResponse: List<Message>?) {
@@ -150,9 +151,10 @@ class OffersListFragment : Fragment(), OffersContract.Presenter {
         // Show offers on the list
         if (offerListView != null) {
             messages = responseMessages
-            // Expiry filtering replaces the stored messages list only; the view models below are
-            // built from all coupons in the response.
+            // Expiry filtering replaces the stored messages list; the view models below are built
+            // from the coupons that remain.
             removeExpiredMessages()
+            responseMessages = messages.orEmpty().toMutableList()
             offerListView!!.setLoading(false)
             offerListView!!.showErrorMessage(false)
             viewModels.clear()
@@ -167,6 +169,7 @@ class OffersListFragment : Fragment(), OffersContract.Presenter {
     }
 
     private fun handleFailedMessagesRequest() {
+        isRefreshRequired = true
         removeExpiredMessages()
 
         // Handle failed requests if the view has not been destroyed
