@@ -30,16 +30,18 @@ class CommerceRetrofitService(baseUrl: String, interceptor: Interceptor?, contex
 
     init {
         val gsonBuilder = GsonBuilder()
-        // The registered deserializer returns the target enum class or null, never a parsed
-        // constant; catch only logs and falls through to null.
+        // The registered deserializer returns the enum constant whose name matches the JSON value,
+        // or null; catch only logs and falls through to null.
         gsonBuilder.registerTypeAdapter(
             Barcode.Format::class.java,
-            JsonDeserializer<Class<*>> { json, typeOfT, context ->
+            JsonDeserializer<Any> { json, typeOfT, context ->
                 try
                 {
                     if (typeOfT is Class<*>) {
                         if (typeOfT.isEnum) {
-                            return@JsonDeserializer typeOfT
+                            return@JsonDeserializer typeOfT.enumConstants.firstOrNull {
+                                (it as Enum<*>).name == json.asString
+                            }
                         }
                     }
                 }
