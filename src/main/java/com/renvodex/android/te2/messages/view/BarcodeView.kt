@@ -208,9 +208,12 @@ class BarcodeView : FrameLayout {
             ) {
                 renderBarcodeText(QR_CODE)
             }else{
+                if (barcode.type() == Barcode.Type.TEXT) {
+                    renderBarcodeText(TEXT)
+                }
                 // The view model exists only when one of the constructors taking attributes ran
                 // init.
-                messageDetailViewModel!!.barcodeLoadingLiveData.postValue(false)
+                messageDetailViewModel?.barcodeLoadingLiveData?.postValue(false)
             }
         }
         loadedImageUrl = barcode.data()
@@ -330,6 +333,7 @@ class BarcodeView : FrameLayout {
             }
         } catch (e: WriterException) {
             e.printStackTrace()
+            messageDetailViewModel?.barcodeLoadingLiveData?.postValue(false)
         } catch (e: InterruptedException) {
             // If the wait is interrupted, pending column tasks are dropped and the bitmap may be
             // partly painted. The interrupt flag is restored so the task's cancellation stays
