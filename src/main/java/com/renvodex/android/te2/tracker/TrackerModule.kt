@@ -183,7 +183,9 @@ class TrackerModule(private val app: Application, val trackerConfig: TrackerConf
                         if (mTrackerEventListener != null) {
                             mSingleVenueTrackerModule!!.setTrackerEventListener(mTrackerEventListener)
                         }
-                        mSingleVenueTrackerModule?.start()
+                        if (started) {
+                            mSingleVenueTrackerModule?.start()
+                        }
                         // The new module starts with default map mode, so the last value passed to
                         // setMapModeEnabled is reapplied after start.
                         mSingleVenueTrackerModule?.setMapModeEnabled(isMapModuleEnabled)
