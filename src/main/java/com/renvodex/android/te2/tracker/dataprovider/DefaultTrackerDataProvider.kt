@@ -263,9 +263,8 @@ class DefaultTrackerDataProvider(
             beacon = beaconDevice
         )
 
-        // Key is plain string concatenation with no separator, so different triples can collide:
-        // uuid "a", major 12, minor 3 and uuid "a", major 1, minor 23 both give "a123".
-        val statusMapKey = uuid + major + minor
+        // Key joins uuid, major and minor with a separator, so different triples give different keys.
+        val statusMapKey = uuid + ":" + major + ":" + minor
 
         // Sends only when the beacon is new or its enter/exit flag differs from the stored one, so
         // a repeated enter (or exit) for the same beacon is dropped. The map is a plain HashMap,
@@ -322,7 +321,7 @@ class DefaultTrackerDataProvider(
 
         // A null uuid is concatenated as the text "null", so it shares a key format with the other
         // beacons.
-        val statusMapKey = uuid + major + minor
+        val statusMapKey = uuid + ":" + major + ":" + minor
 
         // Only sends when no enter/exit state has been stored for this beacon by
         // trackBeaconChanged; this method itself never writes to the map, so repeated calls for an
