@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.location.Geofence
 import com.google.android.gms.location.GeofenceStatusCodes
 import com.google.android.gms.location.GeofencingEvent
+import java.util.concurrent.CopyOnWriteArrayList
 import timber.log.Timber
 
 /**
@@ -105,8 +106,9 @@ class GeofenceIntentService : IntentService("GeofenceIntentService") {
         const val EXTRA_GEOFENCE_ERROR_MESSAGE = "extra-geofence-error-message"
 
         /**
-         * Only this service adds to it, from its single worker thread.
+         * Only this service adds to it, from its single worker thread; copy-on-write, so observers
+         * iterate a snapshot while it grows, and a clear() on the posted list empties it.
          */
-        private val GEOFENCING_EVENT_ARRAY_LIST = ArrayList<GeofencingEvent>()
+        private val GEOFENCING_EVENT_ARRAY_LIST = CopyOnWriteArrayList<GeofencingEvent>()
     }
 }
