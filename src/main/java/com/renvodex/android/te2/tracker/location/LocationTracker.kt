@@ -49,8 +49,8 @@ class LocationTracker : CoroutineScope {
         get() = beaconTrackerDelegate.value
 
     private val outVenueGeofences: MutableList<GeofenceInfo> = Collections.synchronizedList(mutableListOf())
-    private val beacons: MutableSet<BeaconInfo> = HashSet()
-    private val poiAllBeacons: MutableSet<BeaconInfo> = HashSet()
+    private val beacons: MutableSet<BeaconInfo> = Collections.synchronizedSet(HashSet())
+    private val poiAllBeacons: MutableSet<BeaconInfo> = Collections.synchronizedSet(HashSet())
     /**
      * The tracker starts as out of venue until a geofence, beacon or location event says
      * otherwise.
@@ -226,7 +226,7 @@ class LocationTracker : CoroutineScope {
                     )
                 }
             }
-            beaconTracker?.registerBeacons(poiAllBeacons.toList())
+            beaconTracker?.registerBeacons(synchronized(poiAllBeacons) { poiAllBeacons.toList() })
         }
         startBeaconTracker()
     }
@@ -465,7 +465,7 @@ class LocationTracker : CoroutineScope {
 
     private fun onBeaconEntered(beaconInfo: BeaconInfo) {
         //check if the user in out venue or not
-        for (tmpInfo in poiAllBeacons) {
+        for (tmpInfo in synchronized(poiAllBeacons) { poiAllBeacons.toList() }) {
             // A matching POI beacon marked out of venue is skipped and the search goes on. The
             // first in-venue match marks entry and reports it to the API. The beacon change itself
             // is always reported, even with no match.
