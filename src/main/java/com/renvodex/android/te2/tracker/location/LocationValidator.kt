@@ -34,7 +34,7 @@ internal object LocationValidator {
         frequencyLimit < System.currentTimeMillis() - lastTrackedTime
 
     private fun latLonHasChanged(location: Location): Boolean =
-        location.latitude != lastLat && location.longitude != lastLon
+        location.latitude != lastLat || location.longitude != lastLon
 
     private fun isWithinAccuracyThreshold(currentAccuracy: Float, accuracyThreshold: Float): Boolean =
         currentAccuracy <= accuracyThreshold
