@@ -40,6 +40,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Dispatchers.Main
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
 /**
@@ -61,10 +62,13 @@ class MultiVenueMonitoringWorker(appContext: Context, params: WorkerParameters) 
     val deferred = onStartJobAsync(url) ?: return Result.failure()
     // Suspends until VenueIdObserver sees a non-empty venue id; with no venue entered the worker
     // stays running until WorkManager stops it.
-    deferred.await()
-    // LiveData observers must be removed on the main thread, so the whole teardown is switched
-    // there.
-    withContext(Dispatchers.Main) { shutdown() }
+    try {
+      deferred.await()
+    } finally {
+      // LiveData observers must be removed on the main thread, so the whole teardown is switched
+      // there.
+      withContext(NonCancellable + Dispatchers.Main) { shutdown() }
+    }
     return Result.success()
   }
 
