@@ -25,9 +25,8 @@ class GPSLocationObserver(private val geofenceInfoList: List<GeofenceInfo>?) : O
                         .setBoundaryTransition(VenueBoundaryTransition.VENUE_ENTER)
                         .build()
                 Log.d(TAG, "onChanged: entering from GPS read $venueId")
-                // postValue is asynchronous, so a second fix arriving before delivery still sees
-                // the old value and may post and notify again.
-                mCurrentVenueIdMutableLiveData.postValue(boundaryTransition)
+                // Set synchronously on the main thread so the next fix sees the updated value.
+                mCurrentVenueIdMutableLiveData.value = boundaryTransition
                 val trackerModule = TrackerModule.instance
                 // Throws if TrackerModule has not been initialised.
                 trackerModule!!.onGeofenceEntered(venueId, location.latitude, location.longitude)
