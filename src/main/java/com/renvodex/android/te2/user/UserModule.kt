@@ -173,7 +173,9 @@ class UserModule internal constructor(
             GlobalScope.launch {
                 withTimeout(6000) { getUserModuleAppRepositoryBridge() }.fetchVenue()?.let { venue ->
                     if (value == venue.id) {
-                        this@UserModule.venue = venue
+                        withContext(Dispatchers.Main) {
+                            this@UserModule.venue = venue
+                        }
                     }
                 }
             }
