@@ -201,10 +201,8 @@ class UserRepository @Inject constructor(private val userCache: UserCache, priva
 
     fun updateUserProfile(userProfile: UserProfile): Completable {
         return userWebService.updateProfile(Transforms.userProfileToUpdateUserRequest(userProfile))
-                .doOnSubscribe { _ ->
-                    userCache.clearCachedUserProfile()
-                }
                 .doOnComplete {
+                    userCache.clearCachedUserProfile()
                     userCache.storeUserUUID(userProfile.uuid)
                     // Throws inside onComplete when the profile has no email, which makes the
                     // Completable fail even though the server accepted the update.
