@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.renvodex.android.te2.user.R
 import com.renvodex.android.te2.user.fragment.SignInFragment2
 import com.renvodex.te2.core.auth.model.error.UnverifiedAccountException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -42,6 +43,8 @@ class SignInActivity : BaseActivity(), SignInFragment2.Presenter {
             } catch (e: UnverifiedAccountException) {
                 startActivityForResult(AccountVerificationCodeEntryActivity.createIntent(this@SignInActivity, email),
                     REQUEST_CODE_VERIFICATION)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 showErrorDialog(e)
             } finally {
