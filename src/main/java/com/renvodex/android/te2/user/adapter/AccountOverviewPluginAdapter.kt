@@ -205,18 +205,20 @@ class AccountOverviewPluginAdapter(private var user: User?,
             if (!accountPluginItem.isCustomLayout) {
                 holder.titleTextView?.text = accountPluginItem.title
 
-                // Zero means no image; the old drawable is not cleared, so a recycled holder can
-                // keep an icon from an earlier item.
+                // Zero means no image; the old drawable is cleared so a recycled holder shows none.
                 if (accountPluginItem.imageResource != 0) {
                     val image = ContextCompat.getDrawable(holder.itemView.context,
                             accountPluginItem.imageResource)
                     holder.titleTextView?.setCompoundDrawablesWithIntrinsicBounds(image, null, null, null)
+                } else {
+                    holder.titleTextView?.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                 }
             }
 
             holder.itemView.setOnClickListener { view ->
                 view.isClickable = false
                 accountPluginItem.pluginListener?.onSelection(user)
+                view.post { view.isClickable = true }
             }
 
             // Invoke item plugin listener
