@@ -193,7 +193,8 @@ abstract class BaseSupportFragment : RxFragment() {
       activity?.run {
         val builder = AlertDialog.Builder(this)
         builder.setTitle(
-          if (throwable is ConnectException || throwable is IOException)
+          if (throwable is ConnectException ||
+            (throwable is IOException && throwable !is SocketTimeoutException && throwable !is UnknownHostException))
             R.string.connection_error_title
           else
             R.string.low_connectivity_error_title
