@@ -85,7 +85,7 @@ class EditProfileFragment : BaseSupportFragment(), EditProfileViewBinding.Presen
 
         // delete the account once the user confirmed the deletion
         deleteAccountViewModel.yesClickedLiveData.observe( viewLifecycleOwner ) { accountYesClicked ->
-            if (accountYesClicked.peekContent()) {
+            if (accountYesClicked.getContentIfNotHandled() == true) {
                 deleteAccount()
             }
         }
