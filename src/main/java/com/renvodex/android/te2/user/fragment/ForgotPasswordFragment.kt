@@ -182,8 +182,8 @@ class ForgotPasswordFragment : BaseSupportFragment() {
     private fun showSuccessDialog() {
         val dialog = BottomSheetDialog(requireContext())
         val contentView = createDialogContentView(dialog)
-        disableBottomSheetDragBehavior(contentView)
         dialog.setContentView(contentView)
+        disableBottomSheetDragBehavior(contentView)
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
         // Every dismissal finishes the host with RESULT_OK, since cancel and outside touch are
