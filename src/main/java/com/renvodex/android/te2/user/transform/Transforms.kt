@@ -69,9 +69,8 @@ object Transforms {
                 userProfile.phone?.let { if (it.isNotEmpty()) phoneNumber = it }
                 favoriteStoreId = userProfile.favoriteStoreId
                 optInMarketing = userProfile.emailOptIn
-                // Overwrites the phone number set above, so an empty phone string is still sent
-                // and a null phone clears it.
-                phoneNumber = userProfile.phone
+                // Keeps the phone number set above, so an empty or null phone is left unset.
+                phoneNumber = userProfile.phone?.takeIf { it.isNotEmpty() } ?: phoneNumber
                 dateOfBirth = userProfile.dateOfBirth
             }
 
