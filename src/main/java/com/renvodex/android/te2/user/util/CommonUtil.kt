@@ -88,6 +88,8 @@ object CommonUtil {
                     // A darker background gets a darkened shade so the status bar stands apart
                     // from the toolbar.
                     activity.window.statusBarColor = toolbarConfig.toolbarBackgroundColor.darken()
+                    activity.window.decorView.systemUiVisibility =
+                            activity.window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
                 }
             }
         }
