@@ -19,6 +19,8 @@ class PasswordTooltipView : AppCompatTextView {
     private var message: String? = null
     private var imageGetter: Html.ImageGetter? = null
     private var anchoredViewId = View.NO_ID
+    private var anchoredEditText: EditText? = null
+    private var textWatcher: SimpleTextWatcher? = null
 
     constructor(context: Context) : super(context) {
         init(null)
@@ -88,15 +90,24 @@ class PasswordTooltipView : AppCompatTextView {
                 // Renders the checklist for any text already typed before the listener is added,
                 // so the first draw is not stale.
                 updateText(anchoredView.text.toString())
-                // A listener is added on every attach, so detaching and reattaching this view
-                // stacks watchers on the same EditText.
-                anchoredView.addTextChangedListener(object : SimpleTextWatcher() {
+                // A listener is added on every attach and removed again on detach.
+                val watcher = object : SimpleTextWatcher() {
                     override fun afterTextChanged(s: Editable) {
                         updateText(s.toString())
                     }
-                })
+                }
+                anchoredView.addTextChangedListener(watcher)
+                anchoredEditText = anchoredView
+                textWatcher = watcher
             }
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        textWatcher?.let { anchoredEditText?.removeTextChangedListener(it) }
+        anchoredEditText = null
+        textWatcher = null
+        super.onDetachedFromWindow()
     }
 
     private fun updateText(s: String) {
