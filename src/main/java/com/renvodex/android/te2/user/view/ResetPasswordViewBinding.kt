@@ -21,12 +21,12 @@ class ResetPasswordViewBinding(root: View, presenter: Presenter) {
     private val newPasswordEditText: EditText = Views.findView(root, R.id.newPasswordEditText)
 
     init {
-        // Only the variation flag is set, without the text class, so the masking comes from the
+        // The text class is set with the password variation, and the masking comes from the
         // transformation method on the next line.
-        temporaryPasswordEditText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD)
+        temporaryPasswordEditText.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
         temporaryPasswordEditText.transformationMethod = PasswordTransformationMethod.getInstance()
 
-        newPasswordEditText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD)
+        newPasswordEditText.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
         newPasswordEditText.transformationMethod = PasswordTransformationMethod.getInstance()
 
         setupTextWatchers()
