@@ -73,7 +73,6 @@ class HoursRepository(context: Context) {
             // A failed or empty response clears the fetch time, so the next call retries the
             // network instead of waiting out the 5 minutes.
             if (response.isSuccessful && data != null){
-                setLastFetchTimePreference(venueId, System.currentTimeMillis())
                 saveToCache(data, venueId)
                 return data
             } else {
@@ -94,12 +93,14 @@ class HoursRepository(context: Context) {
     private suspend fun readFromCache(venueId: String?) = cache.parkHoursData(venueId)
 
     /**
-     * The write runs off the caller's thread. Because of the `!!`, a null venueId throws there
-     * rather than here.
+     * The write runs off the caller's thread, and the fetch time is recorded once it completes.
+     * A null venueId is not cached.
      */
     private fun saveToCache(data: ParkHoursData, venueId: String?) {
+        if (venueId == null) return
         executeInBackgroundThread {
-            cache.storeData(venueId!!, data)
+            cache.storeData(venueId, data)
+            setLastFetchTimePreference(venueId, System.currentTimeMillis())
         }
     }
 
