@@ -21,7 +21,7 @@ import kotlin.coroutines.CoroutineContext
 import org.joda.time.LocalDate
 
 /**
- * Coroutines run on the main dispatcher under `job`, which this class does not cancel.
+ * Coroutines run on the main dispatcher under `job`, which is cancelled when the ViewModel is cleared.
  */
 class HoursViewModel(application: Application) : AndroidViewModel(application), CoroutineScope {
     var isFetching: Boolean = false
@@ -34,6 +34,11 @@ class HoursViewModel(application: Application) : AndroidViewModel(application), 
 
     private val _parkHoursDataLiveData = MutableLiveData<Response<DayHours>>()
     val parkHoursDataLiveData: LiveData<Response<DayHours>> get() = _parkHoursDataLiveData
+
+    override fun onCleared() {
+        super.onCleared()
+        job.cancel()
+    }
 
     fun fetchParkHours(venueId: String) {
         launch {
@@ -51,11 +56,12 @@ class HoursViewModel(application: Application) : AndroidViewModel(application), 
                 _parkHoursDataLiveData.postValue(if (hoursForToday != null)
                     Response.Success(hoursForToday) else Response.Error(
                         Exception("No valid hours found for today.")))
-                // Reset only on the success path, so an exception thrown above leaves the flag
-                // true and blocks later fetches.
+                // Reset here on success; the catch below resets it when an exception is thrown.
                 isFetching = false
             } catch (e: Exception) {
                 e.printStackTrace()
+                isFetching = false
+                _parkHoursDataLiveData.postValue(Response.Error(e))
             }
         }
     }
