@@ -17,8 +17,8 @@ class LocalDateTimeConverterMoshi : JsonAdapter<LocalDateTime>() {
 
     @Throws(IOException::class)
     override fun fromJson(reader: JsonReader): LocalDateTime? {
-        // nextString throws on a JSON null rather than returning null, so the elvis branch does
-        // not handle a null token.
+        // A JSON null token is consumed and mapped to null before the string is read.
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull()
         val dateString = reader.nextString() ?: return null
 
         return try {
