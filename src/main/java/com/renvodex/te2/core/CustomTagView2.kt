@@ -73,6 +73,9 @@ class CustomTagView2 : FrameLayout {
     fun setValue(value: String, isSeeMoreVisible: Boolean = false, maxLineNumber: Int = 3, fromPoiUpcomingEventsList: Boolean = false) {
         val tvValue1 = tvValue
         if (tvValue1 != null) {
+            // Set before the text so the next layout measures with the new line limit.
+            tvValue1.maxLines = maxLineNumber
+            tvValue1.text = value
             // The layout property is only valid after a completed layout pass, which isEllipsized
             // relies on.
             if (ViewCompat.isLaidOut(tvValue1) && !tvValue1.isLayoutRequested) {
@@ -91,9 +94,6 @@ class CustomTagView2 : FrameLayout {
                 })
             }
         }
-        // Set before the text so the next layout measures with the new line limit.
-        tvValue1?.maxLines = maxLineNumber
-        tvValue1?.text = value
     }
 
     /**
