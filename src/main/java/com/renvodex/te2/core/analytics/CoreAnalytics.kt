@@ -1,6 +1,7 @@
 package com.renvodex.te2.core.analytics
 
 import kotlin.jvm.JvmStatic
+import kotlin.jvm.Synchronized
 
 class CoreAnalytics : AnalyticsType {
     /**
@@ -34,6 +35,7 @@ class CoreAnalytics : AnalyticsType {
         /**
          * Created on first use and then reused by every later call.
          */
+        @Synchronized
         fun getInstance(): CoreAnalytics {
             val result = instance ?: CoreAnalytics()
             instance = result
