@@ -66,7 +66,7 @@ object CoreAnalyticsEventFactory {
                         location.latitude,
                         location.longitude,
                         1
-                    )?.firstOrNull() ?: return@runBlocking AddressInfo()
+                    )?.firstOrNull() ?: return@runBlocking lastAddressInfo ?: AddressInfo()
                 info = AddressInfo(
                     address.locality ?: "",
                     address.countryName ?: "",
@@ -112,10 +112,11 @@ object CoreAnalyticsEventFactory {
 
     // Strips token parameters from the link and caps its length
     fun cleanLink(link: String): String {
-        // Removes everything from "&jwt=" up to the last '#', then everything from "&access_token"
+        // Removes everything from "&jwt=" up to the last '#' (or to the end when there is no '#'),
+        // then everything from "&access_token"
         // to the end; for example "a?x=1&access_token=abc" becomes "a?x=1". The result is cut to
         // at most 100 characters.
-        return link.replace("&jwt=(.*)(?=#)".toRegex(), "")
+        return link.replace("&jwt=(.*(?=#)|.*)".toRegex(), "")
             .replace("&access_token(.*)".toRegex(), "")
             .take(100)
     }
