@@ -152,10 +152,11 @@ class AuthManager(context: Context,
                             // current token back without a refresh.
                             if (newAccessTokenEmpty || !TextUtils.isEmpty(oldAccessToken) &&
                                 accessToken == oldAccessToken || isTokenExpired) {
-                                // A refresh is attempted only when the auth state holds no access
-                                // token; otherwise the state's token is returned as is, even if
-                                // the cached token was the trigger.
-                                if (getAuthState().accessToken.isNullOrEmpty())
+                                // A refresh is attempted when the auth state holds no access
+                                // token or still holds the rejected one; otherwise the state's
+                                // token is returned as is, even if the cached token was the trigger.
+                                if (getAuthState().accessToken.isNullOrEmpty() ||
+                                    (!oldAccessTokenEmpty && getAuthState().accessToken == oldAccessToken))
                                     getFreshAuthZeroAccessToken()
 
                                 accessToken = getAuthState().accessToken
@@ -537,7 +538,11 @@ class AuthManager(context: Context,
             // call still leaves the user signed out locally.
             userAuthCache.storeUserSignedIn(false)
             withContext(Dispatchers.IO) {
-                authZeroWebService?.logout()
+                try {
+                    authZeroWebService?.logout()
+                } catch (e: Exception) {
+                    Timber.e(e)
+                }
             }
             // Resetting to an empty AuthState discards the service configuration too, so the next
             // login runs discovery again.
@@ -632,6 +637,7 @@ class AuthManager(context: Context,
         if (errorException != null) {
             return getAuthState().accessToken
         }
+        retryCount = 0
         isTokenExpired = false
         Timber.v("token is expired = $isTokenExpired")
         authStateManager.updateAfterTokenResponse(getAuthState().lastTokenResponse, null)
