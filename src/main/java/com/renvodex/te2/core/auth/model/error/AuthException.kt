@@ -2,6 +2,7 @@ package com.renvodex.te2.core.auth.model.error
 
 import android.util.Log
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.renvodex.te2.core.auth.model.AuthResponse
 import java.io.IOException
 import retrofit2.Response
@@ -78,10 +79,12 @@ open class AuthException(val title: String?, message: String?) : Exception(messa
          */
         private fun parseFailedAuthResponse(response: Response<AuthResponse>): FailedAuthResponse? {
             return try {
-            // Throws if errorBody is null; only IOException is caught, so Gson parse errors
-            // propagate to the caller.
+            // Throws if errorBody is null; IOException and Gson parse errors yield null.
             GSON.fromJson<FailedAuthResponse>(response.errorBody()!!.string(), FailedAuthResponse::class.java)
             } catch (e: IOException) {
+                Log.d("AuthException", e.message, e)
+                null
+            } catch (e: JsonParseException) {
                 Log.d("AuthException", e.message, e)
                 null
             }
