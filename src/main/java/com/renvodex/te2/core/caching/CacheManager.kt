@@ -6,6 +6,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonIOException
 import com.google.gson.reflect.TypeToken
 import java.io.File
 import java.io.FileInputStream
@@ -138,13 +139,15 @@ class CacheManager<T: Any>(context: Context, cacheConfiguration: CacheConfigurat
                 if (!file.exists()) {
                     file.mkdirs()
                 }
-                val outputStream = FileOutputStream(file.path + File.separator + FILE_NAME)
-                val outputStreamWriter = OutputStreamWriter(outputStream)
                 val gson = GsonBuilder().create()
-                gson.toJson(ttlMap, outputStreamWriter)
-                outputStreamWriter.close()
-                outputStream.close()
+                FileOutputStream(file.path + File.separator + FILE_NAME).use { outputStream ->
+                    OutputStreamWriter(outputStream).use { outputStreamWriter ->
+                        gson.toJson(ttlMap, outputStreamWriter)
+                    }
+                }
             } catch (e: IOException) {
+                Log.e(TAG, "error: saveTtlMap(), ", e)
+            } catch (e: JsonIOException) {
                 Log.e(TAG, "error: saveTtlMap(), ", e)
             }
         }
@@ -155,12 +158,12 @@ class CacheManager<T: Any>(context: Context, cacheConfiguration: CacheConfigurat
          */
         fun loadTtlMap(context: Context, folderName: String): Map<String, Long> {
             try {
-                val inputStream = FileInputStream(context.cacheDir.toString() + File.separator + folderName + File.separator + FILE_NAME)
-                val inputStreamReader = InputStreamReader(inputStream)
                 val gson = Gson()
-                val loadedTtlMap = gson.fromJson<Map<String, Long>>(inputStreamReader, object : TypeToken<HashMap<String, Long>>() {}.type)
-                inputStream.close()
-                inputStreamReader.close()
+                val loadedTtlMap = FileInputStream(context.cacheDir.toString() + File.separator + folderName + File.separator + FILE_NAME).use { inputStream ->
+                    InputStreamReader(inputStream).use { inputStreamReader ->
+                        gson.fromJson<Map<String, Long>>(inputStreamReader, object : TypeToken<HashMap<String, Long>>() {}.type)
+                    }
+                }
                 return loadedTtlMap
 
             } catch (e: Exception) {
