@@ -145,9 +145,12 @@ class GsonFileCache<T> @JvmOverloads constructor(internal var context: Context, 
             try {
                 val inputStream = FileInputStream(getFileCachePath(fileName))
                 val reader = InputStreamReader(inputStream)
-                val data = gson.fromJson<T>(reader, type)
-                inputStream.close()
-                reader.close()
+                val data = try {
+                    gson.fromJson<T>(reader, type)
+                } finally {
+                    inputStream.close()
+                    reader.close()
+                }
                 // Returns 0 when no save time was recorded for this file.
                 val timestamp = sharedPrefsHelper.getLong(fileName, 0L)
                 persistenceObject = PersistenceObject<T>(timestamp, data)
@@ -169,9 +172,12 @@ class GsonFileCache<T> @JvmOverloads constructor(internal var context: Context, 
                 return@withContext try {
                     val inputStream = FileInputStream(getFileCachePath(fileName))
                     val reader = InputStreamReader(inputStream)
-                    val data = gson.fromJson<T>(reader, type)
-                    inputStream.close()
-                    reader.close()
+                    val data = try {
+                        gson.fromJson<T>(reader, type)
+                    } finally {
+                        inputStream.close()
+                        reader.close()
+                    }
                     val timestamp = sharedPrefsHelper.getLong(fileName, 0L)
                     PersistenceObject(timestamp, data)
                 } catch (e: Exception) {
