@@ -18,10 +18,12 @@ class LocalDateJsonAdapter : JsonAdapter<LocalDate>() {
 
     @Throws(IOException::class)
     override fun toJson(writer: JsonWriter, value: LocalDate?) {
-        // For null, nothing is written. The nullSafe() wrapper handles nulls for Date, but nothing
+        // For null, a JSON null is written. The nullSafe() wrapper handles nulls for Date, but nothing
         // here does that for LocalDate.
         if (value != null) {
             writer.value(DATE_FORMAT.print(value))
+        } else {
+            writer.nullValue()
         }
     }
 
