@@ -178,9 +178,9 @@ class DeepLinkFactory private constructor(uri: Uri) {
                     val experienceId = parameters["experienceId"]
                     val experienceTitle = parameters["experienceName"]
 
-                    if (productId == null) Timber.e(TAG, getMissingParamMessage(DeepLink.ProductLink::class.java, "productId"))
-                    if (experienceId == null) Timber.e(TAG, getMissingParamMessage(DeepLink.ProductLink::class.java, "experienceId"))
-                    if (experienceTitle == null) Timber.e(TAG, getMissingParamMessage(DeepLink.ProductLink::class.java, "experienceTitle"))
+                    if (productId == null) Timber.tag(TAG).e(getMissingParamMessage(DeepLink.ProductLink::class.java, "productId"))
+                    if (experienceId == null) Timber.tag(TAG).e(getMissingParamMessage(DeepLink.ProductLink::class.java, "experienceId"))
+                    if (experienceTitle == null) Timber.tag(TAG).e(getMissingParamMessage(DeepLink.ProductLink::class.java, "experienceTitle"))
 
                     if (productId != null && experienceId != null && experienceTitle != null) {
                         DeepLink.ProductLink(productId, experienceId, experienceTitle)
