@@ -37,9 +37,11 @@ public class FormSubmitButton extends CustomButton {
              */
             @Override
             public void onClick(View v) {
-                // Assumes the parent form has set the internal listener; a button outside a form,
-                // or one the form never found, fails here when clicked.
-                internalClickListener.onClick(v);
+                // Runs the internal listener first when the parent form has set one; a button outside
+                // a form, or one the form never found, skips it.
+                if (internalClickListener != null) {
+                    internalClickListener.onClick(v);
+                }
 
                 if (externalClickListener != null) {
                     externalClickListener.onClick(v);
