@@ -19,16 +19,17 @@ class AwaitLiveData<T>(private val liveData: LiveData<T>) {
      * observed while awaiting).
      */
     suspend fun await(): T {
-        val result: T?
         val observer = Observer<T> {
             // A value already held is delivered right away when observing starts.
             liveDataObserved.complete(it)
         }
         // observeForever must run on the main thread.
         liveData.observeForever(observer)
-        result = liveDataObserved.await()
-        // Skipped if the await is cancelled, leaving the observer registered.
-        liveData.removeObserver(observer)
-        return result
+        return try {
+            liveDataObserved.await()
+        } finally {
+            // Runs even if the await is cancelled, so the observer is always removed.
+            liveData.removeObserver(observer)
+        }
     }
 }
