@@ -90,9 +90,11 @@ class BeaconEventAdapter : JsonAdapter<BeaconEvent>() {
 
     @ToJson
     override fun toJson(writer: JsonWriter, beaconEvent: BeaconEvent?) {
-        // A null event writes nothing at all, not even a JSON null, leaving the caller's writer
-        // state unchanged.
-        if (beaconEvent == null) return
+        // A null event is written as a JSON null.
+        if (beaconEvent == null) {
+            writer.nullValue()
+            return
+        }
         // Only one beacon is written, as a single-element array, matching the single beacon kept
         // on read.
         writer.beginObject()
