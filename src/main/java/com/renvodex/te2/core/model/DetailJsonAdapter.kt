@@ -39,7 +39,7 @@ internal class DetailJsonAdapter : JsonAdapter<Detail>() {
                 1 -> label = reader.nextStringOrNull()
                 2 -> description = reader.nextStringOrNull()
                 3 -> images = nullableListOfImageAdapter.fromJson(reader)
-                4 -> {
+                4 -> if (reader.peek() == JsonReader.Token.NULL) reader.nextNull<Any>() else {
                     reader.beginObject()
                     // Reads only "terms" inside "value"; any other key has its value consumed so
                     // the reader stays aligned.
@@ -94,7 +94,7 @@ internal class DetailJsonAdapter : JsonAdapter<Detail>() {
         nullableListOfImageAdapter.toJson(writer, value.images)
         writer.name("value")
         // A null searchTermList is written as "value": null rather than an empty object, and
-        // reading that back fails at beginObject.
+        // reading that back gives a null searchTermList.
         value.searchTermList?.let {
             writer.beginObject()
             writer.name("terms")
