@@ -19,11 +19,13 @@ public class EventTime implements Parcelable {
   }
 
   /**
-   * A null date was written as 0, so it comes back as new Date(0), not null.
+   * A null date was written as 0, so 0 is read back as null.
    */
   protected EventTime(Parcel in) {
-    startTime = new Date(in.readLong());
-    endTime = new Date(in.readLong());
+    long start = in.readLong();
+    startTime = start != 0 ? new Date(start) : null;
+    long end = in.readLong();
+    endTime = end != 0 ? new Date(end) : null;
     allDay = in.readByte() != 0;
   }
 
