@@ -191,6 +191,16 @@ public class ModifierSelection implements Parcelable {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        int result = uid != null ? uid.hashCode() : 0;
+        result = 31 * result + (name != null ? name.hashCode() : 0);
+        result = 31 * result + (modifierSelections != null ? modifierSelections.hashCode() : 0);
+        result = 31 * result + (isDefaultModifier ? 1 : 0);
+        result = 31 * result + (lineItemId != null ? lineItemId.hashCode() : 0);
+        return result;
+    }
+
     /**
      * Compares uid, name, the nested selections and the default flag. Quantity, prices, the bundle
      * flag and showInOrderBag are not compared.
