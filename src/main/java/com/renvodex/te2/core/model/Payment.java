@@ -50,6 +50,18 @@ public class Payment implements Parcelable {
         return 0;
     }
 
+    public static final Creator<Payment> CREATOR = new Creator<Payment>() {
+        @Override
+        public Payment createFromParcel(Parcel in) {
+            return new Payment(in);
+        }
+
+        @Override
+        public Payment[] newArray(int size) {
+            return new Payment[size];
+        }
+    };
+
     public String getCardId() {
         return cardId;
     }
