@@ -208,6 +208,17 @@ public class ProductSelection implements Parcelable {
     }
 
     /**
+     * Uses uid, name and lineItemId, all of which equals compares, so equal selections share a hash.
+     */
+    @Override
+    public int hashCode() {
+        int result = uid != null ? uid.hashCode() : 0;
+        result = 31 * result + (name != null ? name.hashCode() : 0);
+        result = 31 * result + (lineItemId != null ? lineItemId.hashCode() : 0);
+        return result;
+    }
+
+    /**
      * Compares only uid, name and modifierSelections. Title, products, price, quantity, image and
      * schedule do not affect the result.
      */
