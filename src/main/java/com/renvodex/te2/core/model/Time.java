@@ -102,6 +102,11 @@ public class Time implements Comparable<Time>, Parcelable {
         return ((o instanceof Time) && compareTo((Time) o) == 0);
     }
 
+    @Override
+    public int hashCode() {
+        return ((hours * 60 + minutes) * 60 + seconds) * 1000 + milliSeconds;
+    }
+
     /**
      * Sets only the time fields, leaving the date and zone of c unchanged.
      */
