@@ -57,7 +57,7 @@ class VenueSchedule {
     fun getLatestHour(hour: Int): Int {
         var latestHour = hour
         // Throws when dayOfWeek was never set.
-        dayOfWeek!!.getLatestHour(latestHour)
+        latestHour = dayOfWeek!!.getLatestHour(latestHour)
         overrides?.forEach { override -> latestHour = override.getLatestHour(latestHour) }
         return latestHour
     }
