@@ -5,6 +5,7 @@ import com.renvodex.te2.core.auth.Te2Authenticator
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 
 /**
@@ -17,7 +18,7 @@ class RetrofitApiBuilder private constructor() {
     private var authManager: AuthManager? = null
     private var headerData: Map<String,String>? = null
     private var okHttpClientBuilder: OkHttpClient.Builder? = null
-    private val urlToRequestData = HashMap<String, RequestData>()
+    private val urlToRequestData = ConcurrentHashMap<String, RequestData>()
 
     companion object {
 
