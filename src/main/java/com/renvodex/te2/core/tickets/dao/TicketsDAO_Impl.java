@@ -325,15 +325,15 @@ public final class TicketsDAO_Impl implements TicketsDAO {
       }
     };
     // This defines which rows count as not active for deletion. getTicketsByCustomerId reads with
-    // the same condition.
+    // a similar condition.
     this.__preparedStmtOfDeleteNotActiveTicketsByCustomer = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Any row for the customer whose maxDate is NULL is deleted along with the rows that match
         // the date comparison. The maxDate column holds the Long from
-        // DateConverter.dateToTimestamp, while date('NOW') yields SQLite text, so the comparison
-        // follows SQLite's cross-type ordering rules.
-        final String _query = "DELETE FROM Te2Ticket WHERE customerUuid = ? AND (maxDate <= date('NOW') OR maxDate IS NULL)";
+        // DateConverter.dateToTimestamp, and it is compared with the current time converted the
+        // same way.
+        final String _query = "DELETE FROM Te2Ticket WHERE customerUuid = ? AND (maxDate <= ? OR maxDate IS NULL)";
         return _query;
       }
     };
@@ -415,6 +415,8 @@ public final class TicketsDAO_Impl implements TicketsDAO {
     } else {
       _stmt.bindString(_argIndex, customerUuid);
     }
+    _argIndex = 2;
+    _stmt.bindLong(_argIndex, DateConverter.dateToTimestamp(new Date()));
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -431,7 +433,7 @@ public final class TicketsDAO_Impl implements TicketsDAO {
    */
   @Override
   public LiveData<List<Te2Ticket>> getTicketsByCustomerId(final String customerUuid) {
-    // This uses the same filter as deleteNotActiveTicketsByCustomer, including rows whose maxDate
+    // This uses a filter like that of deleteNotActiveTicketsByCustomer, including rows whose maxDate
     // is NULL. ticketId is stored as text, so DESC orders the rows by string order, not number
     // order; "9" sorts before "10".
     final String _sql = "SELECT * FROM Te2Ticket WHERE customerUuid = ? AND (maxDate <= date('NOW') OR maxDate IS NULL) ORDER BY ticketId DESC";
