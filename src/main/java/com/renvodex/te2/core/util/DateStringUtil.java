@@ -38,16 +38,15 @@ public class DateStringUtil {
         } else if (isTomorrow(now, time)) {
             return context.getString(R.string.tomorrow);
         } else if (mode == Mode.WEEKDAYS) {
-            // The day difference adds the length of the target year when it is next year. Adding
-            // the current year's length would be exact across December; using the target year is
-            // off by one when only one of the two years is a leap year. Past dates give a negative
-            // difference and still get a weekday name.
+            // The day difference adds the length of the current year when the target is next year,
+            // which is exact across December. Dates beyond next year fall back to the short date
+            // format. Past dates give a negative difference and still get a weekday name.
             int dateDiff = calendar.get(Calendar.DAY_OF_YEAR) - now.get(Calendar.DAY_OF_YEAR);
             int calendarYear = calendar.get(Calendar.YEAR);
             if (isNextYear(now, calendarYear)) {
-                dateDiff += getNumberOfDaysInYear(calendarYear);
+                dateDiff += getNumberOfDaysInYear(now.get(Calendar.YEAR));
             }
-            if (dateDiff <= 6) {
+            if (dateDiff <= 6 && calendarYear <= now.get(Calendar.YEAR) + 1) {
                 switch (calendar.get(Calendar.DAY_OF_WEEK)) {
                     case Calendar.MONDAY:
                         return context.getString(R.string.monday);
