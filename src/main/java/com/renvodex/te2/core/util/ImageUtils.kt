@@ -320,7 +320,7 @@ class ImageUtils {
                 name = name.substring(0, name.lastIndexOf("@"))
             }
             if (name.contains("/")) {
-                name = name.substring(id.lastIndexOf("/") + 1)
+                name = name.substring(name.lastIndexOf("/") + 1)
             }
             // Names already starting with "ic_" or "lic" keep their prefix. Every other name gets
             // "ic_" added.
