@@ -79,8 +79,11 @@ public class CustomButton extends AppCompatButton {
         }
 
         if (attrs != null) {
-            // Reassigning here drops the style's TypedArray without recycling it; only the last
-            // array obtained is recycled below.
+            // The style's TypedArray is recycled before reassigning; the last array obtained is
+            // recycled below.
+            if (a != null) {
+                a.recycle();
+            }
             a = context.obtainStyledAttributes(attrs, ATTRIBUTE_IDS);
             setupTypefaceAttributes(context, a);
         }
@@ -130,7 +133,7 @@ public class CustomButton extends AppCompatButton {
                 if (analyticsEnabled) {
                     // Example: start "Home", delimiter "_", text "OK", end "Confirm" gives
                     // "Home_Button_OK_Confirm".
-                    Editable editable = new AnalyticsEditable(analyticsStartText, delimiter);
+                    Editable editable = new AnalyticsEditable(analyticsStartText != null ? analyticsStartText : "", delimiter);
                     editable.append(BUTTON);
                     if (appendButtonTextToAnalyticsEvent) {
                         editable.append(getText());
