@@ -74,8 +74,11 @@ public class CustomCheckBox extends AppCompatCheckBox {
         }
 
         if (attrs != null) {
-            // Reassigning here drops the style's TypedArray without recycling it; only the last
-            // one is recycled.
+            // The style's TypedArray is recycled before reassigning; the last one is recycled
+            // below.
+            if (a != null) {
+                a.recycle();
+            }
             a = context.obtainStyledAttributes(attrs, ATTRIBUTE_IDS);
             setupAttributes(context, a);
         }
