@@ -54,13 +54,16 @@ public class CustomTextView extends AppCompatTextView {
         }
 
         if (attrs != null) {
-            // Reassigning drops the style's TypedArray without recycling it.
+            // The style's TypedArray is recycled before being replaced.
+            if (a != null) {
+                a.recycle();
+            }
             a = context.obtainStyledAttributes(attrs, ATTRIBUTE_IDS);
             setupAttributes(context, a);
-        } else {
-            // Only when there are no inline attributes is line spacing applied.
-            setLineSpacing(lineSpacingExtra, lineSpacingMultiplier);
         }
+
+        // Line spacing from resources, style and inline values is applied in every case.
+        setLineSpacing(lineSpacingExtra, lineSpacingMultiplier);
 
         if (a != null) {
             a.recycle();
