@@ -122,6 +122,14 @@ public class MenuTileView extends TileView implements View.OnClickListener, Popu
         closeMenu();
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        if (popup.isShowing()) {
+            popup.dismiss();
+        }
+        super.onDetachedFromWindow();
+    }
+
     public static class MenuTileItem {
 
         private String label;
@@ -196,8 +204,7 @@ public class MenuTileView extends TileView implements View.OnClickListener, Popu
         menuTileItems.add(menuTileItem);
         final View view = inflateAndBindMenuItemView(menuTileItem);
         linearLayout.addView(view);
-        // The measured size feeds createShowAtPoint; addItemAtIndex does not re-measure, so the
-        // size from the last addItem is used.
+        // The measured size feeds createShowAtPoint; openMenu measures again before each showing.
         popupContentView.measure(wrapContent, wrapContent);
     }
 
@@ -250,11 +257,13 @@ public class MenuTileView extends TileView implements View.OnClickListener, Popu
         int index = menuTileItems.indexOf(menuTileItem);
         menuTileItems.remove(index);
         linearLayout.removeViewAt(index);
+        adjustSelectedIndexAfterRemoval(index);
     }
 
     public void removeAllItems() {
         menuTileItems.clear();
         linearLayout.removeAllViews();
+        selectedIndex = 0;
     }
 
     public MenuTileItem getItemAtIndex(int index) {
@@ -263,7 +272,16 @@ public class MenuTileView extends TileView implements View.OnClickListener, Popu
 
     public MenuTileItem removeItemAtIndex(int index) {
         linearLayout.removeViewAt(index);
-        return menuTileItems.remove(index);
+        MenuTileItem removed = menuTileItems.remove(index);
+        adjustSelectedIndexAfterRemoval(index);
+        return removed;
+    }
+
+    private void adjustSelectedIndexAfterRemoval(int index) {
+        if (index < selectedIndex || selectedIndex >= menuTileItems.size()) {
+            selectedIndex = Math.max(0, selectedIndex - 1);
+        }
+        setSelectedUi();
     }
 
     public int getItemCount() {
@@ -331,6 +349,7 @@ public class MenuTileView extends TileView implements View.OnClickListener, Popu
 
     public void openMenu() {
         if (!isMenuOpen) {
+            popupContentView.measure(wrapContent, wrapContent);
             Point p = createShowAtPoint();
             // Gravity 0 makes x and y absolute screen coordinates, matching getLocationOnScreen.
             popup.showAtLocation(this, 0, p.x, p.y);
