@@ -54,10 +54,12 @@ public class RibbonView extends HorizontalScrollView {
 
     public void addTileAtIndex(TileView tileView, int index) {
         linearLayout.addView(tileView, index);
-        // A tile inserted at index 0 gets no margin, and the old first tile, now second, keeps
-        // none either.
+        // A tile inserted at index 0 gets no margin, and the old first tile, now second, gets the
+        // spacing instead.
         if (index > 0) {
             addMarginToTile(tileView);
+        } else if (index == 0 && getTileCount() > 1) {
+            addMarginToTile(getTileAtIndex(1));
         }
     }
 
