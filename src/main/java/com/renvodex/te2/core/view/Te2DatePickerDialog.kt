@@ -21,23 +21,27 @@ class Te2DatePickerDialog : DialogFragment(), DatePickerDialog.OnDateSetListener
         val year = calendar[Calendar.YEAR]
         val month = calendar[Calendar.MONTH]
         val dayOfMonth = calendar[Calendar.DAY_OF_MONTH]
-        val theme = R.style.ThemeOverlay_MaterialComponents_MaterialCalendar
+        var theme = R.style.ThemeOverlay_MaterialComponents_MaterialCalendar
         // -1 stays in place only when no arguments were supplied; with arguments, a missing key
         // reads as 0.
         var minDate: Long = -1
         var maxDate: Long = -1
         val args = arguments
         if (args != null) {
-            // The theme stored by newInstance is never read here; the fixed overlay above is
-            // always used.
+            // The theme stored by newInstance replaces the fixed overlay above when present.
+            theme = args.getInt(EXTRA_THEME_STYLE_RES, theme)
             minDate = args.getLong(EXTRA_MIN_DATE)
             maxDate = args.getLong(EXTRA_MAX_DATE)
         }
         // The initial selection comes from the calendar property, which defaults to today and must
         // be set before the dialog is created.
         val dialog = DatePickerDialog(requireActivity(), theme, this, year, month, dayOfMonth)
-        dialog.datePicker.minDate = minDate
-        dialog.datePicker.maxDate = maxDate
+        if (minDate != -1L) {
+            dialog.datePicker.minDate = minDate
+        }
+        if (maxDate != -1L) {
+            dialog.datePicker.maxDate = maxDate
+        }
         return dialog
     }
 
