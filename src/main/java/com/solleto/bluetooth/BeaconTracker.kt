@@ -23,6 +23,7 @@ class BeaconTracker private constructor(context: Context) : MonitorNotifier, Ran
     private val beaconManager: BeaconManager = BeaconManager.getInstanceForApplication(context.applicationContext)
     private val regions = LinkedHashMap<String, Pair<Region, BeaconInfo>>()
     private val rangedBeacons = HashMap<String, Set<Beacon>>()
+    private var publishedInRange = HashMap(BeaconRepository.beaconsInRangeLiveData.value ?: emptyMap())
 
     @Volatile
     var isStarted = false
@@ -91,12 +92,14 @@ class BeaconTracker private constructor(context: Context) : MonitorNotifier, Ran
         }
     }
 
+    @Synchronized
     override fun didEnterRegion(region: Region) {
         val beaconInfo = regions[region.uniqueId]?.second ?: return
         (observedBeaconLiveData as MutableLiveData).postValue(beaconInfo)
         (onBeaconEnteredLiveData as MutableLiveData).postValue(beaconInfo)
     }
 
+    @Synchronized
     override fun didExitRegion(region: Region) {
         val beaconInfo = regions[region.uniqueId]?.second ?: return
         (onBeaconExitedLiveData as MutableLiveData).postValue(beaconInfo)
@@ -114,8 +117,9 @@ class BeaconTracker private constructor(context: Context) : MonitorNotifier, Ran
         for ((key, found) in rangedBeacons) {
             if (regions[key]?.first?.id1?.toString() == uuid) inRange.addAll(found)
         }
-        val byUuid = HashMap(BeaconRepository.beaconsInRangeLiveData.value ?: emptyMap())
+        val byUuid = HashMap(publishedInRange)
         byUuid[uuid] = inRange
+        publishedInRange = byUuid
         BeaconRepository.beaconsInRangeLiveData.postValue(byUuid)
     }
 
