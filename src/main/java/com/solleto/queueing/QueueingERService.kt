@@ -184,9 +184,9 @@ internal class QueueingERService(
             // Keeps the first (size - guestsRemaining) distinct guest indices in order of first
             // appearance, so later guests stay on the session. Example: sockets for guests 2, 0,
             // 2, 5 give keys [2, 0, 5]; with guestsRemaining 1 the list is [2, 0]. A
-            // guestsRemaining equal to or above the key count gives an empty list, and take()
-            // throws IllegalArgumentException when the count goes negative.
-            val guestsToRemove: List<Int?> = lastGuestIndices.take(lastGuestIndices.size - guestsRemaining)
+            // guestsRemaining equal to or above the key count gives an empty list, as the count
+            // is kept at zero or above.
+            val guestsToRemove: List<Int?> = lastGuestIndices.take((lastGuestIndices.size - guestsRemaining).coerceAtLeast(0))
             return guestsToRemove
         }
     }
