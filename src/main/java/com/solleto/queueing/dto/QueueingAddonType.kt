@@ -11,7 +11,7 @@ enum class QueueingAddonType(
      * typeName is the string tied to each type.
      */
     ONESHOT("oneshot"),
-    ULTIMATE("ultimate)"),
+    ULTIMATE("ultimate"),
     VIRTUALQUEUE("virtualqueue"),
     FASTTRACK("fasttrack"),
     UNKNOWN("unknown");
