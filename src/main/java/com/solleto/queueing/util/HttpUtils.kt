@@ -11,6 +11,7 @@ import io.ktor.client.request.header
 import io.ktor.client.request.post
 import io.ktor.client.request.url
 import io.ktor.client.statement.bodyAsText
+import kotlin.coroutines.cancellation.CancellationException
 
 class HttpUtils {
     companion object {
@@ -78,6 +79,8 @@ class HttpUtils {
                     e.response.status.value, e.response.status.description,
                     errorBody
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (t: Throwable) {
                 // Any other failure, such as a timeout or a connection error, becomes code -700
                 // with an empty error body, so callers see one exception type for every failure.
@@ -99,6 +102,8 @@ class HttpUtils {
                 // No error body is kept for GET failures; only the status code and its description
                 // are passed on.
                 throw QueueingException(e.response.status.value, e.response.status.description)
+            } catch (e: CancellationException) {
+                throw e
             } catch (t: Throwable) {
                 throw QueueingException(-700, "Unknown error: ${t.message}")
             }
