@@ -37,9 +37,8 @@ class WebcamListAdapter(val onWebcamSelected: (details: WebcamSelectedDetails) -
         // tap on the row does nothing.
         val details = item.label?.let { label ->
             val description = item.description
-            // first() throws NoSuchElementException on an empty webCamDetails list, so each POI
-            // must carry at least one entry.
-            item.webCamDetails.first()?.value?.url?.let { url ->
+            // An empty webCamDetails list yields no details.
+            item.webCamDetails.firstOrNull()?.value?.url?.let { url ->
                 WebcamSelectedDetails(title = label, description = description, url = url)
             }
         }
@@ -59,10 +58,10 @@ class WebcamListAdapter(val onWebcamSelected: (details: WebcamSelectedDetails) -
         private val glideRequests: RequestManager = Glide.with(view.context)
 
         fun bind(item: ApiPoiMenu) {
-            // Only the first webcam entry is shown. With no thumbnail URL, the recycled ImageView
-            // may keep an image from an earlier item.
-            val webcam = item.webCamDetails.first()
-            webcam?.value?.thumbnailUrl?.let { loadImage(image, it) }
+            // Only the first webcam entry is shown. With no thumbnail URL, the ImageView is cleared.
+            val webcam = item.webCamDetails.firstOrNull()
+            val thumbnailUrl = webcam?.value?.thumbnailUrl
+            if (thumbnailUrl != null) loadImage(image, thumbnailUrl) else glideRequests.clear(image)
             title.text = item.label
             description.text = item.description
         }
