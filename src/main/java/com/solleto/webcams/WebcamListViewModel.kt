@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.renvodex.te2.core.livedata.Event
 import com.renvodex.te2.core.model.poimenu.ApiPoiMenu
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class WebcamListViewModel(val venueId: String) : ViewModel() {
@@ -27,7 +28,13 @@ class WebcamListViewModel(val venueId: String) : ViewModel() {
         viewModelScope.launch {
             // Runs once per ViewModel instance, so the list is loaded only on creation and never
             // refreshed afterwards.
-            val response = WebcamRepository.getWebcamAsync(venueId)
+            val response = try {
+                WebcamRepository.getWebcamAsync(venueId)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                emptyList<ApiPoiMenu>()
+            }
             val webcamsMenu = mutableListOf<ApiPoiMenu>()
                     .apply { response.filter { it.webCamDetails.isNotEmpty() }.toCollection(this) }
 
