@@ -600,11 +600,14 @@ public class SLAlterraWLSkiLynxFragment extends Fragment
             liftMapView.setData(curResort);
 
             FragmentManager fm = getChildFragmentManager();
+            usersFragment = (SLAlterraWLUsersInGroupFragment) fm.findFragmentByTag("SLAlterraWLUsersInGroupFragment");
+            if (usersFragment == null) {
             usersFragment = new SLAlterraWLUsersInGroupFragment();
 
             FragmentTransaction ft = fm.beginTransaction();
             ft.add(R.id.v_content_frame, usersFragment, "SLAlterraWLUsersInGroupFragment");
             ft.commit();
+            }
             // Executed at once so usersFragment's views exist before onStart reads its recycler,
             // and before the coach marks read its add-people view.
             fm.executePendingTransactions();
