@@ -457,8 +457,11 @@ public class SLAndroidPlatform implements SLUserAdd.SLUserAddDelegate, SLGroupVa
         String fileName = userGuid.guid + ".jpg";
         try {
             FileOutputStream fos = getApplication().getBaseContext().openFileOutput(fileName, Context.MODE_PRIVATE);
-            bmpPhoto.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            fos.close();
+            try {
+                bmpPhoto.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            } finally {
+                fos.close();
+            }
         } catch (Exception e) {
         }
 
