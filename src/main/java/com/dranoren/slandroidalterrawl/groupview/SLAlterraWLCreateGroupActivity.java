@@ -146,6 +146,7 @@ public class SLAlterraWLCreateGroupActivity extends AppCompatActivity implements
 		SLAlterraWLServerComm.getInstance().dynamicLinkQuery.doAutomaticGroupLinkQuery = true;
 		final SLGroup group = SLDataMgr.getInstance().getGroupByLocalId(localGroupId);
 		if( group == null || group.guid.guid == null ) {
+			setLoading(false);
 			new android.app.AlertDialog.Builder(this)
 					.setTitle(R.string.title_error)
 					.setMessage(R.string.slalterra_invalid_group)
