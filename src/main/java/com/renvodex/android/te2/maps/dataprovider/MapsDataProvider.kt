@@ -198,10 +198,7 @@ class MapsDataProvider(private val config: MapsModuleConfig) {
             update = update.substring(0, update.lastIndexOf("@"))
         }
         if (update.contains("/")) {
-            // The substring index comes from the original id, not from update; this stays aligned
-            // only because replacing "-" with "_" keeps the length and the "@" cut never removes a
-            // "/" before it.
-            update = update.substring(id.lastIndexOf("/") + 1)
+            update = update.substring(update.lastIndexOf("/") + 1)
         }
         // Names already starting with "lic" are left without the "ic_" prefix.
         if (!update.startsWith("ic_") && !update.startsWith("lic")) {
