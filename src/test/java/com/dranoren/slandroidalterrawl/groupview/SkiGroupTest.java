@@ -2,9 +2,13 @@ package com.dranoren.slandroidalterrawl.groupview;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.dranoren.SkiTestSupport;
 import com.dranoren.slandroidplatform.SLAppInfo;
@@ -29,6 +33,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestRefApplication.class)
@@ -65,6 +71,12 @@ public class SkiGroupTest {
         assertTrue(AppDranoRenManager.INSTANCE.isDranoRenFragment(deerValley.getSupportFragmentManager().findFragmentById(R.id.container)));
         SLGroup group = SLDataMgr.getInstance().getCurGroup();
         assertEquals(groupGuid, group.guid.guid);
+
+        // The group screen counts down the session's remaining time.
+        TextView status = deerValley.findViewById(R.id.tv_status);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, status.getVisibility());
+        assertTrue(status.getText().toString().startsWith(deerValley.getString(R.string.slalterra_remaining_session_time)));
 
         SLServerComm.getInstance().groupQuery.doGroupQuery();
         SkiTestSupport.await(() -> group.getUserByGuid(ann) != null);
