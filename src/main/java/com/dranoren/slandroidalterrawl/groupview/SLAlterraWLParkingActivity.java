@@ -109,24 +109,14 @@ public class SLAlterraWLParkingActivity extends AppCompatActivity
                 {
                     Intent intent = new Intent(Intent.ACTION_DIAL,
                             Uri.parse(url));
-                    try
-                    {
-                        startActivity(intent);
-                    } catch (ActivityNotFoundException e)
-                    {
-                    }
+                    startActivityIfAble(intent);
                     return true;
                 }
                 else if (url.startsWith("sms:"))
                 {
                     Intent intent = new Intent(Intent.ACTION_VIEW,
                             Uri.parse(url));
-                    try
-                    {
-                        startActivity(intent);
-                    } catch (ActivityNotFoundException e)
-                    {
-                    }
+                    startActivityIfAble(intent);
                     return true;
                 }
                 else
@@ -134,34 +124,31 @@ public class SLAlterraWLParkingActivity extends AppCompatActivity
                 {
                     Intent intent = new Intent(Intent.ACTION_SENDTO,
                             Uri.parse(url));
-                    try
-                    {
-                        startActivity(intent);
-                    } catch (ActivityNotFoundException e)
-                    {
-                    }
+                    startActivityIfAble(intent);
                     // The reload is done only for mailto links.
                     view.reload();
                     return true;
                 } else if (url.startsWith("http:") || url.startsWith("https:"))
                 {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    try
-                    {
-                        startActivity(intent);
-                    } catch (ActivityNotFoundException e)
-                    {
-                    }
+                    startActivityIfAble(intent);
                     return true;
                 }
                 return false;
             }
 
         });
+    }
 
-        // Runs the update handler once by hand, because the bus registration in onResume misses
-        // any update posted before this screen was shown.
-        onEvent(new SLAndroidResortInfoMessageEvents.ACTION_UPDATE_RESORT_INFO());
+    // Starts the activity for a link; with no app on the device to handle it, the tap does nothing.
+    private void startActivityIfAble(Intent intent)
+    {
+        try
+        {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e)
+        {
+        }
     }
 
     /**
@@ -239,6 +226,8 @@ public class SLAlterraWLParkingActivity extends AppCompatActivity
         } catch (EventBusException e)
         {
         }
+        // Runs the update handler by hand on every showing, because the bus registration above
+        // misses any update posted while this screen was not shown.
         onEvent(new SLAndroidResortInfoMessageEvents.ACTION_UPDATE_RESORT_INFO());
     }
 }
