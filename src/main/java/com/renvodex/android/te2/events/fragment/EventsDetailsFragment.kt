@@ -309,7 +309,6 @@ class EventsDetailsFragment : Fragment() {
     eventNameTextView?.text = event.title
     val size = Point()
     requireActivity().windowManager.defaultDisplay.getSize(size)
-    val dpi = Resources.getSystem().displayMetrics.density
     val maxSizeTextViewPadding = resources.getDimension(R.dimen.detail_view_fab_right_margin).toInt()
     // The title is narrowed by the fab width and the padding so it does not run under the floating
     // button.
