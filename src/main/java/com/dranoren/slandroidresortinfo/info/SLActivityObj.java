@@ -44,7 +44,7 @@ public class SLActivityObj {
      */
     public static final Comparator<SLActivityObj> COMPARATOR_DISPLAY_ORDER = new Comparator<SLActivityObj>() {
         @Override public int compare(SLActivityObj activity1, SLActivityObj activity2) {
-            return activity1.displayOrder < activity2.displayOrder ? -1 : (activity1.displayOrder == activity2.displayOrder ? 0 : 1);
+            return Integer.compare(activity1.displayOrder, activity2.displayOrder);
         }
     };
 }
