@@ -75,6 +75,7 @@ object WebcamRepository {
         return if (getWebcamVenue() != venueId) {
             clearWebcamVenue()
             saveWebcamVenue(venueId)
+            saveFetchTimeWebcams(0L)
             return true
         } else {
             (fetchTime + ONE_HOUR_MILLIS < System.currentTimeMillis())
