@@ -133,7 +133,12 @@ class AccountConfirmationViewModel(
                     .collect(AccountConfirmationCollector(this@AccountConfirmationViewModel, 1)) }
         } else if (event == CodeVerificationState.CodeInvalid) {
             countDownTimer?.cancel()
-            countDownTimer = null
+            countDownTimer = ViewModelCountDownTimer(
+                this,
+                CountDownUiState().countdown,
+                0
+            )
+            countDownTimer?.start()
 
             viewModelScope.launch {
                 authRepository.sendVerificationCode(state.value.email)
