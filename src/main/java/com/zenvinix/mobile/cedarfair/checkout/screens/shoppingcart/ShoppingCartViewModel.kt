@@ -50,7 +50,7 @@ class ShoppingCartViewModel(
     override suspend fun onEvent(event: ShoppingCartAction) {
         when (event) {
             is RemoveItem -> {
-                applyCoupon(event.item.cartItemId)
+                setItemQuantity(event.item, 0)
             }
 
             is ChangeItemQuantity -> {
