@@ -68,7 +68,7 @@ public final class CfCalendarViewModel extends BaseViewModel {
                 Object value;
                 do {
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.compareAndSet(value, CalendarState.copy((CalendarState) value, firstOfMonth, firstOfMonth, weekEnd, nextMonth, 0, 16)));
+                } while (!mutableStateFlow.compareAndSet(value, CalendarState.copy((CalendarState) value, firstOfMonth, firstOfMonth, weekEnd, nextMonth, firstOfMonth.getYear(), 0)));
                 StateUpdatesKt.sendEvent(this, new UpdateParkHoursEvent(firstOfMonth));
             } else {
                 // The week stays inside the current month, so the view shifts forward one week.
@@ -96,7 +96,7 @@ public final class CfCalendarViewModel extends BaseViewModel {
                 value = mutableStateFlow.getValue();
                 current = (CalendarState) value;
                 weekEnd = current.weekEnd.minusWeeks(1L);
-            } while (!mutableStateFlow.compareAndSet(value, CalendarState.copy(current, minusWeeks, minusWeeks, weekEnd, null, 0, 24)));
+            } while (!mutableStateFlow.compareAndSet(value, CalendarState.copy(current, minusWeeks, minusWeeks, weekEnd, minusWeeks.getMonth(), minusWeeks.getYear(), 0)));
             StateUpdatesKt.sendEvent(this, new UpdateParkHoursEvent(minusWeeks));
         } else if (calendarAction instanceof SelectDateAction) {
             LocalDate localDate = ((SelectDateAction) calendarAction).date;
