@@ -309,6 +309,15 @@ public final class MainActivity extends InjectableActivity implements Permission
     }
 
     @Override
+    public void onPause() {
+        GimbalListener gimbalListener = this.locationListener;
+        if (gimbalListener != null) {
+            LocationServices.getFusedLocationProviderClient(this).removeLocationUpdates(gimbalListener);
+        }
+        super.onPause();
+    }
+
+    @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         Checks.checkNotNullParameter(permissions, "permissions");
         Checks.checkNotNullParameter(grantResults, "grantResults");
