@@ -53,7 +53,7 @@ public final class ExploreState {
     public final boolean didCenterCamera;
     public final boolean isTracking;
     // The header's texts and tap action (ComposeScreensKt.ExploreScreen), and the view model's flags: the opening
-    // hours loaded empty, the search expanded, the visit flag its navigations reset. Set through copy only.
+    // hours loaded with entries, the search expanded, the visit flag its navigations reset. Set through copy only.
     public final String title;
     public final String subtitle;
     public final kotlin.jvm.functions.Function0 headerAction;

@@ -107,7 +107,7 @@ class ExploreViewModel(
     suspend fun updateOperationHours() {
         // A null result returns early and leaves the current flag unchanged.
         val operatingHours = poiRepository.buildCart() ?: return
-        updateState { copy(isOpenHoursAvailable = operatingHours.items.isEmpty()) }
+        updateState { copy(isOpenHoursAvailable = operatingHours.items.isNotEmpty()) }
     }
 
     suspend fun updateMapState() {
