@@ -80,18 +80,26 @@ class FindMyParkingSpotViewModel(
             is OnSaveMyVehicleLocationButtonClick -> {
                 try {
                     val parkingSpotInfo = state.value.parkingSpotInfo
+                    val location = state.value.currentLocation
+                    if (location == null) {
+                        snackbarDelegate.showSnackbar(
+                            "Your location is not available yet",
+                            SnackbarDuration.Short,
+                        )
+                        return
+                    }
                     // An existing spot is copied so fields not set here, such as the photo path,
                     // survive the save.
                     val updatedSpot = if (parkingSpotInfo != null) {
                         parkingSpotInfo.copy(
-                            latitude = state.value.currentLocation?.latitude ?: 0.0,
-                            longitude = state.value.currentLocation?.longitude ?: 0.0,
+                            latitude = location.latitude,
+                            longitude = location.longitude,
                             timestamp = Date(),
                         )
                     } else {
                         ParkingSpotInfo(
-                            latitude = state.value.currentLocation?.latitude ?: 0.0,
-                            longitude = state.value.currentLocation?.longitude ?: 0.0,
+                            latitude = location.latitude,
+                            longitude = location.longitude,
                             timestamp = Date(),
                         )
                     }
