@@ -154,9 +154,9 @@ class SearchViewModel(
             }
 
             is OnHelpItemClick -> {
-                // Any non-null enabled value opens the merchandise URL, even false. A destination,
+                // Only a true enabled value opens the merchandise URL. A destination,
                 // if also set, is navigated to after the URL opens.
-                e.searchMenuItem.isMerchandiseUrl?.let {
+                e.searchMenuItem.isMerchandiseUrl?.takeIf { it }?.let {
                     val url = urlOpener.getConfigValue(ConfigKey.MERCHANDISE_URL) as String
                     navigationDispatcher.openUrl(url)
                 }
@@ -229,8 +229,9 @@ class SearchViewModel(
                 // The count comes from the search cache list, not from the matches filtered by the
                 // query text.
                 val count = searchList?.size ?: 0
-                // The cluster is appended to the adapter on every update, so earlier clusters stay
-                // until something else clears them.
+                // The adapter's clusters are replaced on every update, so only the latest cluster
+                // is shown.
+                resultsAdapter.clusters.clear()
                 resultsAdapter.clusters.add(cluster)
                 resultsAdapter.invalidate()
                 it.copy(
