@@ -137,9 +137,9 @@ class SuflViewModel(
                     uiState.value.shoppingCart
                         ?.items
                         ?.findLast {
-                            // Matches on cartItemId, while addToCart matches cart items on
-                            // productId.
-                            it.cartItemId == product?.id
+                            // Matches on productId, as addToCart does for cart
+                            // items.
+                            it.productId == product?.id
                         }
                 val totalProductQuantity = productInDB?.quantity ?: 0
                 // The check here uses only the quantity already in the cart. The newly picked
@@ -331,10 +331,10 @@ class SuflViewModel(
         }
         uiState.value.relatedSuflProducts.forEach {
             ErrorLogger.setTag("SUFL_RELATED_PRODUCTS")
-            // Uses !!, so one related product with a null category throws here and stops the
-            // logging.
+            // A related product with a null category is logged with category=null and the
+            // logging goes on.
             ErrorLogger.verbose(
-                "Sufl product: " + "id=${it.id}, " + "name=${it.name}, " + "price=${it.price}${it.priceCurrency}, " + "category=${it.category!!.name}"
+                "Sufl product: " + "id=${it.id}, " + "name=${it.name}, " + "price=${it.price}${it.priceCurrency}, " + "category=${it.category?.name}"
             )
         }
     }
