@@ -94,9 +94,9 @@ class LookupViewModel(
                     "yyyy-MM-dd'T'HH:mm:ss'Z'",
                     java.util.Locale.getDefault(),
                 )
-            // The pattern ends in a literal 'Z' but formats in the device zone, so the text is
-            // local time, not UTC; in UTC+2, a value of 0 becomes "1970-01-01T02:00:00Z".
-            dateFormat.timeZone = TimeZone.getTimeZone(ZoneId.systemDefault().id)
+            // The pattern ends in a literal 'Z', so the formatter works in UTC; a value of 0
+            // becomes "1970-01-01T00:00:00Z" in any device zone.
+            dateFormat.timeZone = TimeZone.getTimeZone(ZoneId.of("UTC").id)
             val formattedDate = dateFormat.format(date)
             navigator.navigate(
                 VerificationRoute.INSTANCE,
