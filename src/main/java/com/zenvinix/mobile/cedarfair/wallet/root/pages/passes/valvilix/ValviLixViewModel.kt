@@ -122,6 +122,9 @@ class ValviLixViewModel(
                     it.copy(isRemovingMultiple = false)
                 }
                 collectCategories(event.ticketId)
+                uiState.value.items.values.flatten().firstOrNull { it.ticketId == event.ticketId }?.let { ticket ->
+                    sendEvent(RemoveExpiredPassItem(ticket))
+                }
                 navigationDispatcher.navigateBack()
 
             }
@@ -227,7 +230,7 @@ class ValviLixViewModel(
                 val selectedExpiredPassIds = uiState.value.selectedExpiredPassIds.toMutableList()
                 selectedExpiredPassIds.remove(event.ticketId)
 
-                val newCheckedState = selectedExpiredPassIds.isNotEmpty()
+                val newCheckedState = selectedExpiredPassIds.size == uiState.value.expiredSeasonPasses.size
                 state.update {
                     it.copy(
                         isSelectAll = newCheckedState,
