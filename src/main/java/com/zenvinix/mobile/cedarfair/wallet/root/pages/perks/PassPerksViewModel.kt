@@ -102,8 +102,11 @@ class PassPerksViewModel(
                     validatePassword()
                 }
 
-                PassStatus.Password -> validateEmail()
-                PassStatus.Both -> validatePassword()
+                PassStatus.Password -> validatePassword()
+                PassStatus.Both -> {
+                    validateEmail()
+                    validatePassword()
+                }
             }
 
             is OwnerChanged -> if (uiState.value is PerkListState) {
