@@ -497,6 +497,9 @@ fun Location.toDto(): LocationDto = LocationDto(id, name, type)
 
 fun ImageInfo.toDto(): ImageInfoDto = ImageInfoDto(url, width, height, altText)
 
+private fun formatShowtime(date: Date?): String? =
+    date?.let { SimpleDateFormat("h:mm a", Locale.US).format(it) }
+
 fun Venue.toDto(): VenueDto {
     val locationDto = location?.toDto()
     val offeringDtos = offerings.map { offering ->
@@ -509,7 +512,7 @@ fun Venue.toDto(): VenueDto {
         val showtimeDtos = details.showtimes.map { showtime ->
             ShowtimeDto(
                 showtime.image.toDto(), showtime.title, showtime.subtitle, showtime.description,
-                showtime.time.toString()
+                formatShowtime(showtime.time)
             )
         }
         // Every attribute is written as a string primitive, so a value that came from an array
@@ -523,7 +526,7 @@ fun Venue.toDto(): VenueDto {
         val showtime = offering.showtime
         val showtimeDto = ShowtimeDto(
             showtime.image.toDto(), showtime.title, showtime.subtitle, showtime.description,
-            showtime.time.toString()
+            formatShowtime(showtime.time)
         )
         val sectionDtos = offering.sections.map { section ->
             if (section != null) {
