@@ -21,7 +21,7 @@ object LazyComposables {
     @JvmStatic
     fun ItemsList(state: ListState?, modifier: Modifier?, content: Function3<*, *, *, *>?, composer: Composer?, changed: Int, defaults: Int) {
         val body: @Composable () -> Unit = {
-            LazyColumn((if (defaults and 1 != 0 || modifier == null) Modifier else modifier), state ?: rememberLazyListState()) {
+            LazyColumn((if (defaults and 2 != 0 || modifier == null) Modifier else modifier), state ?: rememberLazyListState()) {
                 item { (content as ((Any?, Composer, Int) -> Unit)?)?.invoke(this, currentComposer, 0) }
             }
         }
@@ -32,7 +32,7 @@ object LazyComposables {
     @JvmStatic
     fun ItemsGrid(state: GridState?, modifier: Modifier?, content: Function3<*, *, *, *>?, composer: Composer?, changed: Int, defaults: Int) {
         val body: @Composable () -> Unit = {
-            LazyVerticalGrid(GridCells.Fixed(2), (if (defaults and 1 != 0 || modifier == null) Modifier else modifier), state ?: rememberLazyGridState()) {
+            LazyVerticalGrid(GridCells.Fixed(2), (if (defaults and 2 != 0 || modifier == null) Modifier else modifier), state ?: rememberLazyGridState()) {
                 item { (content as ((Any?, Composer, Int) -> Unit)?)?.invoke(this, currentComposer, 0) }
             }
         }
