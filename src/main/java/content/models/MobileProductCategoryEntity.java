@@ -111,8 +111,8 @@ public final class MobileProductCategoryEntity {
   @Override
   public int hashCode() {
     final int uuidHash = this.uuid.hashCode() * 31;
-    // mobileLink is hashed without a null branch, unlike categoryImage below.
-    final int mobileLinkHash = (this.mobileLink.hashCode() + uuidHash) * 31;
+    // A null mobileLink contributes 0, like categoryImage below.
+    final int mobileLinkHash = (((this.mobileLink == null) ? 0 : this.mobileLink.hashCode()) + uuidHash) * 31;
     final int categoryNameHash = HashCombiner.combine(this.categoryName, mobileLinkHash, 31);
     final String categoryImage = this.categoryImage;
     // A null categoryImage contributes 0 before the running value is multiplied by 31.
