@@ -119,9 +119,9 @@ public final class RadioManager {
     }
 
     static {
-        String name = PermissionChecker.class.getName();
+        String name = RadioManager.class.getName();
         LOG = new ClassLogger(name, 26);
-        String name2 = PermissionChecker.class.getName();
+        String name2 = RadioManager.class.getName();
         LOGGER = new ClassLogger(name2, 26);
     }
 }
