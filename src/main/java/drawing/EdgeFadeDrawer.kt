@@ -28,7 +28,7 @@ class EdgeFadeDrawer(
 
         // Each fade grows with its scroll distance, up to the full edge size
         val leftFadeAmount = min(scrollPosition.value / edgeSizeInPixels, 1f) * edgeSizeInPixels
-        val rightFadeAmount = min(maxScrollPosition.value / edgeSizeInPixels, 1f) * edgeSizeInPixels
+        val rightFadeAmount = min((maxScrollPosition.value - scrollPosition.value) / edgeSizeInPixels, 1f) * edgeSizeInPixels
 
         // Content is drawn first so the fades land on top of it.
         drawScope.drawContent()
