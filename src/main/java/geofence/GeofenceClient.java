@@ -257,6 +257,9 @@ public final class GeofenceClient extends ErrorResponseDeserializer {
                     integer = Math.abs(Double.valueOf(Math.sqrt(Math.pow(0.0 - offset.y, 2.0) + pow)).intValue()
                             - geoFenceCircle.getRadius().intValue());
                 }
+                if (integer == null) {
+                    continue;
+                }
                 int distance = integer;
                 // Ordered by distance. A place whose distance equals one already added compares as
                 // 0 and is dropped by the TreeSet.
