@@ -25,7 +25,7 @@ public final class LocationUpdateCall extends GeofenceTaskBase {
             return locationClient.client.removeLocationUpdates(locationClient.pendingIntent);
         }
         Task result = locationClient.client.requestLocationUpdates(request, locationClient.pendingIntent);
-        locationClient.connected = true;
+        result.addOnSuccessListener(r -> locationClient.connected = true);
         return result;
     }
 }
