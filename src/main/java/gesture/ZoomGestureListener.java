@@ -192,8 +192,8 @@ public final class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScal
                         // Decays in log zoom, clamped to the allowed zoom range.
                         DecayAnimation decay = new DecayAnimation((float) (Math.log(position.elevation) / logBase),
                                 zoomVelocity, 0.99F, 0.01F,
-                                new ValueRange(((Number) zoomBounds.minimum).floatValue(),
-                                        ((Number) zoomBounds.maximum).floatValue()));
+                                new ValueRange((float) (Math.log(((Number) zoomBounds.minimum).floatValue()) / logBase),
+                                        (float) (Math.log(((Number) zoomBounds.maximum).floatValue()) / logBase)));
                         AnimationSegment segment = new AnimationSegment(System.nanoTime(),
                                 Math.max(decay.duration, 0.0F), Easing.Linear);
                         animation = new CameraStepUpdate(decay, segment, 0);
