@@ -56,6 +56,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 class BarcodeScannerFragment(
@@ -121,6 +122,13 @@ class BarcodeScannerFragment(
         super.onDismiss(dialog)
         // Lets the next showing of this fragment check and request the permission again.
         permissionRequested = false
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Only the running scans are cancelled; the job stays active because the same instance
+        // is shown again for the next scan.
+        job.cancelChildren()
     }
 
     private val holderCallback = object : SurfaceHolder.Callback {
@@ -196,6 +204,7 @@ class BarcodeScannerFragment(
         if (!isRunning && (currentTime - lastRun > RUN_DELAY)) {
             data?.let {
                 launch {
+                    if (this@BarcodeScannerFragment.camera !== camera) return@launch
                     // Set inside the coroutine on the Main dispatcher; frames arriving before this
                     // runs still see isRunning false and are throttled only by lastRun.
                     isRunning = true
@@ -341,6 +350,7 @@ class BarcodeScannerFragment(
                 if (grantResults[index] == PackageManager.PERMISSION_GRANTED) {
                     // Opened directly here because the surface may already exist and
                     // surfaceCreated will not fire again.
+                    cameraPreviewWindow.holder.addCallback(holderCallback)
                     initCamera()
                 } else {
                     showPermissionsDeniedDialog()
