@@ -306,7 +306,7 @@ abstract class BaseApplication :
         VENUE_ID = defaultsModuleConfig.singleVenueId
         // An explicit single venue wins; otherwise the first listed venue is used. If both are
         // missing VENUE_ID stays null and setupTracker fails on its non-null assertion.
-        if (VENUE_ID == null && defaultsModuleConfig.venueIdList.isNotEmpty()) {
+        if (VENUE_ID.isNullOrEmpty() && defaultsModuleConfig.venueIdList.isNotEmpty()) {
             VENUE_ID = defaultsModuleConfig.venueIdList[0]
         }
 
@@ -530,10 +530,6 @@ abstract class BaseApplication :
             mTakeOverDataHolder?.isAnimationShown = false
         }
 
-        // The database instance is released on every activity destroy, not only the last one;
-        // appDB keeps the reference taken in onCreate.
-        AppDatabase.destroyInstance()
-
         // Cleared only when the destroyed activity is still the current one, so a newer activity
         // set by onActivityCreated or onActivityResumed is kept.
         if (activity == currentActivity) {
@@ -682,8 +678,8 @@ abstract class BaseApplication :
 
 
         var singleVenueId = defaultsModuleConfig.singleVenueId
-        // Unlike initializeDefaultModule, which falls back on null, this falls back only on an
-        // empty single venue id; the auth interceptor still receives the raw singleVenueId.
+        // Like initializeDefaultModule, this falls back on an empty single venue id; the auth
+        // interceptor still receives the raw singleVenueId.
         if (singleVenueId == "" && defaultsModuleConfig.venueIdList.isNotEmpty()) {
             singleVenueId = defaultsModuleConfig.venueIdList[0]
         }
