@@ -329,8 +329,8 @@ class DefaultsTrackerEventListener(
         loggerEventsEntity.data = "{ venue = $venueId , latitude = ${location}.latitude , longitude = ${location}.longitude , accuracy = ${location}.accuracy }"
         saveLogToDB(loggerEventsEntity)
 
-        if (location != null) {
-            // Module updates run only when a last known location exists, but venueEntered below
+        if (location != null && venueId != null) {
+            // Module updates run only when a last known location and a venueId exist, but venueEntered below
             // runs for any non-null venueId and repeats the same setInVenue calls, so every module
             // still ends up marked in the venue.
             mapsDataProvider.onLocationInsideVenue(venueId!!)
@@ -411,9 +411,8 @@ class DefaultsTrackerEventListener(
 
         // This mirrors onLocationInsideVenue: with a location the modules are told first, then
         // venueExited repeats the updates for any non-null venueId.
-        if (location != null) {
-            // The !! throws when the location is known but the boundary event has no venueId;
-            // after this line venueId is smart-cast to non-null, so later calls need no !!.
+        if (location != null && venueId != null) {
+            // The check above smart-casts venueId to non-null, so later calls need no !!.
             mapsDataProvider.onLocationOutsideVenue(venueId!!)
             poiModuleRepository.setInVenue(false, venueId)
             commerceModule.setInVenue(false, venueId)
