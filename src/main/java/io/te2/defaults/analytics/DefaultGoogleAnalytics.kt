@@ -291,8 +291,8 @@ class DefaultGoogleAnalytics(context: Context) : AnalyticsListener {
     }
 
     fun meBrandPageViewed() {
-        // Sends the category with an empty action and an empty label.
-        sendGAEvent(EVENT_CATEGORY_ME_BRAND_LEVEL,"", "")
+        // Sends a screen view for the brand-level Me page.
+        sendGAScreenView(SCREEN_ME_BRAND_LEVEL)
     }
 
     override fun commercePageViewed() {
