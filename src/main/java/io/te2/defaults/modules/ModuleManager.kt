@@ -331,8 +331,8 @@ object ModuleManager {
                 .registerTypeAdapter(AnalyticsStep::class.java, AnalyticsStepGsonAdapter())
                 .create()
             // Each list element is one pattern, given as an array of steps.
-            val patterns = gson
-                .fromJson<List<Array<AnalyticsStep>>>(jsonSteps, object : TypeToken<List<Array<AnalyticsStep>>>() {}.type)
+            val patterns = jsonSteps.use { gson
+                .fromJson<List<Array<AnalyticsStep>>>(jsonSteps, object : TypeToken<List<Array<AnalyticsStep>>>() {}.type) }
             val analyticsProcessor = AnalyticsProcessor(patterns.map { AnalyticsPattern(it) })
             // Both sources are merged, so events from either one reach the same processor.
             analyticsProcessor.registerAnalyticsInput(Observable.merge(
