@@ -56,8 +56,8 @@ object MultiVenueDataInteractor {
 
     /**
      * Looks the id up in the in-memory map and, on a miss, loads the locale's venue JSON to fill
-     * it, then calls itself again. A null or unlisted id never enters the map, so the recursion
-     * does not end for it.
+     * it, then reads the map again. A null or unlisted id never enters the map, so it yields an
+     * empty string.
      */
     fun getVenueName(application: Application, venueId: String?): String {
         if (venueInfoMap.containsKey(venueId)) {
@@ -65,7 +65,7 @@ object MultiVenueDataInteractor {
         } else {
             getMultiVenueInfo(application)
         }
-        return getVenueName(application, venueId)
+        return venueInfoMap[venueId]?.first ?: ""
     }
 
     fun isThemePark(application: Application, venueId: String): Boolean {
@@ -235,9 +235,9 @@ object MultiVenueDataInteractor {
                         dataCallback.onData(info)
                     }
 
-                    // A failed fetch is swallowed, so dataCallback gets neither onData nor
-                    // onError.
-                    override fun onError(throwable: Throwable) { /*empty*/
+                    // A failed fetch is passed on to dataCallback.onError.
+                    override fun onError(throwable: Throwable) {
+                        dataCallback.onError(throwable)
                     }
                 })
         } else {
