@@ -24,8 +24,8 @@ class MultiVenueInfoDetailFragmentViewModel(application: Application) : AndroidV
         }
       }
     }
-    // Throws if the first section has no images, because url then stays null.
-    imageUrlLiveData.postValue(url!!)
+    // Nothing is posted if the first section has no images, because url then stays null.
+    url?.let { imageUrlLiveData.postValue(it) }
     // The same LiveData is returned on every call. postValue delivers on the main thread later, so
     // observers may briefly see the previous URL.
     return imageUrlLiveData
