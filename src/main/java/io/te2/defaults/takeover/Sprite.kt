@@ -39,10 +39,10 @@ class Sprite(context: Context, private val mDrawable: Drawable, private val isFa
     init {
         val clampedHeight = min(max(intrinsicHeight, minSize), maxSize)
         // When either side was clamped, the height follows the clamped width at the intrinsic
-        // aspect ratio. For example, an 88x66 drawable with a 44 px maximum gives width 44 and
+        // aspect ratio, kept within the same limits. For example, an 88x66 drawable with a 44 px maximum gives width 44 and
         // height 33.
         drawingHeight = if (drawingWidth != intrinsicWidth || clampedHeight != intrinsicHeight) {
-            (drawingWidth / (intrinsicWidth.toDouble() / intrinsicHeight.toDouble())).roundToInt()
+            min(max((drawingWidth / (intrinsicWidth.toDouble() / intrinsicHeight.toDouble())).roundToInt(), minSize), maxSize)
         } else {
             clampedHeight
         }
