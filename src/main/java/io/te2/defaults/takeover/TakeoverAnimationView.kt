@@ -60,6 +60,7 @@ class TakeoverAnimationView(context: Context, attrs: AttributeSet?): View(contex
 
     fun startAnimation(builder: Builder) : Task<Unit> {
         visibility = View.VISIBLE
+        calledFinished = false
         val animationFinishedListener : TaskCompletionSource<Unit> = TaskCompletionSource()
 
         mNumberOfSprites = builder.numberOfSprites
