@@ -49,9 +49,8 @@ object TakeoverFileCacheTask {
                     }
                 }
                 if (ok && swatch.definition.homeTiles.isNullOrEmpty().not()) {
-                    // Home tiles are checked for emptiness, but the navigation icons are what get
-                    // fetched at tile size.
-                    swatch.definition.navigationIcons!!.forEach { keyValue ->
+                    // Home tiles are fetched at tile size.
+                    swatch.definition.homeTiles!!.forEach { keyValue ->
                         if (ok) {
                             ok = cacheFileWithGlide(keyValue.url, 312, 216)
                         }
@@ -88,6 +87,8 @@ object TakeoverFileCacheTask {
                 futureTarget.get()
                 return true
             } catch (e: Exception) {
+            } finally {
+                Glide.with(context).clear(futureTarget)
             }
         }
         return false
