@@ -114,8 +114,8 @@ object TakeoverRepository {
                     downloadFiles(data)
                     storeCache(data)
                 } else {
-                    // A response with no body fails outright without falling back to the cache.
-                    callbackOnFailure(Exception("Fetch data failed and no cache."))
+                    // A response with no body falls back to memory or disk cache.
+                    readCache()
                 }
             }
 
