@@ -174,7 +174,7 @@ class TakeoverViewModel(application: Application) : AndroidViewModel(application
     }
 
     private fun setTakeOverThemeDefinition(theme: TakeoverTheme) {
-        // This runs first because parseColor in it can throw, and then nothing for this theme is
+        // This runs first so the animation fields are set before the rest of the definition is
         // posted.
         setTakeOverAnimationMetaDataLiveData(theme.definition)
         _takeOverThemeNavigationIconsLiveData.postValue(theme.definition.navigationIcons)
@@ -191,10 +191,14 @@ class TakeoverViewModel(application: Application) : AndroidViewModel(application
         // Any value other than exactly "UP", including other casing, counts as falling.
         isAnimationFalling =
             themeDefinition.animationMeta.animationDirection != ANIMATION_DIRECTION_UP
-        // Color.parseColor throws IllegalArgumentException for a string it cannot parse, for
-        // example one without a leading #.
-        animationTakeOverColor =
+        // Color.parseColor throws for a string it cannot parse, for example one without a leading
+        // # (IllegalArgumentException) or an empty one (StringIndexOutOfBoundsException); the
+        // previous colour is then kept.
+        animationTakeOverColor = try {
             Color.parseColor(themeDefinition.animationMeta.takeoverBackgroundColor)
+        } catch (e: Exception) {
+            animationTakeOverColor
+        }
 
         _takeOverThemeDefinitionAnimationLiveData.postValue(themeDefinition.animationMeta)
     }
