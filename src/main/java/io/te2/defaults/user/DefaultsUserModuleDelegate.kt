@@ -38,15 +38,14 @@ class DefaultsUserModuleDelegate(
 
     @Deprecated("Use requestAuthenticateAsync() instead")
     override fun requestAuthenticate(authRequest: AuthRequest, callback: DataCallback<String?>) {
-        // A null token from authenticate is dropped: the callback gets neither onData nor onError
-        // in that case.
+        // A null token from authenticate is passed on to the callback's onData as is.
         authManager.authenticate(authRequest, object : DataCallback<String?> {
             override fun onError(throwable: Throwable) {
                 callback.onError(throwable)
             }
 
             override fun onData(data: String?) {
-                data?.let { callback.onData(it) }
+                callback.onData(data)
             }
         })
     }
