@@ -40,8 +40,9 @@ class DisabledUserModuleFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        // Observing from onResume adds a new observer on every resume, and each emission rebuilds
-        // the adapter from scratch rather than diffing.
+        // Observing from onResume replaces this fragment's observer on every resume, and each
+        // emission rebuilds the adapter from scratch rather than diffing.
+        mDisabledUserModuleFragmentViewModel!!.fetchAccountPluginSectionsLiveData().removeObservers(this)
         mDisabledUserModuleFragmentViewModel!!.fetchAccountPluginSectionsLiveData().observe(this, Observer { accountPluginSections ->
             run {
                 accountOverviewPluginAdapter = AccountOverviewPluginAdapter(null, accountPluginSections)
