@@ -19,6 +19,7 @@ import com.renvodex.te2.core.util.ImageUtils
 import com.renvodex.te2.core.util.TimeUtils
 import io.te2.defaults.R
 import io.te2.qsmart.model.ActiveReservationUI
+import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.util.concurrent.TimeUnit
@@ -55,6 +56,12 @@ class ActiveReservationAdapter(
     override fun onViewDetachedFromWindow(holder: ViewHolder) {
         super.onViewDetachedFromWindow(holder)
         holder.cancelCountDownTimer()
+    }
+
+    override fun onViewAttachedToWindow(holder: ViewHolder) {
+        super.onViewAttachedToWindow(holder)
+        val position = holder.adapterPosition
+        if (position != RecyclerView.NO_POSITION) onBindViewHolder(holder, position)
     }
 
     override fun getItemCount(): Int {
@@ -123,6 +130,9 @@ class ActiveReservationAdapter(
             activeReservation.poiInfo?.let { (poiNameStr, poiImageStr) ->
                 poiName.text = poiNameStr
                 displayImage(poiImageStr)
+            } ?: run {
+                poiName.text = ""
+                poiImage.setImageDrawable(null)
             }
             headLine.text = itemView.context.getString(
                 R.string.virtual_queue_management_active_reservation_headline
@@ -259,6 +269,7 @@ class ActiveReservationAdapter(
             val format = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ZonedDateTime
                     .parse(useByTimeStr)
+                    .withZoneSameInstant(ZoneId.systemDefault())
                     .format(DateTimeFormatter.ofPattern("hh:mm a"))
             } else {
                 DateTime(useByTimeStr).toString(DateTimeFormat.forPattern("hh:mm a"))
