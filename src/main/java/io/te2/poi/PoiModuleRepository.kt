@@ -28,6 +28,7 @@ object PoiModuleRepository {
     private var pendingCategoriesTask: Task<List<Category>>? = null
 
     private val isInVenueMutableLiveData = MutableLiveData<Boolean>()
+    private var postedInVenue: Boolean? = null
     val isInVenueLiveData = isInVenueMutableLiveData as LiveData<Boolean>
     private val locationServicesOnMutableLiveData = MutableLiveData<Boolean>()
     val locationServicesOnLiveData = locationServicesOnMutableLiveData as LiveData<Boolean>
@@ -60,9 +61,9 @@ object PoiModuleRepository {
         get() = poiDataProvider.currentVenueId
 
     fun setInVenue(isInVenue: Boolean) {
-        // Compares against the current value, which may not yet reflect an earlier postValue still
-        // pending, so a repeated value can be skipped or posted twice.
-        if (isInVenueMutableLiveData.value != isInVenue) {
+        // Compares against the last posted value, which includes a postValue still pending.
+        if (postedInVenue != isInVenue) {
+            postedInVenue = isInVenue
             isInVenueMutableLiveData.postValue(isInVenue)
         }
         // Recorded under whatever venue is current, including null.
@@ -73,10 +74,12 @@ object PoiModuleRepository {
         // A report for another venue forces the live state to false but still records that venue's
         // state in the map.
         if (this.venueId == venueId) {
-            if (isInVenueMutableLiveData.value != isInVenue) {
+            if (postedInVenue != isInVenue) {
+                postedInVenue = isInVenue
                 isInVenueMutableLiveData.postValue(isInVenue)
             }
         } else {
+            postedInVenue = false
             isInVenueMutableLiveData.postValue(false)
         }
         inVenueMap[venueId] = isInVenue
