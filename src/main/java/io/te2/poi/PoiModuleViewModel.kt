@@ -49,6 +49,11 @@ class PoiModuleViewModel(application: Application) : AndroidViewModel(applicatio
 
     private val job = Job()
 
+    override fun onCleared() {
+        super.onCleared()
+        job.cancel()
+    }
+
     private fun isLocationPermisionEnabled(): Boolean {
         return ContextCompat.checkSelfPermission(getApplication<Application>(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
     }
@@ -401,9 +406,12 @@ class PoiModuleViewModel(application: Application) : AndroidViewModel(applicatio
 
     init {
         // observeForever holds no lifecycle owner and is never removed here, so the observer lives
-        // as long as this LiveData. Matching runs only when guest event info changes, not when new
-        // wait times arrive.
+        // as long as this LiveData. Matching runs when guest event info changes and when new wait
+        // times arrive.
         virtualQueueGuestEventInfoLiveData.observeForever {
+            getVirtualQueueReservationByPoiId()
+        }
+        virtualQueuePoiWaitTimesLiveData.observeForever {
             getVirtualQueueReservationByPoiId()
         }
 
