@@ -130,7 +130,8 @@ open class PoiListFragment : Fragment(), PoiListListener, OnRefreshListener {
 
     private val userSignedInObserver: Observer<Boolean> = Observer { isUserSignedIn ->
         if (isUserSignedIn == true) {
-            refreshWaitTimesInformation(true)
+            refreshWaitTimesInformation(poiModuleViewModel?.isInVenue() == true
+                    || poiModuleViewModel?.isLocationRWTGated() != true)
         } else {
             refreshWaitTimesInformation(false)
         }
@@ -186,6 +187,7 @@ open class PoiListFragment : Fragment(), PoiListListener, OnRefreshListener {
         super.onCreate(savedInstanceState)
         if (null != arguments) {
             mIsDining = arguments!!.getBoolean(ARG_IS_DINING, false)
+            isFromSearch = arguments!!.getBoolean(ARG_IS_FROM_SEARCH, false)
         }
     }
 
@@ -271,7 +273,7 @@ open class PoiListFragment : Fragment(), PoiListListener, OnRefreshListener {
         // "beta", null, "Alpha" becomes "Alpha", "beta", null.
         poiList.sortWith(Comparator { poi1, poi2 ->
                 when {
-                    poi1.name == null -> 1
+                    poi1.name == null -> if (poi2.name == null) 0 else 1
                     poi2.name == null -> -1
                     else -> poi1.name?.lowercase(Locale.getDefault()).orEmpty() compareTo poi2.name?.lowercase(
                         Locale.getDefault()
@@ -286,9 +288,9 @@ open class PoiListFragment : Fragment(), PoiListListener, OnRefreshListener {
             // A null list is ignored and the current list stays. Otherwise the status is applied
             // to a copy before it replaces the contents of this.poiList.
             val poiList = updatePoiStatus(nullablePoiList.toMutableList())
+            sortPoiList(poiList)
             this.poiList.clear()
             this.poiList.addAll(poiList)
-            sortPoiList(this.poiList)
             adapter?.setPoiList(poiList)
             // The view calls are skipped when not added, because the views may not exist yet.
             if (isAdded) {
@@ -365,10 +367,11 @@ open class PoiListFragment : Fragment(), PoiListListener, OnRefreshListener {
     }
 
     /**
-     * Each call adds an observer on refreshTimeLiveData.
+     * Each call replaces this fragment's observer on refreshTimeLiveData.
      */
     private fun observeWaitTimes() {
         poiModuleViewModel?.let { vm ->
+            vm.refreshTimeLiveData?.removeObservers(this)
             vm.refreshTimeLiveData?.observe(this) { minutesLastUpdated ->
                 this.minutesLastUpdated = minutesLastUpdated
                 waitTimesLastUpdated()
