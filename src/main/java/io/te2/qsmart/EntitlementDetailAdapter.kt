@@ -128,14 +128,14 @@ class EntitlementDetailAdapter(
                     dateValidTitleTv.visibility = View.VISIBLE
                     dateValidTitleTv.text =  itemView.context.getString(R.string.entitlement_detail_number_of_guests)
                     layoutCta.visibility = View.VISIBLE
-                    // When the system is closed, no listener is set and the button is only dimmed.
-                    // A recycled holder may still keep the listener from an earlier open binding,
-                    // so the dim alpha is the only cue that the button is off.
+                    // When the system is closed, any listener from an earlier binding is cleared
+                    // and the button is dimmed.
                     if(item.isVQSystemOpen) {
                         entitlementCta.setOnClickListener(SpamClickListener { reserveVirtualQueue(item) } )
                         entitlementCtaText.text = itemView.context.getString(R.string.entitlement_detail_cta_reserve_virtual_queue)
                         entitlementCta.alpha = 1f
                     } else {
+                        entitlementCta.setOnClickListener(null)
                         entitlementCtaText.text = itemView.context.getString(R.string.entitlement_detail_cta_reserve_virtual_queue_system_closed)
                         entitlementCta.alpha = 0.5f
                     }
@@ -190,6 +190,7 @@ class EntitlementDetailAdapter(
                                 entitlementCtaText.text = itemView.context.getString(R.string.entitlement_detail_cta_activate_session)
                                 entitlementCta.alpha = 1f
                             } else {
+                                entitlementCta.setOnClickListener(null)
                                 entitlementCtaText.text = itemView.context.getString(R.string.entitlement_detail_cta_reserve_virtual_queue_system_closed)
                                 entitlementCta.alpha = 0.5f
                             }
