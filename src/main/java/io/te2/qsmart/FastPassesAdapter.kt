@@ -150,9 +150,12 @@ class FastPassesAdapter(
         when (holder) {
             is EntitlementViewHolder -> with (holder) {
                 bind(itemView.context, view)
-                // position is captured at bind time; after DiffUtil moves without rebind it may be
-                // stale, while view is the bound item.
-                itemView.setOnClickListener { onItemClicked.invoke(view, position) }
+                // position is read from the holder at click time, since DiffUtil may move rows
+                // without rebinding; view is the bound item.
+                itemView.setOnClickListener {
+                    val currentPosition = adapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) onItemClicked.invoke(view, currentPosition)
+                }
             }
             is ActiveViewHolder -> with (holder) {
                 bind(view)
