@@ -32,10 +32,10 @@ class FastTrackCache(context: Context, venueId: String) {
     private val FAST_TRACK_FOLDER = "$venueId$FAST_TRACK_FOLDER_SUFFIX"
     private val FAST_TRACK_DATA = "$venueId$FAST_TRACK_DATA_SUFFIX"
     /**
-     * Same key as FAST_TRACK_DATA, so user tags and entitlements are written under one name in one
-     * folder.
+     * Separate key from FAST_TRACK_DATA, so user tags and entitlements are written under different
+     * names in one folder.
      */
-    private val USER_TAG_DATA = "$venueId$FAST_TRACK_DATA_SUFFIX"
+    private val USER_TAG_DATA = "${venueId}_userTagData"
 
     private val fastTrackCacheManager: CacheManager<EntitlementsList> =
         CacheManager(context, cacheConfiguration, FAST_TRACK_FOLDER, EntitlementsList::class.java)
