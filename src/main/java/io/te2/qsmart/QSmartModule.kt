@@ -262,9 +262,9 @@ object QSmartModule : CoroutineScope {
         }
 
         return when (venueId) {
-            // A null venue returns the default session property. It throws
-            // UninitializedPropertyAccessException if that property has not been assigned yet.
-            null -> virtualQueueDefaultSession
+            // A null venue returns the default session property, or errorSession if that property
+            // has not been assigned yet.
+            null -> if (::virtualQueueDefaultSession.isInitialized) virtualQueueDefaultSession else errorSession
             else -> try {
                 // Sessions are cached per venue until notifyUserIsSignedOut clears the map. A
                 // missing access token or a failed createSession returns errorSession and caches
@@ -710,7 +710,7 @@ object QSmartModule : CoroutineScope {
             } ?: false
 
             if (!poiHasReservations && entry.value.state == QueueingReservationState.READY) {
-                if (sharedPrefs.getBoolean(entry.key, false)) {
+                if (!sharedPrefs.getBoolean(entry.key, false)) {
                     val editor = sharedPrefs.edit()
                     editor.putBoolean(entry.key, true)
                     editor.apply()
@@ -735,7 +735,7 @@ object QSmartModule : CoroutineScope {
                             if (diff <= FIFTEEN_MINUTES)
                                 TimeUnit.SECONDS.toMillis(15)
                             else
-                                expirationTime - FIFTEEN_MINUTES
+                                diff - FIFTEEN_MINUTES
 
                     val notification = ExpirationNotification(
                             reservationId = entry.key,
