@@ -15,14 +15,12 @@ object DateUtils {
         date ?: return false
         val zone = QSmartModule.getCurrentVenueTimeZone()
 
-        val cal1: Calendar = Calendar.getInstance()
         // Both instants are shifted into the venue zone before comparing, so "today" follows the
         // venue's calendar day rather than the device's.
-        cal1.time = date.toTimeZonedGregorianCalendar(zone).time
+        val cal1: Calendar = date.toTimeZonedGregorianCalendar(zone)
 
         val today = Date()
-        val cal2: Calendar = Calendar.getInstance()
-        cal2.time = today.toTimeZonedGregorianCalendar(zone).time
+        val cal2: Calendar = today.toTimeZonedGregorianCalendar(zone)
 
         return isSameDay(cal1, cal2)
     }
