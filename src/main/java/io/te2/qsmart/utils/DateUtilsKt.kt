@@ -3,7 +3,7 @@ package io.te2.qsmart.utils
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-const val HOUR_FORMAT_ = "HH:mm a"
+const val HOUR_FORMAT_ = "hh:mm a"
 
 /**
  * Formats this value as epoch milliseconds into a time of day; any formatting failure yields an
