@@ -26,6 +26,7 @@ class AddOnsAdapter(private val currencyCode: String, private val callback: (Add
         private val plus: TextView = view.findViewById(R.id.option_plus_tv)
         private val minus: TextView = view.findViewById(R.id.option_minus_tv)
         private val buyUpgradeButton: Button = view.findViewById(R.id.buyUpgradeButton)
+        private val defaultButtonTextColors = buyUpgradeButton.textColors
 
         fun bind(item: AddOn, function: (AddOn) -> Unit) {
             name.text = item.name
@@ -51,6 +52,8 @@ class AddOnsAdapter(private val currencyCode: String, private val callback: (Add
             // The colour is reset on every bind because a recycled holder may still carry the
             // sold-out styling.
             buyUpgradeButton.setBackgroundColor(buyUpgradeButton.context.getColor(R.color.colorAccent))
+            buyUpgradeButton.setTextColor(defaultButtonTextColors)
+            buyUpgradeButton.isEnabled = true
             when(item.type) {
                 AddOnType.SOLD_OUT -> {
                     buyUpgradeButton.text = itemView.context.getString(R.string.virtual_queue_sold_out)
@@ -58,8 +61,8 @@ class AddOnsAdapter(private val currencyCode: String, private val callback: (Add
                     buyUpgradeButton.context.theme.resolveAttribute(R.attr.textPrimary, typedValue, true)
                     buyUpgradeButton.setTextColor(typedValue.data)
                     buyUpgradeButton.setBackgroundColor(buyUpgradeButton.context.getColor(R.color.colorDarkHighlight))
-                    // Only the sold-out case disables the button; nothing here enables it again,
-                    // so a recycled view keeps it disabled.
+                    // Only the sold-out case disables the button; it is enabled again before
+                    // this when on every bind.
                     buyUpgradeButton.isEnabled = false
                 }
                 AddOnType.UPGRADE -> {
