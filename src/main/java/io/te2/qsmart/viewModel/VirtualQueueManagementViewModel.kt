@@ -165,7 +165,6 @@ class VirtualQueueManagementViewModel(application: Application) : AndroidViewMod
         when (queueingPoi?.state) {
             QueueingPoiState.FULL,
             QueueingPoiState.FULL_AND_CLOSED,
-            QueueingPoiState.NEARLY_FULL,
             QueueingPoiState.CLOSED_INDEFINITELY,
             QueueingPoiState.NOT_OPERATIONAL,
             -> {
