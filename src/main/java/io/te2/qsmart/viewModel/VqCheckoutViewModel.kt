@@ -118,12 +118,13 @@ class VqCheckoutViewModel() : ViewModel() {
                         else -> BuyDoneResultCode.UnknownErrorCode
                     }) {
                         errorMutableLiveData.postValue(Event(this))
-                        // buyCancel() also hides the progress bar, so only this error path turns
-                        // it off.
+                        // buyCancel() also hides the progress bar; other codes hide it directly.
                         if (this == BuyDoneResultCode.ShopClosed) buyCancel() // clear the active buy
+                        else progressBarVisibleMutableLiveData.postValue(false)
                     }
                 } catch (e: Exception) {
                     Log.e("virtualQueueBuyDone", e.message.orEmpty())
+                    progressBarVisibleMutableLiveData.postValue(false)
                     errorMutableLiveData.postValue(Event(BuyDoneResultCode.UnknownErrorCode))
                 }
             }
