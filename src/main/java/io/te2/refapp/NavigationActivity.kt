@@ -181,7 +181,7 @@ class NavigationActivity : BaseNavigationActivity<ActivityNavigationBinding, Nav
         homeViewModel.emergencySkiPatrolSelectedLiveData.observe(this, EventObserver {
             FragmentUtil.replaceFragment(this, EmergencySkiPatrolFragment(), FragmentUtil.NO_ANIMATION, true)
         })
-        AppDranoRenManager.dataRetriever = object : AppDranoRenManager.DranoRenModuleAppRepositoryBridge {
+        val dranoRenBridge = object : AppDranoRenManager.DranoRenModuleAppRepositoryBridge {
             override fun displayLoginPromptForUnRegisteredUser() {
                 binding.bottomNavigation.selectedItemId = R.id.navigation_account
             }
@@ -190,6 +190,12 @@ class NavigationActivity : BaseNavigationActivity<ActivityNavigationBinding, Nav
 
             override fun displayLifts() = homeViewModel.onConditionsSelected(LiftOrTrail.LIFT)
         }
+        AppDranoRenManager.dataRetriever = dranoRenBridge
+        lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                if (AppDranoRenManager.dataRetriever === dranoRenBridge) AppDranoRenManager.dataRetriever = null
+            }
+        })
         observeTickets()
         observeHomeNavigation()
         observeEventsConnectivityAndBadges()
@@ -532,6 +538,7 @@ class NavigationActivity : BaseNavigationActivity<ActivityNavigationBinding, Nav
 
     /** Shows the upgrade prompt over the tabs when this version is older than remote config's minimum. */
     private fun showForceUpgradeIfNeeded() {
+        if (supportFragmentManager.fragments.any { it is ForceUpgradeFragment }) return
         val minimum = RemoteConfigRepository.forceUpgradeMinimumVersion
         if (minimum.isNotEmpty() && compareVersions(BuildConfig.VERSION_NAME, minimum) < 0) {
             val fragment = ForceUpgradeFragment.newInstance(RemoteConfigRepository.isForceUpgradeDismissible, packageName)
