@@ -33,6 +33,8 @@ import io.te2.refapp.user.AppDranoRenManager
 
 import java.util.concurrent.TimeoutException
 
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.launch
 
 import te2.io.commerce.foodandbeverage.activity.FoodAndBevActivity
@@ -109,7 +111,7 @@ class NavigationActivityViewModel : ViewModel() {
 
                 // Only the first path segment names a hybrid queueing action; an unknown value
                 // gives null and falls through to the branches below.
-                val queueingPathAction: QueueingPathAction? = getHybridQueueingAction(pathSegments[0])
+                val queueingPathAction: QueueingPathAction? = getHybridQueueingAction(pathSegments.getOrNull(0))
 
                 // A completed payment needs both a hierarchical URI and an authId; without authId
                 // it does not count as complete and goes on to the later checks.
@@ -273,11 +275,12 @@ class NavigationActivityViewModel : ViewModel() {
                     // to six seconds.
                     val registerUser = authManager.isUserSignedInAsync() &&
                         AppDranoRenManager.awaitUserRegistered(timeoutMs = 6000L)
+                    if (activity.isFinishing || activity.isDestroyed) return@launch
                     if (registerUser) {
                         if (uriDeepLink != null) {
-                            // This throws when the stored deep link has no path segments; the
-                            // catch below then drops it without any message.
-                            groupGUID = uriDeepLink.pathSegments[uriDeepLink.pathSegments.size - 1]
+                            // A stored deep link without path segments keeps the group GUID
+                            // parsed from the URI path.
+                            groupGUID = uriDeepLink.pathSegments.lastOrNull() ?: groupGUID
                             Timber.d("groupGUID: $groupGUID")
                         }
                         showLiveMapAndTracking(groupGUID)
@@ -298,15 +301,21 @@ class NavigationActivityViewModel : ViewModel() {
                         errorAlert.show()
                     }
                 } catch (e: Exception) {
-                    // Only a timeout shows feedback. Any other exception in the coroutine is
-                    // caught and ignored.
-                    if (e is TimeoutException) {
-                        Snackbar.make(
-                            activity.findViewById(R.id.container),
-                            activity.getString(R.string.network_error),
-                            Snackbar.LENGTH_SHORT
-                        ).show()
-                    }
+                    // The registration wait's timeout is a CancellationException too; only a real
+                    // cancellation is passed on.
+                    if (e is CancellationException && e !is TimeoutCancellationException) throw e
+                    // A timeout shows a network error; any other exception is logged and shows a
+                    // generic error.
+                    Timber.e(e, "handleDranorenDeepLink failed")
+                    if (activity.isFinishing || activity.isDestroyed) return@launch
+                    val messageId =
+                        if (e is TimeoutException || e is TimeoutCancellationException) R.string.network_error
+                        else R.string.error_unknown_problem
+                    Snackbar.make(
+                        activity.findViewById(R.id.container),
+                        activity.getString(messageId),
+                        Snackbar.LENGTH_SHORT
+                    ).show()
                 }
             }
         } else {
