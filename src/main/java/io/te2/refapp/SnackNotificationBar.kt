@@ -19,11 +19,13 @@ class SnackNotificationBar(onSnackbarShown: (Snackbar) -> Unit,
     private var confirmationButton: String = ""
     private var onLayoutClick: () -> Unit = {}
     private var snackbar: Snackbar? = null
+    private var dismissRequested = false
     /**
      * This runs only after the async inflation ends, so it reads message, confirmationButton and
      * onLayoutClick as set by the latest show call, not the call that started this inflation.
      */
     private val onLayoutFinished = AsyncLayoutInflater.OnInflateFinishedListener { view, _, container ->
+        if (dismissRequested) return@OnInflateFinishedListener
         val onDismiss = View.OnClickListener {
             onSnackBarDismissTapped()
             dismiss()
@@ -92,6 +94,7 @@ class SnackNotificationBar(onSnackbarShown: (Snackbar) -> Unit,
 
     fun show(container: ViewGroup, message: String, confirmationButton: String = "", onSnackBarViewTapped: () -> Unit = {}) {
         this.message = message
+        dismissRequested = false
         onLayoutClick = onSnackBarViewTapped
         this.confirmationButton = confirmationButton
         val inflater = AsyncLayoutInflater(container.context)
@@ -101,8 +104,9 @@ class SnackNotificationBar(onSnackbarShown: (Snackbar) -> Unit,
     }
 
     fun dismiss() {
-        // Before inflation finishes the snackbar is still null, so this does nothing and the bar
-        // still shows later.
+        // Before inflation finishes the snackbar is still null, so the bar is marked as dismissed
+        // and is not shown when inflation ends.
+        dismissRequested = true
         snackbar?.dismiss()
     }
 }
