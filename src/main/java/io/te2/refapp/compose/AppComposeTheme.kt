@@ -23,7 +23,7 @@ object AppComposeTheme {
       lightColors(
         primary = colorResource(R.color.colorPrimary),
         primaryVariant = colorResource(R.color.colorPrimaryDark),
-        secondary = Color(0x189ADE),
+        secondary = Color(0xFF189ADE),
         secondaryVariant =
           colorResource(R.color.design_default_color_secondary_variant),
         background = colorResource(R.color.cardview_light_background),
