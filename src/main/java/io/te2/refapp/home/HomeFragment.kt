@@ -101,10 +101,9 @@ class HomeFragment : Fragment() {
         recyclerView?.adapter = adapter
         recyclerView?.addOnScrollListener(mScrollListener)
 
-        // The page-view call depends on onActivityCreated having set the view models first.
-        if (mBaseNavigationActivityViewModel != null) {
-            mHomeVenueViewModel?.homePageViewed()
-        }
+        // The home view model is fetched here because onActivityCreated runs after onCreateView.
+        mHomeVenueViewModel = ViewModelProviders.of(requireActivity())[HomeVenueViewModel::class.java]
+        mHomeVenueViewModel?.homePageViewed()
 
         appbarLayout = rootView.findViewById(R.id.appbar_layout) as AppBarLayout
         topRoundedLine = rootView.findViewById(R.id.top_rounded_line) as View
@@ -235,8 +234,8 @@ class HomeFragment : Fragment() {
     private var mScrollListener: RecyclerView.OnScrollListener = object : RecyclerView.OnScrollListener() {
 
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-            // itemCount is one past the last index, so the 100% branch can match only when
-            // findLastVisibleItemPosition equals the count, which a valid position does not reach.
+            // itemCount is one past the last index, so the 100% branch compares the last visible
+            // position with itemCount - 1.
             val lastItemPosition = layoutManager?.itemCount ?: 0
             val firstVisibleItemPosition = layoutManager?.findFirstVisibleItemPosition()
             // With 20 items the checkpoints are 5 (25%), 10 (50%) and 15 (75%); each fires only
@@ -251,7 +250,7 @@ class HomeFragment : Fragment() {
                 firstVisibleItemPosition == firstQPos -> mHomeVenueViewModel?.onHomePageScrolled(25)
                 firstVisibleItemPosition == middlePos -> mHomeVenueViewModel?.onHomePageScrolled(50)
                 firstVisibleItemPosition == lastQPos -> mHomeVenueViewModel?.onHomePageScrolled(75)
-                layoutManager?.findLastVisibleItemPosition() == lastItemPosition -> mHomeVenueViewModel?.onHomePageScrolled(100)
+                layoutManager?.findLastVisibleItemPosition() == lastItemPosition - 1 -> mHomeVenueViewModel?.onHomePageScrolled(100)
             }
         }
 
@@ -261,11 +260,12 @@ class HomeFragment : Fragment() {
                 val verticalOffset = recyclerView.computeVerticalScrollOffset()
                 val verticalExtent = recyclerView.computeVerticalScrollExtent()
                 val verticalRage = recyclerView.computeVerticalScrollRange()
-                // When range equals extent (content fits on screen) the divisor is zero and float
-                // division yields NaN or Infinity rather than throwing; e.g. offset 300, range
-                // 1300, extent 1000 gives 100%.
-                val scrolledPercentage = 100.0f * verticalOffset / (verticalRage - verticalExtent)
-                CoreAnalytics.log(CoreAnalyticsEventFactory.scrollViewDepth("Home", scrolledPercentage.toDouble()))
+                // When range equals extent (content fits on screen) there is nothing to scroll, so
+                // no depth is logged; e.g. offset 300, range 1300, extent 1000 gives 100%.
+                if (verticalRage > verticalExtent) {
+                    val scrolledPercentage = 100.0f * verticalOffset / (verticalRage - verticalExtent)
+                    CoreAnalytics.log(CoreAnalyticsEventFactory.scrollViewDepth("Home", scrolledPercentage.toDouble()))
+                }
             }
         }
     }
