@@ -22,8 +22,8 @@ open class HomeItem {
     var webcams:HomeWebcamsConfig? =null
 
     /**
-     * The webcams field is not compared here, so two items differing only in webcams count as
-     * equal.
+     * The webcams field is compared too, so two items differing only in webcams count as
+     * different.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -41,12 +41,13 @@ open class HomeItem {
         if (poiName != other.poiName) return false
         if (isPending != other.isPending) return false
         if (homeMapTileConfig != other.homeMapTileConfig) return false
+        if (webcams != other.webcams) return false
 
         return true
     }
 
     /**
-     * Built from the same fields that equals compares, webcams excluded, so equal items always
+     * Built from the fields that equals compares, webcams excluded, so equal items always
      * hash alike; each step multiplies by 31 before adding the next field.
      */
     override fun hashCode(): Int {

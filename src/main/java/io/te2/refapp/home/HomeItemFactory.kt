@@ -99,8 +99,8 @@ object HomeItemFactory {
     }
 
     /**
-     * Type 13; the webcams payload is left out of equals and hashCode, so two webcam rows always
-     * compare equal.
+     * Type 13; the webcams payload is compared by equals (not by hashCode), so webcam rows with
+     * different payloads compare unequal.
      */
     fun newInstance(webcamPoi: HomeWebcamsConfig): HomeItem {
         val item = HomeItem()
