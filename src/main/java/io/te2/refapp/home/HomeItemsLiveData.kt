@@ -623,35 +623,10 @@ class HomeItemsLiveData(
                         venueId
                     )
                 )
-                homeNavigationTileConfig.add(
-                    HomeNavigationTileConfig.Factory.SF.MM.createShowsAndEventsHomeNavigationTileConfig(
-                        venueId
-                    )
-                )
-                homeNavigationTileConfig.add(
-                    HomeNavigationTileConfig.Factory.SF.MM.createVenueNextHomeNavigationTileConfig(
-                        venueId
-                    )
-                )
-                homeNavigationTileConfig.add(
-                    HomeNavigationTileConfig.Factory.SF.MM.createRideWaitTimeHomeNavigationTileConfig(
-                        venueId
-                    )
-                )
             }
             "SF_OT" -> {
                 homeNavigationTileConfig.add(
                     HomeNavigationTileConfig.Factory.SF.OT.createShowsAndEventsHomeNavigationTileConfig(
-                        venueId
-                    )
-                )
-                homeNavigationTileConfig.add(
-                    HomeNavigationTileConfig.Factory.SF.OT.createVenueNextHomeNavigationTileConfig(
-                        venueId
-                    )
-                )
-                homeNavigationTileConfig.add(
-                    HomeNavigationTileConfig.Factory.SF.OT.createRideWaitTimeHomeNavigationTileConfig(
                         venueId
                     )
                 )
@@ -679,11 +654,6 @@ class HomeItemsLiveData(
                 )
                 homeNavigationTileConfig.add(
                     HomeNavigationTileConfig.Factory.SF.HHA.createRideWaitTimeHomeNavigationTileConfig(
-                        venueId
-                    )
-                )
-                homeNavigationTileConfig.add(
-                    HomeNavigationTileConfig.Factory.SF.HHA.createShowsAndEventsHomeNavigationTileConfig(
                         venueId
                     )
                 )
@@ -1138,13 +1108,12 @@ class HomeItemsLiveData(
             // add the FlashPass card if it is enabled via remote config and
             // the selected venue's card info has FlashPass set.
             if (RemoteConfigRepository.showHomeFlashPassCard) {
-                // Both assertions assume card info exists and holds an entry for the selected
-                // venue. Either one missing throws inside the launched coroutine before the final
-                // post below runs.
-                val cardInfoList = MultiVenueDataInteractor.getCardInfoList(app)!!
+                // The card is added only when card info exists and holds an entry for the
+                // selected venue. If either is missing, no FlashPass card is added.
+                val cardInfoList = MultiVenueDataInteractor.getCardInfoList(app)
                 val venueCardInfo =
-                    cardInfoList.firstOrNull { it.venueId == app.selectedVenueId }!!
-                if (venueCardInfo.flashPass) {
+                    cardInfoList?.firstOrNull { it.venueId == app.selectedVenueId }
+                if (venueCardInfo?.flashPass == true) {
                     addFlashPassHomeCard()
                 }
             }
