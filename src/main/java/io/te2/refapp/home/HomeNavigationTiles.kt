@@ -143,7 +143,7 @@ class HomeNavigationTiles {
             // navTile resource.
             for (i in homeTileConfig.navTiles.indices) {
                 if (homeTileConfig.takeOverHomeTiles != null && !homeTileConfig.takeOverHomeTiles.isEmpty()) {
-                    if (homeTileConfig.takeOverHomeTiles[i].index == index) {
+                    if (i < homeTileConfig.takeOverHomeTiles.size && homeTileConfig.takeOverHomeTiles[i].index == index) {
                         // The remote image is requested at 312 by 216, and FillBounds then
                         // stretches it to fill the card.
                         val painter = ImageUtils.getFullThumborURL(homeTileConfig.takeOverHomeTiles[i].url,312,216)
