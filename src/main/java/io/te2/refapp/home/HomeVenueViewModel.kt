@@ -46,8 +46,10 @@ import io.te2.qsmart.QSmartModule
 import io.te2.refapp.R
 import io.te2.refapp.analytics.HomeNavigationAnalytics.HomeNavigationAnalyticsItem
 import io.te2.refapp.user.AppDranoRenManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import te2.io.commerce.CommerceAnalytics
 import te2.io.home.HomeModule
 import te2.io.home.HomeRepository
@@ -68,6 +70,7 @@ class HomeVenueViewModel(application: Application) : AndroidViewModel(applicatio
     var webCamDataInvalid: Boolean = false
 
     private var authManager: AuthManager? = null
+    private var virtualQueueStatusJob: Job? = null
 
     /***********************************************************************************************
      * MESSAGE PORTION
@@ -478,6 +481,8 @@ class HomeVenueViewModel(application: Application) : AndroidViewModel(applicatio
      * null.
      */
     private fun setHomeVirtualQueueState(data: List<Pair<String, QueueingReservation>>?) {
+        // A newer state replaces any status still waiting on the closed check.
+        virtualQueueStatusJob?.cancel()
         if (!data.isNullOrEmpty()) {
             homeItems.setVirtualActiveReservation(
                 reMapToPoiNameAndReservation(
@@ -497,35 +502,37 @@ class HomeVenueViewModel(application: Application) : AndroidViewModel(applicatio
                 homeItems.setVirtualQueueStatus(R.string.home_virtual_queue_sign_in_now)
                 return
             }
-            // runBlocking makes this non-suspending observer wait on the thread it runs on until
-            // the closed check returns.
-            if (runBlocking { homeVirtualQueueSiteClosed() }) {
-                homeItems.setVirtualQueueStatus(R.string.closed)
-                return
+            // The closed check may block on a site info request, so it runs off the main thread
+            // and the remaining checks follow in viewModelScope.
+            virtualQueueStatusJob = viewModelScope.launch {
+                if (withContext(Dispatchers.IO) { homeVirtualQueueSiteClosed() }) {
+                    homeItems.setVirtualQueueStatus(R.string.closed)
+                    return@launch
+                }
+                if (!DefaultsModule.getInstance().isUserInVenue) {
+                    // The enter-park and buy-now statuses also carry the add-tickets CTA flag from the
+                    // home module config. A missing config means the CTA is hidden.
+                    homeItems.setVirtualQueueStatus(
+                        R.string.home_virtual_queue_enter_park,
+                        HomeModule.moduleConfig?.showVirtualQueueAddTicketsHomeCTA ?: false
+                    )
+                    return@launch
+                }
+                // The buy-now and reserve-now checks read the latest guest event info. A null value
+                // matches neither, so the status falls through to null.
+                if (queueingGuestEventInfoMutableLiveData.value?.isBuyNow() == true) {
+                    homeItems.setVirtualQueueStatus(
+                        R.string.home_virtual_queue_buy_now,
+                        HomeModule.moduleConfig?.showVirtualQueueAddTicketsHomeCTA ?: false
+                    )
+                    return@launch
+                }
+                if (queueingGuestEventInfoMutableLiveData.value?.isReserveNow() == true) {
+                    homeItems.setVirtualQueueStatus(R.string.home_virtual_queue_reserve_now)
+                    return@launch
+                }
+                homeItems.setVirtualQueueStatus(null)
             }
-            if (!DefaultsModule.getInstance().isUserInVenue) {
-                // The enter-park and buy-now statuses also carry the add-tickets CTA flag from the
-                // home module config. A missing config means the CTA is hidden.
-                homeItems.setVirtualQueueStatus(
-                    R.string.home_virtual_queue_enter_park,
-                    HomeModule.moduleConfig?.showVirtualQueueAddTicketsHomeCTA ?: false
-                )
-                return
-            }
-            // The buy-now and reserve-now checks read the latest guest event info. A null value
-            // matches neither, so the status falls through to null.
-            if (queueingGuestEventInfoMutableLiveData.value?.isBuyNow() == true) {
-                homeItems.setVirtualQueueStatus(
-                    R.string.home_virtual_queue_buy_now,
-                    HomeModule.moduleConfig?.showVirtualQueueAddTicketsHomeCTA ?: false
-                )
-                return
-            }
-            if (queueingGuestEventInfoMutableLiveData.value?.isReserveNow() == true) {
-                homeItems.setVirtualQueueStatus(R.string.home_virtual_queue_reserve_now)
-                return
-            }
-            homeItems.setVirtualQueueStatus(null)
         }
     }
 
