@@ -153,7 +153,7 @@ class WeatherCard() {
 
                 val speedRows = speedMetrics.chunked(2) { it[0] to it.getOrNull(1) }
                 speedRows.forEach { pair ->
-                    SnowConditionsRow(config, pair, R.drawable.ic_wind, didDrawRightChevron)
+                    didDrawRightChevron = SnowConditionsRow(config, pair, R.drawable.ic_wind, didDrawRightChevron)
                 }
             }
         }
