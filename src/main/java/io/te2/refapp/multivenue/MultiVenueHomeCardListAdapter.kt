@@ -39,8 +39,8 @@ class MultiVenueHomeCardListAdapter(
             images: List<Image>,
             imageView: ImageView
         ) {
-            // An empty list leaves the view's current background in place, so a recycled holder
-            // can keep the previous card's image.
+            // An empty list leaves the view's current background in place, so the holders clear
+            // it before calling this.
             if (images.isEmpty()) {
                 return
             }
@@ -164,20 +164,24 @@ class MultiVenueHomeCardListAdapter(
         private val descriptionText: TextView =
             view.findViewById(R.id.cardview_description_textview)
         private val customButton: Button = view.findViewById(R.id.image_card_button)
+        private val defaultButtonBackground = customButton.background
 
         override fun bind(multiVenueHomeViewModel: MultiVenueHomeFragmentViewModel,
                           info: CardInfo) {
             titleText.text = info.title
             descriptionText.text = info.description
+            imageView.background = null
             info.image?.let {
                 loadImage(view.context, it, imageView)
             }
 
             customButton.text = info.actionText
-            // The takeover background is only ever set and never reset, so a recycled holder keeps
-            // it once it has been applied.
+            // The takeover background is applied during a takeover; otherwise the inflated
+            // background is restored so a recycled holder does not keep it.
             if (TakeoverDataHolderRepository.isInTakeover) {
                 customButton.setBackgroundResource(R.drawable.brand_rounded_button_takeover)
+            } else {
+                customButton.background = defaultButtonBackground
             }
 
             customButton.setOnClickListener {
@@ -215,6 +219,7 @@ class MultiVenueHomeCardListAdapter(
 
         override fun bind(multiVenueHomeViewModel: MultiVenueHomeFragmentViewModel,
                           info: CardInfo) {
+            imageView.background = null
             info.image?.let {
                 loadImage(view.context, it, imageView)
             }
