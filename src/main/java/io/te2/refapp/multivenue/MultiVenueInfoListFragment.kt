@@ -40,8 +40,9 @@ class MultiVenueInfoListFragment : Fragment(), BrandInfoListListener {
 
     override fun onResume() {
         super.onResume()
-        // Observes with the fragment as owner from onResume, so each resume adds the same lambda
-        // afresh; null lists are ignored and a non-null list replaces the whole adapter.
+        // Observes with the fragment as owner from onResume, replacing any observer from an earlier
+        // resume; null lists are ignored and a non-null list replaces the whole adapter.
+        mMultiVenueInfoListFragmentViewModel!!.getBrandInfoListItemsLiveData().removeObservers(this)
         mMultiVenueInfoListFragmentViewModel!!.getBrandInfoListItemsLiveData().observe(this) { brandInfos ->
             brandInfos?.let {
                 recyclerView!!.adapter = MultiVenueBrandInfoListAdapter(requireContext(),
