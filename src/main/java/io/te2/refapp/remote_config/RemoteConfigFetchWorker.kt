@@ -34,7 +34,7 @@ class RemoteConfigFetchWorker(
             remoteConfig.fetchAndActivate().await()
             return Result.success()
         } catch (e: Exception) {
-            Timber.e("Exception", e)
+            Timber.e(e, "Exception")
             // Remote config errors are treated as temporary and retried under WorkManager backoff;
             // any other exception fails the work permanently.
             return if (e is FirebaseRemoteConfigException) {
