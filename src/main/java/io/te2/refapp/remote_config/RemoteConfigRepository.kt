@@ -322,10 +322,9 @@ object RemoteConfigRepository {
         var isActive = false
         // Once fast track is found to be active the remaining venues are not queried
         for (vid in venueIdList) {
-            // Only the current venueId is queried, so the loop result does not depend on vid. The
-            // short-circuit of || stops further lookups once the result is true. An empty
-            // venueIdList yields false.
-            isActive = isActive || getRemoteBoolean(KEY_SUPPORTS_FAST_TRACK)
+            // Each venue in venueIdList is queried by its own id. The short-circuit of || stops
+            // further lookups once the result is true. An empty venueIdList yields false.
+            isActive = isActive || getRemoteBoolean(KEY_SUPPORTS_FAST_TRACK, vid)
         }
         return isActive
     }
@@ -466,13 +465,13 @@ object RemoteConfigRepository {
             }
             // This key has the same string value as KEY_SHOW_DEFAULT_HOME_MESSAGE, so it
             // overwrites the earlier put of that key. A non-empty venue list turns the message on
-            // for venues not in the list.
+            // for the listed venues only.
             if (defaultsModuleConfig.showHomeDefaultMessageVenues.isEmpty()) {
                 put(KEY_VENUES_SHOW_DEFAULT_HOME_MESSAGE, defaultsModuleConfig.isHomeDefaultMessageShown)
             } else {
                 put(
                     KEY_VENUES_SHOW_DEFAULT_HOME_MESSAGE,
-                    !defaultsModuleConfig.showHomeDefaultMessageVenues.contains(venueId)
+                    defaultsModuleConfig.showHomeDefaultMessageVenues.contains(venueId)
                 )
             }
             put(KEY_DINING_RESERVATION_BASE_URL, defaultsModuleConfig.diningReservationBaseURL)
@@ -501,6 +500,10 @@ object RemoteConfigRepository {
     }
 
     private fun getRemoteBoolean(key: String): Boolean {
+        return getRemoteBoolean(key, venueId)
+    }
+
+    private fun getRemoteBoolean(key: String, vid: String): Boolean {
         return try {
             if (!defaultsHaveBeenSet) {
                 // Lazily blocks the calling thread on a Dispatchers.Default coroutine until init()
@@ -511,9 +514,9 @@ object RemoteConfigRepository {
                 defaultsHaveBeenSet = true
             }
             // The shared remoteConfigKey is written here and read inside getRemoteConfig(), so
-            // concurrent getters with different venue ids could read each other's key. Every
-            // writer shown uses the same venueId.
-            remoteConfigKey = getFormattedConfigKey(venueId)
+            // concurrent getters with different venue ids could read each other's key. The
+            // any-venue fast track check writes keys for other venue ids.
+            remoteConfigKey = getFormattedConfigKey(vid)
             // The value comes from the venue JSON stored under one remote key, not from a remote
             // key of its own. A missing key or a non-boolean value throws JSONException, which
             // falls back to the local defaults. Any other failure, such as a ClassCastException,
