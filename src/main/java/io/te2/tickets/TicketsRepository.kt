@@ -121,7 +121,7 @@ class TicketsRepository(private var ticketServerConfig: TicketServerConfig) {
             }
         }
 
-        // A network exception makes this call return null.
+        // A network exception makes this call return the cached tickets.
         val res = try {
             getClient().getTickets(
                 ticketsStatesToExclude = stringBuilder.toString(),
@@ -129,8 +129,7 @@ class TicketsRepository(private var ticketServerConfig: TicketServerConfig) {
             )
         } catch (e: Exception) {
             // read tickets from room db if the request failed
-            getCachedTickets(customerUuId = customerUuId)
-            return null
+            return getCachedTickets(customerUuId = customerUuId)
         }
 
         try {
@@ -154,8 +153,7 @@ class TicketsRepository(private var ticketServerConfig: TicketServerConfig) {
             // falls back to the cache below
         }
         // reading the cache if handling the response failed
-        getCachedTickets(customerUuId = customerUuId, throwErrorOnEmpty = false)
-        return null
+        return getCachedTickets(customerUuId = customerUuId, throwErrorOnEmpty = false)
     }
 
     private suspend fun getCachedTickets(customerUuId: String, throwErrorOnEmpty: Boolean = false): List<Te2Ticket>? {
