@@ -139,6 +139,11 @@ public class TicketsViewModel : ViewModel(), CoroutineScope {
   override val coroutineContext
       get() = job + Dispatchers.Main
 
+  override fun onCleared() {
+    super.onCleared()
+    job.cancel()
+  }
+
   internal val TAG: String = "TicketsViewModel"
 
   // Config
@@ -345,11 +350,11 @@ public class TicketsViewModel : ViewModel(), CoroutineScope {
         ).setLandmarkMode(FirebaseVisionFaceDetectorOptions.ALL_LANDMARKS)
           .setContourMode(FirebaseVisionFaceDetectorOptions.ALL_CONTOURS)
           .build()
-        val detector = FirebaseVision.getInstance().getVisionFaceDetector(options)
         val firebaseVisionImage = FirebaseVisionImage.fromFilePath(context, imageUri)
+        val detector = FirebaseVision.getInstance().getVisionFaceDetector(options)
         // Suspends until the detector finishes. A failed task throws into the catch below.
         val faces: List<FirebaseVisionFace?>? =
-          detector.detectInImage(firebaseVisionImage).await()
+          detector.use { it.detectInImage(firebaseVisionImage).await() }
         // Result mapping: 0 faces gives NO_FACE, 2 or more give TWO_OR_MORE_FACES, exactly 1 gives
         // GOOD_FACE. Each case carries the original URI.
         if (faces.isNullOrEmpty()) {

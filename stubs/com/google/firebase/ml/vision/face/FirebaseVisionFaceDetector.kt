@@ -7,13 +7,14 @@ import android.media.FaceDetector
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.ml.vision.common.FirebaseVisionImage
+import java.io.Closeable
 import java.util.concurrent.Executors
 
 /**
  * Stands in for ML Kit's face detector: finds the faces with the platform's face detector (which
  * reads RGB_565 images of even width), off the main thread.
  */
-class FirebaseVisionFaceDetector internal constructor(val options: FirebaseVisionFaceDetectorOptions) {
+class FirebaseVisionFaceDetector internal constructor(val options: FirebaseVisionFaceDetectorOptions) : Closeable {
 
     fun detectInImage(image: FirebaseVisionImage): Task<List<FirebaseVisionFace>> = Tasks.call(executor) {
         val source = image.bitmap
@@ -27,6 +28,9 @@ class FirebaseVisionFaceDetector internal constructor(val options: FirebaseVisio
             FirebaseVisionFace(Rect((middle.x - half).toInt(), (middle.y - half).toInt(), (middle.x + half).toInt(), (middle.y + 2 * half).toInt()))
         }
     }
+
+    /** The platform detector holds nothing between calls, so there is nothing to release. */
+    override fun close() {}
 
     private companion object {
         const val MAX_FACES = 5
