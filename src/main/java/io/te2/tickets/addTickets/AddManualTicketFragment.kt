@@ -261,6 +261,11 @@ class AddManualTicketFragment : Fragment(), CoroutineScope {
         // The fragment can outlive its view, so all view references are cleared to avoid holding
         // the destroyed layout.
         super.onDestroyView()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            activity?.window?.decorView?.setOnApplyWindowInsetsListener(null)
+            activity?.window?.decorView?.setPadding(0, 0, 0, 0)
+            activity?.window?.setDecorFitsSystemWindows(true)
+        }
         _binding = null
         addTicketBtn = null
         errorIcon = null
@@ -273,6 +278,11 @@ class AddManualTicketFragment : Fragment(), CoroutineScope {
         emailTxt = null
         barcodeTxt = null
         serverErrorTxt = null
+    }
+
+    override fun onDestroy() {
+        job.cancel()
+        super.onDestroy()
     }
 
     private val entitlementStateEventObserver = EventObserver<Pair<RegisterTicketResponse?, Int>> {
