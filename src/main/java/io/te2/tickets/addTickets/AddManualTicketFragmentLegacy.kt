@@ -25,6 +25,7 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 /**
@@ -172,15 +173,17 @@ class AddManualTicketFragmentLegacy : Fragment(), CoroutineScope {
             Log.d("AddManualTicketFragment", "_sss addTapTicketRequest: " + activity)
             ticketsViewModel.addTapTicketRequest()
             // Values already in the observable take precedence over the raw text fields.
-            val emailText = addTicketsViewModel.addTicketObservable.email
+            var emailText = addTicketsViewModel.addTicketObservable.email
 
             if (emailText == null) {
-                addTicketsViewModel.addTicketObservable.email = binding.email.text.toString()
+                emailText = binding.email.text.toString()
+                addTicketsViewModel.addTicketObservable.email = emailText
             }
-            val orderIDNumber = addTicketsViewModel.addTicketObservable.orderIDNumber
+            var orderIDNumber = addTicketsViewModel.addTicketObservable.orderIDNumber
             if (orderIDNumber == null) {
+                orderIDNumber = binding.orderId.text.toString()
                 addTicketsViewModel.addTicketObservable.orderIDNumber =
-                    binding.orderId.text.toString()
+                    orderIDNumber
             }
 
             if (orderIDNumber != null && emailText != null) {
@@ -229,6 +232,7 @@ class AddManualTicketFragmentLegacy : Fragment(), CoroutineScope {
     override fun onDestroyView() {
         super.onDestroyView()
         // Drops the binding so the destroyed view hierarchy is not held after the view goes.
+        job.cancelChildren()
         _binding = null
     }
 
