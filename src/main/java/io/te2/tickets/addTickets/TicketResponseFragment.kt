@@ -36,11 +36,9 @@ class TicketResponseFragment : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         fragmentTicketResponseBinding.messageTextView.text = message
-        // A context click comes from a mouse or stylus secondary button, so an ordinary tap does
-        // not dismiss the sheet through this listener.
-        fragmentTicketResponseBinding.dismissTextView.setOnContextClickListener {
+        // An ordinary tap on the dismiss text dismisses the sheet through this listener.
+        fragmentTicketResponseBinding.dismissTextView.setOnClickListener {
             dismiss()
-            true
         }
     }
 
