@@ -30,6 +30,11 @@ class DeleteTicketViewModel(application: Application) : AndroidViewModel(applica
     override val coroutineContext: CoroutineContext
         get() = job + Dispatchers.Main
 
+    override fun onCleared() {
+        super.onCleared()
+        job.cancel()
+    }
+
     fun deleteTicket(ticketId: String?): LiveData<Boolean> {
         val stateMachine: MutableLiveData<Boolean> = MutableLiveData()
         // A null or empty id returns LiveData that never receives a value.
