@@ -41,9 +41,10 @@ class TicketDetailsActivity : AppCompatActivity() {
 
     private fun addScanTicketFragment(savedInstanceState: Bundle?) {
         val ticket = this.ticket
-        // A fresh fragment is added only on first creation; after recreation the restored one is
-        // looked up by tag.
-        if (savedInstanceState == null && ticket != null) {
+        // A fresh fragment is added on first creation or when none was restored; otherwise the
+        // restored one is looked up by tag.
+        if ((savedInstanceState == null ||
+                supportFragmentManager.findFragmentByTag(FRAGMENT_TAG) == null) && ticket != null) {
             ticketDetailsFragment = TicketDetailsFragment.newInstance(ticket)
             supportFragmentManager.beginTransaction()
                 .replace(
