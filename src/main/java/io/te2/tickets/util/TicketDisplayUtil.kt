@@ -173,7 +173,11 @@ object TicketDisplayUtil {
                 ticketViewUIConfig.ticketColor
             )
         else
-            Color.parseColor(colorString)
+            try {
+                Color.parseColor(colorString)
+            } catch (e: IllegalArgumentException) {
+                ContextCompat.getColor(context, ticketViewUIConfig.ticketColor)
+            }
     }
 
     fun getDetailItems(context: Context, ticket: Te2Ticket, requirePhoto: Boolean): List<DetailItem> {
