@@ -25,6 +25,7 @@ import java.io.StringWriter
 import java.io.Writer
 import java.lang.reflect.Type
 import java.nio.charset.StandardCharsets
+import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.Locale
 
@@ -44,7 +45,7 @@ object VenueNextModule {
      */
     private class VenueDetails(var parkId: Int, var isFoodOrderingEnabled: Boolean, var isWaterPark: Boolean, var isPayPalEnabled:Boolean)
 
-    private val parkIdMap: MutableMap<String, VenueDetails> = LinkedHashMap()
+    private val parkIdMap: MutableMap<String, VenueDetails> = Collections.synchronizedMap(LinkedHashMap<String, VenueDetails>())
     private val inVenueMap: MutableMap<String, Boolean> = LinkedHashMap()
     private const val EN_MULTIVENUE_JSON = "multivenue/en_multi_venue.json"
     private const val ES_MULTIVENUE_JSON = "multivenue/es_multi_venue.json"
@@ -70,6 +71,7 @@ object VenueNextModule {
         }
     }
 
+    @Synchronized
     fun setVenueId(venueId: String) {
         val venueDetails = parkIdMap[venueId]
         val parkId = venueDetails?.parkId
@@ -135,7 +137,7 @@ object VenueNextModule {
         if (sixflagsParkList.isNotEmpty() && venueNextParkList?.isNotEmpty()!!){
             matchParksWithVenues(sixflagsParkList, venueNextParkList)
             // The venue may have been chosen before the park list arrived: its park is selected now.
-            if (this::venueId.isInitialized) setVenueId(venueId)
+            synchronized(this) { if (this::venueId.isInitialized) setVenueId(venueId) }
         }
     }
 
