@@ -286,10 +286,9 @@ class FoodOrderConfirmationNextStepsFragment : BaseFoodOrderFragment() {
             // Hidden while the kitchen is processing or has bumped the order; visible for queued
             // and any other state.
             continueButtonVisible.set(!isProcessing && !isBumped)
-            // The button is enabled in every state, so the disabled branch in
-            // continueButtonClicked and the disabled tint in observeOrderContinueState are reached
-            // only through the initial false value.
-            continueButtonEnabled.value = true
+            // A queued order is enabled only within its arrival time slot; other states stay
+            // enabled.
+            continueButtonEnabled.value = !isQueued || isWithinTime == true
 
             continueButtonText.set(
                 if (isBumped) {
