@@ -29,11 +29,13 @@ fun Context.showPassholderSelectionDialog(
             onChoiceListener(dialog as AlertDialog, which, isChecked)
         }.create()
 
-    // This runs after create() but before show(). If getNegativeButton() returns null, the safe
+    // The button color is applied once the dialog is shown. If getNegativeButton() returns null, the safe
     // call leaves the default color.
-    dialog.negativeButton?.setTextColor(buttonColorRes)
     // The listener is set before show() so that the first showing triggers it.
-    dialog.setOnShowListener { onShowListener(dialog) }
+    dialog.setOnShowListener {
+        dialog.negativeButton?.setTextColor(buttonColorRes)
+        onShowListener(dialog)
+    }
     dialog.show()
     return dialog
 }
