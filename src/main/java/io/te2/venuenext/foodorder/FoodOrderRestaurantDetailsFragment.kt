@@ -256,10 +256,12 @@ class FoodOrderRestaurantDetailsFragment : BaseFoodOrderFragment(), View.OnClick
                     viewTabLayoutBinding.adapterTabsLayout.newTab().setText(category.name))
                 viewModel.displayMenuItemList.add(category)
 
-                // Maps the category index to the list row of its header, which is the last element
+                // Maps the tab index to the list row of its header, which is the last element
                 // just added. For example, with categories A (3 items) and B (2 items), A maps to
                 // 0 and B maps to 4, because B's header follows A's header and A's three items.
-                categoriesSparseGrid.put(index, viewModel.displayMenuItemList.size - 1)
+                categoriesSparseGrid.put(
+                    viewTabLayoutBinding.adapterTabsLayout.tabCount - 1,
+                    viewModel.displayMenuItemList.size - 1)
                 viewModel.displayMenuItemList.addAll(category.items)
             }
         }
@@ -364,8 +366,7 @@ class FoodOrderRestaurantDetailsFragment : BaseFoodOrderFragment(), View.OnClick
         }
 
         // Finds the tab whose header sits at this list row. indexOfValue is a linear scan, and its
-        // result is a tab index only while the keys are 0..n-1 in order, which holds when no
-        // category before it was skipped as empty.
+        // result is a tab index because the keys are the tab indices 0..n-1 in order.
         val tabIndex = categoriesSparseGrid.indexOfValue(position)
         if (tabIndex > -1) {
             return tabIndex
