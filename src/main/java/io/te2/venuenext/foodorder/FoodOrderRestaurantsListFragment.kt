@@ -150,9 +150,10 @@ class FoodOrderRestaurantsListFragment : BaseFoodOrderFragment(),
         binding.setIsError(false)
         val restaurants = viewModel.loadRestaurants(this)
         if (restaurants != null) {
-            // An empty but successful result shows the empty-state message and leaves the previous
-            // list contents in place.
+            // An empty but successful result shows the empty-state message and clears the previous
+            // list contents.
             if (restaurants.isEmpty()) {
+                displayRestaurantLocationList.clear()
                 binding.setMessage(getString(R.string.food_order_no_restaurants))
             } else {
                 val listType: Type = object : TypeToken<ObservableArrayList<Location>>() {}.type
