@@ -155,7 +155,7 @@ class FoodOrderSeasonDiningItemViewHolder(
             this.apply {
                 setItemChecked(index, isChecked)
                 // Unchecked rows are disabled once no more dining can be added
-                getChildAt(index)?.isEnabled = (isAbleToAddDining() || isChecked)
+                getChildAt(index - firstVisiblePosition)?.isEnabled = (isAbleToAddDining() || isChecked)
             }
     }
 
