@@ -161,7 +161,7 @@ class FoodOrderStartFragment : BaseFoodOrderFragment(),
     private fun observeFoodOrderStatusAndHistory() = viewScope.launch {
         observeNonNullUpdates(
             viewModel.foodOrderHistoryList,
-            this@FoodOrderStartFragment
+            viewLifecycleOwner
         ) { orders ->
             val type = object : TypeToken<ObservableArrayList<FoodOrderModel>>() {}.type
             // The orders are deep cloned before being shown, so adding header strings or touching
@@ -211,7 +211,7 @@ class FoodOrderStartFragment : BaseFoodOrderFragment(),
         findNavController().navigate(FoodOrderStartFragmentDirections.actionOrderLandingToPlacesList())
     }
 
-    private fun observeRefreshing() = observeNonNullUpdates(viewModel.isRefreshing, this) {
+    private fun observeRefreshing() = observeNonNullUpdates(viewModel.isRefreshing, viewLifecycleOwner) {
         refreshOrderOption?.run {
             isVisible = !it
         }
