@@ -660,6 +660,7 @@ class FoodOrderViewModel(
             hideLoadingIndicator()
             return newToken
         } catch (exception: InvalidTokenException) {
+            hideLoadingIndicator()
             logApiError(ApiResponse.getBadTokenErrorResponse<Any>(), apiErrorLiveData)
             return null
         }
