@@ -42,9 +42,11 @@ public abstract class SixFlagsActivity extends AppCompatActivity {
      * @param handler activity result handler
      */
     protected void startForResult(Intent intent, ActivityResultHandler handler) {
-        // Codes are size + 1, e.g. two entries give 3; after a removal a new code can repeat an
-        // entry still waiting.
+        // Codes start at size + 1 and move up past any code still waiting, e.g. two entries give 3.
         int handle = activityResultHandlerArray.size() + 1;
+        while (activityResultHandlerArray.indexOfKey(handle) >= 0) {
+            handle++;
+        }
         startActivityForResult(intent, handle);
         // Registered after the start call, so a result that came back synchronously would find no
         // handler.
@@ -60,6 +62,13 @@ public abstract class SixFlagsActivity extends AppCompatActivity {
             // Removed only after a live handler runs; cleared references stay in the array.
             activityResultHandlerArray.remove(requestCode);
         }
+    }
+
+    @Override
+    @CallSuper
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        shareOnActivityResultToListeners(requestCode, resultCode, data);
     }
 
     public FragmentManager getSixFlagsFragmentManager() {
