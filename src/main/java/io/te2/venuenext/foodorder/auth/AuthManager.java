@@ -22,14 +22,14 @@ public class AuthManager extends BasePreferencesManager {
     }
 
     /**
-     * Expired when storedAt + expiresIn is before now. Both are read as raw longs and added
-     * without conversion, e.g. a timestamp of 1,000,000 ms plus 3600 counts as valid until
-     * 1,003,600 ms. With nothing stored, both are 0 and the token reads as expired.
+     * Expired when storedAt + expiresIn is before now. The lifetime is stored in seconds and is
+     * converted to milliseconds before adding, e.g. a timestamp of 1,000,000 ms plus 3600 s counts
+     * as valid until 4,600,000 ms. With nothing stored, both are 0 and the token reads as expired.
      */
     public boolean isTokenExpired() {
         long timeStamp = getTimeStamp();
         long expiration = getExpiration();
-        long timeStampPlusExpiration = timeStamp + expiration;
+        long timeStampPlusExpiration = timeStamp + expiration * 1000L;
         long currentTime = Calendar.getInstance().getTimeInMillis();
         return timeStampPlusExpiration < currentTime;
     }
@@ -133,7 +133,7 @@ public class AuthManager extends BasePreferencesManager {
             ResultInfo<AuthToken> info = authWebServiceManager.doRequest(request);
 
             // On failure nothing is stored, and the earlier token, if any, stays in place.
-            if (info.isStatusOK()) {
+            if (info.isStatusOK() && info.getResult() != null) {
                 setToken(info.getResult().AccessToken);
                 setExpiration(info.getResult().ExpiresIn);
                 setTokenType(info.getResult().TokenType);
