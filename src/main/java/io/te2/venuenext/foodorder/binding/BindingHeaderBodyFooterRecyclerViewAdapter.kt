@@ -230,6 +230,7 @@ open class BindingHeaderBodyFooterRecyclerViewAdapter : BindingDefaultRecyclerVi
                 )
             } else if (bodyListObservableSource != null && bodyListObservableSource.size > 0 && bodyListObservableSource[0] == null) {
                 bodyListObservableSource.removeAt(0)
+                adapter.setHeaderModel(null, null, -1)
             }
         }
 
