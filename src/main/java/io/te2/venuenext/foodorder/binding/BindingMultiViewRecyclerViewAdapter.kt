@@ -72,7 +72,7 @@ open class BindingMultiViewRecyclerViewAdapter : BindingDefaultRecyclerViewAdapt
             if (view.adapter == null || (view.adapter as BindingMultiViewRecyclerViewAdapter).getList() != listObservableSource) {
                 BindingAdapterMethods.setupRecyclerView(view, isHorizontal == true)
                 view.adapter = BindingMultiViewRecyclerViewAdapter()
-                if ((enableRowClick == true || enableRowChildrenClick == true) && (iBindingRecyclerView !is IClickableMultiViewBindingRecyclerView)) {
+                if ((enableRowClick == true || enableRowChildrenClick == true) && (iBindingRecyclerView !is IClickableMultiViewBindingRecyclerView) && (iBindingRecyclerView !is IClickableMultiViewBindingWithNestedRecyclerView)) {
                     throw Exception("If clicking is enabled, you must implement IClickableMultiViewBindingRecyclerView")
                 }
             }
