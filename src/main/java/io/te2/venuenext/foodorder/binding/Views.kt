@@ -2,6 +2,7 @@ package io.te2.venuenext.foodorder.binding
 
 import android.view.View
 import android.view.ViewGroup
+import kotlin.reflect.KClass
 
 /**
  * Get all view ids of those children that have the passed tag
@@ -42,7 +43,7 @@ fun <T> ViewGroup.getChildResIdsOfViewType(clazz: T): ArrayList<Int>{
         if (childView is ViewGroup){
             children.addAll(childView.getChildResIdsOfViewType(clazz))
         }
-        if (childView::class.isInstance(clazz)) children.add(childView.id)
+        if ((clazz as? Class<*>)?.isInstance(childView) == true || (clazz as? KClass<*>)?.isInstance(childView) == true) children.add(childView.id)
     }
 
     return children
