@@ -180,7 +180,9 @@ class FoodOrderCartFragment : BaseFoodOrderFragment(), BindingDefaultRecyclerVie
                                 Log.d("BaseFoodOrderFragment", "Using previous payment method $paymentMethod")
 
                                 // Using the previous payment nonce, create the order
-                                viewModel.setPaymentAndComplete(this, it)
+                                if (viewModel.setPaymentAndComplete(this, it)) {
+                                    navigateToOrderConfirmation()
+                                }
                             }
                         }
                     } else {
@@ -193,6 +195,9 @@ class FoodOrderCartFragment : BaseFoodOrderFragment(), BindingDefaultRecyclerVie
             override fun onError(exception: Exception?) {
                 // an error occurred, fetching the previous payment method, if any
                 Log.e("BaseFoodOrderFragment", null, exception)
+                viewScope.launch {
+                    showDropIn(clientToken, total)
+                }
             }
         })
     }
