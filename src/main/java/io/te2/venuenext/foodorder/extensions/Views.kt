@@ -2,6 +2,7 @@ package io.te2.venuenext.foodorder.extensions
 
 import android.view.View
 import android.view.ViewGroup
+import kotlin.reflect.KClass
 
 /**
  * The listener is never removed, so it runs after every later global layout pass, not just the
@@ -64,9 +65,13 @@ fun <T> ViewGroup.getChildResIdsOfViewType(clazz: T): ArrayList<Int> {
             result.addAll(child.getChildResIdsOfViewType(clazz))
         }
 
-        // Checks whether clazz is an instance of the child's class, so a subclass instance in
-        // clazz matches a parent-class child.
-        if (child::class.isInstance(clazz)) {
+        // Checks whether the child is an instance of the type token in clazz; any other value
+        // matches when it is an instance of the child's class.
+        if (when (clazz) {
+                is Class<*> -> clazz.isInstance(child)
+                is KClass<*> -> clazz.isInstance(child)
+                else -> child::class.isInstance(clazz)
+            }) {
             result.add(child.id)
         }
     }
