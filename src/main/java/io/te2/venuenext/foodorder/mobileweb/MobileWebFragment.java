@@ -109,7 +109,7 @@ public class MobileWebFragment extends SimpleSixFlagsFragment<MobileWebFragment.
         }
 
         if (getArguments().containsKey(ARG_HTML)) {
-            getViewHolder().MobileWebView.loadData(getHtml(), WEB_MIME_TYPE, WEB_ENCODING_TYPE);
+            getViewHolder().MobileWebView.loadDataWithBaseURL(null, getHtml(), WEB_MIME_TYPE, WEB_ENCODING_TYPE, null);
         }
     }
 
@@ -150,7 +150,11 @@ public class MobileWebFragment extends SimpleSixFlagsFragment<MobileWebFragment.
         public void postMessage(String url) {
             Log.e(TAG, "Got message " + url);
             String tempUserSignoutPage = url.split("#")[0] + "#/logon";
-            postHandler.post(() -> getViewHolder().MobileWebView.loadUrl(tempUserSignoutPage));
+            postHandler.post(() -> {
+                if (getViewHolder() != null) {
+                    getViewHolder().MobileWebView.loadUrl(tempUserSignoutPage);
+                }
+            });
         }
 
         @JavascriptInterface
