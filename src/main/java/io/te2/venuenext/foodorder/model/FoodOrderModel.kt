@@ -432,6 +432,7 @@ class FoodOrderModel : BaseObservable(), Serializable {
         } catch (e: NumberFormatException) {
             ""
         }
+        notifyPropertyChanged(BR.orderPickupWindow)
     }
 
     fun getOrderPickupWindow(): String {
