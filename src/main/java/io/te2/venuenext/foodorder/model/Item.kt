@@ -148,5 +148,5 @@ open class Item : BaseObservable(), Serializable {
 
     @get:Bindable(value = ["selectedFlavor"])
     val hasSelectedFlavor: Boolean
-        get() = flavors?.isEmpty() == true || selectedFlavor != null
+        get() = flavors.isNullOrEmpty() || selectedFlavor != null
 }
