@@ -32,6 +32,7 @@ import io.te2.venuenext.foodorder.utils.ApiMessageUtil
 import io.te2.venuenext.foodorder.utils.ApiResponse
 import io.te2.venuenext.foodorder.utils.getApiErrorMessage
 import java.io.IOException
+import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
 import kotlin.reflect.KCallable
@@ -189,6 +190,10 @@ private suspend fun <T> CoroutineScope.safeApiCall(
                     }
                 }
             )
+        } catch (socketTimeoutException: SocketTimeoutException) {
+            Log.e(TAG, "Timed Out", socketTimeoutException)
+            // -1 is a sentinel because no HTTP status was received.
+            continuation.resume(ApiResponse.Error(-1, ApiResponse.ErrorType.TIMEOUT, socketTimeoutException))
         } catch (timeOutException: CancellationException) {
             Log.e(TAG, "Timed Out", timeOutException)
             // -1 is a sentinel because no HTTP status was received.
