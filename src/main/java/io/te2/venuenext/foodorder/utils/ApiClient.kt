@@ -63,12 +63,12 @@ class ApiClient {
                         Log.d(TAG, message)
                     }
                 })
-                // BODY logs full request and response bodies, including payment and token
-                // payloads, to logcat.
-                interceptor.level = HttpLoggingInterceptor.Level.BODY
+                // BASIC logs only request lines and response codes, never bodies, to
+                // logcat.
+                interceptor.level = HttpLoggingInterceptor.Level.BASIC
                 // Keep the auth token out of the logs
                 interceptor.redactHeader("Authorization")
-                // Log body of our request
+                // Log our requests
                 clientBuilder.addInterceptor(interceptor)
 
                 // Network interceptor, so Stetho sees the request as it goes over the wire.
