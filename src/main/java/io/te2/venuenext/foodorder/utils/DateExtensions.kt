@@ -4,12 +4,13 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 
 /**
- * Captured once at class load, so it does not advance while the process runs.
+ * Read afresh on each access, so it advances while the process runs.
  */
-val now =  Date()
+val now: Date
+    get() = Date()
 
 /**
- * Milliseconds from this date up to that fixed now, clamped at zero. A date in the future gives 0.
+ * Milliseconds from this date up to the current now, clamped at zero. A date in the future gives 0.
  */
 val Date.timeRemaining: Long
     get() = maxOf(now.time - this.time, 0)
