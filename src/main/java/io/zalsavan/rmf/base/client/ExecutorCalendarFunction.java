@@ -43,7 +43,15 @@ public final class ExecutorCalendarFunction implements Function {
       // Any other index uses target as a FastDateParser, argument as a Calendar and value as a
       // Locale.
       default:
-         return org.apache.commons.lang3.function.Failable.call(() -> org.apache.commons.lang3.reflect.MethodUtils.invokeMethod((FastDateParser)this.target, true, "getLocaleSpecificStrategy", this.number, (Calendar)this.argument));
+         return org.apache.commons.lang3.function.Failable.call(() -> this.number == Calendar.ZONE_OFFSET
+               ? newStrategy("TimeZoneStrategy", new Class<?>[] {Locale.class}, (Locale)value)
+               : newStrategy("CaseInsensitiveTextStrategy", new Class<?>[] {int.class, Calendar.class, Locale.class}, this.number, (Calendar)this.argument, (Locale)value));
       }
+   }
+
+   private static Object newStrategy(String name, Class<?>[] types, Object... args) throws ReflectiveOperationException {
+      java.lang.reflect.Constructor<?> constructor = Class.forName(FastDateParser.class.getName() + "$" + name).getDeclaredConstructor(types);
+      constructor.setAccessible(true);
+      return constructor.newInstance(args);
    }
 }
