@@ -11,6 +11,7 @@ import java.util.concurrent.CompletableFuture;
  */
 public class AnonymousFlowTokenSupplier extends BaseAuthTokenSupplier {
     private final RefreshFlowTokenSupplier refreshFlowTokenSupplier;
+    private final String scopes;
 
     public AnonymousFlowTokenSupplier(final String clientId, final String clientSecret, final String scopes,
             final String tokenEndpoint, final RefreshFlowTokenSupplier refreshFlowTokenSupplier,
@@ -18,6 +19,7 @@ public class AnonymousFlowTokenSupplier extends BaseAuthTokenSupplier {
         super(clientId, clientSecret, form("grant_type", "client_credentials", "scope", scopes), tokenEndpoint, client,
             serializer);
         this.refreshFlowTokenSupplier = refreshFlowTokenSupplier;
+        this.scopes = scopes;
     }
 
     @Override
@@ -30,6 +32,6 @@ public class AnonymousFlowTokenSupplier extends BaseAuthTokenSupplier {
 
     /** After a failed refresh: a new anonymous token. */
     public static Object y(final AnonymousFlowTokenSupplier supplier, final Throwable failure) {
-        return supplier.fetch(form("grant_type", "client_credentials"));
+        return supplier.fetch(form("grant_type", "client_credentials", "scope", supplier.scopes));
     }
 }
