@@ -36,7 +36,7 @@ public abstract class IntervalPolicy extends TimedBase {
             // On first use the last run is back-dated by one jittered delay, so the value returned
             // below lands about now; the two jitteredDelay calls may differ if jitter.factor
             // changes between them.
-            lastRunTime = (jitteredDelay() + now) - jitteredDelay();
+            lastRunTime = now - jitteredDelay();
             setLastRunTime(lastRunTime);
         }
         return lastRunTime + jitteredDelay();
