@@ -65,7 +65,7 @@ public abstract class DateTimeDeserializerBase extends StdScalarDeserializer<Obj
 
     /** Always throws: the token for the named part of the value was not the expected one. */
     protected void _reportWrongToken(DeserializationContext ctxt, JsonToken expected, String unit) throws IOException {
-        throw ctxt.wrongTokenException((JsonParser) null, handledType(), expected,
+        throw ctxt.wrongTokenException(ctxt.getParser(), handledType(), expected,
                 String.format("Expected %s for '%s' of %s value", expected.name(), unit, handledType().getName()));
     }
 
