@@ -27,6 +27,9 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
     public static final Handler handler = new Handler(Looper.getMainLooper());
     public static final StopTask stopRunnable = new StopTask(3);
 
+    private static boolean stopPending;
+    private static final Runnable clearStopPending = () -> stopPending = false;
+
     /**
      * Adds a callback on the main thread; one added while the app is in the foreground hears that at once.
      */
@@ -53,8 +56,14 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
             // Cancels a pending background notice so a quick activity switch is not reported as
             // leaving.
             handler.removeCallbacks(stopRunnable);
-            for (ForegroundCallback callback : (ArrayList<ForegroundCallback>) callbacks) {
-                callback.onForeground();
+            handler.removeCallbacks(clearStopPending);
+            if (stopPending) {
+                // The background notice never ran, so the app never left the foreground.
+                stopPending = false;
+            } else {
+                for (ForegroundCallback callback : (ArrayList<ForegroundCallback>) callbacks) {
+                    callback.onForeground();
+                }
             }
         }
         // Incremented after the callbacks, so they see a count of zero.
@@ -81,6 +90,8 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
             // Delays the stop task 700 ms so that stopping one activity and starting the next does
             // not look like leaving the foreground.
             handler.postDelayed(stopRunnable, 700L);
+            stopPending = true;
+            handler.postDelayed(clearStopPending, 700L);
         }
     }
 
