@@ -144,7 +144,7 @@ public final class MockLocationController {
         NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(context);
         // If notification permission is missing, the callback runs instead, but mocking still
         // starts below.
-        if (ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
             this.onNotificationDenied.invoke();
         } else {
             Intent intent = new Intent(context, this.activityClass);
