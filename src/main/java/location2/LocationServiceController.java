@@ -72,9 +72,9 @@ public final class LocationServiceController implements ValueWriter {
             case ON: return true;
             case NOT_SET: {
                 overrideSettings.load();
-                final Boolean allowGeofence = overrideSettings.settings.isAllowGeofence();
-                // A missing allowGeofence value counts as allowed.
-                return (allowGeofence == null || allowGeofence)
+                final Boolean allowProximity = overrideSettings.settings.bool("allowProximity");
+                // A missing allowProximity value counts as allowed.
+                return (allowProximity == null || allowProximity)
                         && (preferences.isPlacesEnabled());
             }
             default: return false; }}
