@@ -104,8 +104,8 @@ class MapViewContext(
         // 1/2^18. A difference of 31 or more overflows the shift.
         val maxPixelExtent: Float = 1.0f / (1 shl (transform.defaultTerrain.maxZoomLevel - transform.defaultTerrain.rootIndices.rootIndex.level))
 
-        // Bottom minus top, not their sum; when that is zero or less the full view height is used.
-        val safeHeight = (safeAreaInsets.bottom - safeAreaInsets.top).toFloat()
+        // View height less the top and bottom insets; when that is zero or less the full view height is used.
+        val safeHeight = viewSize.y - (safeAreaInsets.bottom + safeAreaInsets.top).toFloat()
         val viewHeight = if (safeHeight > 0) safeHeight else viewSize.y
         val minPixelExtentForMinElevation = transform.defaultTerrain.tileSize
         // Minimum elevation at which one tile at maximum zoom spans tileSize pixels of the view
@@ -129,8 +129,8 @@ class MapViewContext(
         if (padding != null) {
             val totalPadding = padding * 2
             paddingScale = Vector2(
-                (viewSize.x - (safeAreaInsets.right - safeAreaInsets.left + totalPadding)) / viewSize.x,
-                (viewSize.y - (safeAreaInsets.bottom - safeAreaInsets.top + totalPadding)) / viewSize.y
+                (viewSize.x - (safeAreaInsets.right + safeAreaInsets.left + totalPadding)) / viewSize.x,
+                (viewSize.y - (safeAreaInsets.bottom + safeAreaInsets.top + totalPadding)) / viewSize.y
             )
         } else {
             paddingScale = Vector2(1f,1f)
