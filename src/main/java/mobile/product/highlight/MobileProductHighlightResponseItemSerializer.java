@@ -259,7 +259,7 @@ public final class MobileProductHighlightResponseItemSerializer implements Gener
         compositeEncoder.encodeNullableSerializableElement(classDescriptorBuilder, 17, StringSerializer.INSTANCE, mobileProductHighlightResponseItem.strippedTitle);
         compositeEncoder.encodeNullableSerializableElement(classDescriptorBuilder, 18, StringSerializer.INSTANCE, mobileProductHighlightResponseItem.subtitle);
         compositeEncoder.encodeNullableSerializableElement(classDescriptorBuilder, 19, StringSerializer.INSTANCE, mobileProductHighlightResponseItem.title);
-        ((AbstractEncoder) compositeEncoder).encodeStringElement(classDescriptorBuilder, 20, mobileProductHighlightResponseItem.uuid);
+        compositeEncoder.encodeStringElement(classDescriptorBuilder, 20, mobileProductHighlightResponseItem.uuid);
         // Closes the structure opened above with the same descriptor.
         compositeEncoder.endStructure(classDescriptorBuilder);
     }
