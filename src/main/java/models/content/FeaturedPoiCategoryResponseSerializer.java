@@ -168,8 +168,8 @@ public final class FeaturedPoiCategoryResponseSerializer implements GeneratedSer
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         
         // Encode all properties of the object
-        AbstractEncoder impl = (AbstractEncoder) compositeEncoder;
-        // Requires beginStructure to return a CompositeEncoderImpl. Elements are written in index
+        CompositeEncoder impl = compositeEncoder;
+        // Works with any CompositeEncoder returned by beginStructure. Elements are written in index
         // order 0, 1, 2, matching the descriptor.
         impl.encodeStringElement(descriptor, 0, obj.heading);
         impl.encodeStringElement(descriptor, 1, obj.listType);
