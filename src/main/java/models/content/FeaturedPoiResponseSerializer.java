@@ -139,9 +139,9 @@ public final class FeaturedPoiResponseSerializer implements GeneratedSerializer 
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder encode = encoder.beginStructure(serialDescriptor);
 
-        // Requires beginStructure to return an AbstractEncoder (as the JSON encoder does). Fields are written in
+        // Works with any CompositeEncoder returned by beginStructure. Fields are written in
         // descriptor index order.
-        AbstractEncoder impl = (AbstractEncoder) encode;
+        CompositeEncoder impl = encode;
         impl.encodeStringElement(serialDescriptor, 0, response.fimsId);
         impl.encodeStringElement(serialDescriptor, 1, response.id);
         encode.endStructure(serialDescriptor);
