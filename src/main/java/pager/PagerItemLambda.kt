@@ -89,12 +89,13 @@ class PagerItemLambda(
                         if (event.provider == "youtube") {
                             val videoId = event.videoId
                             if (videoId != null) {
-                                // The watch URL is remembered once per slot; it is only rebuilt
-                                // when the slot is empty, not when videoId changes.
+                                // The watch URL is remembered per slot; it is rebuilt when the
+                                // slot is empty or when videoId changes.
                                 composerImpl.startReplaceableGroup(-492369756)
+                                val watchUrl = "https://www.youtube.com/watch?v=" + videoId
                                 var rememberedUrl = composerImpl.rememberedValue()
-                                if (rememberedUrl === empty) {
-                                    rememberedUrl = "https://www.youtube.com/watch?v=" + videoId
+                                if (rememberedUrl === empty || rememberedUrl != watchUrl) {
+                                    rememberedUrl = watchUrl
                                     composerImpl.updateRememberedValue(rememberedUrl)
                                 }
                                 composerImpl.endReplaceableGroup()
