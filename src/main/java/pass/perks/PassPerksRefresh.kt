@@ -15,8 +15,6 @@ internal suspend fun PassPerksViewModel.passPerksRefresh() {
 
     state.update {
         if (authenticatedUser.isSignedIn) {
-            // Signed-in users get their perks loaded in the background.
-            viewModelScope.launch { passPerksTimeZoneCollector() }
             PassPerksLoading
         } else {
             UnauthenticatedState(
@@ -25,5 +23,10 @@ internal suspend fun PassPerksViewModel.passPerksRefresh() {
                 InputField(""),
             )
         }
+    }
+
+    if (authenticatedUser.isSignedIn) {
+        // Signed-in users get their perks loaded in the background.
+        viewModelScope.launch { passPerksTimeZoneCollector() }
     }
 }
