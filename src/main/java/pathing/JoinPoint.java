@@ -23,10 +23,15 @@ public final class JoinPoint {
      */
     @Override
     public final boolean equals(Object other) {
-        // No hashCode override accompanies this equals, so equal instances need not hash alike.
+        // hashCode uses the destination alone, so equal instances hash alike.
         if (!(other instanceof JoinPoint)) {
             return false;
         }
         return Intrinsics.areEqual(destination, ((JoinPoint) other).destination);
+    }
+
+    @Override
+    public final int hashCode() {
+        return destination.hashCode();
     }
 }
