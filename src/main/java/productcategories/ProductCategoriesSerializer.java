@@ -185,9 +185,9 @@ public final class ProductCategoriesSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(response, "value");
         PluginGeneratedSerialDescriptor descriptor = ProductCategoriesSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        // The structure encoder is cast to AbstractEncoder (as the JSON encoder is) so its element-writing methods can be used; the
+        // The structure encoder's element-writing methods are used directly; the
         // indexes passed must match the descriptor.
-        AbstractEncoder structureEncoder = (AbstractEncoder) composite;
+        CompositeEncoder structureEncoder = composite;
         structureEncoder.encodeStringElement(descriptor, 0, response.uuid);
         structureEncoder.encodeSerializableElement(descriptor, 1, LinkSerializer.INSTANCE, response.mobileLink);
         structureEncoder.encodeStringElement(descriptor, 2, response.categoryName);
