@@ -38,9 +38,8 @@ public final class ProtobufTagImpl implements Protobuf {
             return false;
         }
         Protobuf that = (Protobuf) object;
-        // The cast assumes any Protobuf passed in is this class; another implementation throws
-        // ClassCastException.
-        if (this.tag == ((ProtobufTagImpl) that).tag && this.intEncoding.equals(((ProtobufTagImpl) that).intEncoding)) {
+        // Compared through the interface accessors, so any implementation of Protobuf works.
+        if (this.tag == that.tag() && this.intEncoding.equals(that.intEncoding())) {
             return true;
         }
         return false;
