@@ -39,6 +39,8 @@ public final class LocationSampleFilter implements SampleListener {
 			return false;
 		}
 
+		lastAcceptedTime = timeStamp;
+
 		//  pass it on to the queue
 		SampleSink q = sink;
 		// With no sink attached, accepted samples are silently discarded.
