@@ -110,9 +110,8 @@ public final class NearestPlaceFinder implements PlaceListener {
 			LocationTrack track = estimator.track;
 			track.prune();
 			Iterator samples = track.samples.iterator();
-			// Assumes the pruned track holds at least one sample; an empty track makes next()
-			// throw NoSuchElementException.
-			Location2 previous = (Location2) samples.next();
+			// An empty track leaves previous null and skips the loop, so the default speed is used.
+			Location2 previous = samples.hasNext() ? (Location2) samples.next() : null;
 			while (samples.hasNext()) {
 				Location2 current = (Location2) samples.next();
 				long elapsedMillis = current.timeMillis - previous.timeMillis;
