@@ -82,7 +82,11 @@ public final class RestTransport implements ApiTransport {
     	}
     	catch (Exception e)
     	{
-    		// Any failure, including the one thrown above, is rethrown with status 600
+    		// A failure thrown above keeps its status; any other failure is rethrown with status 600
+    		if (e instanceof f_2)
+    		{
+    			throw (f_2) e;
+    		}
     		throw new f_2(600, e.getMessage());
     	}
     	
