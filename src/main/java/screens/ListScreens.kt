@@ -16,7 +16,7 @@ object ListScreens {
     fun ItemList(items: List<*>?, itemContent: Function2<*, *, *>?, modifier: Modifier?, composer: Composer?, changed: Int, defaults: Int) {
         val body: @Composable () -> Unit = {
             LazyColumn(if (defaults and 4 != 0 || modifier == null) Modifier else modifier) {
-                items(items ?: emptyList<Any?>()) { item -> (itemContent as ((Any?) -> Unit)?)?.invoke(item) }
+                items(items ?: emptyList<Any?>()) { item -> (itemContent as ((Any?, Any?) -> Unit)?)?.invoke(this, item) }
             }
         }
         (body as (Composer, Int) -> Unit).invoke(composer!!, changed)
