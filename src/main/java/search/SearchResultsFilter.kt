@@ -21,6 +21,7 @@ internal class SearchResultsFilter(private val viewModelRef: SearchViewModel, pr
         // With no place results, the event filter still runs, so analytics fire on every search.
         if (results == null) {
             runEvents()
+            viewModel.state.update { it.copy(isLoading = false) }
             return
         }
         // Only items whose fimsId contains the query (any case) are kept; an empty list still
@@ -39,7 +40,8 @@ internal class SearchResultsFilter(private val viewModelRef: SearchViewModel, pr
                 resultsArg = q,
                 // The map view gets a cluster centred on the first result and is redrawn
                 resultsAdapter = it.resultsAdapter.apply {
-                    // Each run adds another cluster to elements without removing earlier ones.
+                    // Each run replaces earlier clusters with the cluster for this query.
+                    clusters.clear()
                     clusters.add(
                         Cluster(
                             filteredResults,
