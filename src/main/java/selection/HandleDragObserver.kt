@@ -21,6 +21,13 @@ class HandleDragObserver(
         val position = manager.handlePosition(isStartHandle)
         dragX = Float.fromBits((position shr 32).toInt())
         dragY = Float.fromBits((position and 0xFFFFFFFFL).toInt())
+        val layout = manager.textState?.layoutResult
+        if (layout != null) {
+            val line = layout.getLineForVerticalPosition(dragY)
+            if (line > 0 && layout.getLineTop(line) >= dragY) {
+                dragY = (layout.getLineTop(line - 1) + layout.getLineBottom(line - 1)) / 2f
+            }
+        }
         dragging = true
     }
 
