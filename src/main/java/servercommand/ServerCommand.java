@@ -35,9 +35,8 @@ public abstract class ServerCommand {
      */
     public final void dispatch(final Object obj, final ResponseCallback callback, final RestHttpClient restHttpClient, final JsonCodec jsonCodec) {
         Executor command;
-        // The lock is the command instance, so two different commands can both see a null pool and
-        // each create one; the later assignment wins.
-        synchronized (this) {
+        // The lock is the class, so all commands share it and only one of them creates the pool.
+        synchronized (ServerCommand.class) {
             // The pool is shared by all commands and created on first use
             if (executor == null) {
                 // At most 20 commands run at the same time; further ones wait in the pool's queue.
