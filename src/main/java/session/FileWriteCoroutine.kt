@@ -56,7 +56,7 @@ object CoroutineFn {
         val err = lastErr
         // The error is published only when the loop stopped on a failure and the holder is still
         // live; it is checked again under the lock.
-        if (!(ref.value as LocalizedText).getDisposed().value && err != null) {
+        if (!(ref.value as LocalizedText).getDisposed().value && err != null && !(ref.value as LocalizedText).getSucceeded().value) {
             val failureRef = ref.value as LocalizedText
             synchronized(failureRef) {
                 if (!failureRef.getDisposed().value) {
