@@ -118,6 +118,7 @@ object CommerceRepository {
     private val apiOrderWindowsResponseMutableLiveData = MutableLiveData<ApiOrderWindowResponse>()
     private val locationPermissionOnOffMutableLiveData = MutableLiveData<Boolean>()
     private val venueCommerceOrderingZonesMutableLiveData = MutableLiveData<Map<String, List<String>>>()
+    private val venueCommerceOrderingZones = mutableMapOf<String, List<String>>()
     private val orderHistoryMutableLiveData = MutableLiveData<List<ApiCreateOrderResponse>?>()
     private val orderHistoryListMutableLiveData = MutableLiveData<List<OrderHistory>?>()
 
@@ -184,9 +185,10 @@ object CommerceRepository {
 
     /** The ordering zones a venue's detail names, kept per venue. */
     fun setCommerceOrderingZones(venueId: String, venueDetail: VenueDetail) {
-        val zones = venueCommerceOrderingZonesMutableLiveData.value.orEmpty().toMutableMap()
-        zones[venueId] = venueDetail.valueVenueDetail?.names.orEmpty()
-        venueCommerceOrderingZonesMutableLiveData.postValue(zones)
+        synchronized(venueCommerceOrderingZones) {
+            venueCommerceOrderingZones[venueId] = venueDetail.valueVenueDetail?.names.orEmpty()
+            venueCommerceOrderingZonesMutableLiveData.postValue(venueCommerceOrderingZones.toMap())
+        }
     }
 
     /** A new venue's menus, windows and orders are different, so what was loaded is dropped. */
