@@ -40,6 +40,7 @@ class PoiMenuChooseAdapter(
         binding.poiMenuTitleTextView.text = poiMenu.label
         val imageUrl = poiMenu.images?.firstOrNull()?.url
         if (imageUrl.isNullOrEmpty()) {
+            Glide.with(binding.poiMenuIconImageView).clear(binding.poiMenuIconImageView)
             binding.poiMenuIconImageView.setImageResource(R.drawable.ic_dining)
         } else {
             Glide.with(binding.poiMenuIconImageView).load(imageUrl).placeholder(R.drawable.ic_dining).into(binding.poiMenuIconImageView)
