@@ -159,6 +159,7 @@ class FoodAndBevActivity : AppCompatActivity() {
     private var isOrderReadyForPickUp = false
     private var isOrderPending = false
     private var hasPickupWindow = false
+    private var isOrderFromIntentShown = false
     private lateinit var navController: NavController
     private var errorDialog: AlertDialog? = null
 
@@ -200,6 +201,7 @@ class FoodAndBevActivity : AppCompatActivity() {
         orderId = getOrderId(intent) ?: ""
         authId = getAuthId(intent) ?: ""
         hasPickupWindow = getHasPickupWindow(intent)
+        isOrderFromIntentShown = savedInstanceState != null
         navController = findNavController(R.id.fb_nav_host_fragment)
 
         if (authId.isNotEmpty()) { // make new order
@@ -277,14 +279,15 @@ class FoodAndBevActivity : AppCompatActivity() {
     }
 
     override fun onStart() {
-        // Runs on every start, not just the first. With an order id present, each return to the
-        // foreground navigates to the order screen again.
+        // Runs on every start, not just the first. With an order id present, the order screen is
+        // navigated to only once, and not again after the activity is recreated.
         super.onStart()
         if (orderId.isNotEmpty()) {
             // An order opened by id counts as ready for pickup unless the intent flagged it as
             // pending.
             isOrderReadyForPickUp = !isOrderPending
-            showOrderCompleteFragment(orderId)
+            if (!isOrderFromIntentShown) showOrderCompleteFragment(orderId)
+            isOrderFromIntentShown = true
             isComingFromOrderHistory = true
         } else {
             isComingFromOrderHistory = false
@@ -307,8 +310,10 @@ class FoodAndBevActivity : AppCompatActivity() {
 
     override fun onBackPressed() {
         // The first child of the nav host's fragment manager is treated as the visible screen.
-        // Fragments added with showBundleItemFragment sit in the activity manager instead.
-        val currentFragment = supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.get(0)
+        // Fragments added with showBundleItemFragment sit in the activity manager instead, so the
+        // bundle detail screen is looked up there first.
+        val topFragment = supportFragmentManager.findFragmentById(R.id.fb_nav_host_fragment)
+        val currentFragment = if (topFragment is BundleDetailFragment) topFragment else supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.get(0)
         // Each branch resets the toolbar title and up icon for the screen that will be visible
         // once the back press has been handled.
         if (currentFragment is FoodAndBevBillingInfoFragment) {
@@ -506,13 +511,13 @@ class FoodAndBevActivity : AppCompatActivity() {
     }
 
     /**
-     * A plain Observer with peekContent reads the payload without marking the event as handled.
+     * The event payload is read once and the event is marked as handled.
      */
-    private val placeNewOrderButtonClickedObserver = Observer<Event<String>> {
+    private val placeNewOrderButtonClickedObserver: Observer<Event<String>> = EventObserver<String> {
         val fandBStoreBaseURL = CommerceModule.getModuleConfig().foodAndBevStoreBaseURL
         // With no store base URL configured, the button does nothing.
         if (fandBStoreBaseURL != null && fandBStoreBaseURL.isNotEmpty()) {
-            continueToFoodAndBevChromeCustomTabWithToken(fandBStoreBaseURL, it.peekContent())
+            continueToFoodAndBevChromeCustomTabWithToken(fandBStoreBaseURL, it)
         }
     }
 
@@ -602,7 +607,7 @@ class FoodAndBevActivity : AppCompatActivity() {
         // The immediate pop is needed so findFragmentById below sees the fragment that is left
         // after the pop.
         supportFragmentManager.popBackStackImmediate()
-        val fragment = supportFragmentManager.findFragmentById(R.id.fb_nav_host_fragment)
+        val fragment = supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.get(0)
         if (fragment is CreateOrderFragment) {
             binding.foodBevToolbar.title = CommerceRepository.poiNameMenuSelected
             val upArrow = ContextCompat.getDrawable(this, R.drawable.ic_arrow_back_24)
