@@ -74,6 +74,8 @@ internal class AvailableDiscountAdapter(private val context: Context,
       }
       // The listener is set after the auto-check above, so that programmatic check does not call
       // back into it; toggleItemSelection is called directly instead.
+      holder.discountCheckBox.setOnCheckedChangeListener(null)
+      holder.discountCheckBox.isChecked = discount.isSelected
       holder.discountCheckBox.setOnCheckedChangeListener { _, isChecked ->
         toggleItemSelection(isChecked, discount)
         // Rebinding every row refreshes the enabled state and alpha of this discount's line-item
@@ -93,8 +95,8 @@ internal class AvailableDiscountAdapter(private val context: Context,
               problem.discountErrors?.get(0)
               ?.errorCodeEnum() == DiscountErrorCode.LOCKED))
       ) {
-        // Nothing re-enables a recycled holder here, so a disabled look set for one row can carry
-        // over to another row bound into the same holder.
+        // bind re-enables a recycled holder first, so a disabled look set for one row does not
+        // carry over to another row bound into the same holder.
         holder.disable()
       }
     }
@@ -146,6 +148,10 @@ internal class AvailableDiscountAdapter(private val context: Context,
     fun bind(orederDiscount: OrderDiscountWrapper, description: String?, layoutInflater: LayoutInflater,
              onlineItemSelected: (String?, Boolean) -> Unit) {
 
+      discountCheckBox.isEnabled = true
+      discountCheckBox.alpha = 1.0f
+      discountName.alpha = 1.0f
+      discountDescription.alpha = 1.0f
       discountName.text = orederDiscount.apiOrderDiscount?.displayName
       description?.let { discountDescription.text = it }
 
