@@ -123,21 +123,24 @@ class BundleCustomizeAdapter(
             }
             is SpecialRequestViewHolder -> {
                 val specialRequestSection = getItem(position) as BundleCustomizeSpecialRequestItem
+                viewHolder.textWatcher?.let { viewHolder.editText.removeTextChangedListener(it) }
                 // setText runs before the new watcher is added, so filling the field from the
                 // model does not echo back as a user edit through this watcher.
                 viewHolder.bind(specialRequestSection)
                 // The counter is set from the model here because afterTextChanged only fires on
                 // later edits.
                 viewHolder.characterCount.text = getCharacterCount(specialRequestSection.specialRequest.count())
-                // The watcher is added on every bind and never removed, so a recycled holder keeps
-                // earlier watchers; each keystroke then reports once per bind it has been through.
-                viewHolder.editText.addTextChangedListener(object : SimpleTextWatcher() {
+                // The watcher of the previous bind is removed before setText, so a recycled holder
+                // keeps only the watcher added here.
+                val watcher = object : SimpleTextWatcher() {
                     override fun afterTextChanged(s: Editable?) {
                         val specialRequestValue = s.toString()
                         bundleAction(BundleCustomizeSpecialRequestAdded(specialRequestValue))
                         viewHolder.characterCount.text = getCharacterCount(specialRequestValue.count())
                     }
-                })
+                }
+                viewHolder.textWatcher = watcher
+                viewHolder.editText.addTextChangedListener(watcher)
             }
             is NutritionInformationViewHolder -> {
                 val nutritionInformationSection =
@@ -227,6 +230,7 @@ class BundleCustomizeAdapter(
                 // whole row does.
                 val isRadioButton = section.minCount == 1
                 if (isRadioButton) {
+                    createOrderListItemOptionRootCl.setOnClickListener(null)
                     createOrderItemOptionCheckBox.visibility = View.GONE
                     createOrderItemOptionRadioButton.apply {
                         visibility = View.VISIBLE
@@ -261,6 +265,7 @@ class BundleCustomizeAdapter(
             EditText = itemView.findViewById(R.id.special_request_et)
         val characterCount:
             TextView = itemView.findViewById(R.id.character_count_tv)
+        var textWatcher: SimpleTextWatcher? = null
 
         fun bind(specialRequestSection: BundleCustomizeSpecialRequestItem) {
             editText.setText(specialRequestSection.specialRequest)
