@@ -148,11 +148,13 @@ class BundleDetailAdapter(
             }
 
             val price = section.price
-            // There is no else branch, so a recycled holder that showed a price keeps it visible
-            // with the old text when the new item's price is null.
+            // The else branch hides the price, so a recycled holder that showed a price does not
+            // keep the old text when the new item's price is null.
             if (price != null) viewBinding.bundleSelectableItemPrice.let {
                 it.visibility = View.VISIBLE
                 it.text = price
+            } else {
+                viewBinding.bundleSelectableItemPrice.visibility = View.GONE
             }
 
             // CTA and divider line are shown or hidden together, and both branches set them, so
