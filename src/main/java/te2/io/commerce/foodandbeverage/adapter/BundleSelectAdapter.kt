@@ -54,12 +54,14 @@ class BundleSelectAdapter(
                 bundleSelectedItemDescription.text = bundleItem.title
 
                 // The price row is shown only for a nonzero price with non-blank display text; it
-                // is never hidden again here, so a recycled view keeps a previously set VISIBLE.
+                // is hidden otherwise, so a recycled view does not keep a previous price.
                 if (bundleItem.price != 0.0 && bundleItem.displayPrice.isNotBlank()) {
                     bundleSelectableItemPrice.apply {
                         visibility = View.VISIBLE
                         text = bundleItem.displayPrice
                     }
+                } else {
+                    bundleSelectableItemPrice.visibility = View.GONE
                 }
                 bundleSelectableItemRadioButton.apply {
                     isChecked = bundleItem.isSelected
