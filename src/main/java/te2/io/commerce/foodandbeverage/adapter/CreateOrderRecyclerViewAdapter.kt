@@ -83,6 +83,11 @@ class CreateOrderRecyclerViewAdapter (
                 val footer = inflater.inflate(R.layout.create_order_list_footer, parent, false)
                 FooterViewHolder(footer)
             }
+            VIEW_TYPE_LABEL -> {
+                val label = TextView(context)
+                label.id = R.id.create_order_list_item_label_tv
+                LabelViewHolder(label)
+            }
             else -> {
                 // Any view type not listed here gets a bare TextView holder, which the bind code
                 // leaves untouched.
@@ -112,9 +117,14 @@ class CreateOrderRecyclerViewAdapter (
             val optionsData = data as CreateOrderProductData
             val layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 
-            // The callback captures this data and bind position. When modifiers change, it writes
-            // them into the product, reports it and rebinds this row.
-            val adapter = ModifierAdapter(context, optionsData.requiredModifiers, getUpdatedPrice(data, this, position))
+            // The callback captures this data and reads the holder's current position. When
+            // modifiers change, it writes them into the product, reports it and rebinds this row.
+            val adapter = ModifierAdapter(context, optionsData.requiredModifiers, { option: OptionData ->
+                val currentPosition = holder.adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    getUpdatedPrice(data, this, currentPosition)(option)
+                }
+            })
             adapter.setHasStableIds(true)
             val recyclerView = holder.recyclerView
             recyclerView.layoutManager = layoutManager
