@@ -2,6 +2,7 @@ package te2.io.commerce.foodandbeverage.adapter
 
 import android.content.Context
 import android.text.Editable
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -184,6 +185,7 @@ class CustomizeItemAdapter(
             }
 
         } else if (viewHolder is SpecialRequestViewHolder) {
+            viewHolder.textWatcher?.let { viewHolder.editText.removeTextChangedListener(it) }
             viewHolder.bind(specialRequest)
             viewHolder.characterCount.text = getCharacterCount(specialRequest.length)
 
@@ -198,6 +200,7 @@ class CustomizeItemAdapter(
             }
 
             viewHolder.editText.addTextChangedListener(textWatcher)
+            viewHolder.textWatcher = textWatcher
         }
         else if (viewHolder is NutritionInformationViewHolder){
             viewHolder.bind(link?.ref,openNutritionLink)
@@ -393,6 +396,7 @@ class CustomizeItemAdapter(
     class SpecialRequestViewHolder(itemView: View) : androidx.recyclerview.widget.RecyclerView.ViewHolder(itemView) {
         val editText: EditText = itemView.findViewById(R.id.special_request_et)
         val characterCount: TextView = itemView.findViewById(R.id.character_count_tv)
+        var textWatcher: TextWatcher? = null
 
         fun bind(specialRequest: String) {
             editText.setText(specialRequest)
