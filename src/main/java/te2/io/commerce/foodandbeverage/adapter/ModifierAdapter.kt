@@ -118,14 +118,14 @@ class ModifierAdapter (
             if(optionData.minCount == 1){
                 optionRadioButton.visibility = View.VISIBLE
                 optionCheckBox.visibility = View.GONE
-                // The bind only sets checked to true and never sets it to false, so a recycled
-                // view can keep the checked state of a previous row.
-                if(optionData.isChecked) optionRadioButton.isChecked =true
+                // The bind sets the checked state from the data every time, so a recycled
+                // view never keeps the checked state of a previous row.
+                optionRadioButton.isChecked = optionData.isChecked
             }
             else{
                 optionRadioButton.visibility = View.GONE
                 optionCheckBox.visibility = View.VISIBLE
-                if(optionData.isChecked)  optionCheckBox.isChecked = true
+                optionCheckBox.isChecked = optionData.isChecked
             }
 
         }
