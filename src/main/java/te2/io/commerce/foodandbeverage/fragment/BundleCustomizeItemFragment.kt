@@ -63,13 +63,17 @@ class BundleCustomizeItemFragment : Fragment() {
             layoutManager = LinearLayoutManager(context)
         }
         displayToolbar()
+        observeViewModel()
     }
 
     override fun onResume() {
         super.onResume()
+    }
+
+    private fun observeViewModel() {
         // Observers are registered with viewLifecycleOwner, so they are removed when the view is
-        // destroyed. They are re-added on each resume, though, so a pause and resume adds another
-        // pair and each state is then handled more than once.
+        // destroyed. They are added once per view, when it is created, so each state is handled
+        // once.
         customizeViewModel.bundleDetailScreenStateLiveData.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is BundleCustomizeScreenActiveState -> {
