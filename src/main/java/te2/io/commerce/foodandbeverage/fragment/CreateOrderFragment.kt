@@ -143,8 +143,13 @@ class CreateOrderFragment : Fragment() {
             CommerceAnalytics.reportFoodAndBevTappedViewOrder()
         }
 
-        // Always the plural string here, even for a count of 1, unlike the observer above.
-        binding.textViewCartAmount.text = resources.getString(R.string.create_order_items_count, Cart.getItemCount())
+        // A count of exactly 1 takes the singular string, as in the observer above.
+        val itemCount = Cart.getItemCount()
+        binding.textViewCartAmount.text = if (itemCount == 1) {
+            resources.getString(R.string.create_order_item_count, itemCount)
+        } else {
+            resources.getString(R.string.create_order_items_count, itemCount)
+        }
         super.onViewCreated(view, savedInstanceState)
         menuCategoriesPagerAdapter = MenuCategoriesPagerAdapter(childFragmentManager)
         viewPager = view.findViewById(R.id.viewPagerCategories)
