@@ -37,7 +37,7 @@ import te2.io.commerce.viewmodel.FoodAndBeverageViewModel
 class CustomizeItemFragment : Fragment() {
 
     companion object {
-        const val PRODUCT_ID = "CustomizeItemFragment"
+        const val PRODUCT_ID = "productId"
         const val IS_COMING_FROM_CART = "isComingFromCart"
         const val TAG = "CustomizeItemFragment"
 
@@ -151,7 +151,7 @@ class CustomizeItemFragment : Fragment() {
         arguments?.let {
             // The arguments are read through the generated navigation args class, which must find
             // the "productId" and "isComingFromCart" keys. newInstance stores the id under
-            // PRODUCT_ID, whose value is "CustomizeItemFragment", so the keys differ. With no
+            // PRODUCT_ID, whose value is "productId", so the keys match. With no
             // arguments at all, productId stays uninitialized and is read again in
             // onActivityCreated.
             val args = CustomizeItemFragmentArgs.fromBundle(it)
