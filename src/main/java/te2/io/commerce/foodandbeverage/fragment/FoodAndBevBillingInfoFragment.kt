@@ -410,6 +410,10 @@ class FoodAndBevBillingInfoFragment : Fragment() {
         // This drops the view references so the fragment does not hold a destroyed view while on
         // the back stack.
         _binding = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
         bottomInfoFragment = null
     }
 
