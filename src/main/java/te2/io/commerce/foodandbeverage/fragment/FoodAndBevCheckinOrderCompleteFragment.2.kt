@@ -158,6 +158,7 @@ internal class FoodAndBevCheckinOrderCompleteFragment : Fragment() {
 
     private val poiMenuNameObserver = Observer<String> { s ->
         if (!isComingFromOrderHistory) setNextStepsText(s)
+        if (s.isNotEmpty() && !isComingFromOrderHistory) poiNameLocation = s
 
     }
 
@@ -230,15 +231,16 @@ internal class FoodAndBevCheckinOrderCompleteFragment : Fragment() {
     }
 
     /**
-     * peekContent does not mark the event as handled, so each new delivery of this value,
-     * including a re-delivery after the view is recreated, calls cancelOrder again.
+     * getContentIfNotHandled marks the event as handled, so a re-delivery after the view is
+     * recreated does not call cancelOrder again.
      */
     private val cancelOrderObserver = Observer { stringEvent: Event<String> ->
-        foodAndBevViewModel.cancelOrder(stringEvent.peekContent())
+        stringEvent.getContentIfNotHandled()?.let { foodAndBevViewModel.cancelOrder(it) }
     }
 
     private val cancelOrderSuccessObserver = Observer { booleanEvent: Event<Boolean> ->
-        if (booleanEvent.peekContent()) {
+        val success = booleanEvent.getContentIfNotHandled() ?: return@Observer
+        if (success) {
             // Refresh the order history
             CommerceRepository.fetchOrderHistory()
             AlertDialog.Builder(requireContext())
@@ -311,7 +313,7 @@ internal class FoodAndBevCheckinOrderCompleteFragment : Fragment() {
         // orderHistoryItemObserver may replace it.
         binding.nextStepsCheckInCtaButton.setOnClickListener {
             binding.loadingContainer.visibility = View.VISIBLE
-            foodAndBevViewModel.checkinOrder(hasPickupWindow = true)
+            foodAndBevViewModel.checkinOrder(hasPickupWindow = hasPickupWindow)
         }
         // Kept so the direction buttons can launch the walking activity without calling
         // requireActivity again.
@@ -460,9 +462,21 @@ internal class FoodAndBevCheckinOrderCompleteFragment : Fragment() {
         binding.checkinMoreTimeTextview.visibility = View.VISIBLE
     }
 
+    override fun onStart() {
+        super.onStart()
+        orderHistory?.let {
+            poiNameLocation = CommerceModule.getPoiName(it.poiId)
+            poiMenuIdOrder = it.poiId
+        }
+        if (!isComingFromOrderHistory) {
+            foodAndBevViewModel.getPoiIdSelectedMenuOrdered()
+            foodAndBevViewModel.getPoiDisplayNameMenuOrdered()
+        }
+    }
+
     /**
-     * Cleared so a later start does not reuse the location of an order shown before; the history
-     * item observer sets them again.
+     * Cleared so a later start does not reuse the location of an order shown before; onStart
+     * sets them again.
      */
     override fun onStop() {
         super.onStop()
