@@ -81,8 +81,8 @@ fun CreateOrderProductData.resolveGroup(productId: String?): BundleProductGroup?
 
 fun CreateOrderProductData.allRequiredAreSelected(): Boolean {
     if (requiredModifiers.isEmpty()) return true
-    // Satisfied as soon as one required modifier has its selection complete
-    return requiredModifiers.any { it.requiredAreSelected() }
+    // Satisfied only when every required modifier has its selection complete
+    return requiredModifiers.all { it.requiredAreSelected() }
 }
 
 fun CreateOrderProductData.isShowCustomizationCTA(): Boolean {
