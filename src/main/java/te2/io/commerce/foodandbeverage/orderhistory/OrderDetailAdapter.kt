@@ -494,6 +494,9 @@ class OrderDetailAdapter(
         // Two spaces separate the time from the date, and the locale affects the AM/PM marker.
         val dateFormat = SimpleDateFormat("h:mm a  MM/dd/yyyy", Locale.getDefault())
         pickedUpTime.text = lockerPickedUpTime?.let { dateFormat.format(it) }
+      } else {
+        pickedUpTimeLabel.visibility = GONE
+        pickedUpTime.visibility = GONE
       }
     }
   }
