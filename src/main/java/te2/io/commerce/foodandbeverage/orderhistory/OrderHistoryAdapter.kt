@@ -113,11 +113,11 @@ class OrderHistoryAdapter(private val context: Context, private val onOrderClick
                 // date as its label. Currency.getInstance throws on an unknown currency code.
                 number = CommerceRepository.formatCurrency(
                     order.priceAmount,
-                    Currency.getInstance(order.currency).currencyCode
+                    order.currency?.let { Currency.getInstance(it).currencyCode }
                 )
                 // The pattern "MMM dd" gives text such as "Mar 07", formatted in the device's
                 // default locale and time zone.
-                numberLabel = SimpleDateFormat("MMM dd").format(order.date) ?: ""
+                numberLabel = order.date?.let { SimpleDateFormat("MMM dd").format(it) } ?: ""
                 holder.orderImage.visibility = View.GONE
             } else {
                 holder.setItemColorsOrderPending()
