@@ -73,14 +73,16 @@ class OrderHistoryPluginAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is OrderHistoryViewHolder) {
             val order = orderHistoryList[position]
-            // A cancelled order returns before any binding. The recycled row keeps whatever text,
-            // colours and click listener it had before.
+            // A cancelled order hides the row and drops its click listener before returning.
             if (order.status == CANCELLED) {
                 /***
                  * Cancelled orders are not shown.
                  */
+                holder.itemView.visibility = View.GONE
+                holder.itemLayout.setOnClickListener(null)
                 return
             }
+            holder.itemView.visibility = View.VISIBLE
 
             val statusText: String
             val locationText: String = order.menuLocation
