@@ -18,11 +18,11 @@ class OrderHistoryPluginView : ConstraintLayout {
     private lateinit var orderHistoryPluginViewModel: OrderHistoryPluginViewModel
 
     /**
-     * A null or empty list leaves the loading view showing and the list hidden, so a user with no
-     * orders sees loading indefinitely.
+     * A null list leaves the loading view showing and the list hidden; an empty list is shown
+     * like any other result.
      */
     private val topTwoOrderHistoryObserver = Observer<List<OrderHistory>> {
-        if (!it.isNullOrEmpty()) {
+        if (it != null) {
             findViewById<FrameLayout>(R.id.loading_view).visibility = View.GONE
             findViewById<RecyclerView>(R.id.order_history_recycler_view).visibility = View.VISIBLE
             adapter.setData(it, orderHistoryPluginViewModel.isThemePark)
@@ -73,7 +73,7 @@ class OrderHistoryPluginView : ConstraintLayout {
         rootView.findViewById<RecyclerView>(R.id.order_history_recycler_view).apply {
             this.layoutManager = layoutManager
             this.adapter = this@OrderHistoryPluginView.adapter
-            // The list stays hidden and loading shows until the first non-empty result arrives.
+            // The list stays hidden and loading shows until the first result arrives.
             visibility = View.GONE
         }
         findViewById<FrameLayout>(R.id.loading_view).visibility = View.VISIBLE
