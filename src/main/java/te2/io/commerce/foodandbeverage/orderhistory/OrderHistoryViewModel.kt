@@ -30,6 +30,11 @@ class OrderHistoryViewModel(application: Application) : AndroidViewModel(applica
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main + job
 
+    override fun onCleared() {
+        super.onCleared()
+        job.cancel()
+    }
+
     /**
      * Sorts by status descending, then by date descending, so within each status the newest order
      * comes first. A null source list stays null.
@@ -183,7 +188,7 @@ class OrderHistoryViewModel(application: Application) : AndroidViewModel(applica
         itemsList.add(orderHistoryInfoItem)
 
         //Order Items Title
-        val countString = getApplication<Application>().getString(R.string.order_history_detail_items_in_order, orderHistory?.products?.size)
+        val countString = getApplication<Application>().getString(R.string.order_history_detail_items_in_order, items.size)
         val titleItem = OrderHistoryTitleItem(countString)
         itemsList.add(titleItem)
 
