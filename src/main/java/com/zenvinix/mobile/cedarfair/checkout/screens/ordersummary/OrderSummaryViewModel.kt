@@ -244,6 +244,9 @@ class OrderSummaryViewModel(
 
                     FormField.CONFIRM_PASSWORD -> {
                         validatePassword(uiState.value.confirmPassword.value as String, confirm = true)
+                        if (uiState.value.confirmPassword.value != uiState.value.password.value) {
+                            state.update { it.copy(confirmPassword = it.confirmPassword.copy(isValid = false, errorRes = R.string.checkout_order_summary_error_pwd_field_invalid_format)) }
+                        }
                     }
 
                     else -> Unit
