@@ -20,10 +20,9 @@ internal class DateFormatCollector(private val viewModel: LookupViewModel) {
         // A missing birthdate becomes epoch millisecond zero, so the lookup still runs with a
         // fixed date rather than failing.
         date.time = birthdate as Long? ?: 0L
-        val zoneId = ZoneId.systemDefault().id
-        // The pattern writes a literal Z but formats in the device zone, so the text is local time
-        // labelled as UTC; for example epoch zero in a zone at UTC minus five reads
-        // 1969-12-31T19:00:00Z.
+        val zoneId = ZoneId.of("UTC").id
+        // The pattern writes a literal Z, so the formatter works in UTC; epoch zero reads
+        // 1970-01-01T00:00:00Z in any device zone.
         val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
         formatter.timeZone = TimeZone.getTimeZone(zoneId)
         val birthdateText = formatter.format(date)
