@@ -22,6 +22,7 @@ class SnackNotificationBar(
 ) {
 
     private val onLayoutFinished = AsyncLayoutInflater.OnInflateFinishedListener { view, resid, parent ->
+        if (dismissRequested) return@OnInflateFinishedListener
         val dismissClickListener = View.OnClickListener {
             onSnackBarDismissTapped()
             dismiss()
@@ -71,6 +72,7 @@ class SnackNotificationBar(
 
     private var snackbar: Snackbar? = null
     private var message: String = ""
+    private var dismissRequested = false
 
     /**
      * The message must be set before inflating because the finish listener reads it from this
@@ -78,13 +80,16 @@ class SnackNotificationBar(
      */
     fun show(container: ViewGroup, message: String) {
         this.message = message
+        dismissRequested = false
         AsyncLayoutInflater(container.context).inflate(R.layout.core_snack_notification_bar, container, onLayoutFinished)
     }
 
     /**
-     * Does nothing before the first inflation finishes, since no Snackbar exists yet.
+     * Before the first inflation finishes no Snackbar exists yet, so the bar is marked as
+     * dismissed and is not shown when inflation ends.
      */
     fun dismiss() {
+        dismissRequested = true
         snackbar?.dismiss()
     }
 
