@@ -80,9 +80,7 @@ public final class MobileLinkListResponseSerializer implements GeneratedSerializ
         Intrinsics.checkNotNullParameter(response, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
-        // The cast assumes the encoder's structure is this implementation; any other type throws
-        // ClassCastException.
-        AbstractEncoder output = (AbstractEncoder) composite;
+        CompositeEncoder output = composite;
         output.encodeStringElement(desc, 0, response.heading);
         output.encodeStringElement(desc, 1, response.screenPlacement);
         output.encodeSerializableElement(desc, 2, MobileLinkListResponse.childSerializers[2], response.links);
