@@ -80,11 +80,7 @@ public final class NetworkStoredValueSerializer implements GeneratedSerializer {
         final float currentTotalBalance = networkStoredValue.currentTotalBalance;
         // The default balance of 0 is only written when the format asks for defaults.
         if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || Float.compare(currentTotalBalance, 0.0f) != 0) {
-            final AbstractEncoder encoderImpl = (AbstractEncoder) beginStructure;
-            Intrinsics.checkNotNullParameter(descriptor, "descriptor");
-            // encodeElement must come before encodeFloat so the value is written under index 0.
-            encoderImpl.encodeElement(descriptor, 0);
-            encoderImpl.encodeFloat(currentTotalBalance);
+            beginStructure.encodeFloatElement(descriptor, 0, currentTotalBalance);
         }
         beginStructure.endStructure(descriptor);
     }
