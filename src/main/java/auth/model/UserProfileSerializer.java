@@ -128,8 +128,7 @@ public final class UserProfileSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(userProfile, "value");
         PluginGeneratedSerialDescriptor classDescriptorBuilder = descriptor;
         CompositeEncoder composite = encoder.beginStructure(classDescriptorBuilder);
-        // Assumes the encoder returns this concrete type; any other makes the cast throw.
-        AbstractEncoder compositeEncoderImpl = (AbstractEncoder) composite;
+        CompositeEncoder compositeEncoderImpl = composite;
         // Writes all seven elements in index order, matching the descriptor.
         compositeEncoderImpl.encodeStringElement(classDescriptorBuilder, 0, userProfile.id);
         compositeEncoderImpl.encodeStringElement(classDescriptorBuilder, 1, userProfile.givenName);
