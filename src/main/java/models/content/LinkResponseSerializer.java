@@ -139,8 +139,7 @@ public final class LinkResponseSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(link, "value");
         SerialDescriptor serialDescriptor = INSTANCE.getDescriptor();
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        // Requires beginStructure to return an AbstractEncoder (as the JSON encoder does).
-        AbstractEncoder impl = (AbstractEncoder) compositeEncoder;
+        CompositeEncoder impl = compositeEncoder;
         impl.encodeStringElement(serialDescriptor, 0, link.title);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Nullable fields go through the nullable path, so a null value is written instead of
