@@ -100,7 +100,7 @@ public final class DetailSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter((Object)renviDexEntry, "value");
         final PluginGeneratedSerialDescriptor descriptor = DetailSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure((SerialDescriptor) descriptor);
-        final AbstractEncoder compositeEncoderImpl = (AbstractEncoder) beginStructure;
+        final CompositeEncoder compositeEncoderImpl = beginStructure;
         // Every element is always written, in index order.
         compositeEncoderImpl.encodeIntElement((SerialDescriptor) descriptor, 0, renviDexEntry.id);
         compositeEncoderImpl.encodeStringElement((SerialDescriptor) descriptor, 1, renviDexEntry.name);
