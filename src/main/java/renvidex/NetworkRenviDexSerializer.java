@@ -115,7 +115,7 @@ public final class NetworkRenviDexSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter((Object)renviDexPayload, "value");
         final PluginGeneratedSerialDescriptor descriptor = NetworkRenviDexSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure((SerialDescriptor) descriptor);
-        final AbstractEncoder compositeEncoderImpl = (AbstractEncoder) beginStructure;
+        final CompositeEncoder compositeEncoderImpl = beginStructure;
         // All five elements are written unconditionally, in index order.
         compositeEncoderImpl.encodeStringElement((SerialDescriptor) descriptor, 0, renviDexPayload.parkAbbreviation);
         compositeEncoderImpl.encodeStringElement((SerialDescriptor) descriptor, 1, renviDexPayload.parkDateTime);
