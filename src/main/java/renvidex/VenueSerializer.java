@@ -98,7 +98,7 @@ public final class VenueSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter((Object)renviDexGroup, "value");
         final PluginGeneratedSerialDescriptor descriptor = VenueSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure((SerialDescriptor) descriptor);
-      final AbstractEncoder compositeEncoderImpl = (AbstractEncoder) beginStructure;
+      final CompositeEncoder compositeEncoderImpl = beginStructure;
       // All three elements are always written, in index order.
       compositeEncoderImpl.encodeSerializableElement((SerialDescriptor) descriptor, 0, (KSerializer) RenviDexGroup.childSerializers[0], renviDexGroup.details);
       compositeEncoderImpl.encodeIntElement((SerialDescriptor) descriptor, 1, renviDexGroup.venueId);
