@@ -93,9 +93,9 @@ public final class ShowSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(self, "value");
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
-        ((AbstractEncoder) output).encodeIntElement(serialDesc, 0, self.showId);
-        ((AbstractEncoder) output).encodeStringElement(serialDesc, 1, self.showName);
-        ((AbstractEncoder) output).encodeSerializableElement(serialDesc, 2, Show.$childSerializers[2], self.items);
+        output.encodeIntElement(serialDesc, 0, self.showId);
+        output.encodeStringElement(serialDesc, 1, self.showName);
+        output.encodeSerializableElement(serialDesc, 2, Show.$childSerializers[2], self.items);
         // All three elements are always written, because none of them has a default to omit.
         output.endStructure(serialDesc);
     }
