@@ -89,9 +89,9 @@ public final class ShowTimesSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(self, "value");
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
-        ((AbstractEncoder) output).encodeStringElement(serialDesc, 0, self.assignmentLocation);
-        ((AbstractEncoder) output).encodeStringElement(serialDesc, 1, self.assignmentDescription);
-        ((AbstractEncoder) output).encodeStringElement(serialDesc, 2, self.times);
+        output.encodeStringElement(serialDesc, 0, self.assignmentLocation);
+        output.encodeStringElement(serialDesc, 1, self.assignmentDescription);
+        output.encodeStringElement(serialDesc, 2, self.times);
         // All three strings are always written, whatever their content.
         output.endStructure(serialDesc);
     }
