@@ -102,9 +102,7 @@ public final class ShowTimesSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(showTimes, "value");
         PluginGeneratedSerialDescriptor classDescriptorBuilder = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(classDescriptorBuilder);
-        // Assumes the encoder hands back this implementation; any other encoder type fails with
-        // ClassCastException.
-        AbstractEncoder compositeEncoderImpl = (AbstractEncoder) compositeEncoder;
+        CompositeEncoder compositeEncoderImpl = compositeEncoder;
         compositeEncoderImpl.encodeStringElement(classDescriptorBuilder, 0, showTimes.assignmentLocation);
         compositeEncoderImpl.encodeStringElement(classDescriptorBuilder, 1, showTimes.assignmentDescription);
         compositeEncoderImpl.encodeStringElement(classDescriptorBuilder, 2, showTimes.times);
