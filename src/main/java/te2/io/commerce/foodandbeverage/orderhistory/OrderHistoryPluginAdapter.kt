@@ -94,12 +94,12 @@ class OrderHistoryPluginAdapter(
                 statusText = context.getString(R.string.order_history_food_order)
                 // Only the currency code is used here. An unknown code makes Currency.getInstance
                 // throw, so order.currency must be a valid ISO 4217 code.
-                val currency = Currency.getInstance(order.currency).currencyCode
+                val currency = order.currency?.let { Currency.getInstance(it).currencyCode }
                 numOrPrice = CommerceRepository.formatCurrency(order.priceAmount, currency)
                 // Short month and two-digit day in the device's default locale, for example "Mar
                 // 05".
                 val formatter = SimpleDateFormat("MMM dd")
-                textOrDate = formatter.format(order.date) ?: ""
+                textOrDate = order.date?.let { formatter.format(it) } ?: ""
                 holder.orderImage.visibility = View.GONE
             } else { //Pending and checked in
                 holder.setItemColorsOrderPending()
