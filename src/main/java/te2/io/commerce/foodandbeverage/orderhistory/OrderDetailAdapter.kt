@@ -288,7 +288,7 @@ class OrderDetailAdapter(
       itemName.text = orderItem.itemName
       // Currency.getInstance throws on a code that is not ISO 4217, so the currency has to be a
       // valid code.
-      val itemCurrencyCode = Currency.getInstance(orderItem.currency).currencyCode
+      val itemCurrencyCode = orderItem.currency?.let { Currency.getInstance(it).currencyCode }
       itemPrice.text = CommerceRepository.formatCurrency(orderItem.itemPriceAmount, itemCurrencyCode)
       val itemQuantity = orderItem.itemQuantity
       // The "each" label appears only for quantities above 1. For example, a quantity of 2 shows
@@ -436,7 +436,7 @@ class OrderDetailAdapter(
         requiresLineItemSelection: (String) -> Boolean
     ) {
       val summaryItem = item as OrderHistorySummaryItem
-      val summaryCurrencyCode = Currency.getInstance(summaryItem.currency).currencyCode
+      val summaryCurrencyCode = summaryItem.currency?.let { Currency.getInstance(it).currencyCode }
       subtotal.text = CommerceRepository.formatCurrency(summaryItem.subtotalAmount, summaryCurrencyCode)
       taxes.text = CommerceRepository.formatCurrency(summaryItem.taxesAmount, summaryCurrencyCode)
       total.text = CommerceRepository.formatCurrency(summaryItem.totalAmount, summaryCurrencyCode)
