@@ -115,9 +115,12 @@ class ParkEventsJobsTest {
     /** "I want to" > find my parking spot: a spot saved stays saved when the screen is left and opened again; cleared, it is gone. */
     @Test
     fun parkingSpotSavedAndCleared() {
+        ParkTestSupport.locateDevice(41.4822, -82.6835)
         val activity = ParkTestSupport.startApp()
         val decor = activity.window.decorView
         openParking(decor)
+        // The spot is saved where the device stands, once the screen has its position.
+        ParkTestSupport.locateDevice(41.4822, -82.6835)
         ParkTestSupport.tap(decor, "Save my vehicle location")
         ParkTestSupport.waitForText(decor, "Findmyparkingspot saved location")
 
