@@ -27,6 +27,7 @@ import io.te2.venuenext.foodorder.widget.FoodOrderNotificationWorker
 import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -81,6 +82,22 @@ class V7FoodOrderTest {
         assertEquals(2, line.quantity)
         assertEquals(listOf("cg-burger-onion"), line.modifiers?.map { it.uuid })
         assertEquals(2, back.viewModel.getNumberOfItemsInBag())
+    }
+
+    /** An item without flavors shows its add-to-bag button, which puts it in the bag. */
+    @Test
+    fun anItemWithoutFlavorsCanBeAddedToTheBag() {
+        val activity = V7FoodOrderSupport.openFoodOrdering()
+        val menu = V7FoodOrderSupport.openMenu(activity)
+        V7FoodOrderSupport.click(V7FoodOrderSupport.menuRow(menu, "Chicken Tenders Meal"))
+        val details = V7FoodOrderSupport.waitFor<FoodOrderMenuItemDetailsFragment>(activity)
+        assertNull(details.viewModel.selectedMenuItemLiveData.value?.flavors)
+        val addToBag = activity.findViewById<View>(R.id.menuItemDetailsAddToBagCoordinate)
+        assertEquals(View.VISIBLE, addToBag.visibility)
+        V7FoodOrderSupport.click(addToBag)
+
+        val back = V7FoodOrderSupport.waitFor<FoodOrderRestaurantDetailsFragment>(activity)
+        assertEquals("cg-tenders", back.viewModel.foodOrderModel.value!!.getBag().items.single().uuid)
     }
 
     @Test
