@@ -3,6 +3,7 @@ package io.te2.qsmart
 import android.util.Log
 import com.solleto.queueing.QueueingGuestService
 import com.solleto.queueing.dto.QueueingAddOnInfo
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun fetchAllAddons(venueId: String): QueueingAddOnInfo? {
     return try {
@@ -10,6 +11,8 @@ suspend fun fetchAllAddons(venueId: String): QueueingAddOnInfo? {
         QSmartModule.getQueueingSession(venueId).token
         val service = QueueingGuestService(QSmartModule.getQueueingConfig(venueId))
         service.getAllAddons()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Errors are logged at debug level and reported as null.
         Log.d("QSmartModule", "getAllAddons: error", e)
