@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import android.widget.TextView
+import com.renvodex.android.te2.user.UserTestSupport
 import androidx.recyclerview.widget.RecyclerView
 import te2.io.commerce.foodandbeverage.activity.FoodAndBevActivity
 import te2.io.commerce.fragment.ChooseMenuFragment
@@ -15,6 +16,7 @@ import te2.io.commerce.fragment.DiningFragment
 import io.te2.refapp.NavigationActivity
 import io.te2.refapp.VenueTestSupport
 import io.te2.refapp.remote_config.RemoteConfigRepository
+import io.te2.stub.backend.CommerceEndpoints
 import io.te2.stub.backend.ShellEndpoints
 import io.te2.stub.backend.VenueBackend
 import kotlinx.coroutines.CoroutineScope
@@ -91,6 +93,18 @@ object CommerceTestSupport {
         connection.setRequestProperty("Content-Type", "application/json")
         connection.outputStream.use { it.write(body.toByteArray()) }
         return org.json.JSONObject(connection.inputStream.bufferedReader().readText())
+    }
+
+    /** Signs a guest in who paid earlier for a cheeseburger at Burger Barn (waiting to be checked in); answers the order. */
+    fun guestWithAPaidOrder(backend: VenueBackend): org.json.JSONObject {
+        enableFoodAndBev(backend)
+        backend.state[CommerceEndpoints.PAYMENT_APPROVED] = true
+        val order = post(backend, "commerce/orders",
+            """{"placeId":"poi:HAPPY_PARK.burger_barn","products":[{"productId":"cheeseburger","quantity":1}]}""")
+        post(backend, "commerce/orders/${order.getString("orderId")}/submit", """{"customerName":"Lovelace"}""")
+        UserTestSupport.account(backend, "ada@example.com")
+        UserTestSupport.signIn("ada@example.com")
+        return order
     }
 
     /** The views under [root] (itself first). */

@@ -22,13 +22,7 @@ class FoodAndBevHistoryCurrencyTest {
     /** A completed order the backend answers without a currency still shows on the account screen and opens. */
     @Test
     fun aCompletedOrderWithoutACurrencyShowsInTheOrderHistory() {
-        CommerceTestSupport.enableFoodAndBev(backend)
-        backend.state[CommerceEndpoints.PAYMENT_APPROVED] = true
-        val orderId = CommerceTestSupport.post(backend, "commerce/orders",
-            """{"placeId":"poi:HAPPY_PARK.burger_barn","products":[{"productId":"cheeseburger","quantity":1}]}""").getString("orderId")
-        CommerceTestSupport.post(backend, "commerce/orders/$orderId/submit", """{"customerName":"Lovelace"}""")
-        UserTestSupport.account(backend, "ada@example.com")
-        UserTestSupport.signIn("ada@example.com")
+        val orderId = CommerceTestSupport.guestWithAPaidOrder(backend).getString("orderId")
         @Suppress("UNCHECKED_CAST")
         val orders = backend.state[CommerceEndpoints.ORDERS] as MutableMap<String, org.json.JSONObject>
         orders.getValue(orderId).apply { put("orderStatus", "READY"); remove("currency") }

@@ -3,7 +3,6 @@ package te2.io.commerce
 import com.renvodex.android.te2.user.UserTestSupport
 import io.te2.refapp.TestRefApplication
 import io.te2.refapp.VenueTestSupport
-import io.te2.stub.backend.CommerceEndpoints
 import io.te2.stub.backend.VenueBackend
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -23,21 +22,9 @@ import te2.io.commerce.foodandbeverage.activity.FoodAndBevActivity
 @Config(application = TestRefApplication::class)
 class FoodAndBevHistoryTest {
 
-    /** Signs a guest in who paid earlier for a cheeseburger at Burger Barn (waiting to be checked in); answers the order. */
-    private fun guestWithAPaidOrder(): org.json.JSONObject {
-        CommerceTestSupport.enableFoodAndBev(backend)
-        backend.state[CommerceEndpoints.PAYMENT_APPROVED] = true
-        val order = CommerceTestSupport.post(backend, "commerce/orders",
-            """{"placeId":"poi:HAPPY_PARK.burger_barn","products":[{"productId":"cheeseburger","quantity":1}]}""")
-        CommerceTestSupport.post(backend, "commerce/orders/${order.getString("orderId")}/submit", """{"customerName":"Lovelace"}""")
-        UserTestSupport.account(backend, "ada@example.com")
-        UserTestSupport.signIn("ada@example.com")
-        return order
-    }
-
     @Test
     fun theOrderHistoryOnTheAccountScreenOpensAnOrder() {
-        val paid = guestWithAPaidOrder()
+        val paid = CommerceTestSupport.guestWithAPaidOrder(backend)
         val orderId = paid.getString("orderId")
         val navigation = VenueTestSupport.startApp()
         UserTestSupport.accountTab(io.te2.refapp.R.id.AccountOverviewFragment, navigation)
