@@ -1,6 +1,5 @@
 package productcategories;
 
-import kotlinx.serialization.encoding.AbstractEncoder;
 
 import java.util.List;
 

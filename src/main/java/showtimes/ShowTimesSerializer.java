@@ -14,7 +14,6 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import kotlinx.serialization.encoding.AbstractEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,5 @@
 package models.content;
 
-import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;

@@ -1,7 +1,6 @@
 package models.content;
 
 import app.mlkit.events.NullableSerializers;
-import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
