@@ -250,7 +250,7 @@ class FoodOrderRestaurantDetailsFragment : BaseFoodOrderFragment(), View.OnClick
         viewModel.activeDisplayMenuItemList.clear()
         viewModel.displayMenuItemList.clear()
 
-        restaurantDetails.categories.forEachIndexed { index, category ->
+        restaurantDetails.categories.forEach { category ->
             if (category.items.isNotEmpty()) {
                 viewTabLayoutBinding.adapterTabsLayout?.addTab(
                     viewTabLayoutBinding.adapterTabsLayout.newTab().setText(category.name))

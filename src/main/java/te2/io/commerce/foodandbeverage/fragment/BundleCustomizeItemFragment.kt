@@ -66,10 +66,6 @@ class BundleCustomizeItemFragment : Fragment() {
         observeViewModel()
     }
 
-    override fun onResume() {
-        super.onResume()
-    }
-
     private fun observeViewModel() {
         // Observers are registered with viewLifecycleOwner, so they are removed when the view is
         // destroyed. They are added once per view, when it is created, so each state is handled
