@@ -42,8 +42,9 @@ class DisabledUserModuleFragment : Fragment() {
         super.onResume()
         // Observing from onResume replaces this fragment's observer on every resume, and each
         // emission rebuilds the adapter from scratch rather than diffing.
-        mDisabledUserModuleFragmentViewModel!!.fetchAccountPluginSectionsLiveData().removeObservers(this)
-        mDisabledUserModuleFragmentViewModel!!.fetchAccountPluginSectionsLiveData().observe(this, Observer { accountPluginSections ->
+        val sectionsLiveData = mDisabledUserModuleFragmentViewModel!!.fetchAccountPluginSectionsLiveData()
+        sectionsLiveData.removeObservers(this)
+        sectionsLiveData.observe(this, Observer { accountPluginSections ->
             run {
                 accountOverviewPluginAdapter = AccountOverviewPluginAdapter(null, accountPluginSections)
                 pluginRecyclerView!!.adapter = accountOverviewPluginAdapter

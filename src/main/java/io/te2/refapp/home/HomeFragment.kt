@@ -64,7 +64,6 @@ class HomeFragment : Fragment() {
         super.onActivityCreated(savedInstanceState)
 
         mBaseNavigationActivityViewModel = ViewModelProviders.of(requireActivity())[BaseNavigationActivityViewModel::class.java]
-        mHomeVenueViewModel = ViewModelProviders.of(requireActivity())[HomeVenueViewModel::class.java]
         mTakeOverViewModel = ViewModelProviders.of(requireActivity())[TakeoverViewModel::class.java]
 
     }

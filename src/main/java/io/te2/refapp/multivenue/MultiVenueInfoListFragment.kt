@@ -42,8 +42,9 @@ class MultiVenueInfoListFragment : Fragment(), BrandInfoListListener {
         super.onResume()
         // Observes with the fragment as owner from onResume, replacing any observer from an earlier
         // resume; null lists are ignored and a non-null list replaces the whole adapter.
-        mMultiVenueInfoListFragmentViewModel!!.getBrandInfoListItemsLiveData().removeObservers(this)
-        mMultiVenueInfoListFragmentViewModel!!.getBrandInfoListItemsLiveData().observe(this) { brandInfos ->
+        val brandInfoLiveData = mMultiVenueInfoListFragmentViewModel!!.getBrandInfoListItemsLiveData()
+        brandInfoLiveData.removeObservers(this)
+        brandInfoLiveData.observe(this) { brandInfos ->
             brandInfos?.let {
                 recyclerView!!.adapter = MultiVenueBrandInfoListAdapter(requireContext(),
                         brandInfos, this)
