@@ -84,13 +84,12 @@ class AccountConfirmationViewModel(
         }
 
         if (countDownTimer == null) {
-            countDownTimer = ViewModelCountDownTimer(
-                this,
-                timerState.value.countdown,
-                0
-            )
-            countDownTimer?.start()
+            startCountDown(timerState.value.countdown)
         }
+    }
+
+    private fun startCountDown(countdown: Long) {
+        countDownTimer = ViewModelCountDownTimer(this, countdown, 0).also { it.start() }
     }
 
     suspend fun navigateAfterVerification() =
@@ -133,12 +132,7 @@ class AccountConfirmationViewModel(
                     .collect(AccountConfirmationCollector(this@AccountConfirmationViewModel, 1)) }
         } else if (event == CodeVerificationState.CodeInvalid) {
             countDownTimer?.cancel()
-            countDownTimer = ViewModelCountDownTimer(
-                this,
-                CountDownUiState().countdown,
-                0
-            )
-            countDownTimer?.start()
+            startCountDown(CountDownUiState().countdown)
 
             viewModelScope.launch {
                 authRepository.sendVerificationCode(state.value.email)

@@ -123,7 +123,7 @@ class EditProfileViewModel(
     }
 
     suspend fun saveProfile() {
-        // isSaveLoading is set before the early returns, which clear it again when the profile or
+        // isSaveLoading is set before the early return, which clears it again when the profile or
         // email is missing.
         state.update { it.copy(isSaveLoading = true) }
         // Values are read from the current state snapshot; edits arriving after this point are not
@@ -131,8 +131,7 @@ class EditProfileViewModel(
         val firstName = uiState.value.firstName.value as String
         val lastName = uiState.value.lastName.value as String
         val phone = uiState.value.phone.value
-        val profile = uiState.value.profile ?: run { state.update { it.copy(isSaveLoading = false) }; return }
-        val email = profile.email ?: run { state.update { it.copy(isSaveLoading = false) }; return }
+        val email = uiState.value.profile?.email ?: run { state.update { it.copy(isSaveLoading = false) }; return }
 
         authRepository.updateProfile(firstName, lastName, email, phone)
             .prepared()
