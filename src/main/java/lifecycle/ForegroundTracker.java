@@ -28,7 +28,10 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
     public static final StopTask stopRunnable = new StopTask(3);
 
     private static boolean stopPending;
-    private static final Runnable clearStopPending = () -> stopPending = false;
+    private static final Runnable stopNotice = () -> {
+        stopPending = false;
+        stopRunnable.run();
+    };
 
     /**
      * Adds a callback on the main thread; one added while the app is in the foreground hears that at once.
@@ -55,8 +58,7 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
         if (startedCount == 0) {
             // Cancels a pending background notice so a quick activity switch is not reported as
             // leaving.
-            handler.removeCallbacks(stopRunnable);
-            handler.removeCallbacks(clearStopPending);
+            handler.removeCallbacks(stopNotice);
             if (stopPending) {
                 // The background notice never ran, so the app never left the foreground.
                 stopPending = false;
@@ -89,9 +91,8 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
         if (startedCount == 0) {
             // Delays the stop task 700 ms so that stopping one activity and starting the next does
             // not look like leaving the foreground.
-            handler.postDelayed(stopRunnable, 700L);
             stopPending = true;
-            handler.postDelayed(clearStopPending, 700L);
+            handler.postDelayed(stopNotice, 700L);
         }
     }
 
