@@ -3,7 +3,6 @@ package com.renvodex.android.te2.maps.dataprovider
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.Log
-import androidx.core.content.ContextCompat
 import androidx.core.util.Pair
 import com.solleto.queueing.dto.QueueingActiveSession
 import com.solleto.queueing.dto.QueueingAddOn
@@ -27,6 +26,7 @@ import com.renvodex.android.te2.maps.view.TrailMap
 import com.renvodex.te2.core.ActivateVirtualQueueStatus
 import com.renvodex.te2.core.FailedActivation
 import com.renvodex.te2.core.caching.CacheUtils
+import com.renvodex.te2.core.util.ImageUtils
 import com.renvodex.te2.core.model.ActivateSessionModalDTO
 import com.renvodex.te2.core.model.Category
 import com.renvodex.te2.core.model.Menu
@@ -192,30 +192,7 @@ class MapsDataProvider(private val config: MapsModuleConfig) {
     }
 
     // Maps an icon id to a bundled "ic_..._24" drawable, falling back to the default marker.
-    fun loadDrawable(id: String): Pair<String, Drawable?> {
-        var update = id.replace("-", "_")
-        if (update.contains("@")) {
-            update = update.substring(0, update.lastIndexOf("@"))
-        }
-        if (update.contains("/")) {
-            update = update.substring(update.lastIndexOf("/") + 1)
-        }
-        // Names already starting with "lic" are left without the "ic_" prefix.
-        if (!update.startsWith("ic_") && !update.startsWith("lic")) {
-            update = "ic_$update"
-        }
-        if (update.endsWith(".png")) {
-            update = update.substring(0, update.indexOf("."))
-        }
-        if (!update.endsWith("_24")) {
-            update += "_24"
-        }
-        var resId = context.resources.getIdentifier(update, "drawable", context.packageName)
-        if (resId == 0) {
-            resId = R.drawable.ic_marker_24
-        }
-        return Pair(id, ContextCompat.getDrawable(context, resId))
-    }
+    fun loadDrawable(id: String): Pair<String, Drawable?> = ImageUtils.loadDrawable(context, id)
 
     suspend fun fetchPoiStatus(): List<Poi>? {
         val currentVenue = currentVenueId
