@@ -150,14 +150,13 @@ class MessagesListFragment : Fragment() {
                             val subset = it.messagesList
                             // Every result reaches the adapter. An empty result also
                             // switches the empty-state text and title visibility.
+                            adapter.updateMessageList(subset)
                             if (subset.isEmpty()) {
-                                adapter.updateMessageList(subset)
                                 binding.messagesListSectionTitle.visibility = View.GONE
                                 binding.messagesEmptyListTextView.visibility = View.VISIBLE
                             } else {
                                 binding.messagesListSectionTitle.visibility = View.VISIBLE
                                 binding.messagesEmptyListTextView.visibility = View.GONE
-                                adapter.updateMessageList(subset)
                             }
                         }
                     }
