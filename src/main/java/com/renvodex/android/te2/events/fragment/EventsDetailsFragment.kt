@@ -130,8 +130,6 @@ class EventsDetailsFragment : Fragment() {
       hide()
       setHasOptionsMenu(true)
     }
-
-    glide = GlideApp.with(this)
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

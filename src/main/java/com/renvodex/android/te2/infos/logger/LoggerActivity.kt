@@ -224,8 +224,6 @@ class LoggerActivity : AppCompatActivity(), CoroutineScope {
                 // Write content to file
                 FileWriter(sdCardFile).use { writer ->
                     writer.write(content)
-                    writer.flush()
-                    writer.close()
                 }
 
                 return@withContext sdCardFile
