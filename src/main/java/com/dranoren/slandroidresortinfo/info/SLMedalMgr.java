@@ -376,13 +376,7 @@ public class SLMedalMgr {
                         return 1;
                     }
                 } else {
-                    if (medalObj1.medalType < medalObj2.medalType) {
-                        return -1;
-                    } else if (medalObj1.medalType > medalObj2.medalType) {
-                        return 1;
-                    } else {
-                        return 0;
-                    }
+                    return Integer.compare(medalObj1.medalType, medalObj2.medalType);
                 }
             }
         });

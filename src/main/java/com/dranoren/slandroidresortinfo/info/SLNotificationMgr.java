@@ -234,13 +234,12 @@ public class SLNotificationMgr
                 if (notificationArray != null)
                 {
                     mpServerGeneratedNotifications = processNotificationArray(notificationArray);
-                    saveNotificationData(mpServerGeneratedNotifications, "server_notifications_data");
                 }
                 else
                 {
                     mpServerGeneratedNotifications = new ArrayList<>();
-                    saveNotificationData(mpServerGeneratedNotifications, "server_notifications_data");
                 }
+                saveNotificationData(mpServerGeneratedNotifications, "server_notifications_data");
 
                 // Let lower level know our data was updated.
                 EventBus.getDefault().post(new SLAndroidResortInfoMessageEvents.DATA_SERVER_NOTIFICATION_USER_UPDATE());

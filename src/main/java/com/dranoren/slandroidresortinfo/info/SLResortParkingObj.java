@@ -14,10 +14,7 @@ public class SLResortParkingObj
         @Override
         public int compare(SLResortParkingObj emp1, SLResortParkingObj emp2)
         {
-            if( emp1.displayOrder < emp2.displayOrder )
-                return -1;
-
-            return emp1.displayOrder == emp2.displayOrder ? 0 : 1;
+            return Integer.compare(emp1.displayOrder, emp2.displayOrder);
         }
     };
 
