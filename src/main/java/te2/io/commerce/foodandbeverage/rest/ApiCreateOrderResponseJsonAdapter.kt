@@ -48,7 +48,7 @@ class ApiCreateOrderResponseJsonAdapter(
             moshi.adapter(String::class.java, emptySet(), "orderId")
 
     private val nullableDoubleAdapter: JsonAdapter<Double?> =
-            moshi.adapter(Double::class.java, emptySet(), "orderSubtotal")
+            moshi.adapter(Double::class.javaObjectType, emptySet(), "orderSubtotal")
 
     private val nullableListOfApiProductAdapter: JsonAdapter<List<ApiProduct>?> =
             moshi.adapter<List<ApiProduct>?>(Types.newParameterizedType(List::class.java, ApiProduct::class.java),
