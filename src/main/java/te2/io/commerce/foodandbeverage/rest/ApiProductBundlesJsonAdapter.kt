@@ -48,7 +48,7 @@ class ApiProductBundlesJsonAdapter(moshi: Moshi) : JsonAdapter<ApiProductBundles
           ApiProductModifierGroups::class.java), emptySet(), "modifierGroups")
 
   private val upsellPriceAdapter: JsonAdapter<Double> =
-      moshi.adapter(Double::class.java, emptySet(), "upsellPrice")
+      moshi.adapter(Double::class.javaObjectType, emptySet(), "upsellPrice")
 
   override fun toString(): String = buildString(39) {
       append("GeneratedJsonAdapter(").append("ApiProductBundles").append(')')
