@@ -22,7 +22,7 @@ data class ApiProductModifier(
 )
 
 /**
- * True when min is absent or at most zero.
+ * True when min is present and greater than zero.
  */
 val ApiProductModifier.isRequired: Boolean
-    get() = this.min == null || this.min!! <= 0
+    get() = this.min != null && this.min!! > 0
