@@ -32,8 +32,8 @@ class CreateOrderCustomizeConstraintLayout : ConstraintLayout {
     private var optionDataModifiedListener: (() -> Unit)? = null
     private var itemData: CreateOrderProductData? = null
     /**
-     * Latched in setData only, so the plus button stays disabled even if the count later drops
-     * below the maximum through the minus button.
+     * Set in setData and recomputed after the minus button, so the plus button re-enables once
+     * the count drops below the maximum.
      */
     private var maxProductQuantityReached = false
 
@@ -67,6 +67,7 @@ class CreateOrderCustomizeConstraintLayout : ConstraintLayout {
 
         minus.setOnClickListener {
             currentCount--
+            maxProductQuantityReached = currentCount >= maxCount
             itemData?.currentCount = currentCount
             tvCount!!.text = currentCount.toString()
             setButtonStatus()
@@ -117,7 +118,7 @@ class CreateOrderCustomizeConstraintLayout : ConstraintLayout {
         maxCount = data.maxQuantity
 
         itemData = data
-        // Example: currentCount 3 with maxQuantity 3 latches this to true.
+        // Example: currentCount 3 with maxQuantity 3 sets this to true.
         maxProductQuantityReached = currentCount >= maxCount
 
         setButtonStatus()
