@@ -25,8 +25,6 @@ object AddToCartNotificationSnackBar {
         // The message is empty because the built-in text view is hidden and a custom layout
         // supplies the content.
         Snackbar.make(viewToAttachTo, "", Snackbar.LENGTH_LONG).also { snackbar ->
-            snackBar = WeakReference(snackbar)
-
             val layout = snackbar.view as Snackbar.SnackbarLayout
 
             layout.findViewById<TextView>(R.id.snackbar_text).visibility = View.INVISIBLE
@@ -39,11 +37,12 @@ object AddToCartNotificationSnackBar {
             // the Snackbar layout.
             layout.addView(snackBarView, 0)
 
-            // The reference already points at the new, unshown Snackbar, so this check sees the
-            // new one rather than any earlier notification.
+            // The reference still points at any earlier notification, which is dismissed before
+            // the reference moves to the new Snackbar.
             if (isShowing()) {
-                snackbar.dismiss()
+                snackBar?.get()?.dismiss()
             }
+            snackBar = WeakReference(snackbar)
 
             config(snackbar, context)
 
