@@ -8,6 +8,7 @@ import te2.io.commerce.CommerceRepository
 import te2.io.commerce.exception.ErrorCode422Exception
 import te2.io.commerce.foodandbeverage.rest.ApiSubmitAndCheckin
 import te2.io.commerce.foodandbeverage.rest.ApiSubmitAndCheckinResponse
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Submits the order with fixed payment and service values and reports the outcome through one of
@@ -41,6 +42,8 @@ internal suspend fun FoodAndBeverageViewModel.billingSubmitOrderPaymentProcessor
         }
     } catch (ex422: ErrorCode422Exception) {
         _foodAndBevErrorCode422.value = Event(Unit)
+    } catch (ce: CancellationException) {
+        throw ce
     } catch (ex: Exception) {
         _submitOrderFailure.value = Event(Unit)
         // Every other exception both signals failure to the UI and is passed on for crash
