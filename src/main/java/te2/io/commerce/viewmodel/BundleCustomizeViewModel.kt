@@ -72,14 +72,14 @@ class BundleCustomizeViewModel : ViewModel() {
                 // of the change.
                 bundleDetailScreenStateMutableLiveData.value = currentScreenData?.let { bundleDetailScreenData ->
                     BundleCustomizeScreenActiveState(bundleCustomizeScreenData = bundleDetailScreenData)
-                }
+                } ?: return
 
             }
             is BundleCustomizeModifierSelected -> {
                 currentScreenData?.selectModifier(customizeScreenActions.modifierSelectedData)
                 bundleDetailScreenStateMutableLiveData.value = currentScreenData?.let { bundleCustomizeScreenData ->
                     BundleCustomizeScreenActiveState(bundleCustomizeScreenData = bundleCustomizeScreenData)
-                }
+                } ?: return
             }
             BundleSaveCustomizationsButtonPressed -> {
 
