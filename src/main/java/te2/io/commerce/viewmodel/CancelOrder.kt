@@ -22,5 +22,6 @@ internal suspend fun FoodAndBeverageViewModel.cancelOrder(orderId: String) {
         }
     } catch (e: Exception) {
         e.printStackTrace()
+        cancelOrderSuccessMutableLiveData.value = Event(false)
     }
 }
