@@ -33,10 +33,11 @@ internal suspend fun FoodAndBeverageViewModel.checkinOrder(
         val response =
             CommerceRepository.checkinOrder(apiCheckInOrder, orderId) as ApiSubmitAndCheckinResponse?
         _checkinResponseLiveData.postValue(response)
-        // A null response stores empty strings rather than keeping the previous ids.
+        // A null response keeps the previous ids and order state.
+        if (response == null) return
         CommerceRepository.setOrderId(response?.orderId ?: "")
         CommerceRepository.setDisplayOrderId(response?.externalOrderId ?: "")
-        // Pending and ready flags are set even when the response is null.
+        // Pending and ready flags are set only for a non-null response.
         CommerceRepository.setOrderIsPending(false)
         CommerceRepository.setOrderReadyPickUp(true)
         val prepareTime = getPrepTimeFromEstimatedPrepTime(response?.estimatedPrepTime)
