@@ -54,6 +54,11 @@ class FoodAndBevCartViewModel(application: Application) : AndroidViewModel(appli
     override val coroutineContext: CoroutineContext
         get() = job + Dispatchers.Main
 
+    override fun onCleared() {
+        job.cancel()
+        super.onCleared()
+    }
+
     val isThemePark = CommerceModule.isThemePark()
 
     @JvmName("themeParkValue")
