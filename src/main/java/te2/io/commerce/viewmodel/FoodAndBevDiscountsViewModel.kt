@@ -30,8 +30,8 @@ import te2.io.commerce.foodandbeverage.rest.errorCodeEnum
 
 /**
  * Two scopes are in use. Season pass loading runs in viewModelScope, while discount lookup and
- * order update run in this class's own job plus Main context, so they are not tied to
- * viewModelScope's cancellation.
+ * order update run in this class's own job plus Main context; that job is cancelled in
+ * onCleared.
  */
 class FoodAndBevDiscountsViewModel(application: Application) : AndroidViewModel(application), CoroutineScope {
     val job: CompletableJob = Job()
@@ -313,6 +313,11 @@ class FoodAndBevDiscountsViewModel(application: Application) : AndroidViewModel(
 
     fun analyticsApplyDiscountScreenShowed() {
         CommerceAnalytics.reportApplyDiscountScreenDisplayed()
+    }
+
+    override fun onCleared() {
+        job.cancel()
+        super.onCleared()
     }
 
     companion object {
