@@ -498,6 +498,7 @@ class FoodAndBeverageViewModel(application: Application) : AndroidViewModel(appl
                     val updatedSection = modifiedCustomItemsInOrder[sectionIndex].copy(items = itemsList, isMaxItemSelectedFulfilled = isMaxOptionsSelected)
                     modifiedCustomItemsInOrder.removeAt(sectionIndex)
                     modifiedCustomItemsInOrder.add(sectionIndex, updatedSection)
+                    _modifiedCustomItemsInOrderLiveData.value = Event(modifiedCustomItemsInOrder)
                     return
                 }
             }
