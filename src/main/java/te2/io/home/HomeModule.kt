@@ -33,7 +33,7 @@ object HomeModule {
                 val venue = dataRetriever?.fetchVenue()
                 // Drop the result unless venueId is still the value this fetch ran for, so a slow
                 // fetch from an earlier id cannot overwrite a newer choice.
-                if (venue != null && value == venue.id) this@HomeModule.venue = venue
+                if (venue != null && value == venue.id && value == venueId) this@HomeModule.venue = venue
             }
         }
 
