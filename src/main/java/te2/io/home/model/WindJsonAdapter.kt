@@ -17,7 +17,7 @@ class WindJsonAdapter(moshi: Moshi) : JsonAdapter<Wind>() {
     private val options: JsonReader.Options = JsonReader.Options.of("mph", "kph", "direction")
 
     private val nullableFloatAdapter: JsonAdapter<Float?> =
-        moshi.adapter(Float::class.java, emptySet(), "mph")
+        moshi.adapter(Float::class.javaObjectType, emptySet(), "mph")
 
     private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "direction")
