@@ -39,6 +39,11 @@ class LiftsTrailsViewModel : ViewModel(), CoroutineScope {
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main + job
 
+    override fun onCleared() {
+        super.onCleared()
+        job.cancel()
+    }
+
     fun getLiftsConditions() {
         launch {
             try {
@@ -56,12 +61,12 @@ class LiftsTrailsViewModel : ViewModel(), CoroutineScope {
                             )
                         }.thenBy {
                             // Keeps only digits, so "Chair 12" sorts after "Chair 2" numerically.
-                            // A name with no digits gives "" and toInt throws, which the catch
-                            // turns into an empty list for the whole response.
+                            // A name with no digits, or a digit run too long for an Int, gives
+                            // null and sorts before the numbered names.
                             it.name.replace(
                                 "[^0-9]".toRegex(),
                                 ""
-                            ).toInt()
+                            ).toIntOrNull()
                         })
                     liftsMutableLiveData.postValue(sortedList)
                 } else {
@@ -70,8 +75,8 @@ class LiftsTrailsViewModel : ViewModel(), CoroutineScope {
                     liftsMutableLiveData.postValue(ArrayList<LiftInformation>())
                 }
             } catch (e: Exception) {
-                // Any failure, including a sort key that fails to parse, is only logged at debug
-                // level and reported to observers as an empty list.
+                // Any failure is only logged at debug level and reported to observers as an
+                // empty list.
                 Log.d(TAG, e.toString())
                 liftsMutableLiveData.postValue(ArrayList<LiftInformation>())
             }
@@ -112,12 +117,12 @@ class LiftsTrailsViewModel : ViewModel(), CoroutineScope {
                                 ""
                             )
                         }.thenBy {
-                            // Same rule as lifts: an activity name without digits makes toInt
-                            // throw and empties the whole list.
+                            // Same rule as lifts: an activity name without digits gives null
+                            // and sorts before the numbered names.
                             it.name.replace(
                                 "[^0-9]".toRegex(),
                                 ""
-                            ).toInt()
+                            ).toIntOrNull()
                         })
                     activitiesMutableLiveData.postValue(sortedList)
                 } else {
