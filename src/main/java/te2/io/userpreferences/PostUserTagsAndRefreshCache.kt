@@ -36,7 +36,7 @@ suspend fun UserPreferencesRepository.postUserTagsAndRefreshCache(tags: List<Use
                 fetchScreenFlowsByCustomer.await()
             } else if (activeVenueId != null && venuePreferencesExist(activeVenueId)) {
                 // if venue preferences have already been set, then re-fetch latest screen flow
-                fetchScreenFlowsByVenueAsync(venueId)
+                fetchScreenFlowsByVenueAsync(activeVenueId)
             } else {
                 Timber.d("No prerferences exist")
             }
