@@ -92,7 +92,7 @@ object UserPreferencesRepository {
      *
      **/
 
-    private fun getFetchTimeScreenFlowVenueKey() = UserPreferencesModule.venueId + "_screen_flow_venue_fetch_key_" + UserPreferencesModule.baseModuleConfig.appVersionName
+    private fun getFetchTimeScreenFlowVenueKey(venueId: String = UserPreferencesModule.venueId) = venueId + "_screen_flow_venue_fetch_key_" + UserPreferencesModule.baseModuleConfig.appVersionName
     /**
      * The app version suffix makes every key below reset after an update, so stale timestamps and
      * badge flags from an older version are ignored.
@@ -261,7 +261,7 @@ object UserPreferencesRepository {
     suspend fun getScreenFlowsByVenueAsync(venueId: String): ScreenFlow? {
         Log.d(TAG, "getScreenFlowsByVenueAsync")
         return try {
-            val screenFlow = if (needFetchScreenFlowVenueDataAsync()) {
+            val screenFlow = if (needFetchScreenFlowVenueDataAsync(venueId)) {
                 Log.d(TAG, "fetching ScreenFlowsByVenue from server")
                 fetchScreenFlowsByVenueAsync(venueId)
             } else {
@@ -301,7 +301,7 @@ object UserPreferencesRepository {
 
     internal fun storeScreenFlowVenueCache(data: ScreenFlow, venueId: String) {
         ScreenFlowVenueCache(UserPreferencesModule.application, venueId).storeData(data)
-        saveFetchTimeScreenFlowVenue(System.currentTimeMillis())
+        saveFetchTimeScreenFlowVenue(System.currentTimeMillis(), venueId)
         // This mutates the map held by the LiveData in place and then posts the same instance, so
         // it must run on the main thread, and it assumes initFields has already set a non-null
         // map.
@@ -309,9 +309,9 @@ object UserPreferencesRepository {
         venueScreenFlowMapMutableLiveData.postValue(venueScreenFlowMapMutableLiveData.value!!)
     }
 
-    private suspend fun needFetchScreenFlowVenueDataAsync(): Boolean = withContext(Dispatchers.IO) {
+    private suspend fun needFetchScreenFlowVenueDataAsync(venueId: String): Boolean = withContext(Dispatchers.IO) {
 
-        val lastFetch = sharedPreferences.getLong(getFetchTimeScreenFlowVenueKey(), 0L)
+        val lastFetch = sharedPreferences.getLong(getFetchTimeScreenFlowVenueKey(venueId), 0L)
         val currentTime = System.currentTimeMillis()
         Log.d(TAG, "lastFetch = $lastFetch current time = $currentTime current - last = ${currentTime - lastFetch}")
         // A missing timestamp reads as 0, so a venue that was never fetched is always treated as
@@ -347,9 +347,9 @@ object UserPreferencesRepository {
         return result
     }
 
-    private fun saveFetchTimeScreenFlowVenue(time: Long) {
+    private fun saveFetchTimeScreenFlowVenue(time: Long, venueId: String) {
         Log.d(TAG, "saveFetchTimeScreenFlowVenue current time = $time")
-        sharedPreferences.edit().putLong(getFetchTimeScreenFlowVenueKey(), time).apply()
+        sharedPreferences.edit().putLong(getFetchTimeScreenFlowVenueKey(venueId), time).apply()
     }
 
     /**
