@@ -24,7 +24,7 @@ class VenueScreenFlowMapLiveData : MutableLiveData<Map<String, ScreenFlow>>() {
                     UserPreferencesRepository.getScreenFlowsByVenueAsync(venueId)?.let {
                         // The value is read again here, since it may have changed while the fetch
                         // was running.
-                        val currentMap = (value ?: LinkedHashMap<String, ScreenFlow>()) as MutableMap<String, ScreenFlow>
+                        val currentMap: MutableMap<String, ScreenFlow> = LinkedHashMap<String, ScreenFlow>(value ?: emptyMap<String, ScreenFlow>())
                         currentMap[venueId] = it
                         postValue(currentMap)
                     }
