@@ -2,12 +2,14 @@ package te2.io.userpreferences.service
 
 import android.content.Context
 import android.util.Log
+import androidx.lifecycle.Observer
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
 import androidx.work.Data
 import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import kotlinx.coroutines.CompletableDeferred
@@ -80,10 +82,21 @@ class ScreenFlowsByVenueWorker(context: Context, params: WorkerParameters): Coro
                     val result = workManager1.getWorkInfoByIdLiveData(workerRequest.id)
 
                     // Suspends while holding the mutex until doWork completes the deferred. If the
-                    // work is cancelled or never runs, for example with no network, nothing
-                    // completes it and the mutex stays held.
-                    withContext(Dispatchers.IO) {
-                        getScreenFlowDeferred().await()
+                    // work finishes without completing it, for example when cancelled, the observer
+                    // completes it exceptionally so the mutex is released.
+                    val deferred = screenFlowCompletableDeferred
+                    val observer = Observer<WorkInfo?> { info ->
+                        if (info != null && info.state.isFinished) {
+                            deferred.completeExceptionally(IllegalStateException("Screen flow work ended in state ${info.state}"))
+                        }
+                    }
+                    result.observeForever(observer)
+                    try {
+                        withContext(Dispatchers.IO) {
+                            getScreenFlowDeferred().await()
+                        }
+                    } finally {
+                        result.removeObserver(observer)
                     }
                 }
             }
