@@ -4,12 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.renvodex.te2.core.model.userpreferences.Preferences
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import te2.io.userpreferences.R
 import te2.io.userpreferences.UserPreferencesModule
@@ -68,7 +70,9 @@ class PreferencesSignUpFragment : Fragment() {
                 UserPreferencesRepository.postUserTagsAndRefreshCache(tags, UserPreferencesModule.venueId)
                 activity?.finish()
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 e.printStackTrace()
+                context?.let { Toast.makeText(it, R.string.error_save_changes, Toast.LENGTH_LONG).show() }
             }
         }
     }
