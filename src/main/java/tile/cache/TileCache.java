@@ -186,6 +186,7 @@ public final class TileCache {
 
         queueSemaphore.release();
 
+        try {
         for (Map.Entry entry : (Set<Map.Entry>) this.listeners.entrySet()) {
             TileListener listener = (TileListener) entry.getKey();
 
@@ -213,7 +214,9 @@ public final class TileCache {
                 scope.mapView.getRootMapLayer$maplayr_release().postInvalidate();
             }
         }
-        listenersSemaphore.release();
+        } finally {
+            listenersSemaphore.release();
+        }
 
     }
 
