@@ -8,7 +8,7 @@ object MapUtils {
 
 object MathUtils {
     @JvmStatic
-    fun roundToLong(value: Float): Long = Math.round(value).toLong()
+    fun roundToLong(value: Float): Long = Math.round(value.toDouble())
 }
 
 object RangeUtils {
