@@ -30,7 +30,9 @@ public final class UncaughtHandler implements Thread.UncaughtExceptionHandler {
             CountDownLatch latch = new CountDownLatch(1);
             ((EventMessageHandler) eventBus.handler).post(new CountDownTask(latch, 1));
             ((HandlerThread) eventBus.handlerThread).quitSafely();
-            latch.await();
+            if (crashedThread != eventBus.handlerThread) {
+                latch.await();
+            }
             // The enqueuer is drained second, after the bus thread, so events forwarded from the
             // bus are flushed too.
             EventEnqueuer enqueuer = (EventEnqueuer) eventBus.enqueuer;
@@ -38,7 +40,9 @@ public final class UncaughtHandler implements Thread.UncaughtExceptionHandler {
             CountDownTask task = new CountDownTask(enqueuerLatch, 0);
             enqueuer.handler.post(task);
             enqueuer.thread.quitSafely();
-            enqueuerLatch.await();
+            if (crashedThread != enqueuer.thread) {
+                enqueuerLatch.await();
+            }
             Thread.UncaughtExceptionHandler previousHandler = this.previousHandler;
             // With no earlier default handler the crash stops here and is not passed on.
             if (previousHandler != null) {
