@@ -242,6 +242,7 @@ public final class TileTextureLoader extends Thread {
 
                                     // The lock is held while the listener handles the event.
                                     this.lock.acquire();
+                                    try {
 
                                     TileCache listener = listeners.get(tileToLoad.tileImageSource);
 
@@ -256,7 +257,9 @@ public final class TileTextureLoader extends Thread {
                                     } else {
                                         GLES20.glDeleteTextures(1, new int[]{readyTextureId}, 0);
                                     }
-                                    this.lock.release();
+                                    } finally {
+                                        this.lock.release();
+                                    }
                                 } else {
                                     // The request was superseded meanwhile; drop the uploaded texture.
                                     int[] idArray = new int[]{readyTextureId};
@@ -277,6 +280,7 @@ public final class TileTextureLoader extends Thread {
                             // An empty result is reported as a load failure, with no recheck of
                             // the request.
                             this.lock.acquire();
+                            try {
 
                             TileCache listener = listeners.get(tileToLoad.tileImageSource);
                             if (listener != null) {
@@ -286,7 +290,9 @@ public final class TileTextureLoader extends Thread {
                                 listener.handleTileEvent(errorResult);
                             }
 
-                            this.lock.release();
+                            } finally {
+                                this.lock.release();
+                            }
                         }
                     }
                     synchronized(this.monitor) {
