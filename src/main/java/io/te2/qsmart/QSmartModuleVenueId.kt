@@ -12,6 +12,6 @@ import com.renvodex.te2.core.model.Venue
 internal suspend fun QSmartModule.updateVenueId(value: String) {
     // Nothing changes when dataRetriever is null, fetchVenue returns null, or the ids differ.
     dataRetriever?.fetchVenue()?.let { venue ->
-        if (value == venue.id) this.venue = venue
+        if (value == venue.id && value == venueId) this.venue = venue
     }
 }
