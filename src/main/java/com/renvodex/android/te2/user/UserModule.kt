@@ -172,7 +172,7 @@ class UserModule internal constructor(
             // fetched venue is never applied.
             GlobalScope.launch {
                 withTimeout(6000) { getUserModuleAppRepositoryBridge() }.fetchVenue()?.let { venue ->
-                    if (value == venue.id) {
+                    if (value == venue.id && value == venueId) {
                         withContext(Dispatchers.Main) {
                             this@UserModule.venue = venue
                         }
