@@ -32,6 +32,7 @@ import java.util.Date
 import java.util.GregorianCalendar
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -729,6 +730,7 @@ class FoodAndBeverageViewModel(application: Application) : AndroidViewModel(appl
             val externalOrderId = response.externalOrderId!!
             orderPaymentSuccessful(externalOrderId, orderId, getBillableAmountInCart())
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             if (e is ErrorCode422Exception) {
                 _foodAndBevErrorCode422.value = Event(Unit)
             } else {
