@@ -49,6 +49,19 @@ class FoodAndBevOrderTest {
     }
 
     @Test
+    fun aRequiredModifierShowsItsMinimum() {
+        CommerceTestSupport.enableFoodAndBev(backend)
+        val menu = CommerceTestSupport.openMenu()
+        guestInThePark()
+        CommerceTestSupport.tapText(menu, "Cheeseburger")
+        CommerceTestSupport.tapText(menu, "Create order list item customize description")
+
+        // the seed's doneness takes at least one choice (min 1)
+        val screen = VenueTestSupport.viewTree(menu.window.decorView)
+        assertTrue(screen, "\"Create order list item select quantity Doneness\"" in screen && "\"Create order list item required 1\"" in screen)
+    }
+
+    @Test
     fun aBundleWithAProductOfEachGroupGoesInTheCart() {
         CommerceTestSupport.enableFoodAndBev(backend)
         val menu = CommerceTestSupport.openMenu()
