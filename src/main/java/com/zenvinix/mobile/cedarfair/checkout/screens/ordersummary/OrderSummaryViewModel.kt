@@ -244,9 +244,6 @@ class OrderSummaryViewModel(
 
                     FormField.CONFIRM_PASSWORD -> {
                         validatePassword(uiState.value.confirmPassword.value as String, confirm = true)
-                        if (uiState.value.confirmPassword.value != uiState.value.password.value) {
-                            state.update { it.copy(confirmPassword = it.confirmPassword.copy(isValid = false, errorRes = R.string.checkout_order_summary_error_pwd_field_invalid_format)) }
-                        }
                     }
 
                     else -> Unit
@@ -274,6 +271,11 @@ class OrderSummaryViewModel(
         val isValid: Boolean
         val errorRes: Int
         when {
+            // A confirmation that differs from the password is invalid, with the format error.
+            confirm && input != uiState.value.password.value -> {
+                isValid = false
+                errorRes = R.string.checkout_order_summary_error_pwd_field_invalid_format
+            }
             input.isEmpty() -> {
                 isValid = false
                 errorRes = R.string.checkout_order_summary_error_pwd_field_empty
