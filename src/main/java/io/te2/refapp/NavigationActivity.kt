@@ -92,7 +92,7 @@ import timber.log.Timber
 import java.util.Date
 
 /**
- * The venue app's main screen: the tabs of the parts in the build, the venue's deep links and
+ * The venue app's main screen: the tabs of the modules in the build, the venue's deep links and
  * notifications (handled by [NavigationActivityViewModel.handleUri]), and the upgrade prompt when
  * remote config asks for a newer version.
  */
@@ -116,7 +116,7 @@ class NavigationActivity : BaseNavigationActivity<ActivityNavigationBinding, Nav
     /** The messages screens' view model (the activity's): the links tapped in a message are followed here. */
     private val messagesViewModel: MessagesViewModel by lazy { ViewModelProvider(this)[MessagesViewModel::class.java] }
 
-    /** The screen of each tab, by its menu item id; a part adds its tab here and in R.menu.navigation_tabs. */
+    /** The screen of each tab, by its menu item id; a module adds its tab here and in R.menu.navigation_tabs. */
     private val tabs: Map<Int, () -> Fragment> = linkedMapOf(
         R.id.navigation_home to { HomeFragment.newInstance(BaseApplication.instance.selectedVenueId) },
         R.id.navigation_map to { MapXFragment.newInstance() },
@@ -166,7 +166,7 @@ class NavigationActivity : BaseNavigationActivity<ActivityNavigationBinding, Nav
         homeViewModel.onVenuInfoTileClick.observe(this, Observer<Void?> { showScreen(InfoModuleFragment.newInstance()) })
         homeViewModel.messageSelectedLiveData.observe(this, EventObserver { onMessageSelected(it) })
         messagesViewModel.messageActionClickedLiveData.observe(this, EventObserver { onMessageActionClicked(it) })
-        // The home cards and tiles of part V8: lifts/trails/activities, the weather report, webcams, ski patrol.
+        // The home cards and tiles: lifts/trails/activities, the weather report, webcams, ski patrol.
         homeViewModel.liftsTrailsSelectedLiveData.observe(this, EventObserver {
             FragmentUtil.replaceFragment(this, LiftsTrailsComposeFragment.newInstance(it.listOfActivitiesSort, it.currentItem), FragmentUtil.NO_ANIMATION, true)
         })
@@ -258,7 +258,7 @@ class NavigationActivity : BaseNavigationActivity<ActivityNavigationBinding, Nav
     }
 
     /**
-     * The account tab's tickets wallet (part V4): a ticket opens the ticket pager at it, the add
+     * The account tab's tickets wallet: a ticket opens the ticket pager at it, the add
      * button the add-ticket screen (scanning first where the app scans tickets), a scanned barcode
      * the form with it; a ticket added or deleted leads back to the wallet; "don't see tickets" its
      * tooltip.
@@ -294,12 +294,12 @@ class NavigationActivity : BaseNavigationActivity<ActivityNavigationBinding, Nav
     }
 
     /**
-     * The taps of the events screen's details (part V3), carried out as [EventDetailActivity] does: the location row
+     * The taps of the events screen's details, carried out as [EventDetailActivity] does: the location row
      * opens the POI, the call to action its link, the walking button the directions (the POI picker first for an event
-     * held at several places). Offline for [ConnectivityViewModel.DELAY_IN_MILLIS] (part V0), the connectivity message
+     * held at several places). Offline for [ConnectivityViewModel.DELAY_IN_MILLIS], the connectivity message
      * shows over the tabs until the connection is back or it is dismissed (then not again for an hour). The guest's
-     * virtual queue reservations put the queue badge on the home tab (part V8). While remote config shows the account
-     * tab's preferences plugin (part V8): its badge on the account tab, its snackbar of unanswered questions (complete
+     * virtual queue reservations put the queue badge on the home tab. While remote config shows the account
+     * tab's preferences plugin: its badge on the account tab, its snackbar of unanswered questions (complete
      * opens the questionnaire, dismiss drops the badge), the error of a failed post, a preference row's edit screen.
      */
     private fun observeEventsConnectivityAndBadges() {
@@ -366,7 +366,7 @@ class NavigationActivity : BaseNavigationActivity<ActivityNavigationBinding, Nav
         FragmentUtil.replaceFragment(this, fragment, FragmentUtil.NO_ANIMATION, true)
     }
 
-    /** The car finder (part V4) hides the tabs while its footer shows the saved spot. */
+    /** The car finder hides the tabs while its footer shows the saved spot. */
     override fun showBottomNavigation(show: Boolean) {
         binding.bottomNavigation.visibility = if (show) android.view.View.VISIBLE else android.view.View.GONE
     }

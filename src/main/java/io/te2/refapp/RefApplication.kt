@@ -40,7 +40,7 @@ import te2.io.commerce.foodandbeverage.orderhistory.OrderHistoryPluginListener
 /**
  * The venue app: builds the defaults module config from its settings (resources; the backend URL
  * may be overridden by the system property `venue.backend.url`), starts remote config and the
- * default modules, then the modules of each part and the ski tracking SDK.
+ * default modules, then the feature modules and the ski tracking SDK.
  */
 open class RefApplication : BaseApplication() {
 
@@ -68,12 +68,12 @@ open class RefApplication : BaseApplication() {
         }))
         // The guest's fast track passes and virtual queue session, while the venue has a virtual queue.
         addVenuePlugin(AccountPluginItem(R.layout.fast_track_plugin_view, FastTrackPluginListener()))
-        // Part V4: the signed-in guest's tickets wallet while remote config shows tickets; the
+        // The signed-in guest's tickets wallet while remote config shows tickets; the
         // season passes and the car finder among the tools.
         addVenuePlugin(AccountPluginItem(io.te2.tickets.R.layout.ticket_plugin_view, object : PluginListener() {
             override fun shouldShow(user: User?) = user != null && isTicketModuleEnabled
         }))
-        // Part V6: the signed-in guest's last food and beverage orders, while remote config shows order history.
+        // The signed-in guest's last food and beverage orders, while remote config shows order history.
         addVenuePlugin(AccountPluginItem(te2.io.commerce.R.layout.order_history_plugin_view, object : OrderHistoryPluginListener() {
             override fun shouldShow(user: User?) = user != null && RemoteConfigRepository.isOrderHistoryEnabled
         }))
@@ -90,9 +90,9 @@ open class RefApplication : BaseApplication() {
             this, config, baseConfig, trackerModule, getMapsModule(), poiModule, userModule,
             googleAnalytics, mTicketsModule, beldaVexModule, authManager
         )
-        // Food ordering (part V7), while remote config enables it.
+        // Food ordering, while remote config enables it.
         AppModuleManager.setupVenueNextIfEnabled()
-        // The card payment page (food and beverage, part V6), while remote config enables it.
+        // The card payment page (food and beverage), while remote config enables it.
         AppModuleManager.setupAccessoPayIfEnabled()
         // The modules that take the access token (tickets, commerce) are set up once it is fetched.
         makeTokenCall()
