@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 
 /**
- * The car finder (part V4), a tool of the venue app's account tab. Google's map needs Play services, which Robolectric
+ * The car finder, a tool of the venue app's account tab. Google's map needs Play services, which Robolectric
  * lacks: the map the screen gets draws nothing and only records the markers put on it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The season passes (part V4), a tool of the venue app's account tab. */
+/** The season passes, a tool of the venue app's account tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestRefApplication::class)
 class SeasonPassesJobsTest {

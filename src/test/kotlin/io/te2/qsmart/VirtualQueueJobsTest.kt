@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import com.example.qsmart.R
 
-/** The virtual queue of the venue app (V5), for a signed-in guest, from the app's start on the venue backend stand-in. */
+/** The virtual queue of the venue app, for a signed-in guest, from the app's start on the venue backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestRefApplication::class)
 class VirtualQueueJobsTest {

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 
 /**
- * The virtual queue's pushes and reservation alarms in the venue app (V5): each push handed to
+ * The virtual queue's pushes and reservation alarms in the venue app: each push handed to
  * `FcmService` as Firebase Messaging delivers it, for a signed-in guest holding a reservation on the
  * queueing stand-in.
  */

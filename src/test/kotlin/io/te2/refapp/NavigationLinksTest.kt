@@ -54,7 +54,7 @@ import org.robolectric.annotation.Config
 import te2.io.commerce.CommerceModule
 
 /**
- * Where the venue app's home tiles and cards and its links lead (V0, V8), from the app's start: the tiles of
+ * Where the venue app's home tiles and cards and its links lead, from the app's start: the tiles of
  * both builds, the active queue card, an event link, a message's POI link, the payment page's return link,
  * and the navigation listener after a sign-up.
  */

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The venue app shell's jobs (V0): the upgrade prompt, push notifications, choosing a venue, the debug broadcasts, going offline. */
+/** The venue app shell's jobs: the upgrade prompt, push notifications, choosing a venue, the debug broadcasts, going offline. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestRefApplication::class)
 class V0JobsTest {

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** Helpers of the food ordering tests (part V7): reaching the food order screens from the app's start. */
+/** Helpers of the food ordering tests: reaching the food order screens from the app's start. */
 object V7FoodOrderSupport {
     const val VENUE = "HAPPY_PARK"
 

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Food ordering (part V7), reached from the venue app's start against the food ordering server stand-in. */
+/** Food ordering, reached from the venue app's start against the food ordering server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestRefApplication::class)
 class V7FoodOrderTest {

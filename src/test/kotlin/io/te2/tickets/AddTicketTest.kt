@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Adding tickets to the wallet (part V4): by barcode, and by order number and e-mail. */
+/** Adding tickets to the wallet: by barcode, and by order number and e-mail. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestRefApplication::class)
 class AddTicketTest {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Deleting a ticket from the wallet (part V4). */
+/** Deleting a ticket from the wallet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestRefApplication::class)
 class DeleteTicketTest {

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowCameraCharacteristics
 
-/** Scanning a ticket's barcode with the camera (part V4): from the add-ticket form, a camera frame showing the code. */
+/** Scanning a ticket's barcode with the camera: from the add-ticket form, a camera frame showing the code. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestRefApplication::class, shadows = [ScanTicketTest.YuvToImage::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

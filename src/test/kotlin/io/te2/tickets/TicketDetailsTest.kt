@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** A ticket's details from the wallet (part V4), and its barcode full screen. */
+/** A ticket's details from the wallet, and its barcode full screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestRefApplication::class)
 class TicketDetailsTest {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** The guest photos of a wallet's tickets (part V4). */
+/** The guest photos of a wallet's tickets. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestRefApplication::class)
 class TicketPhotosTest {

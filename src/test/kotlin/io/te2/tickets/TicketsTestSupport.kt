@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-/** Part V4's tests: a signed-in guest's wallet on the account tab of the venue app, started from its launcher. */
+/** The tickets tests' setup: a signed-in guest's wallet on the account tab of the venue app, started from its launcher. */
 object TicketsTestSupport {
 
     /** Puts the sold tickets [ticketIds] in [email]'s wallet on the backend stand-in, as registering them does. */

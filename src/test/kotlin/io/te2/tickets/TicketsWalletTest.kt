@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** The signed-in guest's tickets wallet (part V4) on the venue app's account tab. */
+/** The signed-in guest's tickets wallet on the venue app's account tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestRefApplication::class)
 class TicketsWalletTest {

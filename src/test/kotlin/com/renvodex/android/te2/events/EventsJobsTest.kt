@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** The events jobs (V3): the events of today, of a category and of a day picked, an event's details, its location and call to action, a search. */
+/** The events jobs: the events of today, of a category and of a day picked, an event's details, its location and call to action, a search. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestRefApplication::class)
 class EventsJobsTest {

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The info jobs (V3): the venue's info links, a web page, the park hours, the about page and its logger. */
+/** The info jobs: the venue's info links, a web page, the park hours, the about page and its logger. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestRefApplication::class)
 class InfoJobsTest {

@@ -12,7 +12,7 @@ import io.te2.refapp.VenueTestSupport
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 
-/** Helpers of the content part's tests (V3): the rows of a list and taps on them. */
+/** Helpers of the content tests (events, infos, messages): the rows of a list and taps on them. */
 object ContentTestSupport {
 
     /** Starts the venue app (splash, then the navigation screen) and gives the navigation screen's controller. */

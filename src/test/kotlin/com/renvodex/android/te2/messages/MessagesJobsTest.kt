@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The messages jobs (V3): the messages list and a message's details; the offers, an offer's barcode and redeeming it. */
+/** The messages jobs: the messages list and a message's details; the offers, an offer's barcode and redeeming it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestRefApplication::class)
 class MessagesJobsTest {
