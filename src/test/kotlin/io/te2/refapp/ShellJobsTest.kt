@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config
 /** The venue app shell's jobs: the upgrade prompt, push notifications, choosing a venue, the debug broadcasts, going offline. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestRefApplication::class)
-class V0JobsTest {
+class ShellJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
