@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /** Helpers of the food ordering tests: reaching the food order screens from the app's start. */
-object V7FoodOrderSupport {
+object FoodOrderSupport {
     const val VENUE = "HAPPY_PARK"
 
     /**
