@@ -5,7 +5,7 @@ import java.util.UUID
 import org.json.JSONObject
 
 /**
- * The identity service (part V2), under identity/: its token endpoint (a plain sign-in stand-in:
+ * The identity service, under identity/: its token endpoint (a plain sign-in stand-in:
  * anonymous, password and refresh-token grants) and the account endpoints: create an account, the
  * signed-in user's profile ("me"), one-time passwords, account verification and passwords. The
  * accounts live in memory ([Accounts], in the backend's state); one-time passwords are kept there

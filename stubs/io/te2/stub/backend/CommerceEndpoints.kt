@@ -15,7 +15,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /**
- * The food and beverage ordering endpoints (part V6): a place's menu and ordering windows, orders
+ * The food and beverage ordering endpoints: a place's menu and ordering windows, orders
  * priced from the menu (line items, bundles, modifiers, pass discounts, tax), their submission,
  * check-in and cancellation, the discounts a season pass gives, the guest's order history, and
  * the card payment page's session start, and the venue store's products.

@@ -12,7 +12,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /**
- * The endpoints of the venue's content (part V3): events with their schedules for the coming days
+ * The endpoints of the venue's content: events with their schedules for the coming days
  * (worked out from each event's daily times and week days in the venue's time zone), the featured
  * and trending picks with their next showing, the event categories, and the offers that messages
  * link to, and the messages sent to the app's users. Seed data: events_{venueId}.json.

@@ -13,7 +13,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /**
- * The food ordering server (part V7), under foodorder/: its token service (client credentials:
+ * The food ordering server, under foodorder/: its token service (client credentials:
  * the app's id and secret in a Basic header, grant_type=client_credentials in a form body) and the
  * park list, which needs a token the service issued. Seed data: foodorder_parks.json and the
  * app's client credentials below; issued tokens are kept in memory (in the backend's state).

@@ -11,7 +11,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /**
- * The endpoints of the home dashboard (part V8): the mountain conditions (lifts, trails, activities
+ * The endpoints of the home dashboard: the mountain conditions (lifts, trails, activities
  * and the weather with the open counts) and the user-preference screen flows with the answers the
  * user posted as tags.
  * Seed data: home_{resortId}.json (lifts and activities with weekly hours, trails with the lifts

@@ -10,7 +10,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /**
- * The endpoints of the venue map, its POIs and its opening hours (part V1): the POIs with their
+ * The endpoints of the venue map, its POIs and its opening hours: the POIs with their
  * current status, the display categories, the POI menus, the venue's maps (walking grid and the
  * markers placing lat/lon on the map) and the opening hours of the coming days.
  * Seed data: poi_{venueId}.json (POIs, categories, menus, weekly hours) and map_{venueId}.json.

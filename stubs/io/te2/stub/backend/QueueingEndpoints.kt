@@ -12,7 +12,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /**
- * The virtual queue server (part V5), one per venue under queueing/{venue_id}/api/api/guest/: the
+ * The virtual queue server, one per venue under queueing/{venue_id}/api/api/guest/: the
  * operating day (today's opening hours in the venue's time zone, currency and tax), the rides with
  * their queue state, the add-ons on sale, the log-on of a signed-in guest (with the JWT the
  * identity service issued) and the guest's events (day, session, entitlements, reservations, queues,

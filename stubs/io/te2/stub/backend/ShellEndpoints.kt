@@ -10,7 +10,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /**
- * The venue app shell's endpoints (part V0): venues, app modules, the takeover theme, remote
+ * The venue app shell's endpoints: venues, app modules, the takeover theme, remote
  * config and device registration. Seed data: venues.json, modules.json, takeover.json,
  * remote_config.json.
  */

@@ -7,7 +7,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /**
- * The endpoints of tickets and season passes (part V4): the signed-in guest's tickets wallet
+ * The endpoints of tickets and season passes: the signed-in guest's tickets wallet
  * (list, register by barcode or by order and email, change a ticket's status), the ticket
  * holders' photos (guest images, behind a client-credentials token) and the season passes (a pass
  * by its quick code or barcode, the venue's pass screens' details and texts).

@@ -5,7 +5,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /**
- * The tracker endpoints of the app server (part V9): the events the app's tracker uploads (location updates,
+ * The tracker endpoints of the app server: the events the app's tracker uploads (location updates,
  * geofence and beacon entries and exits, notification state, message and coupon actions, device information)
  * are kept in memory, each with its kind, in the order received; the venue's beacons (none: the stand-in venue
  * has no beacons); the places a multi-venue app monitors (at the app's multi-venue URL, the server's root): each

@@ -11,7 +11,7 @@ import org.json.JSONTokener
 
 /**
  * Stands in for the venue app's backend servers (app server, identity, content): a small HTTP
- * server on localhost. Each part registers its endpoints from a file of its own (one line in
+ * server on localhost. Each area registers its endpoints from a file of its own (one line in
  * [routeSets]); answers are computed from the request, the seed files in [seedDir] and the state
  * kept in memory while the server runs.
  */
@@ -120,7 +120,7 @@ class VenueBackend(val seedDir: File = defaultSeedDir()) {
     }
 
     companion object {
-        /** One line a part: the function that registers that part's endpoints. */
+        /** One line an area: the function that registers that area's endpoints. */
         private val routeSets: List<(VenueBackend) -> Unit> = listOf(
             ShellEndpoints::register,
             AccountEndpoints::register,
