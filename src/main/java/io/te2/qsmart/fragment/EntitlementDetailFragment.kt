@@ -137,14 +137,14 @@ class EntitlementDetailFragment : Fragment() {
         /**
          * Creates a new instance of this fragment.
          *
-         * @param param1 Position of the entitlement to show first.
+         * @param position Position of the entitlement to show first.
          * @return A new instance of fragment EntitlementDetailFragment.
          */
         @JvmStatic
-        fun newInstance(param1: Int = 0): EntitlementDetailFragment {
+        fun newInstance(position: Int = 0): EntitlementDetailFragment {
             val fragment = EntitlementDetailFragment()
             val args = Bundle()
-            args.putInt(SELECTED_ENTITLEMENT_POSITION_PARAM, param1)
+            args.putInt(SELECTED_ENTITLEMENT_POSITION_PARAM, position)
             fragment.arguments = args
             return fragment
         }
