@@ -1,6 +1,7 @@
 package te2.io.commerce.foodandbeverage.rest
 
 import com.renvodex.te2.core.model.poimenu.ApiMenuSchedule
+import com.renvodex.te2.core.util.ImageUtils
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -45,3 +46,25 @@ class ApiProductDetails(
   @Json(name = "maxQuantity")
   val maxQuantity: Int? = null
 )
+
+/**
+ * Returns the first main image with a non-empty src. Relative sources are expanded into a full
+ * thumbnail URL sized by the image's width and height. The result is null when the list has none.
+ */
+fun List<ApiImage>.getIconActiveImage(): ApiImage? {
+  forEach {
+    it.src?.let { imageSrc ->
+      if (it.isImageMain() && imageSrc.isNotEmpty()) {
+        return if (
+          imageSrc.startsWith("https://") || imageSrc.startsWith("http://")
+        )
+          // Absolute http or https sources are returned unchanged.
+          it
+        else
+          it.copy(src = ImageUtils.getFullThumborURL(imageSrc, it.width, it.height))
+      }
+
+    }
+  }
+  return null
+}
