@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-/** Helpers of the food and beverage tests (part V6): the remote config that turns ordering on, taps on the home's cards. */
+/** Helpers of the food and beverage tests: the remote config that turns ordering on, taps on the home's cards. */
 object CommerceTestSupport {
     private const val VENUE_CONFIG_KEY = "PROD_HAPPY_PARK"
 

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import te2.io.commerce.foodandbeverage.activity.FoodAndBevActivity
 
-/** Checking in a paid food and beverage order for pickup (part V6). */
+/** Checking in a paid food and beverage order for pickup. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestRefApplication::class)
 class FoodAndBevCheckinTest {

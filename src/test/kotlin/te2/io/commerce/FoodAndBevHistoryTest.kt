@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import te2.io.commerce.foodandbeverage.activity.FoodAndBevActivity
 
 /**
- * The order history on the account screen (part V6), a class of its own with its own backend: run after the other
+ * The order history on the account screen, a class of its own with its own backend: run after the other
  * order tests on theirs, it found the account screen still loading (not yet understood).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The venue app's food and beverage ordering (part V6), from the app's start against the venue backend stand-in. */
+/** The venue app's food and beverage ordering, from the app's start against the venue backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestRefApplication::class)
 class FoodAndBevJobsTest {

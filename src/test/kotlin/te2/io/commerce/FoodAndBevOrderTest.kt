@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The food and beverage orders after the menu (part V6): the cart with a product or a bundle, billing, submitting, the home's order banner. */
+/** The food and beverage orders after the menu: the cart with a product or a bundle, billing, submitting, the home's order banner. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestRefApplication::class)
 class FoodAndBevOrderTest {

@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The home jobs of the theme park's build (V8), from the venue app's start: the virtual queue card and the queue badge,
+ * The home jobs of the theme park's build, from the venue app's start: the virtual queue card and the queue badge,
  * the preference questionnaire, the preferences plugin's badge, snackbar and edit screen.
  */
 @OptIn(ExperimentalCoroutinesApi::class, kotlinx.coroutines.DelicateCoroutinesApi::class)

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import te2.io.home.HomeModule
 
-/** Helpers for the home part's tests (V8): the app run for the ski venue, and Compose content read and tapped. */
+/** Helpers for the home dashboard's tests: the app run for the ski venue, and Compose content read and tapped. */
 object HomeTestSupport {
     /** The ski venue of the backend stand-in (its conditions seed home_HAPPY_TRB.json). */
     const val SKI_VENUE_ID = "HAPPY_TRB"

@@ -45,7 +45,7 @@ import te2.io.home.HomeWebViewFragment
 import te2.io.home.view.LiftsTrailsComposeFragment
 import java.time.LocalTime
 
-/** The home jobs of the ski resort's build (V8), from the venue app's start: the cards, the lifts filter, activities, the weather report, the webcams, the ski patrol. */
+/** The home jobs of the ski resort's build, from the venue app's start: the cards, the lifts filter, activities, the weather report, the webcams, the ski patrol. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestRefApplication::class)
 class SkiResortHomeJobsTest {
