@@ -38,20 +38,20 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Food ordering (part V7), reached from the venue app's start against the food ordering server stand-in. */
+/** Food ordering, reached from the venue app's start against the food ordering server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestRefApplication::class)
-class V7FoodOrderTest {
+class FoodOrderTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Test
     fun restaurantListAndARestaurantsMenu() {
-        val activity = V7FoodOrderSupport.openFoodOrdering()
-        val list = V7FoodOrderSupport.startNewOrder(activity)
+        val activity = FoodOrderSupport.openFoodOrdering()
+        val list = FoodOrderSupport.startNewOrder(activity)
         assertEquals(listOf("Coaster Grill", "Pizza Pier"), list.displayRestaurantLocationList.filterNotNull().map { it.name })
 
-        val menu = V7FoodOrderSupport.openMenu(activity, list)
+        val menu = FoodOrderSupport.openMenu(activity, list)
         assertEquals(listOf("Meals", "Cheeseburger Meal", "Chicken Tenders Meal", "Snacks", "Soft Pretzel"),
             menu.viewModel.displayMenuItemList.map { (it as? Category)?.name ?: (it as Item).name })
         assertEquals("Coaster Grill", menu.viewModel.foodOrderModel.value?.selectedLocation?.name)
@@ -59,24 +59,24 @@ class V7FoodOrderTest {
 
     @Test
     fun itemDetailsCustomizedIntoTheBag() {
-        val activity = V7FoodOrderSupport.openFoodOrdering()
-        val menu = V7FoodOrderSupport.openMenu(activity)
+        val activity = FoodOrderSupport.openFoodOrdering()
+        val menu = FoodOrderSupport.openMenu(activity)
 
         // Two cheeseburger meals, without onion.
-        V7FoodOrderSupport.click(V7FoodOrderSupport.menuRow(menu, "Cheeseburger Meal"))
-        val details = V7FoodOrderSupport.waitFor<FoodOrderMenuItemDetailsFragment>(activity)
-        V7FoodOrderSupport.click(activity.findViewById(R.id.menuItemDetailsQuantityPlus))
-        V7FoodOrderSupport.click(activity.findViewById(R.id.menuItemCustomize))
-        val customize = V7FoodOrderSupport.waitFor<FoodOrderMenuItemCustomizeFragment>(activity) { it.displayItemIngredientList.isNotEmpty() }
-        val onion = V7FoodOrderSupport.rows(activity.findViewById(R.id.foodOrderCustomiseRecyclerView))
-            .first { (V7FoodOrderSupport.find(it, R.id.foodOrderCustomizeItemName) as TextView).text.toString() == "Onion" }
-        V7FoodOrderSupport.click(V7FoodOrderSupport.find(onion, R.id.foodOrderCustomizeItemCheckbox))
-        V7FoodOrderSupport.click(V7FoodOrderSupport.buttons(customize.requireView()).single())
-        V7FoodOrderSupport.waitFor<FoodOrderMenuItemDetailsFragment>(activity)
+        FoodOrderSupport.click(FoodOrderSupport.menuRow(menu, "Cheeseburger Meal"))
+        val details = FoodOrderSupport.waitFor<FoodOrderMenuItemDetailsFragment>(activity)
+        FoodOrderSupport.click(activity.findViewById(R.id.menuItemDetailsQuantityPlus))
+        FoodOrderSupport.click(activity.findViewById(R.id.menuItemCustomize))
+        val customize = FoodOrderSupport.waitFor<FoodOrderMenuItemCustomizeFragment>(activity) { it.displayItemIngredientList.isNotEmpty() }
+        val onion = FoodOrderSupport.rows(activity.findViewById(R.id.foodOrderCustomiseRecyclerView))
+            .first { (FoodOrderSupport.find(it, R.id.foodOrderCustomizeItemName) as TextView).text.toString() == "Onion" }
+        FoodOrderSupport.click(FoodOrderSupport.find(onion, R.id.foodOrderCustomizeItemCheckbox))
+        FoodOrderSupport.click(FoodOrderSupport.buttons(customize.requireView()).single())
+        FoodOrderSupport.waitFor<FoodOrderMenuItemDetailsFragment>(activity)
         assertEquals(2, details.viewModel.selectedMenuItemLiveData.value?.quantity)
-        V7FoodOrderSupport.click(activity.findViewById(R.id.menuItemDetailsAddToBagCoordinate))
+        FoodOrderSupport.click(activity.findViewById(R.id.menuItemDetailsAddToBagCoordinate))
 
-        val back = V7FoodOrderSupport.waitFor<FoodOrderRestaurantDetailsFragment>(activity)
+        val back = FoodOrderSupport.waitFor<FoodOrderRestaurantDetailsFragment>(activity)
         val line = back.viewModel.foodOrderModel.value!!.getBag().items.single()
         assertEquals("cg-burger", line.uuid)
         assertEquals(2, line.quantity)
@@ -87,33 +87,33 @@ class V7FoodOrderTest {
     /** An item without flavors shows its add-to-bag button, which puts it in the bag. */
     @Test
     fun anItemWithoutFlavorsCanBeAddedToTheBag() {
-        val activity = V7FoodOrderSupport.openFoodOrdering()
-        val menu = V7FoodOrderSupport.openMenu(activity)
-        V7FoodOrderSupport.click(V7FoodOrderSupport.menuRow(menu, "Chicken Tenders Meal"))
-        val details = V7FoodOrderSupport.waitFor<FoodOrderMenuItemDetailsFragment>(activity)
+        val activity = FoodOrderSupport.openFoodOrdering()
+        val menu = FoodOrderSupport.openMenu(activity)
+        FoodOrderSupport.click(FoodOrderSupport.menuRow(menu, "Chicken Tenders Meal"))
+        val details = FoodOrderSupport.waitFor<FoodOrderMenuItemDetailsFragment>(activity)
         assertNull(details.viewModel.selectedMenuItemLiveData.value?.flavors)
         val addToBag = activity.findViewById<View>(R.id.menuItemDetailsAddToBagCoordinate)
         assertEquals(View.VISIBLE, addToBag.visibility)
-        V7FoodOrderSupport.click(addToBag)
+        FoodOrderSupport.click(addToBag)
 
-        val back = V7FoodOrderSupport.waitFor<FoodOrderRestaurantDetailsFragment>(activity)
+        val back = FoodOrderSupport.waitFor<FoodOrderRestaurantDetailsFragment>(activity)
         assertEquals("cg-tenders", back.viewModel.foodOrderModel.value!!.getBag().items.single().uuid)
     }
 
     @Test
     fun choosingAnotherArrivalTimeMovesTheBagToIt() {
-        val activity = V7FoodOrderSupport.openFoodOrdering()
-        val menu = V7FoodOrderSupport.openMenu(activity)
+        val activity = FoodOrderSupport.openFoodOrdering()
+        val menu = FoodOrderSupport.openMenu(activity)
         val model = menu.viewModel.foodOrderModel.value!!
         val first = model.getSelectedArrivalTime().startTime
         assertEquals(first, model.getBag().timeSlot)
 
         // The menu's header offers the restaurant's other arrival times.
-        V7FoodOrderSupport.click(activity.findViewById(R.id.foodCartChangeTime))
+        FoodOrderSupport.click(activity.findViewById(R.id.foodCartChangeTime))
         // The times run side by side, a screen wide each: the second is scrolled to.
         val times = activity.findViewById<RecyclerView>(R.id.changeArrivalTimeRecycler)
         times.scrollToPosition(1)
-        V7FoodOrderSupport.click(V7FoodOrderSupport.rows(times).first())
+        FoodOrderSupport.click(FoodOrderSupport.rows(times).first())
         VenueTestSupport.idleUntil { model.getBag().timeSlot != first }
 
         val second = model.selectedLocation!!.arrivalTimes!![1]
@@ -124,20 +124,20 @@ class V7FoodOrderTest {
 
     @Test
     fun placingTheOrderIsRefusedUntilThePaymentIsApproved() {
-        val activity = V7FoodOrderSupport.openFoodOrdering()
+        val activity = FoodOrderSupport.openFoodOrdering()
         val cart = pretzelInTheBag(activity)
         // 699 cents and 6% tax.
         assertEquals(741, cart.viewModel.foodOrderModel.value!!.getTotal().totalDueInCents)
 
         // The payment screen answers unpaid: nothing is ordered and the bag stays.
-        V7FoodOrderSupport.click(activity.findViewById(R.id.continueToPaymentButton))
-        V7FoodOrderSupport.pay(activity)
-        assertEquals(0, V7FoodOrderSupport.ordersPlaced(backend))
-        assertTrue(V7FoodOrderSupport.screen(activity) is FoodOrderCartFragment)
+        FoodOrderSupport.click(activity.findViewById(R.id.continueToPaymentButton))
+        FoodOrderSupport.pay(activity)
+        assertEquals(0, FoodOrderSupport.ordersPlaced(backend))
+        assertTrue(FoodOrderSupport.screen(activity) is FoodOrderCartFragment)
 
         // Approved, the order is placed and confirmed.
         val confirmation = placeOrder(activity)
-        assertEquals(1, V7FoodOrderSupport.ordersPlaced(backend))
+        assertEquals(1, FoodOrderSupport.ordersPlaced(backend))
         val order = confirmation.viewModel.foodOrderModel.value!!
         assertEquals(FoodOrderModel.OrderState.QUEUED, order.getOrderState())
         assertTrue(order.getOrderNumber().isNotEmpty())
@@ -145,18 +145,18 @@ class V7FoodOrderTest {
 
     @Test
     fun orderStatusUpdatesOnArrivalAndItsNotificationOpensTheOrder() {
-        val activity = V7FoodOrderSupport.openFoodOrdering()
+        val activity = FoodOrderSupport.openFoodOrdering()
         pretzelInTheBag(activity)
         val order = placeOrder(activity).viewModel.foodOrderModel.value!!
 
         // In the arrival window the guest says they are here; the kitchen has it ready by the next status.
-        V7FoodOrderSupport.click(activity.findViewById(R.id.continueButton))
+        FoodOrderSupport.click(activity.findViewById(R.id.continueButton))
         VenueTestSupport.idleUntil { order.getOrderState() == FoodOrderModel.OrderState.BUMPED }
         assertEquals(FoodOrderModel.OrderState.BUMPED, order.getOrderState())
         assertTrue(order.getOrderPickupWindowVisibility())
 
         // The order's push, with the app in the background, posts a notification that opens food ordering.
-        V7FoodOrderSupport.toBackground()
+        FoodOrderSupport.toBackground()
         val message = RemoteMessage.Builder("app")
             .addData("sf_food", "order")
             .addData("message", "Your order is ready")
@@ -190,27 +190,27 @@ class V7FoodOrderTest {
         val opened = shadowOf(notifications.allNotifications.single().contentIntent).savedIntents.last()
         val page = Robolectric.buildActivity(MobileWebActivity::class.java, opened).setup().get()
         VenueTestSupport.idle()
-        val web = V7FoodOrderSupport.webView(page.window.decorView) ?: throw AssertionError("no web view")
+        val web = FoodOrderSupport.webView(page.window.decorView) ?: throw AssertionError("no web view")
         assertEquals("https://survey.example/mfo", shadowOf(web).lastLoadedUrl)
     }
 
     /** From the start screen: a soft pretzel from the first restaurant's menu in the bag, and the bag shown. */
     private fun pretzelInTheBag(activity: FoodOrderActivity): FoodOrderCartFragment {
-        val menu = V7FoodOrderSupport.openMenu(activity)
-        V7FoodOrderSupport.click(V7FoodOrderSupport.menuRow(menu, "Soft Pretzel"))
-        V7FoodOrderSupport.waitFor<FoodOrderMenuItemDetailsFragment>(activity)
-        V7FoodOrderSupport.click(activity.findViewById(R.id.menuItemDetailsAddToBagCoordinate))
-        V7FoodOrderSupport.waitFor<FoodOrderRestaurantDetailsFragment>(activity)
-        V7FoodOrderSupport.click(activity.findViewById(R.id.viewFoodBagButton))
-        return V7FoodOrderSupport.waitFor(activity) { (it.viewModel.foodOrderModel.value?.getTotal()?.totalDueInCents ?: 0) > 0 }
+        val menu = FoodOrderSupport.openMenu(activity)
+        FoodOrderSupport.click(FoodOrderSupport.menuRow(menu, "Soft Pretzel"))
+        FoodOrderSupport.waitFor<FoodOrderMenuItemDetailsFragment>(activity)
+        FoodOrderSupport.click(activity.findViewById(R.id.menuItemDetailsAddToBagCoordinate))
+        FoodOrderSupport.waitFor<FoodOrderRestaurantDetailsFragment>(activity)
+        FoodOrderSupport.click(activity.findViewById(R.id.viewFoodBagButton))
+        return FoodOrderSupport.waitFor(activity) { (it.viewModel.foodOrderModel.value?.getTotal()?.totalDueInCents ?: 0) > 0 }
     }
 
     /** Pays for the bag with a payment the test approves; the confirmation shown. */
     private fun placeOrder(activity: FoodOrderActivity): FoodOrderConfirmationFragment {
         DropInActivity.approveNextPayment("nonce-" + System.nanoTime(), "Card")
-        V7FoodOrderSupport.click(activity.findViewById(R.id.continueToPaymentButton))
-        V7FoodOrderSupport.pay(activity)
-        return V7FoodOrderSupport.waitFor(activity) { it.viewModel.foodOrderModel.value?.getOrderNumber()?.isNotEmpty() == true }
+        FoodOrderSupport.click(activity.findViewById(R.id.continueToPaymentButton))
+        FoodOrderSupport.pay(activity)
+        return FoodOrderSupport.waitFor(activity) { it.viewModel.foodOrderModel.value?.getOrderNumber()?.isNotEmpty() == true }
     }
 
     companion object {

@@ -18,8 +18,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** Helpers of the food ordering tests (part V7): reaching the food order screens from the app's start. */
-object V7FoodOrderSupport {
+/** Helpers of the food ordering tests: reaching the food order screens from the app's start. */
+object FoodOrderSupport {
     const val VENUE = "HAPPY_PARK"
 
     /**
