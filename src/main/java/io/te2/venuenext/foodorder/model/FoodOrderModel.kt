@@ -428,7 +428,7 @@ class FoodOrderModel : BaseObservable(), Serializable {
         // Any non-integer text, including the empty string from null, results in an empty window,
         // which hides it in getOrderPickupWindowVisibility.
         orderPickupWindow = try {
-            (pickupWindow.toInt() as Int).toString()
+            pickupWindow.toInt().toString()
         } catch (e: NumberFormatException) {
             ""
         }

@@ -244,15 +244,15 @@ class CustomizeItemFragment : Fragment() {
         var dismiss = ""
 
         if(requiredModifiersError){
-            errorText = getString(R.string.error_message_required_modifiers) as String
-            dismiss = getString(R.string.ok_button) as String
+            errorText = getString(R.string.error_message_required_modifiers)
+            dismiss = getString(R.string.ok_button)
         } else {
-            errorText = getString(R.string.error_message_oustanding_order) as String
-            dismiss = getString(R.string.dismiss) as String
+            errorText = getString(R.string.error_message_oustanding_order)
+            dismiss = getString(R.string.dismiss)
 
             // The message reported to analytics comes from a different string resource than the
             // one shown in the dialog.
-            CommerceAnalytics.reportSeasonPassholderDiscountErrorMessages(getString(R.string.error_message_pending_order) as String)
+            CommerceAnalytics.reportSeasonPassholderDiscountErrorMessages(getString(R.string.error_message_pending_order))
         }
 
         androidx.appcompat.app.AlertDialog.Builder(view.context)
