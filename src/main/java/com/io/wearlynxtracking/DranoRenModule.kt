@@ -272,8 +272,7 @@ object DranoRenModule {
         /**
          * The runs field is filled from numLifts, and vert is in feet.
          */
-        val stats = DranoRenSeasonSummaryStats(data.numDays, data.numLifts, data.verticalDistanceFeet)
-        return stats
+        return DranoRenSeasonSummaryStats(data.numDays, data.numLifts, data.verticalDistanceFeet)
     }
 
     fun getWLStatsViewActivity(activity: Activity) {

@@ -13,7 +13,6 @@ object ApiMessageUtil {
             return null
         }
 
-        val apiMessageResponse = gson.fromJson(responseBody, ApiMessageResponse::class.java)
-        return apiMessageResponse
+        return gson.fromJson(responseBody, ApiMessageResponse::class.java)
     }
 }

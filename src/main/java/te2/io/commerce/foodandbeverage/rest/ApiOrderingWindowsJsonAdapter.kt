@@ -36,8 +36,7 @@ class ApiOrderingWindowsJsonAdapter(
     override fun toString(): String {
         val builder = StringBuilder(40)
         builder.append("GeneratedJsonAdapter(").append("ApiOrderingWindows").append(')')
-        val result = builder.toString()
-        return result
+        return builder.toString()
     }
 
     @Throws(IOException::class)

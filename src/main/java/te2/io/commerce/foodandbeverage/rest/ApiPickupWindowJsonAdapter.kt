@@ -29,8 +29,7 @@ class ApiPickupWindowJsonAdapter(
     override fun toString(): String {
         val builder = StringBuilder(37)
         builder.append("GeneratedJsonAdapter(").append("ApiPickupWindow").append(')')
-        val result = builder.toString()
-        return result
+        return builder.toString()
     }
 
     @Throws(IOException::class)

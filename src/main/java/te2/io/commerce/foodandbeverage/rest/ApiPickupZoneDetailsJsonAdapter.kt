@@ -33,8 +33,7 @@ class ApiPickupZoneDetailsJsonAdapter(
     override fun toString(): String {
         val builder = StringBuilder(42)
         builder.append("GeneratedJsonAdapter(").append("ApiPickupZoneDetails").append(')')
-        val result = builder.toString()
-        return result
+        return builder.toString()
     }
 
     @Throws(IOException::class)
