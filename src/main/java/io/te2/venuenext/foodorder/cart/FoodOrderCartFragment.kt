@@ -212,7 +212,7 @@ class FoodOrderCartFragment : BaseFoodOrderFragment(), BindingDefaultRecyclerVie
         if (!cartViewModel.isPayPalEnabled()) {
             dropInRequest.disablePayPal()
         }
-        startActivityForResult(dropInRequest.getIntent(context), 22222)
+        startActivityForResult(dropInRequest.getIntent(context), REQUEST_CODE)
     }
 
     private fun enableGooglePay(dropInRequest: DropInRequest, total: String) {
@@ -229,9 +229,9 @@ class FoodOrderCartFragment : BaseFoodOrderFragment(), BindingDefaultRecyclerVie
 
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // 22222 must match the request code passed to startActivityForResult in showDropIn; a
+        // REQUEST_CODE must match the request code passed to startActivityForResult in showDropIn; a
         // mismatch would drop every payment result silently.
-        if (requestCode == 22222) {
+        if (requestCode == REQUEST_CODE) {
             when (resultCode) {
                 Activity.RESULT_OK -> {
                     GlobalScope.launch {
