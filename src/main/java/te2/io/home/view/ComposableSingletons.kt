@@ -17,12 +17,12 @@ import com.solleto.corecompose.AppTheme
  * than building a new lambda on every recomposition.
  */
 object ComposableSingletons {
-    internal val lambda1: @Composable RowScope.() -> Unit = {}
+    internal val emptyBadgeContent: @Composable RowScope.() -> Unit = {}
     /**
      * Draws a small 10dp dot badge in the accent color; the empty content keeps it free of any
      * count text.
      */
-    internal val lambda2: @Composable BoxScope.() -> Unit = {
+    internal val dotBadge: @Composable BoxScope.() -> Unit = {
         Badge(
             modifier = Modifier
                 .size(10.dp)
@@ -31,7 +31,7 @@ object ComposableSingletons {
                     shape = CircleShape
                 ),
             backgroundColor = AppTheme.accentColor,
-            content = lambda1
+            content = emptyBadgeContent
         )
     }
 }

@@ -242,7 +242,7 @@ class LiftTrailsActivitiesListSharedCompose {
             // click.
             if (isFilterOn) {
                 BadgedBox(
-                    badge = ComposableSingletons.lambda2,
+                    badge = ComposableSingletons.dotBadge,
                     content = {
                         FilterIcon(onFilterClick)
                     })
