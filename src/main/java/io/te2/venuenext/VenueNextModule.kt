@@ -212,7 +212,7 @@ object VenueNextModule {
         return objectList
     }
 
-    val events2Repository: VenuenextRepository
+    val venuenextRepository: VenuenextRepository
         get() = VenuenextRepository.instance
 
     suspend fun getLastKnownLocation(): Location {

@@ -55,7 +55,7 @@ class FoodOrderRestaurantsListFragment : BaseFoodOrderFragment(),
         loadRestaurantLocations()
 
         viewScope.launch {
-            viewModel.userLocation = VenueNextModule.events2Repository.getLastKnownLocation()
+            viewModel.userLocation = VenueNextModule.venuenextRepository.getLastKnownLocation()
         }
 
         viewScope.launch {
