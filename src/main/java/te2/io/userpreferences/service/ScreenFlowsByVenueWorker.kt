@@ -78,8 +78,7 @@ class ScreenFlowsByVenueWorker(context: Context, params: WorkerParameters): Coro
                     workManager.enqueueUniqueWork(TAG, ExistingWorkPolicy.REPLACE, workerRequest)
 
                     // get observe for workInfo or livedata from result
-                    val workManager1 = WorkManager.getInstance(context)
-                    val result = workManager1.getWorkInfoByIdLiveData(workerRequest.id)
+                    val result = workManager.getWorkInfoByIdLiveData(workerRequest.id)
 
                     // Suspends while holding the mutex until doWork completes the deferred. If the
                     // work finishes without completing it, for example when cancelled, the observer
