@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The park app's account jobs (issue #62) from its start, on the sign-in stand-in's user pool: the account page opened
+ * The park app's account jobs from its start, on the sign-in stand-in's user pool: the account page opened
  * by the home's account icon, the profile shown, edited and saved, the e-mail and the password changed, sign-out, and a
  * forgotten password reset with the mailed code.
  */

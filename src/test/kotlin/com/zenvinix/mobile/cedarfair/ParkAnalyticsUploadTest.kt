@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The park app's analytics upload (part P6), from the app's start with the analytics SDK's events server stand-in. A
+ * The park app's analytics upload, from the app's start with the analytics SDK's events server stand-in. A
  * class of its own: the SDK's event threads and queue live as long as the process, and its first event comes with
  * the app's first start.
  */

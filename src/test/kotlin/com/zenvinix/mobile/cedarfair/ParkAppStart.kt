@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Starts the park app from its manifest (issue #42): the application, then the main screen, whose splash loads
+ * Starts the park app from its manifest: the application, then the main screen, whose splash loads
  * the park config from the backend stand-in and opens the home tab with the bottom tabs (Home, Explore, I want to,
  * Wallet, More); prints the screen's Compose semantics tree and view tree and writes
  * target/screenshots/park_app_start.png. A tab tapped shows its screen.

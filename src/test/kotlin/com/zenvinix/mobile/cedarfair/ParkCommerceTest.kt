@@ -30,7 +30,7 @@ import java.net.URL
 import java.time.YearMonth
 
 /**
- * Buying in the park app (part P4, #67), from the app's start with the backend stand-in: product categories,
+ * Buying in the park app, from the app's start with the backend stand-in: product categories,
  * a category's products, a product's details and the fast-lane list.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -29,7 +29,7 @@ import remote.ParkApi
 import sync.PoiSyncer
 
 /**
- * The park's data jobs (issue #41) on the park backend stand-in, with the database, the event and
+ * The park's data jobs on the park backend stand-in, with the database, the event and
  * POI repositories and the config client built as the app's component builds them (AppComponent,
  * ServiceProvider), the database in memory.
  */

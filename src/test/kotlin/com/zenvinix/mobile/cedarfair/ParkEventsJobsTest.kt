@@ -32,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The park app's upcoming events, an event's details and video, and the parking spot (part P5), each tapped through
+ * The park app's upcoming events, an event's details and video, and the parking spot, each tapped through
  * from the app's start with the backend stand-in: "I want to" or More > upcoming events.
  */
 @RunWith(RobolectricTestRunner::class)

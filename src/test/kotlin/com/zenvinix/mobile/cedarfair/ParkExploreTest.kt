@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The park's Explore (part P2) from the app's start with the backend stand-in: the map and its POI preview, the POI
+ * The park's Explore from the app's start with the backend stand-in: the map and its POI preview, the POI
  * list filtered and sorted, search, a POI's details and its favourite star.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,8 +22,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The park's home and More (part P0), from the app's start with the backend stand-in: back from a details screen
- * shows the list it was opened from (#61).
+ * The park's home and More, from the app's start with the backend stand-in: back from a details screen
+ * shows the list it was opened from.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -35,7 +35,7 @@ import org.robolectric.annotation.GraphicsMode
 import proximityhost.GimbalPlaces
 
 /**
- * The park app's in-park state (part P6), from the app's start: a Gimbal place visit, a location fix, the in-park link.
+ * The park app's in-park state, from the app's start: a Gimbal place visit, a location fix, the in-park link.
  * While in the park, "I want to" > check wait times is the live item (for a signed-in guest); outside it is the
  * "visit not started" item.
  */

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.util.TimeZone
 
 /**
- * The park app's sign-in jobs (issue #60) from its start, on the sign-in stand-in's user pool: a new user signs up,
+ * The park app's sign-in jobs from its start, on the sign-in stand-in's user pool: a new user signs up,
  * confirms with the mailed code and signs in; a wrong password is refused with the screen's error, then the right one
  * signs in.
  */

@@ -20,7 +20,7 @@ import com.zenvinix.mobile.cedarfair.ParkTestSupport.post
 import java.time.YearMonth
 
 /**
- * Stored cards on the wallet's pay page (part P4, #67), from the park app's start with the backend stand-in: a card
+ * Stored cards on the wallet's pay page, from the park app's start with the backend stand-in: a card
  * typed into the add-card form is stored (the payment the test authorises) and the pay page lists it; refused, it is not.
  */
 @RunWith(RobolectricTestRunner::class)

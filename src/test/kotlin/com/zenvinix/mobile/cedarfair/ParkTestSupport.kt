@@ -201,7 +201,7 @@ object ParkTestSupport {
     /**
      * Lays out the Compose roots under [view] as a device's frame does before drawing: a change that cannot alter
      * the window's size only invalidates the view, and Compose lays it out when the view draws, which no window
-     * does under Robolectric (the events list and the POI list came back from their details unlaid, blank, #61).
+     * does under Robolectric (the events list and the POI list came back from their details unlaid, blank).
      */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun layOut(view: View) {

@@ -42,7 +42,7 @@ import java.util.Base64
 import com.zenvinix.mobile.cedarfair.router.MainActivity
 
 /**
- * The park app's wallet jobs (issue #63) from its start, on the backend stand-in's pass store (seed passes.json): a pass
+ * The park app's wallet jobs from its start, on the backend stand-in's pass store (seed passes.json): a pass
  * looked up by e-mail and birth date, verified with the mailed code and listed; a pass's details (its QR code) and
  * its share; a pass swiped away and removed; the pass perks page's sign-in; the pay page's sign-in, stored cards and
  * a card deleted; a lookup finding no pass, its error page calling and mailing guest services.
