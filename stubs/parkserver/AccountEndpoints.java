@@ -7,7 +7,7 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 
 /**
- * Customer account endpoints of the park backend (part P1): looking a customer up by email
+ * Customer account endpoints of the park backend: looking a customer up by email
  * ("customer/check-user?email=..."): the customer's id and email when the seed file customers.json
  * has that email (compared without case), else 404.
  */

@@ -8,7 +8,7 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 
 /**
- * A product variant's capacity by date (part P0/P4: SUFL's {@code api.FetchCapacity}, POST
+ * A product variant's capacity by date (SUFL's {@code api.FetchCapacity}, POST
  * {@code /pim/capacity?storeCode=...} with {@code {"variantId": SKU}}). The variant is the one of
  * seed/products.json with that SKU, its dates are its "validity-dates" attribute; seed/capacity.json,
  * an object keyed by SKU, holds the variant's ids, the places per date ("total") and those already

@@ -12,7 +12,7 @@ import java.util.UUID;
 import java.util.WeakHashMap;
 
 /**
- * Carts of the park backend (part P4), standing in for the commerce platform's in-store carts of
+ * Carts of the park backend, standing in for the commerce platform's in-store carts of
  * the signed-in or anonymous shopper ("theme-park-prod/in-store/key=kd/me/carts"): the carts
  * (GET, a paged answer), a new cart in the body's currency and country (POST), and a cart's
  * update (POST .../carts/ID with the version and its actions): addLineItem (a product and variant

@@ -13,7 +13,7 @@ import java.util.Set;
 import java.util.UUID;
 
 /**
- * Commerce endpoints of the park backend (part P4): the commerce platform's token endpoint. A
+ * Commerce endpoints of the park backend: the commerce platform's token endpoint. A
  * client-credentials grant (form body) gets a new bearer token for the scopes it asks for; the
  * tokens handed out are kept in memory.
  */

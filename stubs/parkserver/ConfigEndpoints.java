@@ -4,7 +4,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
 /**
- * The park config (part P0: the config client's sync, {@code LanveRiaSyncer}), from the seed file
+ * The park config (the config client's sync, {@code LanveRiaSyncer}), from the seed file
  * park-config.json, an object keyed by park code: {@code /v2/config/park/<code>} answers that park's
  * config (its settings, the services' cache times in minutes, POI filter modes, wallet categories,
  * commerce channel); an unknown park is not found.

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Content documents of the park backend (part P0: the "I want to" and "More" screens): the
+ * Content documents of the park backend (for the "I want to" and "More" screens): the
  * mobile-cta and mobile-link-list doc types, from the seed files mobile-cta.json and
  * mobile-link-list.json. A "screenPlacement" query keeps only that placement; call-to-action
  * cards come back ordered by their "order". The featured POI lists (mobile-poi-list), the loyalty

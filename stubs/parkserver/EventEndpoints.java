@@ -13,7 +13,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * The park's events (part P0: the event repositories), from the seed file events.json: the content
+ * The park's events (for the event repositories), from the seed file events.json: the content
  * API's entertainment list (every event) and the park API's events of a park on a day
  * ({@code /events/park/<park>?date=yyyyMMdd}: the events of that park whose start and end dates
  * include the day). The seed's dates are days from today in the park's zone ({@code "today-26"}), written

@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The park's favourite POIs (part P0: {@code PoiRepository}), kept in memory per park, in the order
+ * The park's favourite POIs (for {@code PoiRepository}), kept in memory per park, in the order
  * added: {@code /favorites/park/<park>} lists them ({@code {"fimsIds": [...]}}),
  * {@code /favorites/park/<park>/add} and {@code /remove} take {@code {"accountId", "fimsId"}} and
  * answer the list after the change; a change without a fimsId, or another change than these, is not found.

@@ -9,7 +9,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
 /**
- * The park's operating hours of a day (part P0: the hours repository's network fallback), from the
+ * The park's operating hours of a day (the hours repository's network fallback), from the
  * seed file operating-hours.json, an object keyed by park id: its season (first and last day,
  * yyyyMMdd) and the operatings of a weekday and of a weekend day. {@code /operating-hours/park/<id>}
  * answers the day {@code ?date=yyyyMMdd} (today without it): its date (MM/dd/yyyy), whether the park

@@ -13,7 +13,7 @@ import java.util.Random;
 import java.util.Set;
 
 /**
- * Season pass endpoints of the park backend (part P3), on the pass store seeded from passes.json (beside
+ * Season pass endpoints of the park backend, on the pass store seeded from passes.json (beside
  * customers.json):
  * {@code /customer/search} finds the passes of {@code {"emailAddress", "birthDate"}} (email without case, the
  * birth date's day) as {@code {"statusCode", "message", "data": [...]}};

@@ -16,7 +16,7 @@ import java.util.UUID;
 import java.util.WeakHashMap;
 
 /**
- * Payment endpoints of the park backend (part P4), standing in for the payment provider behind the
+ * Payment endpoints of the park backend, standing in for the payment provider behind the
  * payment API: payments with a new card or Google Pay ("payments/adyen/payments"), with a stored
  * card ("payments/adyen/stored-card/payments"), storing a card ("payments", the card sent kept as its details), the card method offered for
  * the country sent and the stored cards ("paymentMethods"), deleting a stored card (its own path, "/<id>") and wallet pass tokens ("wallet-token"). Every payment and every card to store

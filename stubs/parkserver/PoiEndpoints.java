@@ -5,7 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
 /**
- * The park's points of interest (part P0: {@code PoiRepository}'s POI download), from the seed file
+ * The park's points of interest (for {@code PoiRepository}'s POI download), from the seed file
  * pois.json: {@code /poi/park/<park>} answers the POIs whose parkId is that park.
  */
 final class PoiEndpoints {

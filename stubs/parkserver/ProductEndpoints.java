@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Product endpoints of the park backend (part P4, the commerce API's catalogue): the product
+ * Product endpoints of the park backend (the commerce API's catalogue): the product
  * categories of seed/product-categories.json by key ("categories/key=KEY") or id ("categories/ID"),
  * the product projections of seed/products.json by key ("park-prod/product-projections/key=KEY")
  * and the product search ("park-prod/product-projections/search"): every "filter" parameter is

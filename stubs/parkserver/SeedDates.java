@@ -12,7 +12,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Dates of the park backend's catalogue seeds (part P4: seed/products.json's validity dates and
+ * Dates of the park backend's catalogue seeds (seed/products.json's validity dates and
  * seed/capacity.json's sold places by date) are written for the seed's day, {@link #SEED_DAY}: an
  * answer moves every date of such a seed by the days from that day to the park's today (the
  * "time_zone" of seed/park-config.json's park strings), so the catalogue has the same days around today on any day.

@@ -4,7 +4,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
 /**
- * The park's ride statuses (part P0: {@code app.coroutines.RenviDexRepository} through
+ * The park's ride statuses (for {@code app.coroutines.RenviDexRepository} through
  * {@code api.requestRenviDex}), from the seed file venue-status.json, an object keyed by park code:
  * {@code /venue-status/park/<park>} answers that park's venues and their rides' statuses (404 for a
  * park the file does not hold).

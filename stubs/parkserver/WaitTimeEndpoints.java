@@ -6,7 +6,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 /**
- * The park's wait times (part P0: {@code PoiRepository.FetchParksFlow}), from the seed file
+ * The park's wait times (for {@code PoiRepository.FetchParksFlow}), from the seed file
  * wait-times.json, an object keyed by park code: {@code /wait-times/park/<park>} answers that park's
  * wait times (none for a park the file does not hold).
  */
