@@ -16,7 +16,7 @@ import java.time.ZoneOffset
 import java.util.TimeZone
 import qo.Event
 
-// Written for app.ui4.ComposeContentLambda's kinds (#44), from its calls.
+// Written for app.ui4.ComposeContentLambda's kinds, from its calls.
 /**
  * The upcoming events screen: the tree's events landing screen ([FileIo.EventsLandingScreen]) over the state: the
  * chosen day in the state's (the park's) time zone, its events and its shows as event cards. Its actions go to the
