@@ -1263,7 +1263,7 @@ public final class GeoMath implements ComponentRegistrarProcessor, PlacesUpdateL
         // The service id must be exactly 16 bytes and the manufacturer data exactly 11; anything
         // else throws.
         if (bArr2 == null || bArr2.length != 16 || bArr3 == null || bArr3.length != 11) {
-            throw new com.ralrelix.sdk.v0.b_2(4);
+            throw new com.ralrelix.sdk.v0.AdvertisementParseException(4);
         }
         String reverseAndSwapPairs = TextUtil.reverseAndSwapPairs(ComposeScreens.bytesToHex(bArr2));
         String bytesToHex = ComposeScreens.bytesToHex(bArr3);

@@ -11,7 +11,7 @@ import proximity.bluetooth.AdvertisementData;
  * (app.handlers.ManufacturerData kind 1): an Apple iBeacon frame (company 0x004C, type 0x02 0x15)
  * gives an IBEACON with its IBeacon; a record with a service UUID and manufacturer data gives a
  * GIMBAL with the advertisement (service id and manufacturer bytes); anything else UNKNOWN. A field
- * running past the record throws com.ralrelix.sdk.v0.b_2 (4). Written from its caller
+ * running past the record throws com.ralrelix.sdk.v0.AdvertisementParseException (4). Written from its caller
  * (app.dispatch3.DispatchTask kind 10).
  */
 public final class BeaconParser {
@@ -23,7 +23,7 @@ public final class BeaconParser {
 
     public ManufacturerData parseBeacon(byte[] scanRecord) {
         if (scanRecord == null) {
-            throw new com.ralrelix.sdk.v0.b_2(4);
+            throw new com.ralrelix.sdk.v0.AdvertisementParseException(4);
         }
         byte[] serviceId = null;
         byte[] manufacturer = null;
@@ -36,7 +36,7 @@ public final class BeaconParser {
             }
             // the field (its length byte, type and data) must end inside the record
             if (index + length >= scanRecord.length) {
-                throw new com.ralrelix.sdk.v0.b_2(4);
+                throw new com.ralrelix.sdk.v0.AdvertisementParseException(4);
             }
             int type = scanRecord[index + 1] & 0xff;
             byte[] data = Arrays.copyOfRange(scanRecord, index + 2, index + 1 + length);

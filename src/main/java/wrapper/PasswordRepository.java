@@ -370,7 +370,7 @@ public final class PasswordRepository implements MenuItemHoverListener, PopupCal
         byte[] payload = (byte[]) advertisementData.manufacturerData.gimbalData;
         int length = payload.length;
         if (header == null || header.length != 2 || payload.length != 25) {
-            throw new com.ralrelix.sdk.v0.b_2(4);
+            throw new com.ralrelix.sdk.v0.AdvertisementParseException(4);
         }
         ComposeScreens.bytesToHex(payload);
         ((ClassLogger) this.delegate).getClass();

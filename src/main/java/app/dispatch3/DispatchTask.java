@@ -286,7 +286,7 @@ public final class DispatchTask implements Runnable {
                 ManufacturerData data;
                 try {
                     data = parser.parseBeacon(bytes);
-                } catch (com.ralrelix.sdk.v0.b_2 e) {
+                } catch (com.ralrelix.sdk.v0.AdvertisementParseException e) {
                     // company identifier 0x004C (little-endian) at bytes 5-6 marks an iBeacon frame
                     if (bytes.length > 7 && (bytes[5] & 0xff) == 76 && (bytes[6] & 0xff) == 0) {
                         data = new ManufacturerData(BeaconType.IBEACON, null, new IBeacon(bytes), 15);

@@ -17,14 +17,14 @@ public final class AdvertisementData {
 	 */
 	public static byte readFieldLength(byte[] data, byte index) {
 		if ((data == null) || (index >= data.length) || (index < 0)) {
-			throw new com.ralrelix.sdk.v0.b_2(4);
+			throw new com.ralrelix.sdk.v0.AdvertisementParseException(4);
 		}
 
 		byte thisFieldLength = data[index];
 		int nextFieldIndex = index + thisFieldLength;
 		// Throws with code 4 when the field would run past the end of the data.
 		if (data.length <= nextFieldIndex) {
-			throw new com.ralrelix.sdk.v0.b_2(4);
+			throw new com.ralrelix.sdk.v0.AdvertisementParseException(4);
 		}
 
 		//  assuming the length is NOT UNSIGNED!!!
@@ -36,7 +36,7 @@ public final class AdvertisementData {
 
 	public static void checkType(byte[] data, byte index, byte[] expectedType) {
 		if ((data == null) || (index >= data.length) || (index < 0)) {
-			throw new com.ralrelix.sdk.v0.b_2(4);
+			throw new com.ralrelix.sdk.v0.AdvertisementParseException(4);
 		}
 
 		byte thisFieldType = data[index];
@@ -47,7 +47,7 @@ public final class AdvertisementData {
 		boolean isTypeAllowed = isTypeAllowed((byte) unsigned, expectedType);
 		if (!isTypeAllowed) {
 			// Throws with code 5 when the type is not in the expected list.
-			throw new com.ralrelix.sdk.v0.b_2(5);
+			throw new com.ralrelix.sdk.v0.AdvertisementParseException(5);
 		}
 	}
 
