@@ -1,7 +1,7 @@
 package rest;
 
 import com.ralrelix.internal.protocol.RegistrationProperties;
-import com.ralrelix.sdk.k0.n_2;
+import com.ralrelix.sdk.k0.NotRegisteredException;
 
 import app.storage.CacheOwner;
 import app.storage.PersistentStore;
@@ -33,7 +33,7 @@ public final class UrlProvider implements EndpointResolver
         // A base URL is only built after the store is ready and holds registration properties.
         if (!store.isReady() || store.getRegistrationProperties() == null)
         {
-                throw new n_2();
+                throw new NotRegisteredException();
         }
         StringBuilder clientUrl = new StringBuilder();
         url = store.baseUrl();
@@ -55,7 +55,7 @@ public final class UrlProvider implements EndpointResolver
         }
         if (!store.isReady() || store.getRegistrationProperties() == null)
         {
-                throw new n_2();
+                throw new NotRegisteredException();
         }
 
         StringBuilder clientUrl = new StringBuilder();
@@ -85,7 +85,7 @@ public final class UrlProvider implements EndpointResolver
         }
         if (!store.isReady() || store.getRegistrationProperties() == null)
         {
-                throw new n_2();
+                throw new NotRegisteredException();
         }
 
         RegistrationProperties props = store.getRegistrationProperties();

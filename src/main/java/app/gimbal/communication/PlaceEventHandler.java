@@ -3,7 +3,7 @@ package app.gimbal.communication;
 import com.ralrelix.internal.communication.InternalCommunication;
 import com.ralrelix.internal.location.services.InternalPlaceEvent;
 import com.ralrelix.internal.protocol.RegistrationProperties;
-import com.ralrelix.sdk.k0.n_2;
+import com.ralrelix.sdk.k0.NotRegisteredException;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 import com.qsl.faar.protocol.OrganizationPlaceEvent;
 import com.qsl.faar.protocol.UserContextEventType;
@@ -169,7 +169,7 @@ public final class PlaceEventHandler implements PlaceEventListener {
 			throw new IllegalStateException("Persistance object not ready yet.");
 		}
 		if (!store.isReady() || resolver.store.getRegistrationProperties() == null) {
-			throw new n_2();
+			throw new NotRegisteredException();
 		}
 		RegistrationProperties properties = resolver.store.getRegistrationProperties();
 		StringBuilder url = new StringBuilder();
