@@ -73,7 +73,7 @@ public final class PlaceEventPublisher {
         // This check runs before anything is cached or delivered. A missing place id, type or time
         // therefore publishes nothing.
         if (event.getPlaceId() == null || event.getType() == null || event.getTime() == null) {
-            throw new com.ralrelix.sdk.m.g_2();
+            throw new com.ralrelix.sdk.m.IncompletePlaceEventException();
         }
         // Keyed by organization id followed by place id
         cache.put(event, String.format("%s%s", event.getOrganizationId().toString(), event.getPlaceId().toString()));
