@@ -2,7 +2,7 @@ package rest;
 
 import app.core2.HttpResponse;
 import app.json.JsonCodec;
-import com.ralrelix.sdk.k0.f_2;
+import com.ralrelix.sdk.k0.RestCallException;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -38,7 +38,7 @@ public final class PutRequest extends RequestSender
 			reply.body = execute(resourcePath, null, requestBody, returnType);
 			reply.success = true;
 			reply.statusCode = 200;
-		} catch (f_2 failure) {
+		} catch (RestCallException failure) {
 			reply.statusCode = failure.status;
 			reply.message = failure.getMessage();
 		}

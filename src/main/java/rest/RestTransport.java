@@ -2,7 +2,7 @@ package rest;
 
 import com.ralrelix.internal.rest.context.AuthenticationProperties;
 import com.ralrelix.internal.rest.context.GimbalUserAgentBuilder;
-import com.ralrelix.sdk.k0.f_2;
+import com.ralrelix.sdk.k0.RestCallException;
 import com.ralrelix.sdk.z.c_2;
 import com.qsl.faar.protocol.ErrorResponse;
 
@@ -34,7 +34,7 @@ public final class RestTransport implements ApiTransport {
 	}
 
 	@SuppressWarnings("unchecked")
-	public final Object parseResponse(Class returnType, HttpResponse response) throws f_2
+	public final Object parseResponse(Class returnType, HttpResponse response) throws RestCallException
     {
     	try
     	{
@@ -43,7 +43,7 @@ public final class RestTransport implements ApiTransport {
     	    if (response == null || !response.success)
     		{
     			((Logger) errorLog.target).error((String) response.message, new Object[0]);
-    			throw new f_2(response.statusCode, (String)response.message);
+    			throw new RestCallException(response.statusCode, (String)response.message);
     		}
     		
     		Object result = null;
@@ -83,11 +83,11 @@ public final class RestTransport implements ApiTransport {
     	catch (Exception e)
     	{
     		// A failure thrown above keeps its status; any other failure is rethrown with status 600
-    		if (e instanceof f_2)
+    		if (e instanceof RestCallException)
     		{
-    			throw (f_2) e;
+    			throw (RestCallException) e;
     		}
-    		throw new f_2(600, e.getMessage());
+    		throw new RestCallException(600, e.getMessage());
     	}
     	
     }
@@ -95,7 +95,7 @@ public final class RestTransport implements ApiTransport {
 	/**
 	 * Only POST, PUT and DELETE are sent, and any other method leaves response null.
 	 */
-	public final Object request(String resourcePath, Class returnType, HashMap<String, String> headers, String httpMethod, Object content) throws f_2 {
+	public final Object request(String resourcePath, Class returnType, HashMap<String, String> headers, String httpMethod, Object content) throws RestCallException {
     	
         // set the authentication
 		AuthenticationProperties props = store.authProperties();
@@ -138,17 +138,17 @@ public final class RestTransport implements ApiTransport {
 			int status = responseException.b;
 			if (errorResponse == null)
 			{
-				throw new f_2(status, responseBody);
+				throw new RestCallException(status, responseBody);
 			}
 			else
 			{
-				throw new f_2(status, responseBody);
+				throw new RestCallException(status, responseBody);
 			}
 		}
 		catch (Exception e)
 		{
 			// Serialization and transport failures other than c_2 are reported as status 600.
-			throw new f_2(600, e.getMessage());
+			throw new RestCallException(600, e.getMessage());
 			
 		}
 		
