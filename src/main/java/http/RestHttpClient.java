@@ -2,7 +2,7 @@ package http;
 
 import app.core2.HttpResponse;
 
-import com.ralrelix.sdk.z.c_2;
+import com.ralrelix.sdk.z.HttpErrorException;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -19,7 +19,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The SDK's HTTP client: sends JSON bodies with the default headers and Basic credentials, and
- * answers with the status and body; an error status throws {@link c_2} with the answer's body.
+ * answers with the status and body; an error status throws {@link HttpErrorException} with the answer's body.
  */
 public class RestHttpClient {
     public static final String HEADER_NAME = "Accept";
@@ -95,7 +95,7 @@ public class RestHttpClient {
             byte[] bytes = readAll(in);
             conn.disconnect();
             if (status >= 400) {
-                throw new c_2(new String(bytes, StandardCharsets.UTF_8), status);
+                throw new HttpErrorException(new String(bytes, StandardCharsets.UTF_8), status);
             }
             HttpResponse response = new HttpResponse();
             response.success = true;

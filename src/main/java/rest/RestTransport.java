@@ -3,7 +3,7 @@ package rest;
 import com.ralrelix.internal.rest.context.AuthenticationProperties;
 import com.ralrelix.internal.rest.context.GimbalUserAgentBuilder;
 import com.ralrelix.sdk.k0.RestCallException;
-import com.ralrelix.sdk.z.c_2;
+import com.ralrelix.sdk.z.HttpErrorException;
 import com.qsl.faar.protocol.ErrorResponse;
 
 import app.core.bridge.ClassLogger;
@@ -122,7 +122,7 @@ public final class RestTransport implements ApiTransport {
 				response = httpClient.delete(resourcePath);
 			}
 		}
-		catch(c_2 responseException)
+		catch(HttpErrorException responseException)
 		{
 			// The raw response body is kept as the message whether or not it parses as an
 			// ErrorResponse.
@@ -147,7 +147,7 @@ public final class RestTransport implements ApiTransport {
 		}
 		catch (Exception e)
 		{
-			// Serialization and transport failures other than c_2 are reported as status 600.
+			// Serialization and transport failures other than HttpErrorException are reported as status 600.
 			throw new RestCallException(600, e.getMessage());
 			
 		}
