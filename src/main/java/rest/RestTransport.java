@@ -126,7 +126,7 @@ public final class RestTransport implements ApiTransport {
 		{
 			// The raw response body is kept as the message whether or not it parses as an
 			// ErrorResponse.
-			String responseBody = responseException.a;
+			String responseBody = responseException.body;
 			
 			try
 			{
@@ -135,7 +135,7 @@ public final class RestTransport implements ApiTransport {
 			catch (Exception e)
 			{}
 			
-			int status = responseException.b;
+			int status = responseException.status;
 			if (errorResponse == null)
 			{
 				throw new RestCallException(status, responseBody);

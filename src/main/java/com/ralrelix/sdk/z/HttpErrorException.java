@@ -1,13 +1,13 @@
 package com.ralrelix.sdk.z;
 
-/** The server answered with an error status: a is the answer's body, b the status. */
+/** The server answered with an error status: body is the answer's body, status the status. */
 public final class HttpErrorException extends RuntimeException {
-    public final String a;
-    public final int b;
+    public final String body;
+    public final int status;
 
-    public HttpErrorException(String a, int b) {
-        super("HTTP " + b);
-        this.a = a;
-        this.b = b;
+    public HttpErrorException(String body, int status) {
+        super("HTTP " + status);
+        this.body = body;
+        this.status = status;
     }
 }
