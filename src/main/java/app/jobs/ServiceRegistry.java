@@ -6,7 +6,7 @@ import app.gimbal.communication.CommunicationService;
 import app.storage.ConfigManager;
 import beacons.BeaconScanner;
 import callbacks2.PlaceRepository;
-import com.ralrelix.internal.location.services.a_2;
+import com.ralrelix.internal.location.services.LocationService;
 import core.AppGraph;
 import geofence.ServiceManager;
 import location.visits.EstablishedLocationRepository;
@@ -25,7 +25,7 @@ public final class ServiceRegistry {
 
     public final PlaceRepository places = new PlaceRepository();
     public final LocationServiceController locationController;
-    public final a_2 locationService = new a_2();
+    public final LocationService locationService = new LocationService();
     public final EstablishedLocationRepository locations = new EstablishedLocationRepository();
     public final CentralPickupManager orderService;
     public final CommunicationService communicationService;

@@ -26,7 +26,7 @@ public final class PlacesManager
     public static PlacesManager instance;
     public static final ClassLogger logger;
 
-    public final com.ralrelix.internal.location.services.a_2 locationService;
+    public final com.ralrelix.internal.location.services.LocationService locationService;
     public final LocationBroadcaster broadcaster;
     public final PlaceStorage placeStore;
     public final ServiceRegistry services;

@@ -60,7 +60,7 @@ public final class PlaceEventHandler implements PlaceEventListener {
 	 * Registers this handler with the publisher during construction, before the settings and HTTP
 	 * fields are assigned.
 	 */
-	public PlaceEventHandler(com.ralrelix.internal.location.services.a_2 placePublisher, PlaceService placeService, ClientEventFactory eventRecorder, PersistentStore settings, ConfigManager configManager, RestHttpClient httpClient) {
+	public PlaceEventHandler(com.ralrelix.internal.location.services.LocationService placePublisher, PlaceService placeService, ClientEventFactory eventRecorder, PersistentStore settings, ConfigManager configManager, RestHttpClient httpClient) {
 		this.placeService = placeService;
 		this.eventRecorder = eventRecorder;
 		this.placeEventNotifier = new PlaceEventCommunicator(this);

@@ -16,7 +16,7 @@ import location2.SightingCursor;
  * start and the one it takes as message 0 ({@code onPlaceUpdate}) as its end; its message 4 ({@code onPlaceEntry}) is an
  * arrival that waits out the place's entry delay and reaches no listener.
  */
-public class a_2 implements PlaceEventListener {
+public class LocationService implements PlaceEventListener {
 
     /** The registered place event listeners. */
     public static final class Listeners {
