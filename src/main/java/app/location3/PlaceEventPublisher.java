@@ -89,7 +89,7 @@ public final class PlaceEventPublisher {
             cursor.advance();
             PlaceEventListener listener = (PlaceEventListener) current;
             try {
-                ((com.ralrelix.internal.location.services.LocationService) listener).d(record);
+                ((com.ralrelix.internal.location.services.LocationService) listener).publish(record);
             } catch (Exception e) {
                 // A failing listener does not stop the remaining ones
             }

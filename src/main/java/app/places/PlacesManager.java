@@ -84,13 +84,13 @@ public final class PlacesManager
         }
         final PlaceEventHandler handler = new PlaceEventHandler(listener, this.broadcaster);
         this.listeners.put(listener, handler);
-        this.locationService.b.f(handler);
+        this.locationService.registry.register(handler);
     }
 
     public final void unregisterListener(final VisitListener listener) {
         final Object handler = this.listeners.remove(listener);
         if (handler != null) {
-            this.locationService.b.listeners.remove(handler);
+            this.locationService.registry.listeners.remove(handler);
         }
     }
 

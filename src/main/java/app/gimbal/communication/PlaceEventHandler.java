@@ -64,7 +64,7 @@ public final class PlaceEventHandler implements PlaceEventListener {
 		this.placeService = placeService;
 		this.eventRecorder = eventRecorder;
 		this.placeEventNotifier = new PlaceEventCommunicator(this);
-		placePublisher.b.f(this);
+		placePublisher.registry.register(this);
 		this.settings = settings;
 		this.configManager = configManager;
 		this.httpClient = httpClient;

@@ -9,8 +9,8 @@ import location2.PlaceEventListener;
 import location2.SightingCursor;
 
 /**
- * The SDK's location service (its compiled name). Place event listeners register with {@link #b} ({@code f});
- * each place event record published to it ({@link #d}) is told to them, with the stored place it names, as the start
+ * The SDK's location service. Place event listeners register with {@link #registry} ({@code register});
+ * each place event record published to it ({@link #publish}) is told to them, with the stored place it names, as the start
  * (record type 1, an arrival) or the end (type 2, a departure) of a visit there. The places handler
  * ({@code app.places.PlaceEventHandler}) reports the callback it takes as message 1 ({@code onPlaceExit}) as a visit's
  * start and the one it takes as message 0 ({@code onPlaceUpdate}) as its end; its message 4 ({@code onPlaceEntry}) is an
@@ -23,15 +23,15 @@ public class LocationService implements PlaceEventListener {
         public final CopyOnWriteArrayList<PlaceEventListener> listeners = new CopyOnWriteArrayList<>();
 
         /** Registers a listener (once). */
-        public void f(PlaceEventListener listener) {
+        public void register(PlaceEventListener listener) {
             listeners.addIfAbsent(listener);
         }
     }
 
-    public final Listeners b = new Listeners();
+    public final Listeners registry = new Listeners();
 
     /** Takes a published place event record and tells the listeners. */
-    public void d(PlaceEventRecord record) {
+    public void publish(PlaceEventRecord record) {
         InternalPlaceEvent event = new InternalPlaceEvent();
         event.setPlaceId(record.placeId);
         event.setPlaceUuid(record.placeUuid);
@@ -55,28 +55,28 @@ public class LocationService implements PlaceEventListener {
 
     @Override
     public void onPlaceEntry(InternalPlaceEvent event) {
-        for (PlaceEventListener listener : b.listeners) {
+        for (PlaceEventListener listener : registry.listeners) {
             listener.onPlaceEntry(event);
         }
     }
 
     @Override
     public void onPlaceExit(InternalPlaceEvent event) {
-        for (PlaceEventListener listener : b.listeners) {
+        for (PlaceEventListener listener : registry.listeners) {
             listener.onPlaceExit(event);
         }
     }
 
     @Override
     public void onPlaceUpdate(InternalPlaceEvent event) {
-        for (PlaceEventListener listener : b.listeners) {
+        for (PlaceEventListener listener : registry.listeners) {
             listener.onPlaceUpdate(event);
         }
     }
 
     @Override
     public void onBeaconSighting(SightingCursor sighting) {
-        for (PlaceEventListener listener : b.listeners) {
+        for (PlaceEventListener listener : registry.listeners) {
             listener.onBeaconSighting(sighting);
         }
     }
