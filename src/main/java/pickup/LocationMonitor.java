@@ -37,11 +37,11 @@ public final class LocationMonitor {
 
         this.connectionHandler = new LocationCallbackRouter(3, this);
         this.context = context;
-        if (bld.f == null) {
-            bld.f = new PickupLocationListener(bld.d(), bld.c());
+        if (bld.locationListener == null) {
+            bld.locationListener = new PickupLocationListener(bld.pickupStore(), bld.placeStore());
         }
-        this.geofenceChecker = (PickupLocationListener) bld.f;
-        this.pickupStore = bld.d();
+        this.geofenceChecker = (PickupLocationListener) bld.locationListener;
+        this.pickupStore = bld.pickupStore();
         this.bound = new AtomicBoolean();
     }
 

@@ -8,29 +8,29 @@ import com.ralrelix.internal.orders.PickupPlace;
 
 /**
  * The pickup parts shared by everything built from one context: the stores (made on first use),
- * the state rule map ({@link #e}), the location listener ({@link #f}) and monitor ({@link #g}),
- * each made once by the first object that needs it.
+ * the state rule map ({@link #stateRuleMap}), the location listener ({@link #locationListener})
+ * and monitor ({@link #locationMonitor}), each made once by the first object that needs it.
  */
 public final class PickupComponents {
-    public final Context b;
-    public Object e;
-    public Object f;
-    public Object g;
+    public final Context context;
+    public Object stateRuleMap;
+    public Object locationListener;
+    public Object locationMonitor;
     /** The central pickup manager, made by the first pickup worker that needs it. */
-    public Object h;
+    public Object pickupManager;
     private InternalPickupStore pickupStore;
     private PickupPlaceStore placeStore;
 
     public PickupComponents(Context context) {
-        this.b = context;
+        this.context = context;
     }
 
     private SharedPreferences preferences() {
-        return b.getSharedPreferences("com.ralrelix.pickup", Context.MODE_PRIVATE);
+        return context.getSharedPreferences("com.ralrelix.pickup", Context.MODE_PRIVATE);
     }
 
     /** The stored places pickups are made at. */
-    public synchronized PickupPlaceStore c() {
+    public synchronized PickupPlaceStore placeStore() {
         if (placeStore == null) {
             placeStore = new PickupPlaceStore(preferences(), PickupPlace.class);
         }
@@ -38,7 +38,7 @@ public final class PickupComponents {
     }
 
     /** The stored pickups. */
-    public synchronized InternalPickupStore d() {
+    public synchronized InternalPickupStore pickupStore() {
         if (pickupStore == null) {
             pickupStore = new InternalPickupStore(preferences(), InternalPickup.class);
         }

@@ -33,23 +33,23 @@ public final class PickupManager {
         // setPickupArrived.
         final ManagerHolder h = new ManagerHolder(this);
         this.context = context;
-        this.pickupStore = bld.d();
+        this.pickupStore = bld.pickupStore();
         // Shared parts are created on the builder only once, so the listener, monitor and rule map
         // are reused by every object built from it.
-        if (bld.e == null) {
-            bld.e = new StateRuleMap();
+        if (bld.stateRuleMap == null) {
+            bld.stateRuleMap = new StateRuleMap();
         }
-        this.stateMapper = (StateRuleMap) bld.e;
-        if (bld.g == null) {
-            bld.g = new LocationMonitor((Context) bld.b, bld);
+        this.stateMapper = (StateRuleMap) bld.stateRuleMap;
+        if (bld.locationMonitor == null) {
+            bld.locationMonitor = new LocationMonitor((Context) bld.context, bld);
         }
-        this.locationMonitor = (LocationMonitor) bld.g;
+        this.locationMonitor = (LocationMonitor) bld.locationMonitor;
 
-        if (bld.f == null) {
-            bld.f = new PickupLocationListener(bld.d(), bld.c());
+        if (bld.locationListener == null) {
+            bld.locationListener = new PickupLocationListener(bld.pickupStore(), bld.placeStore());
         }
         // Get notified when a pickup reaches or leaves its place
-        ((PickupLocationListener) bld.f).subscribers.register(h);
+        ((PickupLocationListener) bld.locationListener).subscribers.register(h);
 
         // Binds or unbinds the location service to match the pickups already stored.
         locationMonitor.refreshBinding();

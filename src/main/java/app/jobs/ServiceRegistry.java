@@ -37,11 +37,11 @@ public final class ServiceRegistry {
         this.locations.store = graph.store;
         PickupComponents pickups = graph.getPickupComponent();
         synchronized (pickups) {
-            if (pickups.h == null) {
-                pickups.h = new CentralPickupManager(pickups.b, pickups);
+            if (pickups.pickupManager == null) {
+                pickups.pickupManager = new CentralPickupManager(pickups.context, pickups);
             }
         }
-        this.orderService = (CentralPickupManager) pickups.h;
+        this.orderService = (CentralPickupManager) pickups.pickupManager;
         this.communicationService = new CommunicationService(graph.store);
     }
 

@@ -35,10 +35,10 @@ abstract class AbstractPickupWorker extends Worker implements Keep {
 
         // The pickup manager is created lazily on first use
         pickup.PickupComponents pickupComponent = AppGraph.getInstance().getPickupComponent();
-        if (pickupComponent.h == null) {
-            pickupComponent.h = new CentralPickupManager((Context) pickupComponent.b, pickupComponent);
+        if (pickupComponent.pickupManager == null) {
+            pickupComponent.pickupManager = new CentralPickupManager((Context) pickupComponent.context, pickupComponent);
         }
-        centralPickupManager = (CentralPickupManager) pickupComponent.h;
+        centralPickupManager = (CentralPickupManager) pickupComponent.pickupManager;
     }
 
     public void emitError(InternalPickup pickup, String message) {

@@ -39,8 +39,8 @@ public class FetchPickupPlaceWorker extends AbstractPickupWorker {
 
         RestTransport transport = AppGraph.getInstance().restClient.getTransport();
         getWorker = new GetRequest(transport);
-        pickupPlaceRepository = AppGraph.getInstance().getPickupComponent().c();
-        pickupRepository = AppGraph.getInstance().getPickupComponent().d();
+        pickupPlaceRepository = AppGraph.getInstance().getPickupComponent().placeStore();
+        pickupRepository = AppGraph.getInstance().getPickupComponent().pickupStore();
         urlBuilder = AppGraph.getInstance().urlBuilder;
     }
 

@@ -50,7 +50,7 @@ public class PickupSyncWorker extends AbstractPickupWorker {
     private static final String STRING_PICKUP_UUID = "STRING_PICKUP_UUID";
 
     private final PostRequest postWorker;
-    private final InternalPickupStore pickupRepository = AppGraph.getInstance().getPickupComponent().d();
+    private final InternalPickupStore pickupRepository = AppGraph.getInstance().getPickupComponent().pickupStore();
     private final CurrentLocationProvider currentLocationProvider;
     private final EndpointResolver urlBuilder;
 
