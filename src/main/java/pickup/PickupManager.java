@@ -41,7 +41,7 @@ public final class PickupManager {
         }
         this.stateMapper = (StateRuleMap) bld.stateRuleMap;
         if (bld.locationMonitor == null) {
-            bld.locationMonitor = new LocationMonitor((Context) bld.context, bld);
+            bld.locationMonitor = new LocationMonitor(bld.context, bld);
         }
         this.locationMonitor = (LocationMonitor) bld.locationMonitor;
 

@@ -36,7 +36,7 @@ abstract class AbstractPickupWorker extends Worker implements Keep {
         // The pickup manager is created lazily on first use
         pickup.PickupComponents pickupComponent = AppGraph.getInstance().getPickupComponent();
         if (pickupComponent.pickupManager == null) {
-            pickupComponent.pickupManager = new CentralPickupManager((Context) pickupComponent.context, pickupComponent);
+            pickupComponent.pickupManager = new CentralPickupManager(pickupComponent.context, pickupComponent);
         }
         centralPickupManager = (CentralPickupManager) pickupComponent.pickupManager;
     }
