@@ -30,19 +30,19 @@ public final class FindMyParkingSpotState {
     /**
      * Parameters follow field order, and copy$default and the mask numbers depend on that order.
      */
-    public FindMyParkingSpotState(LatLng latLng, ParkingSpotInfo parkingSpotInfo2, boolean z, boolean z2, boolean z3, MapSettings properties, String str, boolean z4, boolean z5, boolean z6, boolean z7) {
+    public FindMyParkingSpotState(LatLng currentLocation, ParkingSpotInfo parkingSpotInfo, boolean falloutEnabled, boolean triggerRequestPermissions, boolean triggerCameraPermissions, MapSettings properties, String formattedSavedDate, boolean shouldShowCamera, boolean cameraPermissionsGranted, boolean isPhotoSaved, boolean isLocationEnabled) {
         Intrinsics.checkNotNullParameter(properties, "properties");
-        this.currentLocation = latLng;
-        this.parkingSpotInfo = parkingSpotInfo2;
-        this.falloutEnabled = z;
-        this.triggerRequestPermissions = z2;
-        this.triggerCameraPermissions = z3;
+        this.currentLocation = currentLocation;
+        this.parkingSpotInfo = parkingSpotInfo;
+        this.falloutEnabled = falloutEnabled;
+        this.triggerRequestPermissions = triggerRequestPermissions;
+        this.triggerCameraPermissions = triggerCameraPermissions;
         this.properties = properties;
-        this.formattedSavedDate = str;
-        this.shouldShowCamera = z4;
-        this.cameraPermissionsGranted = z5;
-        this.isPhotoSaved = z6;
-        this.isLocationEnabled = z7;
+        this.formattedSavedDate = formattedSavedDate;
+        this.shouldShowCamera = shouldShowCamera;
+        this.cameraPermissionsGranted = cameraPermissionsGranted;
+        this.isPhotoSaved = isPhotoSaved;
+        this.isLocationEnabled = isLocationEnabled;
     }
 
     // Each bit of i keeps the current value of the matching field instead of the given one
