@@ -50,19 +50,19 @@ public final class NetworkGetWalletTokenBody {
      * park and status are fixed here, and the caller cannot choose them. logo and memberName are
      * the only arguments that skip wv.c_2.j.
      */
-    public NetworkGetWalletTokenBody(String str, String str2, String str3, String str4, String str5, String str6) {
-        wv.c_2.j(str, "passType");
-        wv.c_2.j(str2, "barcode");
-        wv.c_2.j(str3, "event");
-        wv.c_2.j(str4, "expirationDate");
-        this.passType = str;
+    public NetworkGetWalletTokenBody(String passType, String barcode, String event, String expirationDate, String logo, String memberName) {
+        wv.c_2.j(passType, "passType");
+        wv.c_2.j(barcode, "barcode");
+        wv.c_2.j(event, "event");
+        wv.c_2.j(expirationDate, "expirationDate");
+        this.passType = passType;
         this.park = "kd";
-        this.barcode = str2;
+        this.barcode = barcode;
         this.status = "ACTIVE";
-        this.event = str3;
-        this.expirationDate = str4;
-        this.logo = str5;
-        this.memberName = str6;
+        this.event = event;
+        this.expirationDate = expirationDate;
+        this.logo = logo;
+        this.memberName = memberName;
     }
 
     @Override

@@ -37,19 +37,19 @@ public final class NetworkSubmitPaymentBody {
      * the other six come from the caller. storePaymentMethod and recurringProcessingModel may be
      * null.
      */
-    public NetworkSubmitPaymentBody(NetworkSubmitPaymentAmount networkSubmitPaymentAmount, NetworkSubmitPaymentPaymentMethod networkSubmitPaymentPaymentMethod, String str, Boolean bool, String str2, ShoppingCartResponse shoppingCartResponse) {
-        wv.c_2.j(str, "reference");
-        wv.c_2.j(shoppingCartResponse, "cart");
+    public NetworkSubmitPaymentBody(NetworkSubmitPaymentAmount amount, NetworkSubmitPaymentPaymentMethod paymentMethod, String reference, Boolean storePaymentMethod, String recurringProcessingModel, ShoppingCartResponse cart) {
+        wv.c_2.j(reference, "reference");
+        wv.c_2.j(cart, "cart");
         this.channel = "android";
         this.storeCode = "kd";
-        this.amount = networkSubmitPaymentAmount;
+        this.amount = amount;
         this.merchantAccount = "MERCHANT_ACCOUNT_PLACEHOLDER";
-        this.paymentMethod = networkSubmitPaymentPaymentMethod;
-        this.reference = str;
+        this.paymentMethod = paymentMethod;
+        this.reference = reference;
         this.returnUrl = "";
-        this.storePaymentMethod = bool;
-        this.recurringProcessingModel = str2;
-        this.cart = shoppingCartResponse;
+        this.storePaymentMethod = storePaymentMethod;
+        this.recurringProcessingModel = recurringProcessingModel;
+        this.cart = cart;
     }
 
     // Used by the generated serializer; channel, storeCode and returnUrl fall back to their defaults.

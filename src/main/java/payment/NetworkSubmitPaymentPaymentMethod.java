@@ -49,14 +49,14 @@ public final class NetworkSubmitPaymentPaymentMethod {
     /**
      * No presence mask applies here; every argument is stored exactly as given.
      */
-    public NetworkSubmitPaymentPaymentMethod(String str, String str2, String str3, String str4, String str5, String str6, Boolean bool) {
-        this.encryptedCardNumber = str;
-        this.encryptedExpiryMonth = str2;
-        this.encryptedExpiryYear = str3;
-        this.encryptedSecurityCode = str4;
-        this.type = str5;
-        this.holderName = str6;
-        this.storeDetails = bool;
+    public NetworkSubmitPaymentPaymentMethod(String encryptedCardNumber, String encryptedExpiryMonth, String encryptedExpiryYear, String encryptedSecurityCode, String type, String holderName, Boolean storeDetails) {
+        this.encryptedCardNumber = encryptedCardNumber;
+        this.encryptedExpiryMonth = encryptedExpiryMonth;
+        this.encryptedExpiryYear = encryptedExpiryYear;
+        this.encryptedSecurityCode = encryptedSecurityCode;
+        this.type = type;
+        this.holderName = holderName;
+        this.storeDetails = storeDetails;
     }
 
     @NotNull
