@@ -9,7 +9,7 @@ public final class FavoriteEntity {
 
     public FavoriteEntity(final String fimsId) {
         // fimsId must be non-null, because equality and hashing rely on it alone.
-        Intrinsics.checkNotNullParameter((Object)fimsId, "fimsId");
+        Intrinsics.checkNotNullParameter(fimsId, "fimsId");
         this.fimsId = fimsId;
     }
 
@@ -23,7 +23,7 @@ public final class FavoriteEntity {
         }
         // Two favorites are equal exactly when their fimsId strings are equal, which keeps equals
         // consistent with hashCode.
-        if (!Intrinsics.areEqual((Object)this.fimsId, (Object)((FavoriteEntity)o).fimsId)) {
+        if (!Intrinsics.areEqual(this.fimsId, ((FavoriteEntity)o).fimsId)) {
             return false;
         }
         return true;

@@ -41,7 +41,7 @@ public final class FullscreenValueCallback implements FullscreenListener {
     @Override
     public final void onEnterFullscreen(final View view, final PassesTask passesTask) {
         // The fullscreen view must be non-null, even though only the stored value is reported.
-        Intrinsics.checkNotNullParameter((Object)view, "fullscreenView");
+        Intrinsics.checkNotNullParameter(view, "fullscreenView");
         final Float n = (Float)this.valueState.getValue();
         float floatValue;
         if (n != null) {

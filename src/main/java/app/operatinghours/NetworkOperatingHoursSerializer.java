@@ -116,7 +116,7 @@ public final class NetworkOperatingHoursSerializer implements GeneratedSerialize
         decoderComposite.endStructure(desc);
         // Missing elements are not checked here. The constructor checks the flags and throws if
         // any bit is unset.
-        return (Object) new NetworkOperatingHours(flags, stringValue, flagValue, listValueA, listValueB, listValueC);
+        return new NetworkOperatingHours(flags, stringValue, flagValue, listValueA, listValueB, listValueC);
     }
 
     public final SerialDescriptor getDescriptor() {
