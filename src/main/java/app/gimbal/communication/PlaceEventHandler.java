@@ -3,7 +3,7 @@ package app.gimbal.communication;
 import com.ralrelix.internal.communication.InternalCommunication;
 import com.ralrelix.internal.location.services.InternalPlaceEvent;
 import com.ralrelix.internal.protocol.RegistrationProperties;
-import com.ralrelix.sdk.k0.n_2;
+import com.ralrelix.sdk.k0.NotRegisteredException;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 import com.qsl.faar.protocol.OrganizationPlaceEvent;
 import com.qsl.faar.protocol.UserContextEventType;
@@ -60,11 +60,11 @@ public final class PlaceEventHandler implements PlaceEventListener {
 	 * Registers this handler with the publisher during construction, before the settings and HTTP
 	 * fields are assigned.
 	 */
-	public PlaceEventHandler(com.ralrelix.internal.location.services.a_2 placePublisher, PlaceService placeService, ClientEventFactory eventRecorder, PersistentStore settings, ConfigManager configManager, RestHttpClient httpClient) {
+	public PlaceEventHandler(com.ralrelix.internal.location.services.LocationService placePublisher, PlaceService placeService, ClientEventFactory eventRecorder, PersistentStore settings, ConfigManager configManager, RestHttpClient httpClient) {
 		this.placeService = placeService;
 		this.eventRecorder = eventRecorder;
 		this.placeEventNotifier = new PlaceEventCommunicator(this);
-		placePublisher.b.f(this);
+		placePublisher.registry.register(this);
 		this.settings = settings;
 		this.configManager = configManager;
 		this.httpClient = httpClient;
@@ -169,7 +169,7 @@ public final class PlaceEventHandler implements PlaceEventListener {
 			throw new IllegalStateException("Persistance object not ready yet.");
 		}
 		if (!store.isReady() || resolver.store.getRegistrationProperties() == null) {
-			throw new n_2();
+			throw new NotRegisteredException();
 		}
 		RegistrationProperties properties = resolver.store.getRegistrationProperties();
 		StringBuilder url = new StringBuilder();
