@@ -50,6 +50,6 @@ public final class GimbalPlaces {
         record.placeUuid = placeId;
         record.time = System.currentTimeMillis();
         record.type = type;
-        ServiceRegistry.getInstance().locationService.d(record);
+        ServiceRegistry.getInstance().locationService.publish(record);
     }
 }
