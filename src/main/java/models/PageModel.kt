@@ -1,5 +1,5 @@
 package models
 
-// Written for app.app.functions.SwitchingFunction's last kind (the page it restarts); nothing is read from it.
+// Written for app.functions.SwitchingFunction's last kind (the page it restarts); nothing is read from it.
 /** A page's model, as the page screen is given it. */
 interface PageModel
