@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-// Written for app.ui.compose.wrappers.ComposableSlotLambda kind 0, from its call (the same shape as the explore
+// Written for ui.compose.wrappers.ComposableSlotLambda kind 0, from its call (the same shape as the explore
 // filter button beside it, ComposeScreensKt.FilterButton: modifier, a count, a click; composer, flags, defaults).
 /**
  * A text button showing [value] that calls [onClick]. Bit 0 of [defaults] leaves [modifier] at its default. Guess:
