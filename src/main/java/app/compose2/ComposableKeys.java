@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The two composable blocks Constants registers (written from that caller, #44: nothing composes them and nothing
+ * The two composable blocks Constants registers (written from that caller: nothing composes them and nothing
  * tells their content, so they draw nothing).
  */
 public final class ComposableKeys {

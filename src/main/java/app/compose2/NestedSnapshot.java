@@ -1,6 +1,6 @@
 package app.compose2;
 
-/** A snapshot nested in {@code parent}, taken from {@code parentSnapshot} (SnapshotFactory.create; written from that caller, #44). */
+/** A snapshot nested in {@code parent}, taken from {@code parentSnapshot} (SnapshotFactory.create; written from that caller). */
 public final class NestedSnapshot {
     public final SnapshotScope parent;
     public final SnapshotSource parentSnapshot;

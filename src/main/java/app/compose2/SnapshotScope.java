@@ -1,5 +1,5 @@
 package app.compose2;
 
-/** The scope a nested snapshot belongs to (SnapshotFactory.create; written from that caller, #44). */
+/** The scope a nested snapshot belongs to (SnapshotFactory.create; written from that caller). */
 public interface SnapshotScope {
 }

@@ -1,5 +1,5 @@
 package app.compose2;
 
-/** The snapshot a nested snapshot is taken from (SnapshotFactory.create; written from that caller, #44). */
+/** The snapshot a nested snapshot is taken from (SnapshotFactory.create; written from that caller). */
 public interface SnapshotSource {
 }

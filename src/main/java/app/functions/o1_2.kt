@@ -3,7 +3,7 @@
 package app.functions
 
 
-// Written for app.compose.ContentLambda's kinds (#44), from their calls; compiled forms (composer and flags last;
+// Written for app.compose.ContentLambda's kinds, from their calls; compiled forms (composer and flags last;
 // bit 0 of the mask leaves the modifier at its default where the modifier comes first).
 /** An item list's model (the callers read nothing from it). */
 class o1_2

@@ -1,5 +1,5 @@
 package app.navigation
 
-// Written for app.ui2's merged composable lambdas (#44), from their calls (nothing constructs those kinds).
+// Written for app.ui2's merged composable lambdas, from their calls (nothing constructs those kinds).
 /** What a screen navigates with (the callers call nothing on it). */
 interface Navigator

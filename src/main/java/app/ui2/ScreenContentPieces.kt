@@ -41,7 +41,7 @@ import com.cedarfair.kingsdominion.R
 import text.asString
 
 /*
- * The pieces ScreenContentLambda2's kinds call (#44), written from that file: the account confirmation
+ * The pieces ScreenContentLambda2's kinds call, written from that file: the account confirmation
  * and new-password forms on the tree's states and events (app.account, app.worker); the others from
  * their call forms only (nothing constructs those kinds).
  */

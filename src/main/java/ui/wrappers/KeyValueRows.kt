@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 
-// Written for TextFieldRenderer/SimpleTextFieldRenderer (#44), from their calls.
+// Written for TextFieldRenderer/SimpleTextFieldRenderer, from their calls.
 
 /**
  * A key and its value in one row, tagged [id]: [title] (or [untitle] when it is empty), then [value]

@@ -1354,7 +1354,7 @@ public abstract class ComposerHelpers {
 
     /**
      * A content body over a box-with-constraints scope in its compiled form (composer and flags last), for
-     * TicketScreenLambdas kind 3 (#44): nothing hints at what it shows, so it draws nothing.
+     * TicketScreenLambdas kind 3: nothing hints at what it shows, so it draws nothing.
      */
     public static final void boxContent(androidx.compose.foundation.layout.BoxWithConstraintsScope scope, Composer composer,
             int changed) {

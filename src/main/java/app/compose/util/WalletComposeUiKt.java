@@ -2412,7 +2412,7 @@ public abstract class WalletComposeUiKt {
     }
 
     /**
-     * A content body in its compiled form (modifier, composer and flags), for TicketScreenLambdas kind 8 (#44): nothing
+     * A content body in its compiled form (modifier, composer and flags), for TicketScreenLambdas kind 8: nothing
      * hints at what it shows, so it draws nothing.
      */
     public static final void content(Modifier modifier, Composer composer, int changed, int defaults) {
