@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.LazyListState as ScrollStateHolder
 import androidx.compose.foundation.layout.PaddingValues as ContentPadding
 import androidx.compose.foundation.layout.Arrangement.Horizontal as HorizontalArrangement
 import androidx.compose.foundation.layout.Arrangement.Vertical as VerticalArrangement
-import androidx.compose.ui.Modifier as ComposeModifier
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment.Horizontal as HorizontalAlignment
 import androidx.compose.ui.Alignment.Vertical as VerticalAlignment
 import app.runtime.ChangedFlags.update as updateChangedFlags
@@ -24,7 +24,7 @@ class BoundComposable : Lambda<Unit>, (Composer, Int) -> Unit {
     val kind: Int
 
     @JvmField
-    val modifier: ComposeModifier
+    val modifier: Modifier
 
     @JvmField
     val first: Any?
@@ -57,7 +57,7 @@ class BoundComposable : Lambda<Unit>, (Composer, Int) -> Unit {
     val defaults: Int
 
     constructor(
-        modifier: ComposeModifier,
+        modifier: Modifier,
         text: String,
         firstSlot: (Composer, Int) -> Unit,
         secondSlot: (Composer, Int) -> Unit,
@@ -92,7 +92,7 @@ class BoundComposable : Lambda<Unit>, (Composer, Int) -> Unit {
      * branch and fail on the casts.
      */
     constructor(
-        modifier: ComposeModifier,
+        modifier: Modifier,
         state: ScrollStateHolder,
         padding: ContentPadding,
         flagA: Boolean,

@@ -27,7 +27,7 @@ import app.menu.ActionItem
 import app.menu.OptionItem
 import app.menu.OptionItemRow
 import app.menu.ActionItemRow
-import androidx.compose.ui.Modifier as ComposeModifier
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider as PageProvider
 import app.util4.FileIo.PasswordUpdatedScreen
 import app.perks.Perks
@@ -161,34 +161,34 @@ class ScreenComposableWrapper : Lambda<Unit>, (Composer, Int) -> Unit {
             )
 
             6 -> AccountConfirmationScreen(
-                first as ComposeModifier, second as AccountConfirmationViewModel, composer,
+                first as Modifier, second as AccountConfirmationViewModel, composer,
                 updateChangedFlags(changed or 1), flags,
             )
 
             7 -> ForgotPasswordScreen(
-                first as ComposeModifier, second as ForgotPasswordViewModel, composer,
+                first as Modifier, second as ForgotPasswordViewModel, composer,
                 updateChangedFlags(changed or 1), flags,
             )
 
             8 -> {
                 val screen: @androidx.compose.runtime.Composable () -> Unit = {
-                    PasswordUpdatedScreen(first as ComposeModifier, second as PasswordUpdatedViewModel)
+                    PasswordUpdatedScreen(first as Modifier, second as PasswordUpdatedViewModel)
                 }
                 (screen as (Composer, Int) -> Unit).invoke(composer, updateChangedFlags(changed or 1))
             }
 
             9 -> kotlin.jvm.internal.k_2.j(
-                first as ComposeModifier, second as ResetPasswordVerificationViewModel,
+                first as Modifier, second as ResetPasswordVerificationViewModel,
                 composer, updateChangedFlags(changed or 1), flags,
             )
 
             10 -> SignInScreen(
-                first as ComposeModifier, second as SignInViewModel, composer,
+                first as Modifier, second as SignInViewModel, composer,
                 updateChangedFlags(changed or 1), flags,
             )
 
             11 -> SignUpScreen(
-                first as ComposeModifier, second as SignUpViewModel, composer,
+                first as Modifier, second as SignUpViewModel, composer,
                 updateChangedFlags(changed or 1), flags,
             )
 
@@ -208,27 +208,27 @@ class ScreenComposableWrapper : Lambda<Unit>, (Composer, Int) -> Unit {
             )
 
             15 -> PoiSettingSection(
-                first as PoiSetting, second as ComposeModifier, composer,
+                first as PoiSetting, second as Modifier, composer,
                 updateChangedFlags(changed or 1), flags,
             )
 
             16 -> PoiHeightSection(
-                first as ComposeModifier, second as PoiHeight, composer,
+                first as Modifier, second as PoiHeight, composer,
                 updateChangedFlags(changed or 1), flags,
             )
 
             17 -> ThrillLevelSection(
-                first as ComposeModifier, second as ThrillLevel, composer,
+                first as Modifier, second as ThrillLevel, composer,
                 updateChangedFlags(changed or 1), flags,
             )
 
             18 -> DateLabel(
-                first as ComposeModifier, second as Date, composer,
+                first as Modifier, second as Date, composer,
                 updateChangedFlags(changed or 1), flags,
             )
 
             19 -> ContentItemView(
-                first as ContentItem, second as ComposeModifier, composer,
+                first as ContentItem, second as Modifier, composer,
                 updateChangedFlags(changed or 1), flags,
             )
 
@@ -259,18 +259,18 @@ class ScreenComposableWrapper : Lambda<Unit>, (Composer, Int) -> Unit {
 
             25 -> {
                 val screen: @androidx.compose.runtime.Composable () -> Unit = {
-                    AddPassHowToExampleScreen(first as ComposeModifier, second as AddPassHowToExampleViewModel)
+                    AddPassHowToExampleScreen(first as Modifier, second as AddPassHowToExampleViewModel)
                 }
                 (screen as (Composer, Int) -> Unit).invoke(composer, updateChangedFlags(changed or 1))
             }
 
             26 -> PerksScreen(
-                first as ComposeModifier, second as Perks, composer,
+                first as Modifier, second as Perks, composer,
                 updateChangedFlags(changed or 1), flags,
             )
 
             27 -> ErrorStateScreen(
-                first as ComposeModifier, second as ErrorStateViewModel,
+                first as Modifier, second as ErrorStateViewModel,
                 composer, updateChangedFlags(changed or 1), flags,
             )
 

@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyListState as ScrollStateHolder
 import androidx.compose.foundation.layout.PaddingValues as ContentPadding
 import androidx.compose.foundation.layout.Arrangement.Horizontal as HorizontalArrangement
 import androidx.compose.foundation.layout.Arrangement.Vertical as VerticalArrangement
-import androidx.compose.ui.Modifier as ComposeModifier
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment.Horizontal as HorizontalAlignment
 import androidx.compose.ui.Alignment.Vertical as VerticalAlignment
 import app.runtime.ChangedFlags.update as updateChangedFlags
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda
  * Holds every LazyList argument so the list can be composed later as a (Composer, Int) lambda.
  */
 class ScreenContentLambda(
-    @JvmField val modifier: ComposeModifier,
+    @JvmField val modifier: Modifier,
     @JvmField val scrollState: ScrollStateHolder,
     @JvmField val contentPadding: ContentPadding,
     @JvmField val enabled: Boolean,

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.SolidColor as SolidColorBrush
 import androidx.compose.ui.text.input.TextFieldValue as FieldValue
 import androidx.compose.ui.text.input.VisualTransformation as TextTransformation
 import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionTracker
-import androidx.compose.ui.Modifier as ComposeModifier
+import androidx.compose.ui.Modifier
 import androidx.compose.material3.TextFieldColors as ChipState
 import app.semantics.SemanticsModifier
 import androidx.compose.foundation.text.KeyboardActions as KeyboardActionsConfig
@@ -19,7 +19,7 @@ import androidx.compose.ui.text.TextStyle as TextStyleConfig
 
 class ChipContent(
   private val label: ((Composer, Int) -> Unit)?,
-  private val modifier: ComposeModifier,
+  private val modifier: Modifier,
   private val chipState: ChipState,
   private val highlighted: Boolean,
   private val primaryFlags: Int,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester as FocusRequesterHandle
-import androidx.compose.ui.Modifier as ComposeModifier
+import androidx.compose.ui.Modifier
 import app.platform.LayoutHost
 import app.pointer.PointerInputModifier
 import app.semantics.SemanticsModifier
@@ -27,8 +27,8 @@ class FocusModifier(
   private val marginPx: Int,
   private val widthState: MutableState<Any?>,
   private val heightState: MutableState<Any?>
-) : Function3<ComposeModifier, Composer, Int, ComposeModifier> {
-  override fun invoke(modifier: ComposeModifier, composer: Composer, changed: Int): ComposeModifier {
+) : Function3<Modifier, Composer, Int, Modifier> {
+  override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier {
     val composerImpl = composer as ComposerImpl
     // Each start must be matched by an end in the same order; there are three outer groups, so
     // three ends follow the inner groups.

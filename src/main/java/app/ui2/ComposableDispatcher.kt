@@ -6,7 +6,7 @@ import app.content.ContentBlock
 import app.content.style.BlockStyle
 import app.forms.fields.FieldValue
 import app.forms.model.FormSection
-import androidx.compose.ui.Modifier as ComposeModifier
+import androidx.compose.ui.Modifier
 import app.navigation.Navigator
 import app.passmodel.PassFilter
 import app.passmodel.PassItem
@@ -49,7 +49,7 @@ class ComposableDispatcher private constructor(
      * on which kind is passed.
      */
     constructor(
-        modifier: ComposeModifier?,
+        modifier: Modifier?,
         second: Any?,
         third: Any?,
         fourth: Any?,
@@ -60,7 +60,7 @@ class ComposableDispatcher private constructor(
     ) : this(kind, modifier, second, third, fourth, fifth, changed, defaultMask)
 
     constructor(
-        modifier: ComposeModifier?,
+        modifier: Modifier?,
         label: String?,
         second: Any?,
         third: Any?,
@@ -71,7 +71,7 @@ class ComposableDispatcher private constructor(
     ) : this(kind, modifier, second, third, label, fifth, changed, defaultMask)
 
     constructor(
-        modifier: ComposeModifier?,
+        modifier: Modifier?,
         options: List<*>?,
         label: String?,
         onSelect: Function1<*, *>?,
@@ -82,7 +82,7 @@ class ComposableDispatcher private constructor(
 
     constructor(
         second: Any?,
-        modifier: ComposeModifier?,
+        modifier: Modifier?,
         third: Any?,
         fourth: Any?,
         content: Function<*>?,
@@ -112,7 +112,7 @@ class ComposableDispatcher private constructor(
         state: ItemState?,
         firstContent: Function3<*, *, *, *>?,
         secondContent: Function3<*, *, *, *>?,
-        modifier: ComposeModifier?,
+        modifier: Modifier?,
         keys: Set<*>?,
         changed: Int,
         defaultMask: Int,
@@ -126,22 +126,22 @@ class ComposableDispatcher private constructor(
         when (this.kind) {
             // The second slot is passed uncast, so a crossfade target can be any value.
             0 -> ContentTransitions.crossfade(
-                this.second, this.first as ComposeModifier?, this.third as FiniteSpec<Float>?, this.fourth as String?, this.fifth as Function3<*, *, *, *>?,
+                this.second, this.first as Modifier?, this.third as FiniteSpec<Float>?, this.fourth as String?, this.fifth as Function3<*, *, *, *>?,
                 l, l0, this.defaultMask,
             )
 
             1 -> ContentTransitions.crossfadeTransition(
-                this.second as TransitionHandle<*>?, this.first as ComposeModifier?, this.third as FiniteSpec<Float>?, this.fourth as Function1<*, *>?, this.fifth as Function3<*, *, *, *>?,
+                this.second as TransitionHandle<*>?, this.first as Modifier?, this.third as FiniteSpec<Float>?, this.fourth as Function1<*, *>?, this.fifth as Function3<*, *, *, *>?,
                 l, l0, this.defaultMask,
             )
 
             2 -> ItemComposables.itemRow(
-                this.second as ItemState?, this.fifth as Function3<*, *, *, *>?, this.third as Function3<*, *, *, *>?, this.first as ComposeModifier?, this.fourth as Set<*>?,
+                this.second as ItemState?, this.fifth as Function3<*, *, *, *>?, this.third as Function3<*, *, *, *>?, this.first as Modifier?, this.fourth as Set<*>?,
                 l, l0, this.defaultMask,
             )
 
             3 -> ViewInterop.hostedView(
-                this.second as Function1<*, *>?, this.first as ComposeModifier?, this.third as Function1<*, *>?, this.fourth as Function1<*, *>?, this.fifth as Function1<*, *>?,
+                this.second as Function1<*, *>?, this.first as Modifier?, this.third as Function1<*, *>?, this.fourth as Function1<*, *>?, this.fifth as Function1<*, *>?,
                 l, l0, this.defaultMask,
             )
 
@@ -153,49 +153,49 @@ class ComposableDispatcher private constructor(
             )
 
             5 -> ComposeHelper.labeledItems(
-                this.first as ComposeModifier?, this.fourth as String?, this.second as List<*>?, this.third as TextStyle?, this.fifth as String?,
+                this.first as Modifier?, this.fourth as String?, this.second as List<*>?, this.third as TextStyle?, this.fifth as String?,
                 l, l0, this.defaultMask,
             )
 
             6 -> ScreenScaffold.titledSection(
-                this.first as ComposeModifier?, this.fourth as String?, this.second as ColorBrush?, this.third as List<*>?, this.fifth as Function1<*, *>?,
+                this.first as Modifier?, this.fourth as String?, this.second as ColorBrush?, this.third as List<*>?, this.fifth as Function1<*, *>?,
                 l, l0, this.defaultMask,
             )
 
             // The counts must be boxed Int or null, since they are cast to Int?.
             7 -> DialogComposables.countDialog(
-                this.first as ComposeModifier?, this.fourth as String?, this.second as Int?, this.third as Int?, this.fifth as Function0<*>?,
+                this.first as Modifier?, this.fourth as String?, this.second as Int?, this.third as Int?, this.fifth as Function0<*>?,
                 l, l0, this.defaultMask,
             )
 
             // onSelect is in third and the label in fourth, matching the eight-kind constructor.
             8 -> ComposeNavigator.optionPicker(
-                this.first as ComposeModifier?, this.second as List<*>?, this.fourth as String?, this.third as Function1<*, *>?, this.fifth as Function0<*>?,
+                this.first as Modifier?, this.second as List<*>?, this.fourth as String?, this.third as Function1<*, *>?, this.fifth as Function0<*>?,
                 l, l0, this.defaultMask,
             )
 
             9 -> FormComposables.fieldGroup(
-                this.first as ComposeModifier?, this.second as FormSection?, this.third as List<*>?, this.fourth as FieldValue?, this.fifth as Function1<*, *>?,
+                this.first as Modifier?, this.second as FormSection?, this.third as List<*>?, this.fourth as FieldValue?, this.fifth as Function1<*, *>?,
                 l, l0, this.defaultMask,
             )
 
             10 -> ScreenScaffold.sectionContent(
-                this.first as ComposeModifier?, this.second as ContentBlock?, this.third as BlockStyle?, this.fourth as Function1<*, *>?, this.fifth as Function1<*, *>?,
+                this.first as Modifier?, this.second as ContentBlock?, this.third as BlockStyle?, this.fourth as Function1<*, *>?, this.fifth as Function1<*, *>?,
                 l, l0, this.defaultMask,
             )
 
             11 -> WalletScreensKt.passDetails(
-                this.first as ComposeModifier?, this.second as PassItem?, this.third as PassLayout?, this.fourth as String?, this.fifth as String?,
+                this.first as Modifier?, this.second as PassItem?, this.third as PassLayout?, this.fourth as String?, this.fifth as String?,
                 l, l0, this.defaultMask,
             )
 
             12 -> FormComposables.choiceField(
-                this.first as ComposeModifier?, this.fourth as String?, this.second as List<*>?, this.third as String?, this.fifth as Function0<*>?,
+                this.first as Modifier?, this.fourth as String?, this.second as List<*>?, this.third as String?, this.fifth as Function0<*>?,
                 l, l0, this.defaultMask,
             )
 
             else -> PassesScreen.passesAndTickets(
-                this.first as ComposeModifier?, this.second as PassesAndTicketsViewModel?, this.third as PassFilter?, this.fourth as Function1<*, *>?, this.fifth as Navigator?,
+                this.first as Modifier?, this.second as PassesAndTicketsViewModel?, this.third as PassFilter?, this.fourth as Function1<*, *>?, this.fifth as Navigator?,
                 l, l0, this.defaultMask,
             )
         }

@@ -2,7 +2,7 @@ package app.ui2
 
 import changes.ChangedFlags
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as ComposeModifier
+import androidx.compose.ui.Modifier
 import app.options.ToggleOption
 import app.passmodel.PassItem
 import app.passstyle.PassStyle
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda
 
 class ComposableWrapper private constructor(
     @JvmField val kind: Int,
-    @JvmField val modifier: ComposeModifier?,
+    @JvmField val modifier: Modifier?,
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val third: Any?,
@@ -35,7 +35,7 @@ class ComposableWrapper private constructor(
 ) : Lambda<Any>(2), (Any?, Any?) -> Any {
 
     constructor(
-        modifier: ComposeModifier?,
+        modifier: Modifier?,
         style: PassStyle?,
         item: PassItem?,
         text: String?,
@@ -46,7 +46,7 @@ class ComposableWrapper private constructor(
     ) : this(5, modifier, style, item, text, flag, onChange, changed, defaultMask)
 
     constructor(
-        modifier: ComposeModifier?,
+        modifier: Modifier?,
         option: ToggleOption?,
         flag: Boolean,
         icon: IconImage?,
@@ -57,7 +57,7 @@ class ComposableWrapper private constructor(
     ) : this(3, modifier, option, icon, onToggle, flag, onChange, changed, defaultMask)
 
     constructor(
-        modifier: ComposeModifier?,
+        modifier: Modifier?,
         title: String?,
         primaryText: String?,
         secondaryText: String?,
@@ -70,7 +70,7 @@ class ComposableWrapper private constructor(
     constructor(
         state: ToggleState?,
         onClick: Function0<*>?,
-        modifier: ComposeModifier?,
+        modifier: Modifier?,
         flag: Boolean,
         colors: ToggleColors?,
         interaction: InteractionSource?,
@@ -80,7 +80,7 @@ class ComposableWrapper private constructor(
 
     constructor(
         onClick: Function0<*>?,
-        modifier: ComposeModifier?,
+        modifier: Modifier?,
         flag: Boolean,
         colors: ButtonColors?,
         interaction: InteractionSource?,
@@ -94,7 +94,7 @@ class ComposableWrapper private constructor(
         title: String?,
         text: String?,
         onConfirm: Function0<*>?,
-        modifier: ComposeModifier?,
+        modifier: Modifier?,
         flag: Boolean,
         changed: Int,
         defaultMask: Int,
@@ -102,7 +102,7 @@ class ComposableWrapper private constructor(
 
     constructor(
         flag: Boolean,
-        modifier: ComposeModifier?,
+        modifier: Modifier?,
         enter: EnterSpec?,
         exit: ExitSpec?,
         label: String?,

@@ -2,7 +2,7 @@ package app.ui2
 
 import changes.ChangedFlags
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as ComposeModifier
+import androidx.compose.ui.Modifier
 import app.ui6.ComposeCard.Companion as AlertComposables
 import androidx.compose.foundation.layout.ColumnScope as VisibilityScope
 import androidx.compose.ui.graphics.painter.Painter as VectorIcon
@@ -16,7 +16,7 @@ class ComposableWrapperAlt private constructor(
     @JvmField val label: String?,
     @JvmField val second: Any?,
     @JvmField val third: Any?,
-    @JvmField val modifier: ComposeModifier?,
+    @JvmField val modifier: Modifier?,
     @JvmField val fourth: Any?,
     @JvmField val flag: Boolean,
     @JvmField val changed: Int,
@@ -28,7 +28,7 @@ class ComposableWrapperAlt private constructor(
         label: String?,
         text: String?,
         onClick: Function0<*>?,
-        modifier: ComposeModifier?,
+        modifier: Modifier?,
         extraText: String?,
         flag: Boolean,
         changed: Int,
@@ -38,7 +38,7 @@ class ComposableWrapperAlt private constructor(
     constructor(
         scope: VisibilityScope?,
         flag: Boolean,
-        modifier: ComposeModifier?,
+        modifier: Modifier?,
         enter: EnterSpec?,
         exit: ExitSpec?,
         label: String?,

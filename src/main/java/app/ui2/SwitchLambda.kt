@@ -29,7 +29,6 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutItemReusePolicy as Save
 import androidx.compose.ui.layout.SubcomposeLayoutState as MeasureHolder
 import app.compose2.UiContentLambda
 import app.model.AlignmentCompanion
-import androidx.compose.ui.Modifier as ComposeModifier
 import app.provider.ItemProviderLambda
 import androidx.compose.runtime.saveable.SaveableStateHolder as ComposeSurface
 import androidx.compose.runtime.snapshots.SnapshotStateList as SnapshotList
@@ -74,7 +73,7 @@ class SwitchLambda(
      */
     constructor(
         prefetchState: ComposeNavigator?,
-        layoutModifier: ComposeModifier,
+        layoutModifier: Modifier,
         measurePolicy: Function2<Any?, Any?, Any?>,
         flags: Int,
         itemProviderState: State<Any?>
@@ -174,7 +173,7 @@ class SwitchLambda(
                     a8.x_2.f(content, saveableWrapper, savableContainer, otherComposer, (flags shr 6) and 14 or 576)
                 }
                 composer2.endReplaceableGroup()
-                val surface = secondArg as ComposeModifier
+                val surface = secondArg as Modifier
                 val entry = thirdArg as Function2<Any?, Any?, Any?>
                 composer2.startReplaceableGroup(511388516)
                 // The measure lambda is rebuilt only when the wrapper or the policy changes;

@@ -106,7 +106,6 @@ import app.mlkit.events.Preconditions
 import app.attraction.AppBarKt
 import text.TextStyle
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier as ComposeModifier
 import androidx.compose.ui.unit.Density
 import viewmodelcompose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -145,7 +144,7 @@ abstract class ComposeCard {
 		 */
 		@JvmStatic
 		fun ImageTitleCard(image: (Composer, Int) -> Any?, title: String,
-						   subtitle: String, onClick: () -> Unit, modifier: ComposeModifier?, enabled: Boolean,
+						   subtitle: String, onClick: () -> Unit, modifier: Modifier?, enabled: Boolean,
 						   composer: Composer?, changed: Int, defaults: Int) {
 
 			val comp = composer as ComposerImpl
@@ -184,7 +183,7 @@ abstract class ComposeCard {
 				dirty
 			}
 			val modifierDefault = defaults and 0x10
-			var actualModifier: ComposeModifier?
+			var actualModifier: Modifier?
 			if (modifierDefault != 0) {
 				dirty = dirty or 0x6000
 				actualModifier = modifier
@@ -258,12 +257,12 @@ abstract class ComposeCard {
 		 */
 		@JvmStatic
 		fun PainterTitleCard(painter: Painter, title: String?,
-			subtitle: String?, onClick: () -> Unit, modifier: ComposeModifier?, contentDescription: String?, enabled: Boolean, composer: Composer?,
+			subtitle: String?, onClick: () -> Unit, modifier: Modifier?, contentDescription: String?, enabled: Boolean, composer: Composer?,
 										changed: Int, defaults: Int
 		) {
 			val actualTitle: String?
 			val actualSubtitle: String?
-			val actualModifier: ComposeModifier?
+			val actualModifier: Modifier?
 			val actualDescription: String?
 			val actualEnabled: Boolean
 			val comp = composer as ComposerImpl
@@ -328,7 +327,7 @@ abstract class ComposeCard {
 		}
 
 		@JvmStatic
-		fun ErrorStateScreen(modifier: ComposeModifier?, model: ErrorStateViewModel?, composer: Composer?, changed: Int, defaults: Int) {
+		fun ErrorStateScreen(modifier: Modifier?, model: ErrorStateViewModel?, composer: Composer?, changed: Int, defaults: Int) {
 			val comp = composer as ComposerImpl
 			comp.startRestartGroup(1256849690)
 			val modifierDefault = defaults and 1
@@ -346,7 +345,7 @@ abstract class ComposeCard {
 			}
 			// The skip path is open only with a defaulted model. A model supplied by the caller is
 			// never compared, so that call always recomposes.
-			val actualModifier: ComposeModifier?
+			val actualModifier: Modifier?
 			val actualModel: ErrorStateViewModel?
 			if (modelDefault == 2 && (dirty and 0x5b) == 18 && comp.skipping) {
 				comp.skipToGroupEnd()
@@ -947,7 +946,7 @@ abstract class ComposeCard {
 		}
 
 		@JvmStatic
-		fun LabeledWeightRow(icon: (Composer, Int) -> Any?, title: String?, subtitle: String?, modifier: ComposeModifier?, composer: Composer?, changed: Int, defaults: Int) {
+		fun LabeledWeightRow(icon: (Composer, Int) -> Any?, title: String?, subtitle: String?, modifier: Modifier?, composer: Composer?, changed: Int, defaults: Int) {
 			val comp = composer as ComposerImpl
 			comp.startRestartGroup(-417019151)
 
@@ -973,7 +972,7 @@ abstract class ComposeCard {
 			}
 
 			val modifierDefault = defaults and 8
-			var actualModifier: ComposeModifier? = modifier
+			var actualModifier: Modifier? = modifier
 			if (modifierDefault != 0) {
 				dirty = dirty or 0xc00
 			} else if (changed and 0x1c00 == 0) {
@@ -981,7 +980,7 @@ abstract class ComposeCard {
 			}
 			// 1170 is the unchanged value in all four slots (2 + 16 + 128 + 1024).
 			if ((dirty and 0x16db) != 1170 || !comp.skipping) {
-				val companion: ComposeModifier = Modifier
+				val companion: Modifier = Modifier
 				if (modifierDefault != 0) {
 					actualModifier = companion
 				}
@@ -1049,7 +1048,7 @@ abstract class ComposeCard {
 		}
 
 		@JvmStatic
-		fun TitledTextColumn(icon: (Composer, Int) -> Any?, title: String?, subtitle: String?, modifier: ComposeModifier?, composer: Composer?, changed: Int, defaults: Int) {
+		fun TitledTextColumn(icon: (Composer, Int) -> Any?, title: String?, subtitle: String?, modifier: Modifier?, composer: Composer?, changed: Int, defaults: Int) {
 			val comp = composer as ComposerImpl
 			comp.startRestartGroup(-627001633)
 
@@ -1072,7 +1071,7 @@ abstract class ComposeCard {
 				dirty = dirty or (if (comp.changed(subtitle)) 256 else 128)
 			}
 			val modifierDefault = defaults and 8
-			var actualModifier: ComposeModifier? = modifier
+			var actualModifier: Modifier? = modifier
 			if (modifierDefault != 0) {
 				dirty = dirty or 0xc00
 			} else if (changed and 0x1c00 == 0) {

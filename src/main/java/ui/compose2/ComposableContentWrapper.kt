@@ -1,6 +1,6 @@
 package ui.compose2
 
-import androidx.compose.ui.Modifier as ComposeModifier
+import androidx.compose.ui.Modifier
 import app.ui.screens3.QuantityStepper
 import composition.CompositionProviders
 import content.PaddedContent
@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer
 /** Re-invokes a composable with the captured arguments: kind 0 calls QuantityStepper, else renderPadded. */
 class ComposableContentWrapper private constructor(
     private val kind: Int,
-    private val modifier: ComposeModifier,
+    private val modifier: Modifier,
     private val rows: Int,
     private val columns: Int,
     private val padding: Int,
@@ -24,7 +24,7 @@ class ComposableContentWrapper private constructor(
      * Kind 0: content must be a () -> Unit, because invoke casts it back for QuantityStepper.
      */
     constructor(
-        modifier: ComposeModifier,
+        modifier: Modifier,
         rows: Int,
         columns: Int,
         padding: Int,
@@ -38,7 +38,7 @@ class ComposableContentWrapper private constructor(
      * Kind 1: content comes before onClick in this parameter list, unlike the kind 0 constructor.
      */
     constructor(
-        modifier: ComposeModifier,
+        modifier: Modifier,
         rows: Int,
         columns: Int,
         padding: Int,

@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.Modifier as ComposeModifier
+import androidx.compose.ui.Modifier
 import app.ui5.ComposeUtils
 
 class TextComposable(
     @JvmField val text: CharSequence,
-    @JvmField val modifier: ComposeModifier,
+    @JvmField val modifier: Modifier,
     @JvmField val style: TextStyle,
     @JvmField val onTextLayout: Function1<*, *>,
     @JvmField val overflow: Int,
