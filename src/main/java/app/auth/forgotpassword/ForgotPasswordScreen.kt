@@ -4,8 +4,6 @@ package app.auth.forgotpassword
 
 import com.cedarfair.kingsdominion.R
 import strings.TextResources as TextResolver
-import androidx.compose.runtime.Composer as ComposeScope
-import androidx.compose.runtime.Composer as ComposeScopeImpl
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -109,14 +107,14 @@ class ForgotPasswordScreen : Function2<Any?, Any?, Unit> {
         focusManager = contentState
     }
 
-    fun content(composer: ComposeScope, changed: Int) {
+    fun content(composer: Composer, changed: Int) {
         val noChanges: Int = 0
         when (kind) {
             0 -> {
                 // Skips recomposition when no parameter is flagged changed and the composer allows
                 // skipping.
                 if ((changed and 0xb) == 2) {
-                    val current = composer as ComposeScopeImpl
+                    val current = composer
                     if (current.skipping) {
                         current.skipToGroupEnd()
                         return
@@ -134,7 +132,7 @@ class ForgotPasswordScreen : Function2<Any?, Any?, Unit> {
                 val onChange = onEmailChange as Function1<*, *>
                 val onSend = onSendCode as Function0<*>
                 val focus = focusManager as ResetRepository
-                val impl = composer as ComposeScopeImpl
+                val impl = composer
                 // Start and end group calls must stay balanced and in this order; the endGroup
                 // calls after the last spacer close the groups opened here.
                 impl.startReplaceableGroup(-483455358)
@@ -243,7 +241,7 @@ class ForgotPasswordScreen : Function2<Any?, Any?, Unit> {
                 // The same skip test as kind 0, written with xor: true when the masked bits equal
                 // 2.
                 if (((changed and 0xb) xor 2) == 0) {
-                    val current = composer as ComposeScopeImpl
+                    val current = composer
                     if (current.skipping) {
                         current.skipToGroupEnd()
                         return
@@ -256,7 +254,7 @@ class ForgotPasswordScreen : Function2<Any?, Any?, Unit> {
                 com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2.z(focusVisited.value)
                 val settings = (uiState as State<Any?>).value as MapSettings
                 val mapOptions = (onEmailChange as State<Any?>).value as MapOptions
-                val impl = composer as ComposeScopeImpl
+                val impl = composer
                 impl.startReplaceableGroup(1751699513)
                 val applier = impl.applier
                 // The map comes from the applier, so this content must be composed under a
@@ -321,6 +319,6 @@ class ForgotPasswordScreen : Function2<Any?, Any?, Unit> {
 
     override fun invoke(p1: Any?, p2: Any?) {
         // The composer passes the changed mask as a boxed number.
-        content(p1 as ComposeScope, (p2 as Number).toInt())
+        content(p1 as Composer, (p2 as Number).toInt())
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer
 import app.runtime.ChangedFlags.update as updateChangedFlags
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.text.TextStyle as TextStyleSpec
@@ -25,7 +25,7 @@ class ComposableCallWrapper(
      * the plain text call always recomposes.
      */
     override fun invoke(p1: Any?, p2: Any?) {
-        val composer = p1 as UiComposer
+        val composer = p1 as Composer
         (p2 as Number).toInt()
         TextComposables.plainText(
             text,

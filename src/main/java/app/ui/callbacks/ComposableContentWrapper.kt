@@ -3,8 +3,7 @@ package app.ui.callbacks
 import app.model.ItemModel
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.runtime.Composer as UiComposer
-import androidx.compose.runtime.Composer as UiComposerImpl
+import androidx.compose.runtime.Composer
 import support.ApplierErrors as ComposeErrors
 import app.runtime.ChangedFlags.update as updateChangedFlags
 import androidx.compose.foundation.layout.Arrangement
@@ -30,7 +29,7 @@ class ComposableContentWrapper(
      * caseIndex picks the content that is drawn; in each case content is cast to a different type
      * and flag is passed along.
      */
-    fun render(composer: UiComposer, changedFlags: Int) {
+    fun render(composer: Composer, changedFlags: Int) {
         when (caseIndex) {
             0 -> {
                 kotlin.jvm.internal.k_2.m(
@@ -51,7 +50,7 @@ class ComposableContentWrapper(
                 // The low bits equal to 2 mean nothing has changed, so a skipping composer jumps
                 // to the group end and draws nothing.
                 if ((changedFlags and 0xb) == 2) {
-                    val composerImpl = composer as UiComposerImpl
+                    val composerImpl = composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -65,7 +64,7 @@ class ComposableContentWrapper(
                     val alignment = Alignment.Top
                     val arrangement = Arrangement.Start
                     val onClick = content as Function0<*>
-                    val composerImpl = composer as UiComposerImpl
+                    val composerImpl = composer
                     composerImpl.startReplaceableGroup(693286680)
                     val measurePolicy = x0.v1_2.a(arrangement, alignment, composerImpl)
                     composerImpl.startReplaceableGroup(-1323940314)
@@ -111,6 +110,6 @@ class ComposableContentWrapper(
     }
 
     override fun invoke(p1: Any?, p2: Any?) {
-        render(p1 as UiComposer, (p2 as Number).toInt())
+        render(p1 as Composer, (p2 as Number).toInt())
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer
 import app.runtime.ChangedFlags.update as updateChangedFlags
 import androidx.compose.ui.graphics.ColorProducer as ColorSource
 import androidx.compose.ui.Modifier as UiModifier
@@ -29,7 +29,7 @@ class ComposableInvoker(
      * the text call always recomposes.
      */
     override fun invoke(p1: Any?, p2: Any?) {
-        val composer = p1 as UiComposer
+        val composer = p1 as Composer
         (p2 as Number).toInt()
         TextComposables.styledText(
             style,
