@@ -9,7 +9,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.material3.DatePickerColors as PickerColors
 import app.ui.StateData as CalendarState
-import androidx.compose.ui.Modifier as ModifierCompanion
+import androidx.compose.ui.Modifier
 import app.semantics.SemanticsModifier
 import app.strings.StringResources
 import app.tokens.YearItemTokens
@@ -49,7 +49,7 @@ class LazyGridItemContent(
       val localizedYear = YearPickerComposables.formatYear(year)
       val modifier = SemanticsModifier.semantics(
         androidx.compose.foundation.layout.c_2.l(
-          ModifierCompanion, YearItemTokens.containerWidth, YearItemTokens.containerHeight
+          Modifier, YearItemTokens.containerWidth, YearItemTokens.containerHeight
         ),
         false,
         ComposeCallbacks(lazyGridState, index, coroutineScope, earlierLabel, laterLabel)

@@ -1,6 +1,6 @@
 package ui.compose
 
-import androidx.compose.ui.Modifier as p_2
+import androidx.compose.ui.Modifier
 import a8.x_2
 import common.UiHelpers
 import kotlin.jvm.internal.k_2
@@ -14,7 +14,7 @@ import app.compose.util.w_2
  */
 class ComposableWrapper : (Any?, Any?) -> Any? {
     val kind: Int;
-    val modifier: p_2;
+    val modifier: Modifier;
     val content: Any?;
     val color: Long;
     val backgroundColor: Long;
@@ -22,7 +22,7 @@ class ComposableWrapper : (Any?, Any?) -> Any? {
     val changed: Int;
     val defaultFlags: Int;
     constructor(
-        modifier: p_2,
+        modifier: Modifier,
         text: String,
         color: Long,
         backgroundColor: Long,
@@ -44,7 +44,7 @@ class ComposableWrapper : (Any?, Any?) -> Any? {
     constructor(
         item: h7_2,
         textStyle: x7_2,
-        modifier: p_2,
+        modifier: Modifier,
         color: Long,
         backgroundColor: Long,
         changed: Int,

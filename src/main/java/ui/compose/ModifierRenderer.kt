@@ -1,11 +1,11 @@
 package ui.compose
 
-import androidx.compose.ui.Modifier as p_2
+import androidx.compose.ui.Modifier
 import a8.x_2
 import kotlin.jvm.internal.k_2
 
 class ModifierRenderer(
-    val modifier: p_2,
+    val modifier: Modifier,
     val value: Int,
     val color: Long,
     val backgroundColor: Long,

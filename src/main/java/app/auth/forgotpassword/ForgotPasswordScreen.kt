@@ -30,7 +30,7 @@ import input.KeyboardActions as FieldActions
 import input.KeyboardOptions as FieldOptions
 import androidx.compose.ui.focus.FocusManager as ResetRepository
 import androidx.compose.ui.Alignment as Alignments
-import androidx.compose.ui.Modifier as EmptyModifier
+import androidx.compose.ui.Modifier
 import app.ui.factory.NodeSupplier
 import u2.l_2 as NodeSetters
 import platform.PlatformLocals
@@ -120,7 +120,7 @@ class ForgotPasswordScreen : Function2<Any?, Any?, Unit> {
                         return
                     }
                 }
-                val base = EmptyModifier
+                val base = Modifier
                 // The same 24 horizontal padding is applied to the form column and the footer so
                 // their edges line up.
                 val sidePadding = 24f

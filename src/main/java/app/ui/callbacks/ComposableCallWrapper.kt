@@ -2,14 +2,14 @@ package app.ui.callbacks
 
 import androidx.compose.runtime.Composer
 import app.runtime.ChangedFlags.update as updateChangedFlags
-import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle as TextStyleSpec
 import basictext.TextComposableHelpers as TextComposables
 import kotlin.jvm.internal.Lambda
 
 class ComposableCallWrapper(
     val text: String,
-    val modifier: UiModifier,
+    val modifier: Modifier,
     val style: TextStyleSpec,
     val callback: Function1<*, *>,
     val overflowMode: Int,

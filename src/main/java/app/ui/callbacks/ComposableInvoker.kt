@@ -3,7 +3,7 @@ package app.ui.callbacks
 import androidx.compose.runtime.Composer
 import app.runtime.ChangedFlags.update as updateChangedFlags
 import androidx.compose.ui.graphics.ColorProducer as ColorSource
-import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString as StyledText
 import androidx.compose.ui.text.TextStyle as TextStyleSpec
 import basictext.TextComposableHelpers as TextComposables
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
 
 class ComposableInvoker(
     val style: StyledText,
-    val matcher: UiModifier,
+    val matcher: Modifier,
     val notFound: TextStyleSpec,
     val hideContextMenu: Function1<*, *>,
     val forwardKeysToControlFlow: Int,
