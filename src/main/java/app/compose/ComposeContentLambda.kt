@@ -6,7 +6,6 @@ package app.compose
 import android.content.Context
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
@@ -125,7 +124,7 @@ class ComposeContentLambda(
                 val header = first as Function3<Any?, Composer, Int, Unit>
                 val bodyStart = second as Function2<Composer, Int, Unit>
                 val bodyEnd = third as Function2<Composer, Int, Unit>
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer
                 // Group keys must stay exactly the same between compositions; changing any of them
                 // discards remembered state under that group.
                 composer.startReplaceableGroup(-483455358)

@@ -31,7 +31,6 @@ import options.OptionState
 import popups.Popups
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.SkippableUpdater
 import screens.ListScreens
 import wallet.WalletScreens
@@ -307,7 +306,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 // With the low bits of the flags equal to 2, no input changed; if the composer is
                 // also skipping, the whole group is skipped and the tabs are not rebuilt.
                 if ((changedFlags and 0xb) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -323,7 +322,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                     val item = element as TabItem
                     // An index outside the list, such as -1, leaves every tab unselected.
                     val selected = changed == index
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     impl.startReplaceableGroup(1565301788)
                     // With no tab color given, the selected color falls back to the content color
                     // of the current LocalAppColors.
@@ -399,7 +398,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 // Same skip check as the tab row: with no changed inputs and a skipping composer,
                 // the whole group is skipped.
                 if ((changedFlags and 0xb) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -417,7 +416,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 val count = default
                 val current = second as Int?
                 val total = third as Int?
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 // The groups opened from here on are closed together by the final call; removing
                 // or adding one without matching it corrupts the slot table.
                 impl.startReplaceableGroup(733328855)

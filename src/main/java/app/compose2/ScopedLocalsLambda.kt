@@ -3,7 +3,6 @@ package app.compose2
 import app.internal.PersistentHashMap
 import app.internal.PersistentHashMapBuilder
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ProvidedValue
@@ -20,14 +19,14 @@ internal class ScopedLocalsLambda(
         if (kind == 0) {
             // Bit pattern 2 under mask 11 means nothing changed, so a skipping composer can reuse
             // the previous group.
-            if (((p2 as Number).toInt() and 11) == 2 && (composer as ComposerImpl).skipping) {
+            if (((p2 as Number).toInt() and 11) == 2 && composer.skipping) {
                 composer.skipToGroupEnd(); return Unit
             }
             // This branch never returns normally: after the call it always throws.
             com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2.z(values)
             throw NullPointerException()
         }
-        composer as ComposerImpl; composer.startReplaceableGroup(-948105361)
+        composer.startReplaceableGroup(-948105361)
         val values = values as Array<ProvidedValue<*>>; val parentScope = parentScope as CompositionLocalMap
         composer.startReplaceableGroup(-300354947)
         val empty = PersistentHashMap.EMPTY

@@ -48,7 +48,6 @@ import com.zenvinix.mobile.cedarfair.view.common.components.bottombar.CfBottomBa
 import com.zenvinix.mobile.cedarfair.view.common.components.topbar.CfTopBarViewModel
 import java.time.LocalDate
 import java.time.Month
-import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Applier
@@ -131,7 +130,7 @@ internal class UiContentLambda(
                 val changed = (p3 as Number).toInt()
                 // Mask 81 with result 16 means neither tracked parameter changed, so a skipping
                 // composer leaves the group as it was.
-                if ((changed and 81) == 16 && (composer as ComposerImpl).skipping) {
+                if ((changed and 81) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val onSelect = primary as Function1<*, *>
@@ -151,7 +150,7 @@ internal class UiContentLambda(
             2 -> {
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 81) == 16 && (composer as ComposerImpl).skipping) {
+                if ((changed and 81) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = androidx.compose.foundation.layout.c_2.d(Modifier)
@@ -160,7 +159,6 @@ internal class UiContentLambda(
                     val selectedDate = primary as LocalDate
                     val day = secondary as LocalDate
                     val month = payload as Month
-                    composer as ComposerImpl
                     composer.startReplaceableGroup(-483455358)
                     val columnMeasurePolicy = columnMeasurePolicy(arrangement, cellAlign, composer)
                     composer.startReplaceableGroup(-1323940314)
@@ -219,7 +217,7 @@ internal class UiContentLambda(
             3 -> {
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 81) == 16 && (composer as ComposerImpl).skipping) {
+                if ((changed and 81) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val calendarState = primary as CalendarState
@@ -251,10 +249,10 @@ internal class UiContentLambda(
                 val changed = (p3 as Number).toInt()
                 // When the caller gave no change bits for padding (low bits zero), it is compared
                 // here: 4 marks changed, 2 unchanged.
-                val dirty = if ((changed and 14) == 0) changed or (if ((composer as ComposerImpl).changed(padding)) 4 else 2) else changed
+                val dirty = if ((changed and 14) == 0) changed or (if (composer.changed(padding)) 4 else 2) else changed
                 // Mask 91 with result 18 means padding is unchanged and no other change is
                 // flagged, so the body can be skipped.
-                if ((dirty and 91) == 18 && (composer as ComposerImpl).skipping) {
+                if ((dirty and 91) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                     return Unit
                 }
@@ -291,13 +289,12 @@ internal class UiContentLambda(
             else -> {
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 81) == 16 && (composer as ComposerImpl).skipping) {
+                if ((changed and 81) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                     return Unit
                 }
                 val modifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.c_2.e(Modifier, 1.0f), 24f, 16f)
                     .testTag("select_extra_type")
-                composer as ComposerImpl
                 composer.startReplaceableGroup(-929449076)
                 val selected = primary as ExtraType?
                 val name = selected?.name ?: ""
@@ -330,7 +327,7 @@ internal class UiContentLambda(
                 val topBarState = primary as TabRowState
                 val model = secondary as CfTopBarViewModel
                 val selectedTab = payload as State<*>
-                val composer = p1 as ComposerImpl
+                val composer = p1
                 composer.startReplaceableGroup(-483455358)
                 val align = Modifier
                 val columnMeasurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer)

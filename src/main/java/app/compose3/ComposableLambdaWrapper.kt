@@ -2,7 +2,6 @@ package app.compose3
 
 import androidx.compose.animation.AnimatedContentScope as AnimatedScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.foundation.layout.ColumnScope as SheetScope
 import androidx.navigation.NavBackStackEntry as BackStackEntry
 import androidx.compose.runtime.internal.ComposableLambda
@@ -28,11 +27,11 @@ class ComposableLambdaWrapper(lambda: ComposableLambda, @JvmField val kind: Int)
                 // When the receiver's bits 0xe are unset, ask the composer whether the receiver
                 // changed and record that as 4 if it did or 2 if not.
                 if ((changed1 and 0xe) == 0) {
-                    changed1 = changed1 or if ((composer as ComposerImpl).changed(receiver)) 4 else 2
+                    changed1 = changed1 or if (composer.changed(receiver)) 4 else 2
                 }
                 // Skips when nothing relevant changed since the last composition.
                 if ((changed1 and 0x28b) == 130) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -48,11 +47,11 @@ class ComposableLambdaWrapper(lambda: ComposableLambda, @JvmField val kind: Int)
                 val composer = p3 as Composer
                 var changed1 = (p4 as Number).toInt()
                 if ((changed1 and 0xe) == 0) {
-                    changed1 = changed1 or if ((composer as ComposerImpl).changed(receiver)) 4 else 2
+                    changed1 = changed1 or if (composer.changed(receiver)) 4 else 2
                 }
                 // Same skip check as kind 0, with a LayoutItemScope receiver.
                 if ((changed1 and 0x28b) == 130) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return

@@ -14,7 +14,6 @@ import app.composables.DateLabel
 import app.composables.PoiHeightSection
 import app.composables.ThrillLevelSection
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as ComposerImpl
 import app.content.ContentItem
 import app.layout.LayoutScope
 import androidx.compose.ui.unit.Density as PixelDensity
@@ -123,7 +122,7 @@ class ScreenComposableWrapper : Lambda<Unit>, (Composer, Int) -> Unit {
                 // The value 2 under mask 0xb means the call has no changed inputs, so the group
                 // can be skipped when the composer is skipping.
                 if ((changedFlags and 0xb) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -140,7 +139,7 @@ class ScreenComposableWrapper : Lambda<Unit>, (Composer, Int) -> Unit {
 
             4 -> {
                 if ((changedFlags and 0xb) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return

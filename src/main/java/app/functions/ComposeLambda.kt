@@ -54,7 +54,6 @@ import providers.CompositionProviders
 import app.util.TextResource
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.State
 import scope.ContentScope
@@ -119,7 +118,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
     }
 
     fun render(composer: Composer, changed: Int) {
-        val empty = ComposerImpl.Empty
+        val empty = Composer.Empty
         val modifier = Modifier
         // Each branch casts owner and state to the types its constructor call stored. A variant
         // paired with the wrong types fails with ClassCastException here, not at construction. Any
@@ -128,7 +127,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
             0 -> {
                 // Skip when nothing relevant changed and the composer allows skipping
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -157,7 +156,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
 
             4 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -184,7 +183,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
 
             6 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -200,7 +199,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
 
             7 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -215,7 +214,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
 
             8 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -231,7 +230,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
 
             9 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -244,7 +243,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
 
             10 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -253,7 +252,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 // Weight 1f with fill = true makes the box take all remaining row space.
                 val weighted = with(owner as RowScope) { modifier.weight(1.0f, true) }
                 val content = state as (Any?, Any?) -> Any?
-                val impl = composer as ComposerImpl
+                val impl = composer
                 // Each start call here must stay paired with its closing call further down. Adding
                 // or dropping one unbalances the composer's groups.
                 impl.startReplaceableGroup(733328855)
@@ -295,7 +294,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
 
             11 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -320,7 +319,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
 
             13 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -336,7 +335,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
 
             14 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -364,7 +363,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 )
                 val content = owner as (Any?, Any?, Any?) -> Any?
                 val contentFlags = changedFlags and 0x1c00
-                val impl = composer as ComposerImpl
+                val impl = composer
                 impl.startReplaceableGroup(-483455358)
                 val measurePolicy = ColumnMeasure.policy(Arrangement.top, Alignments.start, composer)
                 impl.startReplaceableGroup(-1323940314)
@@ -400,7 +399,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
 
             15 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -416,7 +415,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
 
             16 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -462,7 +461,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
 
             21 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -472,7 +471,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 // negative included, disables it.
                 val canResend = (owner as CountDownUiState).countdown == 0L
                 val onEvent = state as (Any?) -> Any?
-                val impl = composer as ComposerImpl
+                val impl = composer
                 // The callback is rebuilt only when onEvent changed or nothing was remembered yet.
                 // This keeps the same instance across recompositions so the button is not treated
                 // as changed.
@@ -502,7 +501,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
 
             23 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -512,7 +511,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 val horizontalAlignment = Alignments.centerHorizontally
                 val uiState = owner as ResetPasswordVerificationUiState
                 val onEvent = state as (Any?) -> Any?
-                val impl = composer as ComposerImpl
+                val impl = composer
                 impl.startReplaceableGroup(-483455358)
                 val columnPolicy = ColumnMeasure.policy(Arrangement.top, horizontalAlignment, impl)
                 impl.startReplaceableGroup(-1323940314)
@@ -749,7 +748,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
 
             24 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -777,7 +776,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 }
                 LogHolder.tree.debug("isFormValid:$isFormValid")
                 val onEvent = state as (Any?) -> Any?
-                val impl = composer as ComposerImpl
+                val impl = composer
                 impl.startReplaceableGroup(1157296644)
                 val callbackChanged = impl.changed(onEvent)
                 val remembered = impl.rememberedValue()
@@ -808,7 +807,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
 
             26 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return

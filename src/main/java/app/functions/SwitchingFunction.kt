@@ -34,7 +34,6 @@ import time.ParseResult
 import platform.HostView
 import io.ktor.util.StringValuesBuilder
 import androidx.compose.runtime.Applier
-import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.Composer
 import scopes.ScopeCoroutine
 import screens.SectionScreen
@@ -441,7 +440,7 @@ class SwitchingFunction(
         when (kind) {
             7 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -451,14 +450,14 @@ class SwitchingFunction(
             }
             16 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
                     }
                 }
                 val item = captured as TitleItem
-                val impl = composer as ComposerImpl
+                val impl = composer
                 // Each group opened here must be closed in the same order on every pass. A key
                 // that differs between passes makes the composer treat the content as new.
                 impl.startReplaceableGroup(-483455358)
@@ -523,7 +522,7 @@ class SwitchingFunction(
             }
             17 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -533,7 +532,7 @@ class SwitchingFunction(
             }
             18 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -543,7 +542,7 @@ class SwitchingFunction(
                 val tagged = modifier.testTag(memberNumber.labelTestTag)
                 val label = z8.j_2.q(memberNumber.labelId, composer)
                 val typographyLocal = AppTheme.LocalTypography
-                val impl = composer as ComposerImpl
+                val impl = composer
                 val labelStyle = (impl.consume(typographyLocal) as Typography).labelMedium
                 impl.startReplaceableGroup(1723246840)
                 val colorsLocal = AppTheme.LocalAppColors
@@ -559,7 +558,7 @@ class SwitchingFunction(
             }
             19 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -569,7 +568,7 @@ class SwitchingFunction(
                 val icon = if ((captured as ExpandableState).expanded) R.drawable.ic_carat_up else R.drawable.ic_carat_down
                 val sized = androidx.compose.foundation.layout.c_2.o(modifier, 16f)
                 val painter = z8.c_2.q(icon, composer)
-                val impl = composer as ComposerImpl
+                val impl = composer
                 impl.startReplaceableGroup(1723246840)
                 val colorsLocal = AppTheme.LocalAppColors
                 val colors = impl.consume(colorsLocal) as AppColors
@@ -578,7 +577,7 @@ class SwitchingFunction(
             }
             20 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -587,7 +586,7 @@ class SwitchingFunction(
                 val filled = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
                 val arrangement = x0.l_2.a
                 val termsAndConditions = captured as TermsSource
-                val impl = composer as ComposerImpl
+                val impl = composer
                 impl.startReplaceableGroup(693286680)
                 val measurePolicy = x0.v1_2.a(arrangement, Alignments.top, impl)
                 impl.startReplaceableGroup(-1323940314)
@@ -639,7 +638,7 @@ class SwitchingFunction(
             }
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return

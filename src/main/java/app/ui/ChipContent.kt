@@ -2,7 +2,6 @@ package app.ui
 
 import app.attraction.ComposableLambdas
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as ComposerImpl
 import app.fields.BasicTextFieldComposables
 import androidx.compose.ui.graphics.Color as ColorValue
 import androidx.compose.ui.graphics.Shape as ContainerShape
@@ -47,8 +46,8 @@ class ChipContent(
 ) : (Composer, Int) -> Unit {
   override fun invoke(composer: Composer, changedFlags: Int) {
     // With changedFlags 2 in the low bits, nothing changed and the field may be skipped.
-    if ((changedFlags and 0xb) == 2 && (composer as ComposerImpl).skipping) {
-      (composer as ComposerImpl).skipToGroupEnd()
+    if ((changedFlags and 0xb) == 2 && composer.skipping) {
+      composer.skipToGroupEnd()
     } else {
       val label = this.label
       val modifier = this.modifier
@@ -68,7 +67,7 @@ class ChipContent(
         ChipPadding.minWidth, ChipPadding.minHeight
       )
       val chipState = this.chipState
-      val composerImpl = composer as ComposerImpl
+      val composerImpl = composer
       composerImpl.startReplaceableGroup(-1885422187)
       // The cursor color follows the highlighted flag, taking the active or inactive color from
       // chipState.

@@ -2,7 +2,6 @@ package app.ui
 
 import android.view.View
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester as FocusRequesterHandle
 import androidx.compose.ui.Modifier
@@ -29,7 +28,7 @@ class FocusModifier(
   private val heightState: MutableState<Any?>
 ) : Function3<Modifier, Composer, Int, Modifier> {
   override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer
     // Each start must be matched by an end in the same order; there are three outer groups, so
     // three ends follow the inner groups.
     composerImpl.startReplaceableGroup(1714866713)

@@ -4,7 +4,6 @@ package app.ui
 
 import app.attraction.ComposableLambdas
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.material3.DatePickerColors as PickerColors
@@ -34,14 +33,14 @@ class LazyGridItemContent(
    */
   override fun invoke(itemScope: LazyGridItemScope, index: Int, composer: Composer, changedFlags: Int) {
     val flags = if ((changedFlags and 0x70) == 0) {
-      changedFlags or (if ((composer as ComposerImpl).changed(index)) 32 else 16)
+      changedFlags or (if (composer.changed(index)) 32 else 16)
     } else {
       changedFlags
     }
     // Skips the cell only when index is known unchanged and the composer allows skipping;
     // otherwise the whole cell is rebuilt.
-    if ((flags and 0x2d1) == 144 && (composer as ComposerImpl).skipping) {
-      (composer as ComposerImpl).skipToGroupEnd()
+    if ((flags and 0x2d1) == 144 && composer.skipping) {
+      composer.skipToGroupEnd()
     } else {
       // Index 0 is the first year of the range, so with a range starting at 1900, index 5 gives
       // 1905.
@@ -56,7 +55,7 @@ class LazyGridItemContent(
       )
       val selected = year == selectedYear
       val isCurrentYear = year == currentYear
-      val composerImpl = composer as ComposerImpl
+      val composerImpl = composer
       // The click lambda is cached and rebuilt only when the year or the callback changes, so the
       // cell keeps the same onClick across recompositions.
       composerImpl.startReplaceableGroup(511388516)

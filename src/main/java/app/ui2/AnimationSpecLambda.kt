@@ -10,12 +10,11 @@ import androidx.compose.animation.ExitTransition as ExitTransitionHolder
 import androidx.compose.animation.Fade
 import androidx.compose.animation.Scale
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as ComposerImpl
 import kotlin.jvm.internal.Lambda
 
 /**
  * mapper 0 picks the fade animation spec, any other value picks the scale spec; both need a
- * ComposerImpl.
+ * Composer.
  */
 class AnimationSpecLambda(
     val adapter: EnterTransitionHolder,
@@ -26,7 +25,7 @@ class AnimationSpecLambda(
     fun selectSpec(segment: Transition.Segment<EnterExitState>, composer: Composer?): FiniteAnimationSpec<Float> {
         when (mapper) {
             0 -> {
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 // startGroup and endGroup must stay paired on every path, so each branch returns
                 // only after endGroup.
                 composerImpl.startReplaceableGroup(-57153604)
@@ -49,7 +48,7 @@ class AnimationSpecLambda(
                 return spec
             }
             else -> {
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceableGroup(-53984035)
                 val preEnter = EnterExitState.PreEnter
                 val visible = EnterExitState.Visible

@@ -6,7 +6,6 @@ import androidx.compose.animation.core.Transition
 import app.cards.Cards
 import app.common.CommonComposables
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as ComposerImpl
 import app.composables.ComposableHelpers
 import app.content.ContentModel
 import androidx.compose.foundation.BorderStroke as BorderSpec
@@ -181,7 +180,7 @@ class ComposableCallLambda private constructor(
                 // When bits 0x1 and 0x8 are clear, bit 0x2 is set and the composer is skipping,
                 // nothing changed, so the group is skipped.
                 if ((changed and 0xB) == 2) {
-                    val c = composer as ComposerImpl
+                    val c = composer
                     if (c.skipping) {
                         c.skipToGroupEnd()
                         return

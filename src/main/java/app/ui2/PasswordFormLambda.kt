@@ -10,7 +10,6 @@ import app.common.CommonComposables
 import app.common.ComposeGroups
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.internal.ComposableLambda
@@ -179,7 +178,7 @@ class PasswordFormLambda private constructor(
                 // If bits 0x1 and 0x8 are clear and bit 0x2 is set, no parameter changed. When the
                 // composer is also skipping, the whole group is skipped.
                 if ((changed and 0xB) == 2) {
-                    val c = composer as ComposerImpl
+                    val c = composer
                     if (c.skipping) {
                         c.skipToGroupEnd()
                         return
@@ -187,7 +186,7 @@ class PasswordFormLambda private constructor(
                 }
                 val transitionSpec = callback as Function1<Any?, Any?>
                 val transitionScope = scope as TransitionScope<*>
-                val c = composer as ComposerImpl
+                val c = composer
                 // The transform is computed once per composition slot. A later change to
                 // transitionSpec is not picked up here.
                 c.startReplaceableGroup(-492369756)
@@ -286,7 +285,7 @@ class PasswordFormLambda private constructor(
             }
             6 -> {
                 if ((changed and 0xB) == 2) {
-                    val c = composer as ComposerImpl
+                    val c = composer
                     if (c.skipping) {
                         c.skipToGroupEnd()
                         return
@@ -303,7 +302,7 @@ class PasswordFormLambda private constructor(
                 val formState = scope as ChangePasswordState
                 val newPasswordFocus = extra as MutableState<*>
                 val focusManager = options as FocusManager
-                val c = composer as ComposerImpl
+                val c = composer
                 c.startReplaceableGroup(-483455358)
                 val measurePolicy = ColumnMeasure.policy(Arrangements.top, start, c)
                 c.startReplaceableGroup(-1323940314)

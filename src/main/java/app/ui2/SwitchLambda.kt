@@ -18,7 +18,6 @@ import layouts.ColumnMeasure as ColumnPolicies
 import app.ui.screens4.ComposeLambdaHost
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.State
 import app.font.FontWeight
 import app.functions.Function4Type
@@ -96,7 +95,7 @@ class SwitchLambda(
      * composable body receives them.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val empty = ComposerImpl.Empty
+        val empty = Composer.Empty
         val unit = Unit
         val zero = 0
         val modifier = Modifier
@@ -109,12 +108,12 @@ class SwitchLambda(
                 // unknown, so 4 records "changed" and 2 records "same" from the composer's own
                 // comparison.
                 if ((changedValue and 14) == 0) {
-                    changedValue = changedValue or if ((otherComposer as ComposerImpl).changed(animatedVisibility)) 4 else 2
+                    changedValue = changedValue or if (otherComposer.changed(animatedVisibility)) 4 else 2
                 }
                 // The mask leaves 18 only when the parameter is known unchanged and the force bit
                 // is clear; then a skipping composer may reuse the previous output.
                 if ((changedValue and 91) == 18) {
-                    val composerImpl = otherComposer as ComposerImpl
+                    val composerImpl = otherComposer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return unit
@@ -127,7 +126,7 @@ class SwitchLambda(
                 // Records the current target size keyed by this item, so the map always holds the
                 // latest size after each recomposition.
                 mapContext.targetSizeMap.set(blurBounds, (animatedVisibility as VisibilityScopeState).targetSize)
-                val composer2 = otherComposer as ComposerImpl
+                val composer2 = otherComposer
                 composer2.startReplaceableGroup(-492369756)
                 var outlineCache = composer2.rememberedValue()
                 // The remembered outline object is created once per group slot and reused on later
@@ -148,7 +147,7 @@ class SwitchLambda(
                 val otherComposer = p2 as Composer
                 (p3 as Number).toInt()
                 val chargingState = fourthArg as State<Any?>
-                val composer2 = otherComposer as ComposerImpl
+                val composer2 = otherComposer
                 composer2.startReplaceableGroup(-492369756)
                 var wrapperTemp = composer2.rememberedValue()
                 // Both holders are remembered without keys, so they stay fixed for the life of
@@ -197,10 +196,10 @@ class SwitchLambda(
                 val otherComposer = p2 as Composer
                 var changedValue = (p3 as Number).toInt()
                 if ((changedValue and 14) == 0) {
-                    changedValue = changedValue or if ((otherComposer as ComposerImpl).changed(provider)) 4 else 2
+                    changedValue = changedValue or if (otherComposer.changed(provider)) 4 else 2
                 }
                 if ((changedValue and 91) == 18) {
-                    val composerImpl = otherComposer as ComposerImpl
+                    val composerImpl = otherComposer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return unit
@@ -210,7 +209,7 @@ class SwitchLambda(
                 // group; each branch has its own group key so switching type replaces the content
                 // instead of reusing slots.
                 if (provider == 0) {
-                    val composer2 = otherComposer as ComposerImpl
+                    val composer2 = otherComposer
                     composer2.startReplaceableGroup(-1168728183)
                     val items = firstArg as ProductStub
                     val category = secondArg as PickerFormatter
@@ -222,7 +221,7 @@ class SwitchLambda(
                     m1.d1_2.b(items, category, updateValue, callback, otherComposer, compositeFlags)
                     composer2.endReplaceableGroup()
                 } else if (provider == 1) {
-                    val composer2 = otherComposer as ComposerImpl
+                    val composer2 = otherComposer
                     composer2.startReplaceableGroup(-1168727945)
                     val items = firstArg as ProductStub
                     val category = secondArg as PickerFormatter
@@ -231,7 +230,7 @@ class SwitchLambda(
                     m1.d1_2.a(items, category, updateValue, otherComposer, compositeFlags)
                     composer2.endReplaceableGroup()
                 } else {
-                    val composer2 = otherComposer as ComposerImpl
+                    val composer2 = otherComposer
                     composer2.startReplaceableGroup(-1168727765)
                     composer2.endReplaceableGroup()
                 }
@@ -243,7 +242,7 @@ class SwitchLambda(
                 (p3 as Number).toInt()
                 val reset = with(flow) { androidx.compose.foundation.layout.c_2.e(modifier, 1.0f).menuAnchor() }
                 val typographyLocal = androidx.compose.material3.LocalTypography
-                val composer2 = otherComposer as ComposerImpl
+                val composer2 = otherComposer
                 val inputStyle = (composer2.consume(typographyLocal) as MaterialTypography).bodyLarge
                 composer2.startReplaceableGroup(1723246840)
                 val palette = composer2.consume(AppTheme.LocalAppColors) as AppColors
@@ -278,14 +277,14 @@ class SwitchLambda(
                 // With mask 81 the value 16 means the scope is unchanged and recomposition is not
                 // forced, so the body may skip.
                 if ((changedValue and 81) == 16) {
-                    val composerImpl = otherComposer as ComposerImpl
+                    val composerImpl = otherComposer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return unit
                     }
                 }
                 val product = firstArg as Product
-                val composer2 = otherComposer as ComposerImpl
+                val composer2 = otherComposer
                 composer2.startReplaceableGroup(-492369756)
                 var innerValue = composer2.rememberedValue()
                 val state = androidx.compose.runtime.structuralEqualityPolicy<Any?>()

@@ -86,7 +86,6 @@ import rows.ImageLabelLambda
 import rows.TextRowHolder
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.SaverScope
@@ -121,7 +120,7 @@ abstract class ComposeCard {
 		 */
 		@JvmStatic
 		fun ShowRouteContent(state: BottomNavigationState, action: (Any?) -> Unit, currentRoute: String, composer: Composer?, changed: Int) {
-			val comp = composer as ComposerImpl
+			val comp = composer as Composer
 			comp.startRestartGroup(1406142923)
 			val context = comp.consume(LocalContext) as Context
 			ComposerHelpers.BackHandler(false, RouteLambda(state, currentRoute, context, action, 6), comp, 0, 1)
@@ -147,7 +146,7 @@ abstract class ComposeCard {
 						   subtitle: String, onClick: () -> Unit, modifier: Modifier?, enabled: Boolean,
 						   composer: Composer?, changed: Int, defaults: Int) {
 
-			val comp = composer as ComposerImpl
+			val comp = composer as Composer
 			comp.startRestartGroup(-115256164)
 
 			var dirty: Int
@@ -265,7 +264,7 @@ abstract class ComposeCard {
 			val actualModifier: Modifier?
 			val actualDescription: String?
 			val actualEnabled: Boolean
-			val comp = composer as ComposerImpl
+			val comp = composer as Composer
 			comp.startRestartGroup(1826643168)
 			// A defaulted title or subtitle becomes an empty string. An explicit null reaches the
 			// !! below and throws NullPointerException.
@@ -328,7 +327,7 @@ abstract class ComposeCard {
 
 		@JvmStatic
 		fun ErrorStateScreen(modifier: Modifier?, model: ErrorStateViewModel?, composer: Composer?, changed: Int, defaults: Int) {
-			val comp = composer as ComposerImpl
+			val comp = composer as Composer
 			comp.startRestartGroup(1256849690)
 			val modifierDefault = defaults and 1
 			var dirty: Int
@@ -425,7 +424,7 @@ abstract class ComposeCard {
 
 		@JvmStatic
 		fun FunPixScreen(composer: Composer?, changed: Int) {
-			val comp = composer as ComposerImpl
+			val comp = composer as Composer
 			comp.startRestartGroup(1211695702)
 			// With no parameters, the body is skipped only when changed is 0 and the composer
 			// allows skipping.
@@ -460,7 +459,7 @@ abstract class ComposeCard {
 
 		@JvmStatic
 		fun PassPerksScreen(model: PassPerksViewModel?, selectedPerkId: String?, composer: Composer?, changed: Int, defaults: Int) {
-			val comp = composer as ComposerImpl
+			val comp = composer as Composer
 			comp.startRestartGroup(-1868365640)
 			val modelDefault = defaults and 1
 			// A defaulted model puts the unchanged value 2 in slot 0.
@@ -628,7 +627,7 @@ abstract class ComposeCard {
 
 		@JvmStatic
 		fun PriceRow(text: String, price: String, composer: Composer?, changed: Int) {
-			val comp = composer as ComposerImpl
+			val comp = composer as Composer
 			comp.startRestartGroup(-2096122580)
 			val textDirty = if (changed and 0xe == 0) {
 				(if (comp.changed(text)) 4 else 2) or changed
@@ -695,7 +694,7 @@ abstract class ComposeCard {
 
 		@JvmStatic
 		fun ProfileScreen(composer: Composer?, changed: Int) {
-			val comp = composer as ComposerImpl
+			val comp = composer as Composer
 			comp.startRestartGroup(-1708226931)
 			if (changed != 0 || !comp.skipping) {
 				comp.startReplaceableGroup(1890788296)
@@ -728,7 +727,7 @@ abstract class ComposeCard {
 		 */
 		@JvmStatic
 		fun PhotoCaptureScreen(action: (Any?) -> Unit, uri: Uri?, composer: Composer?, changed: Int) {
-			val comp = composer as ComposerImpl
+			val comp = composer as Composer
 			comp.startRestartGroup(-1525314708)
 			comp.startReplaceableGroup(-483455358)
 			val companion = Modifier
@@ -851,7 +850,7 @@ abstract class ComposeCard {
 			comp.startReplaceableGroup(1157296644)
 			val actionChanged = comp.changed(action)
 			val remembered = comp.rememberedValue()
-			val empty = ComposerImpl.Empty
+			val empty = Composer.Empty
 			// The save callback is rebuilt only when action changed or nothing is stored yet
 			// (EMPTY); otherwise the stored instance is reused.
 			val onSave = if (actionChanged || remembered === empty) org.asynchttpclient.ntlm.a_2.x(17, action, comp) else remembered
@@ -947,7 +946,7 @@ abstract class ComposeCard {
 
 		@JvmStatic
 		fun LabeledWeightRow(icon: (Composer, Int) -> Any?, title: String?, subtitle: String?, modifier: Modifier?, composer: Composer?, changed: Int, defaults: Int) {
-			val comp = composer as ComposerImpl
+			val comp = composer as Composer
 			comp.startRestartGroup(-417019151)
 
 			var dirty: Int
@@ -1049,7 +1048,7 @@ abstract class ComposeCard {
 
 		@JvmStatic
 		fun TitledTextColumn(icon: (Composer, Int) -> Any?, title: String?, subtitle: String?, modifier: Modifier?, composer: Composer?, changed: Int, defaults: Int) {
-			val comp = composer as ComposerImpl
+			val comp = composer as Composer
 			comp.startRestartGroup(-627001633)
 
 			var dirty: Int

@@ -27,7 +27,6 @@ import org.asynchttpclient.ntlm.a_2
 import app.perks.Perks
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as ComposerImpl
 import spans.SpannedConverter
 import text.TextStyle
 import androidx.compose.ui.unit.LayoutDirection
@@ -55,7 +54,7 @@ class PerkBannerLambda(
         when (index) {
             0 -> {
                 val composer = p2 as Composer
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer
                 composerImpl.startReplaceableGroup(805428266)
                 val isRtl = composerImpl.consume(LocalLayoutDirection) == LayoutDirection.Rtl
                 val position = subject as ScrollerPosition
@@ -126,7 +125,7 @@ class PerkBannerLambda(
                 // 17, the result is 17 and the card is drawn. It is skipped only when the composer
                 // also reports skipping.
                 if ((changed and 0x51) == 16) {
-                    val skipImpl = composer as ComposerImpl
+                    val skipImpl = composer
                     if (skipImpl.skipping) {
                         skipImpl.skipToGroupEnd()
                         return unit
@@ -135,7 +134,7 @@ class PerkBannerLambda(
                 val fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
                 val perks = subject as Perks
                 val timeZoneId = extra as String
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer
                 composerImpl.startReplaceableGroup(-483455358)
                 val topArrangement = x0.l_2.c
                 val startAlignment = Alignment.Start
