@@ -23,13 +23,13 @@ import app.mapnode.MapNode
 import app.ui.theme3.AppColors as AppPalette
 import app.mlkit.events.AppTheme as ThemeLocals
 import material.IconKt as LoadingSpinner
-import androidx.compose.foundation.layout.Arrangement as Arrangements
+import androidx.compose.foundation.layout.Arrangement
 import x0.c0_2 as ColumnRules
 import widgets.Buttons
 import input.KeyboardActions as FieldActions
 import input.KeyboardOptions as FieldOptions
-import androidx.compose.ui.focus.FocusManager as ResetRepository
-import androidx.compose.ui.Alignment as Alignments
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.ui.factory.NodeSupplier
 import u2.l_2 as NodeSetters
@@ -39,8 +39,8 @@ import app.ui.screens3.ScreenComposablesKt
 import a0.e_2 as ComposeErrors
 import org.asynchttpclient.ntlm.a_2 as ComposeSupport
 import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.ui.unit.Density as DensityInfo
-import androidx.compose.ui.unit.LayoutDirection as LayoutDir
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import z8.j_2 as StringRes
 import app.ui.search.isValidEmail
 
@@ -69,7 +69,7 @@ class ForgotPasswordScreen : Function2<Any?, Any?, Unit> {
         uiState: ForgotPasswordUiState,
         onEmailChange: Function1<*, *>,
         onSendCode: Function0<*>,
-        focusManager: ResetRepository
+        focusManager: FocusManager
     ) {
         kind = 0
         this.onFooterFirst = onFooterFirst
@@ -125,18 +125,18 @@ class ForgotPasswordScreen : Function2<Any?, Any?, Unit> {
                 // their edges line up.
                 val sidePadding = 24f
                 val padded = androidx.compose.foundation.layout.a_2.s(base, sidePadding, 0.0f, 2)
-                val align = Alignments.Start
+                val align = Alignment.Start
                 val visited = focusVisited as MutableState<Any?>
                 val onFocusLost = onEmailFocusLost as Function0<*>
                 val state = uiState as ForgotPasswordUiState
                 val onChange = onEmailChange as Function1<*, *>
                 val onSend = onSendCode as Function0<*>
-                val focus = focusManager as ResetRepository
+                val focus = focusManager as FocusManager
                 val impl = composer
                 // Start and end group calls must stay balanced and in this order; the endGroup
                 // calls after the last spacer close the groups opened here.
                 impl.startReplaceableGroup(-483455358)
-                val measureRule = ColumnRules.a(Arrangements.Top, align, impl)
+                val measureRule = ColumnRules.a(Arrangement.Top, align, impl)
                 impl.startReplaceableGroup(-1323940314)
                 val keyHash = a0.e_2.G(impl)
                 val locals = impl.currentCompositionLocalMap
@@ -260,8 +260,8 @@ class ForgotPasswordScreen : Function2<Any?, Any?, Unit> {
                 // The map comes from the applier, so this content must be composed under a
                 // MapNodeApplier; the cast fails otherwise.
                 val map = (applier as MapNodeApplier).map
-                val density = impl.consume(PlatformLocals.density) as DensityInfo
-                val direction = impl.consume(PlatformLocals.layoutDirection) as LayoutDir
+                val density = impl.consume(PlatformLocals.density) as Density
+                val direction = impl.consume(PlatformLocals.layoutDirection) as LayoutDirection
                 // A new MapNode is built on each pass but is handed to the composer only on
                 // insert; later passes reuse the existing node.
                 val node = MapNode(map, camera, description, events, density, direction)

@@ -3,7 +3,7 @@ package app.auth.forgotpassword
 import androidx.compose.runtime.Composer
 import app.runtime.ChangedFlags.update as updateChangedFlags
 import androidx.compose.ui.Modifier
-import androidx.lifecycle.LifecycleOwner as b0_2
+import androidx.lifecycle.LifecycleOwner
 import app.ui.common.ForgotPasswordContent
 import app.compose.util.ComposableHelpersKt.PoiPreviewEffects as ForgotPasswordScreen
 
@@ -59,7 +59,7 @@ class ForgotPasswordScreenLambda private constructor(
      * into callback, so invoke must cast them back in that pairing.
      */
     constructor(
-        owner: b0_2?,
+        owner: LifecycleOwner?,
         onBack: (() -> Unit)?,
         onNavigateToConfirmation: (() -> Unit)?,
         onTermsAndConditionsTapped: (() -> Unit)?,
@@ -114,7 +114,7 @@ class ForgotPasswordScreenLambda private constructor(
                 // and the default flags are passed through unchanged so omitted parameters keep
                 // their defaults.
                 ForgotPasswordScreen(
-                    host as b0_2?,
+                    host as LifecycleOwner?,
                     onBack,
                     onNavigateToConfirmation,
                     onTermsAndConditionsTapped,

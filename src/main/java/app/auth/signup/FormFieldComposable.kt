@@ -6,12 +6,12 @@ import signup.SignUpEvent as FieldChange
 import signup.SignUpUiState as SignUpState
 import app.runtime.ChangedFlags.update as updateChangedFlags
 import app.form.SignUpForm
-import androidx.compose.material3.TextFieldColors as Texture
+import androidx.compose.material3.TextFieldColors
 
 // re-runs the sign-up form with the arguments it was first called with
 class FormFieldComposable(
     val modifier: Modifier,
-    val fieldColors: Texture,
+    val fieldColors: TextFieldColors,
     val state: SignUpState,
     val onFieldChange: Function1<SignUpField, Unit>,
     val onIcon: Function1<FieldChange, Unit>,

@@ -1,8 +1,8 @@
 package app.auth.signup
 
-import androidx.compose.ui.focus.FocusManager as ComponentOwner
+import androidx.compose.ui.focus.FocusManager
 import app.auth.forgotpassword.FieldEventHandler
-import androidx.compose.ui.input.pointer.PointerInputScope as ScopedFlow
+import androidx.compose.ui.input.pointer.PointerInputScope
 import app.util.FlowSink
 
 /**
@@ -10,9 +10,9 @@ import app.util.FlowSink
  * this owner.
  */
 class ScopedCollectCoroutine(
-    val `$events`: ComponentOwner
-) : suspend (ScopedFlow) -> Unit {
-    override suspend operator fun invoke(p1: ScopedFlow) {
+    val `$events`: FocusManager
+) : suspend (PointerInputScope) -> Unit {
+    override suspend operator fun invoke(p1: PointerInputScope) {
         FlowSink.awaitEvents(
             p1,
             null,

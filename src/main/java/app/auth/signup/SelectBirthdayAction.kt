@@ -1,13 +1,13 @@
 package app.auth.signup
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.focus.FocusManager as ComponentOwner
+import androidx.compose.ui.focus.FocusManager
 import app.checkout.summary.ToggleBirthDayPicker
 import app.wallet.lookup.ShowDatePickerEvent
 
 // variant picks the label written to the field and the value handed to the callback
 class SelectBirthdayAction(
-    val owner: ComponentOwner,
+    val owner: FocusManager,
     val `$onEmit`: Function1<Any, Unit>,
     val `$birthDayText$delegate`: MutableState<String>,
     val variant: Int

@@ -5,10 +5,10 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 
 import app.auth.forgotpassword.FieldEventHandler as TapCallback
 
-import androidx.compose.ui.focus.FocusManager as f_2
+import androidx.compose.ui.focus.FocusManager
 
 class ImageWarmupCoroutine(
-    private val source: f_2
+    private val source: FocusManager
 ) : suspend (PointerInputScope) -> Unit {
 
     override suspend fun invoke(scope: PointerInputScope) {

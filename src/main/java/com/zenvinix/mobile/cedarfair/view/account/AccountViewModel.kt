@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import app.lanveria.LanveRiaRepository
 import app.attractions.AttractionRepository
 import com.urbanairship.messagecenter.MessageCenter
-import kotlinx.coroutines.CoroutineDispatcher as e_2
+import kotlinx.coroutines.CoroutineDispatcher
 import app.wrapper.JobContext
 import app.flow.transform.SaleListFetcher
 import app.flow4.BaseViewModel
@@ -49,7 +49,7 @@ class AccountViewModel(
     val accountStore: JobContext,
     val snackbarDelegate: SnackbarDelegate,
     val preferences: WalletTicketsFlow,
-    val sessionManager: e_2,
+    val sessionManager: CoroutineDispatcher,
     val analytics: SaleListFetcher,
 ) : BaseViewModel<AccountState, AccountEvent>(
     AccountState(

@@ -31,7 +31,7 @@ import kotlinx.coroutines.withContext
 
 import app.config.ConfigKey
 
-import kotlinx.coroutines.flow.distinctUntilChanged as asObservedFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 import app.lanveria.LanveRiaRepository
 
