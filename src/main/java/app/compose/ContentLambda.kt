@@ -31,15 +31,15 @@ import app.ui.screens3.ScreenComposablesKt
 import app.ui.screens3.PlateHistory
 import app.vehicle.LicensePlate
 import java.util.Date
-import androidx.compose.material3.Shapes as a7_2
-import androidx.compose.material3.DatePickerDefaults as g1_2
+import androidx.compose.material3.Shapes
+import androidx.compose.material3.DatePickerDefaults
 import app.ui.hb_2
 import app.ui.j5_2
-import androidx.compose.material3.DatePickerFormatter as k1_2
-import androidx.compose.material3.DatePickerState as k3_2
+import androidx.compose.material3.DatePickerFormatter
+import androidx.compose.material3.DatePickerState
 import app.ui.o5_2
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.layout.SubcomposeLayoutState as i1_2
+import androidx.compose.ui.layout.SubcomposeLayoutState
 import wallet.WalletScreensKt
 import app.functions.o1_2
 import androidx.compose.ui.Alignment
@@ -167,7 +167,7 @@ class ContentLambda private constructor(
      * them again, so the target receives first then second.
      */
     constructor(
-        state: i1_2,
+        state: SubcomposeLayoutState,
         modifier: Modifier,
         first: Function2<*, *, *>,
         second: Function2<*, *, *>,
@@ -207,17 +207,17 @@ class ContentLambda private constructor(
                 )
             }
             2 -> {
-                val element = arg0 as g1_2
-                val state = arg2 as k3_2
+                val element = arg0 as DatePickerDefaults
+                val state = arg2 as DatePickerState
                 val headline: @androidx.compose.runtime.Composable () -> Unit = {
-                    element.DatePickerHeadline(state.selectedDateMillis, state.displayMode, arg3 as k1_2, arg1 as Modifier)
+                    element.DatePickerHeadline(state.selectedDateMillis, state.displayMode, arg3 as DatePickerFormatter, arg1 as Modifier)
                 }
                 (headline as (Composer, Int) -> Unit).invoke(composer, 0)
             }
             3 -> {
                 j5_2.b(
                     arg0 as androidx.compose.material3.ColorScheme,
-                    arg1 as a7_2,
+                    arg1 as Shapes,
                     arg2 as hb_2,
                     arg3 as Function2<Composer, Int, Unit>,
                     composer,
@@ -238,7 +238,7 @@ class ContentLambda private constructor(
             }
             5 -> {
                 androidx.compose.ui.layout.a_2.d(
-                    arg0 as i1_2,
+                    arg0 as SubcomposeLayoutState,
                     arg1 as Modifier,
                     arg3 as Function2<Composer, Int, Unit>,
                     arg2 as Function2<Composer, Int, Unit>,

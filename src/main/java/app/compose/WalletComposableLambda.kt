@@ -14,13 +14,13 @@ import counters.CounterComposables
 import details.DetailModel
 import dialogs.Dialogs
 import app.graphics.PackedColor as ColorValue
-import androidx.compose.ui.graphics.ImageBitmap as GraphicsStyle
+import androidx.compose.ui.graphics.ImageBitmap
 import app.attraction.ComposableLambdas
 import helpers.DetailScreens
 import kotlin.jvm.internal.Lambda
 import labels.Labels
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.layout.SubcomposeLayoutState as SubcomposeState
+import androidx.compose.ui.layout.SubcomposeLayoutState
 import material.ComponentState
 import material.MaterialComponent
 import material.TabClickLambda
@@ -245,7 +245,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 default,
             )
             7 -> androidx.compose.ui.layout.a_2.e(
-                first as SubcomposeState?,
+                first as SubcomposeLayoutState?,
                 second as Modifier?,
                 third as Function2<*, *, *>?,
                 composer,
@@ -540,7 +540,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
             23 -> Badges.BarcodeContent(
                 first as Modifier?,
                 second as String?,
-                third as GraphicsStyle?,
+                third as ImageBitmap?,
                 composer,
                 a8.x_2.G(changed or 1),
                 default,

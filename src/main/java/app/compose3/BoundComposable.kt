@@ -3,15 +3,13 @@ package app.compose3
 import androidx.compose.runtime.Composer
 import app.composables.LazyLists.HorizontalList
 import app.composables.LazyLists.VerticalList
-import androidx.compose.foundation.lazy.LazyListState as ScrollStateHolder
-import androidx.compose.foundation.layout.PaddingValues as ContentPadding
-import androidx.compose.foundation.layout.Arrangement.Horizontal as HorizontalArrangement
-import androidx.compose.foundation.layout.Arrangement.Vertical as VerticalArrangement
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.Alignment.Horizontal as HorizontalAlignment
-import androidx.compose.ui.Alignment.Vertical as VerticalAlignment
+import androidx.compose.ui.Alignment
 import app.runtime.ChangedFlags.update as updateChangedFlags
-import androidx.compose.foundation.gestures.FlingBehavior as ScrollPolicy
+import androidx.compose.foundation.gestures.FlingBehavior
 import app.wallet.WalletComposablesKt.PassDetailsCard
 import kotlin.jvm.internal.Lambda
 
@@ -93,20 +91,20 @@ class BoundComposable : Lambda<Unit>, (Composer, Int) -> Unit {
      */
     constructor(
         modifier: Modifier,
-        state: ScrollStateHolder,
-        padding: ContentPadding,
+        state: LazyListState,
+        padding: PaddingValues,
         flagA: Boolean,
         third: Any?,
         fourth: Any?,
-        policy: ScrollPolicy,
+        policy: FlingBehavior,
         flagB: Boolean,
         tail: (Any?) -> Unit,
         changed: Int,
         defaults: Int,
         kind: Int,
     ) : super(2) {
-        // For kind 0, third and fourth must be a VerticalArrangement and a HorizontalAlignment;
-        // for kind 1 they must be a HorizontalArrangement and a VerticalAlignment.
+        // For kind 0, third and fourth must be an Arrangement.Vertical and an Alignment.Horizontal;
+        // for kind 1 they must be an Arrangement.Horizontal and an Alignment.Vertical.
         this.kind = kind
         this.modifier = modifier
         first = state
@@ -127,14 +125,14 @@ class BoundComposable : Lambda<Unit>, (Composer, Int) -> Unit {
         // flags argument is never used.
         when (kind) {
             0 -> VerticalList(
-                modifier, first as ScrollStateHolder, second as ContentPadding, flagA,
-                third as VerticalArrangement, fourth as HorizontalAlignment, fifth as ScrollPolicy,
+                modifier, first as LazyListState, second as PaddingValues, flagA,
+                third as Arrangement.Vertical, fourth as Alignment.Horizontal, fifth as FlingBehavior,
                 flagB, lambda as (Any?) -> Unit, composer, updateChangedFlags(changed or 1), defaults,
             )
 
             1 -> HorizontalList(
-                modifier, first as ScrollStateHolder, second as ContentPadding, flagA,
-                third as HorizontalArrangement, fourth as VerticalAlignment, fifth as ScrollPolicy,
+                modifier, first as LazyListState, second as PaddingValues, flagA,
+                third as Arrangement.Horizontal, fourth as Alignment.Vertical, fifth as FlingBehavior,
                 flagB, lambda as (Any?) -> Unit, composer, updateChangedFlags(changed or 1), defaults,
             )
 

@@ -1,11 +1,11 @@
 package app.compose3
 
-import androidx.compose.animation.AnimatedContentScope as AnimatedScope
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
-import androidx.compose.foundation.layout.ColumnScope as SheetScope
-import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.navigation.NavBackStackEntry
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.foundation.lazy.grid.LazyGridItemScope as LayoutItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -43,13 +43,13 @@ class ComposableLambdaWrapper(lambda: ComposableLambda, @JvmField val kind: Int)
             }
 
             1 -> {
-                val receiver = p1 as LayoutItemScope
+                val receiver = p1 as LazyGridItemScope
                 val composer = p3 as Composer
                 var changed1 = (p4 as Number).toInt()
                 if ((changed1 and 0xe) == 0) {
                     changed1 = changed1 or if (composer.changed(receiver)) 4 else 2
                 }
-                // Same skip check as kind 0, with a LayoutItemScope receiver.
+                // Same skip check as kind 0, with a LazyGridItemScope receiver.
                 if ((changed1 and 0x28b) == 130) {
                     val impl = composer
                     if (impl.skipping) {
@@ -61,26 +61,26 @@ class ComposableLambdaWrapper(lambda: ComposableLambda, @JvmField val kind: Int)
             }
 
             2 -> {
-                // The cast only checks the type; the SheetScope is not passed to the block, which
+                // The cast only checks the type; the ColumnScope is not passed to the block, which
                 // gets the back-stack entry instead.
-                p1 as SheetScope
-                val navBackStack = p2 as BackStackEntry
+                p1 as ColumnScope
+                val navBackStack = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 // Passes a fixed changed value of 8 rather than anything computed from p4.
                 block(navBackStack, composer, 8)
             }
 
-            3 -> renderComposable(p1 as AnimatedScope, p2 as BackStackEntry, p3 as Composer)
+            3 -> renderComposable(p1 as AnimatedContentScope, p2 as NavBackStackEntry, p3 as Composer)
 
-            else -> renderComposable(p1 as AnimatedScope, p2 as BackStackEntry, p3 as Composer)
+            else -> renderComposable(p1 as AnimatedContentScope, p2 as NavBackStackEntry, p3 as Composer)
         }
     }
 
     /**
-     * Both branches pass the back-stack entry and a fixed 8; the AnimatedScope receiver is not
+     * Both branches pass the back-stack entry and a fixed 8; the AnimatedContentScope receiver is not
      * passed on.
      */
-    fun renderComposable(receiver: AnimatedScope, navBackStack: BackStackEntry, composer: Composer) {
+    fun renderComposable(receiver: AnimatedContentScope, navBackStack: NavBackStackEntry, composer: Composer) {
         val changed = 8
         when (kind) {
             3 -> block(navBackStack, composer, changed)

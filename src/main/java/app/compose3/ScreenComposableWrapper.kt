@@ -16,9 +16,8 @@ import app.composables.ThrillLevelSection
 import androidx.compose.runtime.Composer
 import app.content.ContentItem
 import app.layout.LayoutScope
-import androidx.compose.ui.unit.Density as PixelDensity
-import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider as LayoutItemProvider
-import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider as ListItemProvider
+import androidx.compose.ui.unit.Density
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import app.composables.LazyLists
 import app.lists.ClickableContent
 import app.lists.SelectableList
@@ -27,7 +26,6 @@ import app.menu.OptionItem
 import app.menu.OptionItemRow
 import app.menu.ActionItemRow
 import androidx.compose.ui.Modifier
-import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider as PageProvider
 import app.util4.FileIo.PasswordUpdatedScreen
 import app.perks.Perks
 import app.perks.PerksScreen
@@ -44,7 +42,6 @@ import app.signin.SignInScreen
 import app.state.ViewState
 import app.text.AnnotatedText
 import app.tiles.TileItemView
-import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider as GridItemProvider
 import app.compose.util.AddPassHowToExampleScreen
 import com.zenvinix.mobile.cedarfair.account.screens.confirmationAccount.AccountConfirmationViewModel
 import com.zenvinix.mobile.cedarfair.auth.screens.forgotPassword.ForgotPasswordViewModel
@@ -114,9 +111,9 @@ class ScreenComposableWrapper : Lambda<Unit>, (Composer, Int) -> Unit {
         when (kind) {
             // In kinds 0, 1, 3, 13, 20, 21, 23 and 24, changed is an int argument such as an index
             // and flags is the changed mask, so flags gets bit 1.
-            0 -> LazyLists.Item(first as ListItemProvider, changed, second, composer, updateChangedFlags(flags or 1))
+            0 -> LazyLists.Item(first as LazyLayoutItemProvider, changed, second, composer, updateChangedFlags(flags or 1))
 
-            1 -> LazyLists.Item(first as GridItemProvider, changed, second, composer, updateChangedFlags(flags or 1))
+            1 -> LazyLists.Item(first as LazyLayoutItemProvider, changed, second, composer, updateChangedFlags(flags or 1))
 
             2 -> {
                 // The value 2 under mask 0xb means the call has no changed inputs, so the group
@@ -129,13 +126,13 @@ class ScreenComposableWrapper : Lambda<Unit>, (Composer, Int) -> Unit {
                     }
                 }
                 LazyLists.Item(
-                    first as LayoutItemProvider,
+                    first as LazyLayoutItemProvider,
                     changed, second, composer,
                     ((flags shr 6) and 0xe) or 0x40 or ((flags shl 6) and 0x380),
                 )
             }
 
-            3 -> LazyLists.Item(first as PageProvider, changed, second, composer, updateChangedFlags(flags or 1))
+            3 -> LazyLists.Item(first as LazyLayoutItemProvider, changed, second, composer, updateChangedFlags(flags or 1))
 
             4 -> {
                 if ((changedFlags and 0xb) == 2) {
@@ -147,7 +144,7 @@ class ScreenComposableWrapper : Lambda<Unit>, (Composer, Int) -> Unit {
                 }
                 // Bottom padding taken from the density's conversion of the stored pixel value.
                 val padding = androidx.compose.foundation.layout.a_2.c(
-                    0.0f, 0.0f, 0.0f, with(first as PixelDensity) { changed.toDp().value }, 7,
+                    0.0f, 0.0f, 0.0f, with(first as Density) { changed.toDp().value }, 7,
                 )
                 (second as (Any?, Any?, Any?) -> Any?).invoke(padding, composer, (flags shr 6) and 0x70)
             }

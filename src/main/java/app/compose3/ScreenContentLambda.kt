@@ -2,15 +2,13 @@ package app.compose3
 
 import androidx.compose.runtime.Composer
 import app.composables.LazyLists.LazyList
-import androidx.compose.foundation.lazy.LazyListState as ScrollStateHolder
-import androidx.compose.foundation.layout.PaddingValues as ContentPadding
-import androidx.compose.foundation.layout.Arrangement.Horizontal as HorizontalArrangement
-import androidx.compose.foundation.layout.Arrangement.Vertical as VerticalArrangement
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.Alignment.Horizontal as HorizontalAlignment
-import androidx.compose.ui.Alignment.Vertical as VerticalAlignment
+import androidx.compose.ui.Alignment
 import app.runtime.ChangedFlags.update as updateChangedFlags
-import androidx.compose.foundation.gestures.FlingBehavior as ScrollPolicy
+import androidx.compose.foundation.gestures.FlingBehavior
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -18,17 +16,17 @@ import kotlin.jvm.internal.Lambda
  */
 class ScreenContentLambda(
     @JvmField val modifier: Modifier,
-    @JvmField val scrollState: ScrollStateHolder,
-    @JvmField val contentPadding: ContentPadding,
+    @JvmField val scrollState: LazyListState,
+    @JvmField val contentPadding: PaddingValues,
     @JvmField val enabled: Boolean,
     @JvmField val reverse: Boolean,
-    @JvmField val policy: ScrollPolicy,
+    @JvmField val policy: FlingBehavior,
     @JvmField val flag: Boolean,
     @JvmField val index: Int,
-    @JvmField val horizontalAlignment: HorizontalAlignment,
-    @JvmField val verticalArrangement: VerticalArrangement,
-    @JvmField val verticalAlignment: VerticalAlignment,
-    @JvmField val horizontalArrangement: HorizontalArrangement,
+    @JvmField val horizontalAlignment: Alignment.Horizontal,
+    @JvmField val verticalArrangement: Arrangement.Vertical,
+    @JvmField val verticalAlignment: Alignment.Vertical,
+    @JvmField val horizontalArrangement: Arrangement.Horizontal,
     @JvmField val content: (Any?) -> Unit,
     @JvmField val changed: Int,
     @JvmField val changed1: Int,

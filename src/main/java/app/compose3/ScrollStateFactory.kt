@@ -1,7 +1,7 @@
 package app.compose3
 
-import androidx.compose.foundation.lazy.grid.LazyGridState as LazyLayoutState
-import androidx.compose.foundation.lazy.LazyListState as ScrollStateHolder
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.LazyListState
 import kotlin.jvm.internal.Lambda
 
 class ScrollStateFactory(
@@ -10,11 +10,11 @@ class ScrollStateFactory(
     @JvmField val kind: Int,
 ) : Lambda<Any>(0), () -> Any {
     /**
-     * kind 0 yields a ScrollStateHolder, and any other value a LazyLayoutState; both take the same
+     * kind 0 yields a LazyListState, and any other value a LazyGridState; both take the same
      * two ints in the same order.
      */
     override fun invoke(): Any = when (kind) {
-        0 -> ScrollStateHolder(scrollOffset, flingBehavior)
-        else -> LazyLayoutState(scrollOffset, flingBehavior)
+        0 -> LazyListState(scrollOffset, flingBehavior)
+        else -> LazyGridState(scrollOffset, flingBehavior)
     }
 }

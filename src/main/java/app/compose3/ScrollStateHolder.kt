@@ -1,10 +1,10 @@
 package app.compose3
 
-import androidx.compose.runtime.mutableStateOf as mutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.MutableState
 import app.foundation.DeltaLambda
-import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionSource
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.layout.Remeasurement
 import app.lazylayout.AnimateToItemBlock
 import app.lazylayout.ItemRegistry
@@ -18,8 +18,7 @@ import app.tracking.ItemTracker
 import app.ui.screens4.DeltaScrollableState
 import androidx.compose.foundation.MutatePriority
 import app.ui.screens4.ScrollableState
-import androidx.compose.ui.unit.Density as DefaultScrollDensity
-import androidx.compose.ui.unit.Density as ScrollDensity
+import androidx.compose.ui.unit.Density
 
 /**
  * The index and offset seed the initial ScrollPosition; the third component starts at 0.
@@ -48,13 +47,13 @@ class ScrollStateHolder(index: Int, offset: Int) : ScrollableState {
      * layout stores a real value.
      */
     @JvmField
-    val layoutInfoState: MutableState<Any?> = mutableState(EmptyLayoutInfo, neverEqualPolicy())
+    val layoutInfoState: MutableState<Any?> = mutableStateOf(EmptyLayoutInfo, neverEqualPolicy())
 
     @JvmField
-    val interactionSource: InteractionSource = InteractionSource()
+    val interactionSource: MutableInteractionSource = MutableInteractionSource()
 
     @JvmField
-    var density: ScrollDensity = DefaultScrollDensity(1.0f, 1.0f)
+    var density: Density = Density(1.0f, 1.0f)
 
     /**
      * Raw deltas and scroll blocks go through this delta-based state, which receives the holder
@@ -96,10 +95,10 @@ class ScrollStateHolder(index: Int, offset: Int) : ScrollableState {
      * their values to Boolean.
      */
     @JvmField
-    val canScrollForwardState: MutableState<Any?> = mutableState(false, neverEqualPolicy())
+    val canScrollForwardState: MutableState<Any?> = mutableStateOf(false, neverEqualPolicy())
 
     @JvmField
-    val canScrollBackwardState: MutableState<Any?> = mutableState(false, neverEqualPolicy())
+    val canScrollBackwardState: MutableState<Any?> = mutableStateOf(false, neverEqualPolicy())
 
     @JvmField
     val itemRegistry: ItemRegistry = ItemRegistry()

@@ -22,7 +22,7 @@ import app.parking2.LayoutInput
 import kotlin.jvm.internal.Lambda
 import app.attraction.ComposableLambdas
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.foundation.lazy.LazyListState as ScrollStateHolder
+import androidx.compose.foundation.lazy.LazyListState
 import logging.ErrorLogger as LogHolder
 import androidx.compose.material.Colors
 import material.MaterialDefaults
@@ -43,12 +43,12 @@ import material3.TextComposables
 import androidx.compose.material3.Typography
 import material3.TypographyLocals
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.layout.SubcomposeMeasureScope as SubcomposeScope
+import androidx.compose.ui.layout.SubcomposeMeasureScope
 import org.asynchttpclient.ntlm.a_2
 import androidx.compose.ui.graphics.painter.Painter
 import app.worker.ResetPasswordUpdateUiState
 import platform.AndroidLocals
-import androidx.compose.ui.platform.AndroidComposeView as ComposeView
+import androidx.compose.ui.platform.AndroidComposeView
 import platform.PlatformLocals
 import providers.CompositionProviders
 import app.util.TextResource
@@ -60,7 +60,7 @@ import scope.ContentScope
 import app.ui.screens3.ComposeSurface
 import signup.ValidationState
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.text.AnnotatedString as AnnotatedText
+import androidx.compose.ui.text.AnnotatedString
 import text.TextStyle
 import app.mlkit.events.FlowCollection
 import app.mlkit.events.AppTheme as ThemeLocals
@@ -68,7 +68,7 @@ import modifiers.Alignments
 import layouts.Arrangements as Arrangement
 import layouts.ColumnMeasure
 import layouts.RowMeasure
-import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl as ConstraintsScope
+import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.RowScope
@@ -134,7 +134,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                     }
                 }
                 (owner as (Any?, Any?, Any?) -> Any?).invoke(
-                    state as ConstraintsScope,
+                    state as BoxWithConstraintsScopeImpl,
                     composer,
                     (changedFlags shr 6) and 0x70
                 )
@@ -142,7 +142,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
 
             2 -> CursorUtil.ScrollableList(
                 owner as () -> Any?,
-                state as ScrollStateHolder,
+                state as LazyListState,
                 composer,
                 updateChangedFlags(1 or changedFlags)
             )
@@ -175,7 +175,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
             }
 
             5 -> FilterCardsKt.FilterCardList(
-                owner as AnnotatedText,
+                owner as AnnotatedString,
                 state as List<*>,
                 composer,
                 updateChangedFlags(1 or changedFlags)
@@ -446,7 +446,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
             )
 
             19 -> AndroidLocals.provide(
-                owner as ComposeView,
+                owner as AndroidComposeView,
                 state as (Any?, Any?) -> Any?,
                 composer,
                 updateChangedFlags(1 or changedFlags)
@@ -864,9 +864,9 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
 
             1 -> {
                 // Measure policy: subcompose the content with the incoming constraints
-                val scope = p1 as SubcomposeScope
+                val scope = p1 as SubcomposeMeasureScope
                 val constraints = p2 as Constraints
-                val constraintsScope = ConstraintsScope(scope, constraints)
+                val constraintsScope = BoxWithConstraintsScopeImpl(scope, constraints)
                 // Slot id is always Unit, so each measure pass reuses the same subcomposition
                 // instead of adding a new one. The content is wrapped in a variant-0 ComposeLambda
                 // that carries the constraints scope, so variant 0 in render is the body that runs

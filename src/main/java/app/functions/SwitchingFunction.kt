@@ -7,12 +7,12 @@ import aws.smithy.kotlin.runtime.time.ParseException
 import okio.BufferedSink as TextSink
 import io.ktor.client.request.HttpRequestBuilder
 import com.cedarfair.kingsdominion.R
-import kotlin.coroutines.CoroutineContext.Element as ContextElement
+import kotlin.coroutines.CoroutineContext
 import flows.SafeCollector
 import gestures.DragState
 import aws.smithy.kotlin.runtime.collections.ValuesMapBuilder as ValuesBuilder
-import okhttp3.Headers.Builder as HeaderListBuilder
-import okhttp3.Request.Builder as RequestBuilder
+import okhttp3.Headers
+import okhttp3.Request
 import items.TitleItem
 import java.net.HttpURLConnection
 import java.util.ArrayList
@@ -38,7 +38,7 @@ import androidx.compose.runtime.Composer
 import scopes.ScopeCoroutine
 import screens.SectionScreen
 import app.mlkit.events.AppTheme
-import io.ktor.http.HeadersBuilder as HeaderMap
+import io.ktor.http.HeadersBuilder
 import io.ktor.http.HttpMethod
 import shared.TextWithLinks
 import io.ktor.http.encodedPath
@@ -55,18 +55,15 @@ import textinput.TextInputSession
 import toggles.ExpandableState
 import modifiers.Alignments
 import androidx.compose.ui.BiasAlignment
-import androidx.compose.ui.BiasAlignment.Horizontal as BiasHorizontalAlignment
-import androidx.compose.ui.BiasAlignment.Vertical as BiasVerticalAlignment
 import network.ComposedModifier
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.Modifier.Element as ModifierElement
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.util.unpackInt1
 import androidx.compose.ui.util.unpackInt2
-import io.ktor.http.URLBuilder as UrlBuilder
-import android.view.ViewGroup as ItemGroup
+import io.ktor.http.URLBuilder
+import android.view.ViewGroup
 import androidx.compose.ui.platform.testTag
 
 /**
@@ -216,7 +213,7 @@ class SwitchingFunction(
 
             6 -> {
                 val acc = first as Modifier
-                var element: Modifier = second as ModifierElement
+                var element: Modifier = second as Modifier.Element
                 // Composed modifiers are materialized with the captured composer before they are
                 // chained. Plain elements are appended unchanged, in the order they were folded.
                 if (element is ComposedModifier) {
@@ -290,12 +287,12 @@ class SwitchingFunction(
                 val viewIndex = (first as Number).toInt()
                 val view = second as View
                 // Pairs the given index with the view's position among the group's children.
-                Pair(viewIndex, (captured as ItemGroup).indexOfChild(view))
+                Pair(viewIndex, (captured as ViewGroup).indexOfChild(view))
             }
 
             15 -> {
-                val url = first as UrlBuilder
-                val other = second as UrlBuilder
+                val url = first as URLBuilder
+                val other = second as URLBuilder
                 // Sets the token path on the URL and sets POST as the method on the captured
                 // request builder.
                 url.encodedPath = "/oauth/example-prod/anonymous/token"
@@ -323,7 +320,7 @@ class SwitchingFunction(
 
             else -> {
                 val currentIndex = (first as Number).toInt()
-                val element = second as ContextElement
+                val element = second as CoroutineContext.Element
                 val key = element.key
                 // Looks up the element stored under the same key in the collector's own context,
                 // so the two contexts are compared key by key.
@@ -371,14 +368,14 @@ class SwitchingFunction(
     fun putHeader(key: String, value: String) {
         when (kind) {
             23 -> {
-                if (key != "Content-Length" && key != "Expect") (captured as HeaderMap).append(key, value)
+                if (key != "Content-Length" && key != "Expect") (captured as HeadersBuilder).append(key, value)
             }
             22 -> {
                 (captured as HttpURLConnection).addRequestProperty(key, value)
             }
             else -> {
                 if (key != "Content-Length") {
-                    val builder = captured as RequestBuilder
+                    val builder = captured as Request.Builder
                     builder.addHeader(key, value)
                 }
             }
@@ -395,7 +392,7 @@ class SwitchingFunction(
                 (captured as TextSink).writeUtf8(line, 0, line.length)
             }
             11 -> {
-                val headers = captured as HeaderListBuilder
+                val headers = captured as Headers.Builder
                 for (value in values) {
                     val header = value as String
                     // The name check runs once per value, so an empty list adds nothing and checks
@@ -425,7 +422,7 @@ class SwitchingFunction(
             else -> {
                 // Kinds that reach here, such as 25, add the values as URL query parameters rather
                 // than headers.
-                val builder = captured as UrlBuilder
+                val builder = captured as URLBuilder
                 builder.parameters.appendAll(key, values as List<String>)
             }
         }
@@ -652,8 +649,8 @@ class SwitchingFunction(
     // The packed size keeps the width in the high 32 bits and the height in the low 32 bits.
     fun alignOffset(size: Long, layoutDirection: LayoutDirection): Long = when (kind) {
         // A vertical alignment uses only the height. The x part of the offset is always 0.
-        0 -> packInts(0, (captured as BiasVerticalAlignment).align(0, (size and 0xffffffffL).toInt()))
+        0 -> packInts(0, (captured as BiasAlignment.Vertical).align(0, (size and 0xffffffffL).toInt()))
         1 -> (captured as BiasAlignment).align(IntSize.Zero, IntSize(unpackInt1(size), unpackInt2(size)), layoutDirection).let { packInts(it.x, it.y) }
-        else -> packInts((captured as BiasHorizontalAlignment).align(0, (size shr 32).toInt(), layoutDirection), 0)
+        else -> packInts((captured as BiasAlignment.Horizontal).align(0, (size shr 32).toInt(), layoutDirection), 0)
     }
 }

@@ -139,7 +139,7 @@ import app.mlkit.events.ClipModes
 import common.LocalAppColors
 import common.appColors
 import common.appTypography
-import kotlin.Function1 as Converter
+import kotlin.Function1
 import designsystem.AddPassHowToExampleContent
 import designsystem.AppTextField
 import designsystem.FullscreenVideoSurface
@@ -149,7 +149,7 @@ import designsystem.TextLinkButton
 import device.DeviceInfo
 import aws.smithy.kotlin.runtime.io.Handler
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
-import kotlin.collections.Map as MapSource
+import kotlin.collections.Map
 import math.vector.Vector2
 import aws.smithy.kotlin.runtime.io.middleware.Middleware
 import aws.smithy.kotlin.runtime.io.middleware.decorate
@@ -663,11 +663,11 @@ fun <A : Any, B> List<A>.bidirectionalList(src2Dest: (A?) -> B, dest2Src: (B?) -
 /**
  * Wraps this map in a view that converts keys and values in both directions.
  */
-fun <A, B, C, D> MapSource<A, C>.bidirectionalMap(
+fun <A, B, C, D> Map<A, C>.bidirectionalMap(
   keySrc2Dest: ((A) -> B)?,
-  valueSrc2Dest: Converter<C, D>?,
+  valueSrc2Dest: Function1<C, D>?,
   keyDest2Src: ((B) -> A)?,
-  valueDest2Src: Converter<D, C>?
+  valueDest2Src: Function1<D, C>?
 ) = BidirectionalMapWrapper(this, keySrc2Dest, valueSrc2Dest, keyDest2Src, valueDest2Src)
 
 fun haveSamePathStructure(to: Array<PathNode>?, from: Array<PathNode>?): Boolean {

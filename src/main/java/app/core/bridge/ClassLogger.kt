@@ -27,14 +27,14 @@ import common.WalletClient as ApiClient
 import app.handlers.DispatchRunnable
 import appui.WindowDelegate
 import cache.expiring.PersistentExpiringCache as ExpiringCache
-import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat as CharacteristicsWrapper
+import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat
 import capture.CameraLog
 import capture.CameraStateError
-import androidx.camera.core.ImageCapture as CaptureUseCase
+import androidx.camera.core.ImageCapture
 import chain.CallChain
-import com.google.common.util.concurrent.FutureCallback as ResultCallback
+import com.google.common.util.concurrent.FutureCallback
 import androidx.core.util.Preconditions
-import androidx.collection.SimpleArrayMap as SimpleMap
+import androidx.collection.SimpleArrayMap
 import com.google.android.gms.internal.measurement.h3_2
 import com.google.android.gms.internal.measurement.j3_2
 import com.google.android.gms.internal.measurement.p3_2
@@ -45,14 +45,13 @@ import com.google.android.gms.internal.measurement.u3_2
 import com.google.android.gms.tasks.Task
 import common.IdRecord
 import common.WalletClient
-import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver as CompleterResolver
-import androidx.concurrent.futures.CallbackToFutureAdapter.Completer as ResultCompleter
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import diagnostics.InstallResultCallback
 import dynamicrange.DynamicRangeDefaults
 import dynamicrange.ProfilesWrapper
 import executors.ExecutorProvider
 import com.google.android.gms.common.Feature as ApiFeature
-import androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry as FontEntry
+import androidx.core.content.res.FontResourcesParserCompat
 import handlers.EventHandler
 import java.io.BufferedReader
 import java.io.File
@@ -68,9 +67,9 @@ import androidx.compose.ui.unit.pack
 import loading.LoadRequest
 import loading.Loader
 import loading.LoaderHost
-import androidx.appcompat.view.menu.MenuPresenter.Callback as MenuCallback
-import androidx.appcompat.view.menu.MenuBuilder as MenuModel
-import androidx.appcompat.view.menu.SubMenuBuilder as SubMenuModel
+import androidx.appcompat.view.menu.MenuPresenter
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.SubMenuBuilder
 import menubar.MenuBarPresenter
 import model.DataSource
 import app.camera.options.TargetOptions
@@ -92,7 +91,7 @@ import sources.SourceHolder
 import sync.SyncEvents
 import sync.SyncService
 import com.google.android.gms.tasks.TaskExecutors
-import com.google.android.gms.tasks.Continuation as TaskStep
+import com.google.android.gms.tasks.Continuation
 import app.perks.Ticket as TicketItem
 import typeface.FontStyleResolver
 import androidx.compose.ui.unit.TextUnit
@@ -105,12 +104,12 @@ import wallet.WalletFeatures
 import walletui.PassFailureListener
 import walletui.PassResultHandler
 
-class ClassLogger(@JvmField var kind: Int, @JvmField val target: Any?): MenuCallback, ResultCallback<Any?>, UseCaseConfig.Builder, CompleterResolver<Any?>, InstallResultCallback, EventHandler, ValueProvider, Loader, TaskStep<Any?, Any?>, UploadCallback, FontStyleResolver, u3_2
+class ClassLogger(@JvmField var kind: Int, @JvmField val target: Any?): MenuPresenter.Callback, FutureCallback<Any?>, UseCaseConfig.Builder, CallbackToFutureAdapter.Resolver<Any?>, InstallResultCallback, EventHandler, ValueProvider, Loader, Continuation<Any?, Any?>, UploadCallback, FontStyleResolver, u3_2
 {
 	// Each line holds "<package> <flag> <value>", flag and value URL-encoded
 	private fun readOverrides(reader: BufferedReader, file: File, context: Context): h3_2
 	{
-		val overrides = SimpleMap<String, SimpleMap<String, String>?>()
+		val overrides = SimpleArrayMap<String, SimpleArrayMap<String, String>?>()
 		val decodedValues = HashMap<String, String>()
 		while (true)
 		{
@@ -138,9 +137,9 @@ class ClassLogger(@JvmField var kind: Int, @JvmField val target: Any?): MenuCall
 					decoded
 				}
 				if (!overrides.containsKey(packageName)) {
-					overrides.put(packageName, SimpleMap())
+					overrides.put(packageName, SimpleArrayMap())
 				}
-				(overrides.getOrDefault(packageName, null) as SimpleMap<String, String>).put(flagName, flagValue)
+				(overrides.getOrDefault(packageName, null) as SimpleArrayMap<String, String>).put(flagName, flagValue)
 			}
 		}
 		Log.w("HermeticFileOverrides", "Parsed " + file.toString() + " for Android package " + context.packageName)
@@ -165,7 +164,7 @@ class ClassLogger(@JvmField var kind: Int, @JvmField val target: Any?): MenuCall
 		@JvmField var pendingInstance: ClassLogger? = null
 
 		@JvmStatic
-		fun fromCharacteristics(characteristics: CharacteristicsWrapper): ClassLogger {
+		fun fromCharacteristics(characteristics: CameraCharacteristicsCompat): ClassLogger {
 			val sdk = Build.VERSION.SDK_INT
 			var result: ClassLogger? = null
 			// Dynamic range profiles exist only from API 33; older devices, or a camera that
@@ -221,13 +220,13 @@ class ClassLogger(@JvmField var kind: Int, @JvmField val target: Any?): MenuCall
 			/* eat it */
 		}
 		val targetClass = configured as Class<*>?
-		if (targetClass != null && targetClass != CaptureUseCase::class.java)
+		if (targetClass != null && targetClass != ImageCapture::class.java)
 		{
 			throw IllegalArgumentException(
 				"Invalid target class configuration for $this: $targetClass"
 			)
 		}
-		(target as MutableOptionsBundle).insertOption(TargetOptions.TARGET_CLASS, CaptureUseCase::class.java)
+		(target as MutableOptionsBundle).insertOption(TargetOptions.TARGET_CLASS, ImageCapture::class.java)
 		val bundle: OptionsBundle = target as MutableOptionsBundle
 		var targetName: Any? = null
 		try
@@ -239,16 +238,16 @@ class ClassLogger(@JvmField var kind: Int, @JvmField val target: Any?): MenuCall
 		}
 		if (targetName == null)
 		{
-			(target as MutableOptionsBundle).insertOption(TargetOptions.TARGET_NAME, "${CaptureUseCase::class.java.canonicalName}-${UUID.randomUUID()}")
+			(target as MutableOptionsBundle).insertOption(TargetOptions.TARGET_NAME, "${ImageCapture::class.java.canonicalName}-${UUID.randomUUID()}")
 		}
 	}
-	override fun onCloseMenu(menu: MenuModel, allMenusAreClosing: Boolean) {
+	override fun onCloseMenu(menu: MenuBuilder, allMenusAreClosing: Boolean) {
 		if (kind == 1) {
 			(target as WindowDelegate).closeActionMenu(menu)
 			return
 		}
 		// Closing a submenu closes its whole root menu before the callback is told.
-		if (menu is SubMenuModel) {
+		if (menu is SubMenuBuilder) {
 			menu.rootMenu.close(false)
 		}
 		val callback = (target as MenuBarPresenter).callback
@@ -291,7 +290,7 @@ class ClassLogger(@JvmField var kind: Int, @JvmField val target: Any?): MenuCall
 	override fun invoke(): ProvidedValue {
 		return provide()
 	}
-	override fun onOpenSubMenu(menu: MenuModel): Boolean {
+	override fun onOpenSubMenu(menu: MenuBuilder): Boolean {
 		if (kind == 1) {
 			val callback = (target as WindowDelegate).window.callback
 			callback?.onMenuOpened(108, menu)
@@ -299,7 +298,7 @@ class ClassLogger(@JvmField var kind: Int, @JvmField val target: Any?): MenuCall
 		}
 		// Opening the presenter's own root menu is not forwarded and returns false.
 		if (menu !== (target as MenuBarPresenter).menu) {
-			(menu as SubMenuModel).item
+			(menu as SubMenuBuilder).item
 			val callback = (target as MenuBarPresenter).callback
 			if (callback != null) {
 				return callback.onOpenSubMenu(menu)
@@ -333,7 +332,7 @@ class ClassLogger(@JvmField var kind: Int, @JvmField val target: Any?): MenuCall
 	override fun load(request: LoadRequest): Any? {
 		return (target as LoaderHost).delegate.fetch(request)
 	}
-	override fun attachCompleter(completer: ResultCompleter<Any?>): Any {
+	override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any {
 		// A chain takes one completer; a second call fails this check.
 		Preconditions.checkState((target as CallChain).completer == null, "The result can only set once!")
 		(target as CallChain).completer = completer
@@ -368,10 +367,10 @@ class ClassLogger(@JvmField var kind: Int, @JvmField val target: Any?): MenuCall
 		return null
 	}
 	override fun weightOf(font: Any?): Int {
-		return (font as FontEntry).weight
+		return (font as FontResourcesParserCompat.FontFileResourceEntry).weight
 	}
 	override fun isItalic(font: Any?): Boolean {
-		return (font as FontEntry).isItalic
+		return (font as FontResourcesParserCompat.FontFileResourceEntry).isItalic
 	}
 	fun readFloat(): Float {
 		return (target as Parcel).readFloat()
