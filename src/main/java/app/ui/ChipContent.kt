@@ -3,38 +3,38 @@ package app.ui
 import app.attraction.ComposableLambdas
 import androidx.compose.runtime.Composer
 import app.fields.BasicTextFieldComposables
-import androidx.compose.ui.graphics.Color as ColorValue
-import androidx.compose.ui.graphics.Shape as ContainerShape
-import androidx.compose.ui.graphics.SolidColor as SolidColorBrush
-import androidx.compose.ui.text.input.TextFieldValue as FieldValue
-import androidx.compose.ui.text.input.VisualTransformation as TextTransformation
-import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionTracker
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
-import androidx.compose.material3.TextFieldColors as ChipState
+import androidx.compose.material3.TextFieldColors
 import app.semantics.SemanticsModifier
-import androidx.compose.foundation.text.KeyboardActions as KeyboardActionsConfig
-import androidx.compose.foundation.text.KeyboardOptions as KeyboardConfig
-import androidx.compose.ui.text.TextStyle as TextStyleConfig
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.TextStyle
 
 class ChipContent(
   private val label: ((Composer, Int) -> Unit)?,
   private val modifier: Modifier,
-  private val chipState: ChipState,
+  private val chipState: TextFieldColors,
   private val highlighted: Boolean,
   private val primaryFlags: Int,
   private val extraFlags: Int,
-  private val value: FieldValue,
-  private val onValueChange: (FieldValue) -> Unit,
+  private val value: TextFieldValue,
+  private val onValueChange: (TextFieldValue) -> Unit,
   private val enabled: Boolean,
   private val readOnly: Boolean,
-  private val textStyle: TextStyleConfig,
-  private val keyboardOptions: KeyboardConfig,
-  private val keyboardActions: KeyboardActionsConfig,
+  private val textStyle: TextStyle,
+  private val keyboardOptions: KeyboardOptions,
+  private val keyboardActions: KeyboardActions,
   private val singleLine: Boolean,
   private val maxLines: Int,
   private val minLines: Int,
-  private val visualTransformation: TextTransformation,
-  private val interactionSource: InteractionTracker,
+  private val visualTransformation: VisualTransformation,
+  private val interactionSource: MutableInteractionSource,
   private val baseFlags: Int,
   private val placeholder: ((Composer, Int) -> Unit)?,
   private val leadingIcon: ((Composer, Int) -> Unit)?,
@@ -42,7 +42,7 @@ class ChipContent(
   private val prefix: ((Composer, Int) -> Unit)?,
   private val suffix: ((Composer, Int) -> Unit)?,
   private val supportingText: ((Composer, Int) -> Unit)?,
-  private val shape: ContainerShape
+  private val shape: Shape
 ) : (Composer, Int) -> Unit {
   override fun invoke(composer: Composer, changedFlags: Int) {
     // With changedFlags 2 in the low bits, nothing changed and the field may be skipped.
@@ -73,9 +73,9 @@ class ChipContent(
       // chipState.
       val color = (com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2.f(
         if (highlighted) chipState.errorCursorColor else chipState.cursorColor, composerImpl, false
-      ) as ColorValue)
+      ) as Color)
       composerImpl.endReplaceableGroup()
-      val cursorBrush = SolidColorBrush(color)
+      val cursorBrush = SolidColor(color)
       // The decoration gets the same flag words as the field, so its slots line up with the outer
       // caller's change state.
       val decoration = ComposableLambdas.composableLambda(

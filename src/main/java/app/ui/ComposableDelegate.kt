@@ -2,9 +2,9 @@
 
 package app.ui
 
-import androidx.compose.material3.DatePickerColors as ContentStyle
-import androidx.compose.material3.DatePickerFormatter as ContentOptions
-import androidx.compose.material3.DatePickerState as ContentState
+import androidx.compose.material3.DatePickerColors
+import androidx.compose.material3.DatePickerFormatter
+import androidx.compose.material3.DatePickerState
 import androidx.compose.runtime.Composer
 import app.runtime.ChangedFlags.update as updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -54,14 +54,14 @@ class ComposableDelegate : Function2<Composer, Int, Unit> {
     }
 
     constructor(
-        state: ContentState,
+        state: DatePickerState,
         modifier: Modifier,
-        options: ContentOptions,
+        options: DatePickerFormatter,
         selector: (Long) -> Boolean,
         firstSlot: ((Composer, Int) -> Unit)?,
         secondSlot: ((Composer, Int) -> Unit)?,
         label: Boolean,
-        style: ContentStyle,
+        style: DatePickerColors,
         changedFlags: Int,
         defaultFlags: Int
     ) {
@@ -89,14 +89,14 @@ class ComposableDelegate : Function2<Composer, Int, Unit> {
                 // Setting bit 0 forces the restored call to recompose; defaultFlags passes through
                 // unchanged.
                 PayButtonRow(
-                    primary as ContentState,
+                    primary as DatePickerState,
                     modifier,
-                    secondary as ContentOptions,
+                    secondary as DatePickerFormatter,
                     result as (Long) -> Boolean,
                     email as ((Composer, Int) -> Unit)?,
                     onSubmit as ((Composer, Int) -> Unit)?,
                     label,
-                    extra as ContentStyle,
+                    extra as DatePickerColors,
                     p1,
                     updateChangedFlags(changedFlags or 1),
                     defaultFlags

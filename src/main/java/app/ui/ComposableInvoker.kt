@@ -2,17 +2,17 @@
 
 package app.ui
 
-import androidx.compose.material3.DatePickerColors as ContentStyle
-import androidx.compose.material3.DatePickerFormatter as ContentOptions
-import androidx.compose.material3.DatePickerState as ContentState
+import androidx.compose.material3.DatePickerColors
+import androidx.compose.material3.DatePickerFormatter
+import androidx.compose.material3.DatePickerState
 import androidx.compose.runtime.Composer
 import app.runtime.ChangedFlags.update as updateChangedFlags
 
 class ComposableInvoker(
-    private val _runtime: ContentState,
-    private val _session: ContentOptions,
+    private val _runtime: DatePickerState,
+    private val _session: DatePickerFormatter,
     private val _context: (Long) -> Boolean,
-    private val _scope: ContentStyle,
+    private val _scope: DatePickerColors,
     private val label: Int,
     private val _label: Int
 ) : Function2<Composer, Int, Unit> {

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.SkippableUpdater
 import app.ui.theme3.AppColors
 import app.mlkit.events.body
-import androidx.compose.foundation.layout.BoxWithConstraintsScope as MeasuredSize
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 
 /**
  * Several composable content lambdas merged into one class; [variant] selects which body runs.
@@ -302,7 +302,7 @@ class ComposeContentLambda : Lambda<Any?>, app.flow2.Action2 {
                 }
                 val scope = firstArg as scopes.ContentScope
                 val state = secondArg as runtime.MutableState
-                val size = thirdArg as MeasuredSize
+                val size = thirdArg as BoxWithConstraintsScope
                 val modifier = fourthArg as modifiers.Modifier
                 // The max height and width are converted to Int before toDp, which drops any
                 // fraction. A height of 812.7 becomes 812 and is then converted with the current

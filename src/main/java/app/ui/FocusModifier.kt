@@ -3,7 +3,7 @@ package app.ui
 import android.view.View
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.focus.FocusRequester as FocusRequesterHandle
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.Modifier
 import app.platform.LayoutHost
 import app.pointer.PointerInputModifier
@@ -20,7 +20,7 @@ class FocusModifier(
   private val expanded: Boolean,
   private val onExpandedChange: (Boolean) -> Unit,
   flags: Int,
-  private val focusRequester: FocusRequesterHandle,
+  private val focusRequester: FocusRequester,
   private val layoutHost: LayoutHost,
   private val view: View,
   private val marginPx: Int,

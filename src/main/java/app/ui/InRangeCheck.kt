@@ -2,7 +2,7 @@
 
 package app.ui
 
-import androidx.compose.material3.internal.CalendarDate as LocalizedText
+import androidx.compose.material3.internal.CalendarDate
 import app.ui.StateData as DateSelectionData
 
 internal class InRangeCheck(
@@ -18,9 +18,9 @@ internal class InRangeCheck(
         if (!enabled) return false
         // A missing start becomes Long.MAX_VALUE so no offset passes; a missing end becomes
         // Long.MIN_VALUE for the same effect.
-        val lower = (stateHolder.selectedStartDate.value as LocalizedText?)?.utcTimeMillis ?: Long.MAX_VALUE
+        val lower = (stateHolder.selectedStartDate.value as CalendarDate?)?.utcTimeMillis ?: Long.MAX_VALUE
         if (offset < lower) return false
-        val upper = (stateHolder.selectedEndDate.value as LocalizedText?)?.utcTimeMillis ?: Long.MIN_VALUE
+        val upper = (stateHolder.selectedEndDate.value as CalendarDate?)?.utcTimeMillis ?: Long.MIN_VALUE
         return offset <= upper
     }
 }

@@ -4,11 +4,10 @@ package app.ui
 
 import app.attraction.ComposableLambdas
 import app.grid.GridItemDefaults
-import androidx.compose.foundation.lazy.grid.LazyGridScope as LazyGridContentImpl
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
-import androidx.compose.material3.DatePickerColors as PickerColors
+import androidx.compose.material3.DatePickerColors
 import androidx.compose.runtime.Composable
 import app.ui.StateData as CalendarState
 import kotlinx.coroutines.CoroutineScope
@@ -19,7 +18,7 @@ class LazyGridContent(
     private val currentYear: Int,
     private val onYearSelected: (Int) -> Unit,
     private val changed: Int,
-    private val colors: PickerColors,
+    private val colors: DatePickerColors,
     private val lazyGridState: LazyGridState,
     private val coroutineScope: CoroutineScope,
     private val earlierLabel: String,
@@ -40,6 +39,6 @@ class LazyGridContent(
             true,
             1369226173
         )
-        (LazyVerticalGrid as LazyGridContentImpl).items(itemCount, null, null, GridItemDefaults.contentType, content as @Composable LazyGridItemScope.(Int) -> Unit)
+        (LazyVerticalGrid as LazyGridScope).items(itemCount, null, null, GridItemDefaults.contentType, content as @Composable LazyGridItemScope.(Int) -> Unit)
     }
 }

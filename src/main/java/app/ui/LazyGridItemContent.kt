@@ -6,7 +6,7 @@ import app.attraction.ComposableLambdas
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridState
-import androidx.compose.material3.DatePickerColors as PickerColors
+import androidx.compose.material3.DatePickerColors
 import app.ui.StateData as CalendarState
 import androidx.compose.ui.Modifier
 import app.semantics.SemanticsModifier
@@ -21,7 +21,7 @@ class LazyGridItemContent(
   private val currentYear: Int,
   private val onYearSelected: (Int) -> Unit,
   private val changed: Int,
-  private val colors: PickerColors,
+  private val colors: DatePickerColors,
   private val lazyGridState: LazyGridState,
   private val coroutineScope: CoroutineScope,
   private val earlierLabel: String,

@@ -47,7 +47,7 @@ import app.wallet.action.ErrorStateLoader
 import app.wallet.action.ErrorStateUiState
 import androidx.compose.material.pullrefresh.pullRefresh
 import flow.FlowStateKt
-import androidx.compose.ui.text.font.FontFamily.Resolver as FontFamilyResolver
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import app.belrivia.ScreenActionHandler
@@ -452,7 +452,7 @@ abstract class ComposeCard {
 		}
 
 		@JvmStatic
-		fun createParagraphIntrinsics(style: androidx.compose.ui.text.TextStyle, fontFamilyResolver: FontFamilyResolver, density: Density,
+		fun createParagraphIntrinsics(style: androidx.compose.ui.text.TextStyle, fontFamilyResolver: FontFamily.Resolver, density: Density,
 									  text: String, spanStyles: List<*>, placeholders: List<*>): ParagraphIntrinsics {
 			return ParagraphIntrinsics(text, style, spanStyles as List<androidx.compose.ui.text.AnnotatedString.Range<androidx.compose.ui.text.SpanStyle>>, placeholders as List<androidx.compose.ui.text.AnnotatedString.Range<androidx.compose.ui.text.Placeholder>>, density, fontFamilyResolver)
 		}

@@ -3,14 +3,14 @@ package app.ui.callbacks
 import androidx.compose.runtime.Composer
 import app.runtime.ChangedFlags.update as updateChangedFlags
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.TextStyle as TextStyleSpec
+import androidx.compose.ui.text.TextStyle
 import basictext.TextComposableHelpers as TextComposables
 import kotlin.jvm.internal.Lambda
 
 class ComposableCallWrapper(
     val text: String,
     val modifier: Modifier,
-    val style: TextStyleSpec,
+    val style: TextStyle,
     val callback: Function1<*, *>,
     val overflowMode: Int,
     val wrap: Boolean,

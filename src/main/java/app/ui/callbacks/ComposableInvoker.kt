@@ -2,24 +2,24 @@ package app.ui.callbacks
 
 import androidx.compose.runtime.Composer
 import app.runtime.ChangedFlags.update as updateChangedFlags
-import androidx.compose.ui.graphics.ColorProducer as ColorSource
+import androidx.compose.ui.graphics.ColorProducer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.AnnotatedString as StyledText
-import androidx.compose.ui.text.TextStyle as TextStyleSpec
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextStyle
 import basictext.TextComposableHelpers as TextComposables
 import kotlin.jvm.internal.Lambda
 
 class ComposableInvoker(
-    val style: StyledText,
+    val style: AnnotatedString,
     val matcher: Modifier,
-    val notFound: TextStyleSpec,
+    val notFound: TextStyle,
     val hideContextMenu: Function1<*, *>,
     val forwardKeysToControlFlow: Int,
     val wrap: Boolean,
     val getCause: Int,
     val debugInfo: Int,
     val contentMap: Map<*, *>,
-    val activityBar: ColorSource,
+    val activityBar: ColorProducer,
     val changed: Int,
     val defaults: Int,
 ) : Lambda<Unit>(2), Function2<Any?, Any?, Unit> {

@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Typeface
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.gestures.snapping.SnapPosition as SnapPositionInLayout
+import androidx.compose.foundation.gestures.snapping.SnapPosition
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -891,7 +891,7 @@ abstract class ComposeHelper {
         }
 
         @JvmStatic
-        fun Density.distanceToSnapPosition(layoutSize: Int, snapPositionInLayout: SnapPositionInLayout): Float {
+        fun Density.distanceToSnapPosition(layoutSize: Int, snapPositionInLayout: SnapPosition): Float {
             return layoutSize.toFloat() - 0
         }
 

@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
 import androidx.compose.ui.text.TextRange
-import androidx.compose.ui.text.input.TextFieldValue as DragState
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.OffsetMapping
 import kotlin.jvm.internal.Lambda
 import app.ui.selection.SelectionManager
@@ -10,7 +10,7 @@ class SelectionChangeLambda(
     @JvmField val hapticFeedback: EditorState,
     @JvmField val selectionManager: SelectionManager,
     @JvmField val offsetMapping: OffsetMapping,
-    @JvmField val dragState: DragState,
+    @JvmField val dragState: TextFieldValue,
     @JvmField val enabled: Boolean
 ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
@@ -52,7 +52,7 @@ class SelectionChangeLambda(
                             }
                             manager.setHandleState(UnitFlag.None)
                         }
-                        hapticFeedback.onValueChange.invoke(DragState(annotatedString, TextRange(start, end), null))
+                        hapticFeedback.onValueChange.invoke(TextFieldValue(annotatedString, TextRange(start, end), null))
                         // True only when a new in-range selection has been sent to onValueChange.
                         handled = true
                         return handled

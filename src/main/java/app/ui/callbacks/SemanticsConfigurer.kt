@@ -1,17 +1,17 @@
 package app.ui.callbacks
 
 import app.ui.edit.EditTextAction
-import androidx.compose.ui.focus.FocusRequester as FocusTarget
+import androidx.compose.ui.focus.FocusRequester
 import app.ui.handlers.ImeActionHandler
-import androidx.compose.ui.text.input.TransformedText as DisplayText
-import androidx.compose.ui.text.input.TextFieldValue as EditValue
+import androidx.compose.ui.text.input.TransformedText
+import androidx.compose.ui.text.input.TextFieldValue
 import app.ui.input.ImeActionValue
-import androidx.compose.ui.text.input.ImeOptions as InputOptions
-import androidx.compose.ui.text.input.OffsetMapping as OffsetMap
+import androidx.compose.ui.text.input.ImeOptions
+import androidx.compose.ui.text.input.OffsetMapping
 import app.ui.selection.SelectionManager
 import app.ui.semantics.SemanticsAction
 import app.ui.semantics.SemanticsActionKeys
-import androidx.compose.ui.semantics.SemanticsConfiguration as SemanticsConfig
+import androidx.compose.ui.semantics.SemanticsConfiguration
 import app.ui.semantics.SemanticsHelpers
 import app.ui.semantics.SemanticsKeys
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
@@ -19,16 +19,16 @@ import app.ui.text.SelectionRange
 import kotlin.jvm.internal.Lambda
 
 class SemanticsConfigurer(
-    val inputOptions: InputOptions,
-    val displayText: DisplayText,
-    val editValue: EditValue,
+    val inputOptions: ImeOptions,
+    val displayText: TransformedText,
+    val editValue: TextFieldValue,
     val enabled: Boolean,
     val password: Boolean,
     val readOnly: Boolean,
     val editorState: EditorState,
-    val offsetMap: OffsetMap,
+    val offsetMap: OffsetMapping,
     val selectionManager: SelectionManager,
-    val focusTarget: FocusTarget,
+    val focusTarget: FocusRequester,
 ) : Lambda<Unit>(1), Function1<SemanticsReceiver, Unit> {
 
     /**
@@ -48,11 +48,11 @@ class SemanticsConfigurer(
             SemanticsHelpers.disabled(semantics)
         }
         if (password) {
-            (semantics as SemanticsConfig).set(SemanticsKeys.password, Unit)
+            (semantics as SemanticsConfiguration).set(SemanticsKeys.password, Unit)
         }
         SemanticsHelpers.layoutResult(semantics, EditorStateCallback(editorState, 1))
         val pasteMatcher = EditTextAction(readOnly, enabled, editorState, semantics)
-        val config = semantics as SemanticsConfig
+        val config = semantics as SemanticsConfiguration
         config.set(SemanticsActionKeys.setText, SemanticsAction(null, pasteMatcher))
         val cutMatcher = InsertTextAction(readOnly, enabled, editorState, semantics, transformation)
         config.set(SemanticsActionKeys.insertTextAtCursor, SemanticsAction(null, cutMatcher))

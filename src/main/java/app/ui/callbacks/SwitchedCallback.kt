@@ -1,10 +1,10 @@
 package app.ui.callbacks
 
 import app.actions.ConnectionTask
-import androidx.compose.material3.DrawerValue as DrawerPosition
+import androidx.compose.material3.DrawerValue
 import androidx.compose.ui.unit.IntOffset
-import androidx.lifecycle.Lifecycle as ObserverHost
-import androidx.lifecycle.LifecycleObserver as HostObserver
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
 import app.state.KeyedEntry
 import app.tasks.TaskQueues
 import app.ui.DayInfo
@@ -13,7 +13,7 @@ import app.ui.RangeInfo
 import app.ui.RangeSelectionState
 import app.ui.compose.DrawerController
 import app.ui.compose.DrawerTask
-import androidx.compose.ui.focus.FocusRequester as FocusTarget
+import androidx.compose.ui.focus.FocusRequester
 import callbacks2.FrameStream
 import callbacks2.PeerConnection
 import callbacks2.PeerSettings
@@ -55,7 +55,7 @@ class SwitchedCallback private constructor(
     override fun invoke(): Any? = when (caseIndex) {
         0 -> {
             val tag = receiver as EditorState
-            val callback = argument as FocusTarget
+            val callback = argument as FocusRequester
             // For case 0, flag holds the read-only setting, so the keyboard is only shown for an
             // editable field.
             val focusChanged = !flag
@@ -122,7 +122,7 @@ class SwitchedCallback private constructor(
                 if (!flag) return
                 val controller = receiver as DrawerController
                 val sheet = controller.swipeState
-                if (sheet.confirmChange.invoke(DrawerPosition.Closed) as Boolean) {
+                if (sheet.confirmChange.invoke(DrawerValue.Closed) as Boolean) {
                     (argument as CoroutineScope).launch(
                         block = DrawerTask(controller, null) as suspend CoroutineScope.() -> Unit,
                     )
@@ -135,7 +135,7 @@ class SwitchedCallback private constructor(
                 val routeName = argument as String
                 actions.registry.unregister(routeName)
             }
-            4 -> (receiver as ObserverHost).removeObserver(argument as HostObserver)
+            4 -> (receiver as Lifecycle).removeObserver(argument as LifecycleObserver)
             else -> {
                 val manager = receiver as SettingsReader
                 // Here flag means clear: the requested settings replace the previous ones instead

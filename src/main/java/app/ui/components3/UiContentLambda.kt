@@ -23,8 +23,8 @@ import java.util.Locale
 import kotlin.jvm.internal.Lambda
 import app.ui.hb_2
 import app.ui.j9_2
-import androidx.compose.material3.SwipeToDismissBoxValue as o3_2
-import androidx.compose.material3.SwipeToDismissBoxState as p3_2
+import androidx.compose.material3.SwipeToDismissBoxValue
+import androidx.compose.material3.SwipeToDismissBoxState
 import m1.pa_2
 import app.ui.controls.ItemComposables
 import androidx.compose.runtime.Composer
@@ -40,9 +40,9 @@ import app.dispatch2.w2_2
 import app.ui.screens3.i2_2
 import app.mlkit.events.AppTheme
 import app.tickets.DailyTicketUiItem
-import androidx.compose.foundation.interaction.MutableInteractionSource as m_2
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import x0.c0_2
-import androidx.compose.foundation.layout.ColumnScope as d0_2
+import androidx.compose.foundation.layout.ColumnScope
 import app.functions.k2_2
 import x0.v1_2
 import x0.x1_2
@@ -131,7 +131,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
      * Kind 2 reads argument3 as the text state and argument2 as the trailing-icon click, so the
      * swapped assignment order here is required.
      */
-    constructor(interactionSource: m_2, text: MutableState<*>, onClick: () -> Unit, changedFlags: Int) : super(3) {
+    constructor(interactionSource: MutableInteractionSource, text: MutableState<*>, onClick: () -> Unit, changedFlags: Int) : super(3) {
         kind = 2
         argument1 = interactionSource
         argument3 = text
@@ -143,7 +143,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
      * Shared body for kinds 0, 3, 5 and the remove dialog. Each branch first lets the composer
      * skip when the changed bits report no change.
      */
-    fun render(scope: d0_2, composer: Composer, changed: Int) {
+    fun render(scope: ColumnScope, composer: Composer, changed: Int) {
         val trailingAlignment = Alignment.End
         val columnAlignment = Alignment.Start
         val modifier = Modifier
@@ -711,7 +711,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
         val empty = Composer.Empty
         when (kind) {
             0 -> {
-                render(receiver as d0_2, composerArg as Composer, (changedArg as Number).toInt())
+                render(receiver as ColumnScope, composerArg as Composer, (changedArg as Number).toInt())
                 return Unit
             }
             1 -> {
@@ -783,7 +783,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 // Removes the default content padding in both directions.
                 val contentPadding = x4_2.c(textFieldDefaults, zeroPadding, zeroPadding, 5)
                 textFieldDefaults.a(
-                    value, innerTextField, true, true, visualTransformation, argument1 as m_2, false, null,
+                    value, innerTextField, true, true, visualTransformation, argument1 as MutableInteractionSource, false, null,
                     FieldSlots.placeholder, FieldSlots.leadingIcon,
                     hh.l_2.u(
                         composer, -1729482427,
@@ -794,7 +794,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 return Unit
             }
             3 -> {
-                render(receiver as d0_2, composerArg as Composer, (changedArg as Number).toInt())
+                render(receiver as ColumnScope, composerArg as Composer, (changedArg as Number).toInt())
                 return Unit
             }
             4 -> {
@@ -839,7 +839,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 return Unit
             }
             5 -> {
-                render(receiver as d0_2, composerArg as Composer, (changedArg as Number).toInt())
+                render(receiver as ColumnScope, composerArg as Composer, (changedArg as Number).toInt())
                 return Unit
             }
             6 -> {
@@ -847,8 +847,8 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 val composer = composerArg as Composer
                 (changedArg as Number).toInt()
                 // Swiping is allowed only from end to start.
-                val directions = setOf(o3_2.EndToStart)
-                val dismissState = argument1 as p3_2
+                val directions = setOf(SwipeToDismissBoxValue.EndToStart)
+                val dismissState = argument1 as SwipeToDismissBoxState
                 ItemComposables.itemRow(
                     dismissState, hh.l_2.u(composer, -489220772, r0.e_2(16, dismissState)),
                     hh.l_2.u(
@@ -860,7 +860,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 return Unit
             }
             else -> {
-                render(receiver as d0_2, composerArg as Composer, (changedArg as Number).toInt())
+                render(receiver as ColumnScope, composerArg as Composer, (changedArg as Number).toInt())
                 return Unit
             }
         }

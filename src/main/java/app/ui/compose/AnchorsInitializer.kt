@@ -2,7 +2,7 @@ package app.ui.compose
 
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.gestures.DraggableAnchors
-import androidx.compose.material3.DrawerValue as AnchorValue
+import androidx.compose.material3.DrawerValue
 import androidx.compose.ui.unit.Density
 import kotlin.jvm.internal.Lambda
 
@@ -20,8 +20,8 @@ class AnchorsInitializer(
         // Closed sits at the threshold offset and Open at 0; for example, a threshold of -120 puts
         // Closed 120 pixels left of Open.
         val anchors = DraggableAnchors {
-            AnchorValue.Closed at threshold
-            AnchorValue.Open at 0.0f
+            DrawerValue.Closed at threshold
+            DrawerValue.Open at 0.0f
         }
         state.draggable.updateAnchors(anchors)
     }

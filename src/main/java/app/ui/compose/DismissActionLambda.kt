@@ -1,6 +1,6 @@
 package app.ui.compose
 
-import androidx.compose.material3.SnackbarResult as ActionResult
+import androidx.compose.material3.SnackbarResult
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Lambda
 
@@ -24,7 +24,7 @@ class DismissActionLambda(
                 // Resuming a continuation that has already finished would throw, so it is resumed
                 // only while still active.
                 if (continuation.isActive) {
-                    continuation.resume(ActionResult.ActionPerformed)
+                    continuation.resume(SnackbarResult.ActionPerformed)
                 }
                 return Unit
             }

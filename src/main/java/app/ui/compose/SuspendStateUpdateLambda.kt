@@ -2,7 +2,7 @@ package app.ui.compose
 
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.gestures.animateTo
-import androidx.compose.material3.DrawerValue as AnchorValue
+import androidx.compose.material3.DrawerValue
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -13,6 +13,6 @@ class SuspendStateUpdateLambda(val state: DrawerSwipeState) : suspend (Coroutine
 
     override suspend fun invoke(scope: CoroutineScope) {
         val anchorState = state.draggable
-        anchorState.animateTo(AnchorValue.Closed)
+        anchorState.animateTo(DrawerValue.Closed)
     }
 }

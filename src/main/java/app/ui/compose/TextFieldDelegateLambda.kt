@@ -6,14 +6,14 @@ import androidx.compose.runtime.Composer
 import app.runtime.ChangedFlags.update as updateChangedFlags
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.material.TextFieldColors
-import androidx.compose.material.TextFieldDefaults as TextFieldDecorations
+import androidx.compose.material.TextFieldDefaults
 import kotlin.jvm.internal.Lambda
 
 /**
  * Re-invokes the decoration box with every argument it first received.
  */
 class TextFieldDelegateLambda(
-    val decorations: TextFieldDecorations,
+    val decorations: TextFieldDefaults,
     val value: String?,
     val innerTextField: Function2<Composer, Int, Unit>?,
     val enabled: Boolean,

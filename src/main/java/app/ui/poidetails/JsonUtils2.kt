@@ -96,7 +96,7 @@ import app.keys.MapKey
 import app.navigation.NavigationAction
 import app.resources.ResourceState
 import app.theme.StandardColorScheme
-import androidx.compose.material3.Button as AppButton
+import androidx.compose.material3.Button
 import app.ui.components.BackTopBar
 import app.ui.components.ObserveLifecycle
 import app.ui.components.ScreenHeader
@@ -403,7 +403,7 @@ fun LinkButton(
 ) {
     // RoundedCornerShape(10) is 10 percent of the shorter side. With PaddingValues(horizontal =
     // 0.dp), both horizontal and vertical padding are zero.
-    AppButton(
+    Button(
         onClick = onClick,
         modifier = modifier,
         shape = RoundedCornerShape(10),
@@ -484,7 +484,7 @@ fun ActionButton(
     onClick: () -> Unit,
 ) {
     // Height is fixed at 48dp. testTag is always applied, including the empty default.
-    AppButton(
+    Button(
         onClick = onClick,
         modifier = modifier.height(48.dp).testTag(testTag),
         enabled = enabled,

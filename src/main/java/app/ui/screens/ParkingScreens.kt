@@ -106,7 +106,6 @@ import app.ui.buttons.CloseButton
 import viewmodel.HiltViewModelFactory
 import dialog.MessageLayout
 import imageloading.rememberImagePainter
-import coil.size.Dimension.Pixels as PixelDimension
 import coil.size.Scale
 import java.text.SimpleDateFormat
 import java.time.ZoneId
@@ -468,7 +467,7 @@ fun rememberStateHolder(): SaveableStateHolder = rememberSaveableStateHolder()
  * yields Float.MAX_VALUE.
  */
 fun dimensionToPx(dimension: Dimension, scale: Scale): Float {
-    if (dimension is PixelDimension) {
+    if (dimension is Dimension.Pixels) {
         return dimension.px.toFloat()
     }
     return when (scale) {

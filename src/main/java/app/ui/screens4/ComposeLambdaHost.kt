@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import app.ui.ab_2
 import app.ui.b9_2
-import androidx.compose.material3.TooltipState as g6_2
+import androidx.compose.material3.TooltipState
 import app.ui.hb_2
 import app.ui.jb_2
 import m1.pa_2
@@ -753,7 +753,7 @@ class ComposeLambdaHost(
                     }
                 }
                 val sheetContent = qn.d_2.c
-                val sheetState = firstCapture as g6_2
+                val sheetState = firstCapture as TooltipState
                 ab_2.a(sheetContent, null, sheetState, null, 0L, 0L,
                     hh.l_2.u(composer, -1952866979, app.dispatch2.ComposeLambda(secondCapture as kotlinx.coroutines.CoroutineScope, 7, sheetState)),
                     composer, 1573254, 58)

@@ -136,7 +136,7 @@ import app.ui.compose.SnackbarMessage
 import app.mlkit.events.AppTheme.LocalAppColors
 import app.mlkit.events.AppTheme.LocalTypography
 import theme.Palette
-import android.os.HandlerThread as BackgroundHandlerThread
+import android.os.HandlerThread
 import java.time.Period
 import java.time.ZoneId
 import java.util.Calendar
@@ -153,7 +153,7 @@ import app.ui.theme3.success
  * looper, and nothing here quits the thread.
  */
 val backgroundLooper: Looper by lazy {
-    BackgroundHandlerThread("background").apply {
+    HandlerThread("background").apply {
         start()
     }.looper
 }

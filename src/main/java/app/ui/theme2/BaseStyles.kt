@@ -1,7 +1,7 @@
 package app.ui.theme2
 
 import androidx.compose.runtime.Composable
-import androidx.navigation.NavBackStackEntry as RouteEntry
+import androidx.navigation.NavBackStackEntry
 import app.providers.CompositionProviders
 import app.signin.compose.DistanceFormatter
 
@@ -11,8 +11,8 @@ class BaseStyles(val counter:Int){
         val second = BaseStyles(1)
 
         /** ThemeTypography's composable lambda blocks (in its order): the route contents of counters 0 and 1. */
-        @JvmField val headlineContent: @Composable (RouteEntry) -> Unit = { first.render(it) }
-        @JvmField val bodyContent: @Composable (RouteEntry) -> Unit = { second.render(it) }
+        @JvmField val headlineContent: @Composable (NavBackStackEntry) -> Unit = { first.render(it) }
+        @JvmField val bodyContent: @Composable (NavBackStackEntry) -> Unit = { second.render(it) }
     }
 
     /**
@@ -20,7 +20,7 @@ class BaseStyles(val counter:Int){
      * falls through to CompositionProviders.provide.
      */
     @Composable
-    fun render(it: RouteEntry) = when (counter) {
+    fun render(it: NavBackStackEntry) = when (counter) {
         0 -> DistanceFormatter.SignInScreen()
         else -> CompositionProviders.provide()
     }
