@@ -5,8 +5,8 @@ package app.ui2
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.Transition
 import androidx.compose.animation.EnterExitState
-import androidx.compose.animation.EnterTransition as EnterTransitionHolder
-import androidx.compose.animation.ExitTransition as ExitTransitionHolder
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.Fade
 import androidx.compose.animation.Scale
 import androidx.compose.runtime.Composer
@@ -17,8 +17,8 @@ import kotlin.jvm.internal.Lambda
  * Composer.
  */
 class AnimationSpecLambda(
-    val adapter: EnterTransitionHolder,
-    val visibilityManager: ExitTransitionHolder,
+    val adapter: EnterTransition,
+    val visibilityManager: ExitTransition,
     val mapper: Int
 ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 

@@ -8,11 +8,10 @@ import app.common.CommonComposables
 import androidx.compose.runtime.Composer
 import app.composables.ComposableHelpers
 import app.content.ContentModel
-import androidx.compose.foundation.BorderStroke as BorderSpec
-import androidx.compose.foundation.lazy.LazyListState as ScrollStateHolder
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.graphics.Shape
 import app.hints.HintData
-import androidx.compose.foundation.layout.PaddingValues as FixedPaddingValues
 import androidx.compose.foundation.layout.InsetsPaddingValues
 import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.calculateEndPadding
@@ -22,8 +21,8 @@ import androidx.compose.foundation.layout.WindowInsets
 import app.listing.GridState
 import app.listing.LazyItemsState
 import app.lists.ListSections
-import androidx.compose.material3.CardColors as SurfaceColors
-import androidx.compose.material3.CardElevation as SurfaceElevation
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardElevation
 import androidx.compose.ui.unit.Density
 import app.rating.RatingStyle
 import app.runtime.ChangedFlags.update as updateChangedFlags
@@ -170,8 +169,8 @@ class ComposableCallLambda private constructor(
             }
             2 -> {
                 Cards.card(
-                    modifier as Modifier, target as Shape, handler as SurfaceColors, option as SurfaceElevation,
-                    extra as BorderSpec, content as Function3<*, *, *, *>, composer,
+                    modifier as Modifier, target as Shape, handler as CardColors, option as CardElevation,
+                    extra as BorderStroke, content as Function3<*, *, *, *>, composer,
                     updateChangedFlags(flags or 1), defaultFlags
                 )
                 return
@@ -201,7 +200,7 @@ class ComposableCallLambda private constructor(
                 // layouts swap the horizontal insets.
                 val start = paddingValues.calculateStartPadding(density.layoutDirection)
                 val end = paddingValues.calculateEndPadding(density.layoutDirection)
-                val padding = FixedPaddingValues(start, top, end, bottom)
+                val padding = PaddingValues(start, top, end, bottom)
                 (content as Function3<Any?, Any?, Any?, Any?>).invoke(padding, composer, (defaultFlags shr 3) and 0x70)
                 return
             }
@@ -232,7 +231,7 @@ class ComposableCallLambda private constructor(
             else -> {
                 ComposableHelpers.contentSection(
                     modifier as Modifier, target as ContentModel, handler as Function1<*, *>, option as GridState,
-                    extra as TextInput, content as ScrollStateHolder, composer,
+                    extra as TextInput, content as LazyListState, composer,
                     updateChangedFlags(flags or 1), defaultFlags
                 )
                 return

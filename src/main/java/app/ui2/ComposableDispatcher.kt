@@ -16,7 +16,7 @@ import app.ui.callbacks.ComposeHelper
 import app.ui.common.ColorBrush
 import app.ui.compose.ComposeNavigator
 import app.ui.controls.ItemComposables
-import androidx.compose.material3.SwipeToDismissBoxState as ItemState
+import androidx.compose.material3.SwipeToDismissBoxState
 import app.ui.forms.FormComposables
 import app.ui.interop.ViewInterop
 import app.ui.screens.PassesScreen
@@ -25,8 +25,8 @@ import wallet.WalletScreensKt
 import androidx.compose.ui.text.TextStyle
 import app.ui.transitions.ContentTransitions
 import app.ui.widgets.ListComposables
-import androidx.compose.animation.core.FiniteAnimationSpec as FiniteSpec
-import androidx.compose.animation.core.Transition as TransitionHandle
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.Transition
 import com.zenvinix.mobile.cedarfair.wallet.root.pages.passes.PassesAndTicketsViewModel
 import kotlin.jvm.internal.Lambda
 
@@ -109,7 +109,7 @@ class ComposableDispatcher private constructor(
      * back crossed the same way.
      */
     constructor(
-        state: ItemState?,
+        state: SwipeToDismissBoxState?,
         firstContent: Function3<*, *, *, *>?,
         secondContent: Function3<*, *, *, *>?,
         modifier: Modifier?,
@@ -126,17 +126,17 @@ class ComposableDispatcher private constructor(
         when (this.kind) {
             // The second slot is passed uncast, so a crossfade target can be any value.
             0 -> ContentTransitions.crossfade(
-                this.second, this.first as Modifier?, this.third as FiniteSpec<Float>?, this.fourth as String?, this.fifth as Function3<*, *, *, *>?,
+                this.second, this.first as Modifier?, this.third as FiniteAnimationSpec<Float>?, this.fourth as String?, this.fifth as Function3<*, *, *, *>?,
                 l, l0, this.defaultMask,
             )
 
             1 -> ContentTransitions.crossfadeTransition(
-                this.second as TransitionHandle<*>?, this.first as Modifier?, this.third as FiniteSpec<Float>?, this.fourth as Function1<*, *>?, this.fifth as Function3<*, *, *, *>?,
+                this.second as Transition<*>?, this.first as Modifier?, this.third as FiniteAnimationSpec<Float>?, this.fourth as Function1<*, *>?, this.fifth as Function3<*, *, *, *>?,
                 l, l0, this.defaultMask,
             )
 
             2 -> ItemComposables.itemRow(
-                this.second as ItemState?, this.fifth as Function3<*, *, *, *>?, this.third as Function3<*, *, *, *>?, this.first as Modifier?, this.fourth as Set<*>?,
+                this.second as SwipeToDismissBoxState?, this.fifth as Function3<*, *, *, *>?, this.third as Function3<*, *, *, *>?, this.first as Modifier?, this.fourth as Set<*>?,
                 l, l0, this.defaultMask,
             )
 

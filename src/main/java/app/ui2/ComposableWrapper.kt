@@ -8,17 +8,17 @@ import app.passmodel.PassItem
 import app.passstyle.PassStyle
 import app.ui.buttons.IconButtons
 import app.ui.callbacks.ComposeHelper
-import androidx.compose.material3.IconButtonColors as ButtonColors
-import androidx.compose.material3.CheckboxColors as ToggleColors
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.CheckboxColors
 import app.ui.controls.ToggleControls
 import app.ui6.ComposeCard.Companion as AlertComposables
 import androidx.compose.foundation.interaction.InteractionSource
-import androidx.compose.ui.graphics.painter.Painter as IconImage
+import androidx.compose.ui.graphics.painter.Painter
 import app.ui.rows.InfoRows
 import wallet.WalletScreensKt
-import androidx.compose.ui.state.ToggleableState as ToggleState
-import androidx.compose.animation.EnterTransition as EnterSpec
-import androidx.compose.animation.ExitTransition as ExitSpec
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import app.ui.widgets.SwitchComposables
 import kotlin.jvm.internal.Lambda
 
@@ -49,7 +49,7 @@ class ComposableWrapper private constructor(
         modifier: Modifier?,
         option: ToggleOption?,
         flag: Boolean,
-        icon: IconImage?,
+        icon: Painter?,
         onToggle: Function1<*, *>?,
         onChange: Function1<*, *>?,
         changed: Int,
@@ -68,11 +68,11 @@ class ComposableWrapper private constructor(
     ) : this(6, modifier, primaryText, secondaryText, title, flag, onClick, changed, defaultMask)
 
     constructor(
-        state: ToggleState?,
+        state: ToggleableState?,
         onClick: Function0<*>?,
         modifier: Modifier?,
         flag: Boolean,
-        colors: ToggleColors?,
+        colors: CheckboxColors?,
         interaction: InteractionSource?,
         changed: Int,
         defaultMask: Int,
@@ -82,7 +82,7 @@ class ComposableWrapper private constructor(
         onClick: Function0<*>?,
         modifier: Modifier?,
         flag: Boolean,
-        colors: ButtonColors?,
+        colors: IconButtonColors?,
         interaction: InteractionSource?,
         content: Function2<*, *, *>?,
         changed: Int,
@@ -103,8 +103,8 @@ class ComposableWrapper private constructor(
     constructor(
         flag: Boolean,
         modifier: Modifier?,
-        enter: EnterSpec?,
-        exit: ExitSpec?,
+        enter: EnterTransition?,
+        exit: ExitTransition?,
         label: String?,
         content: Function3<*, *, *, *>?,
         changed: Int,
@@ -138,8 +138,8 @@ class ComposableWrapper private constructor(
             0 -> t00.a_2.d(
                 this.flag,
                 this.modifier,
-                this.first as EnterSpec?,
-                this.second as ExitSpec?,
+                this.first as EnterTransition?,
+                this.second as ExitTransition?,
                 this.third as String?,
                 this.fourth as Function3<*, *, *, *>?,
                 l,
@@ -150,11 +150,11 @@ class ComposableWrapper private constructor(
             // Kind 1 keeps state and onClick in first and second, colors in third and the
             // interaction source in fourth.
             1 -> ToggleControls.triStateToggle(
-                this.first as ToggleState?,
+                this.first as ToggleableState?,
                 this.second as Function0<*>?,
                 this.modifier,
                 this.flag,
-                this.third as ToggleColors?,
+                this.third as CheckboxColors?,
                 this.fourth as InteractionSource?,
                 l,
                 l0,
@@ -165,7 +165,7 @@ class ComposableWrapper private constructor(
                 this.first as Function0<*>?,
                 this.modifier,
                 this.flag,
-                this.second as ButtonColors?,
+                this.second as IconButtonColors?,
                 this.third as InteractionSource?,
                 this.fourth as Function2<*, *, *>?,
                 l,
@@ -178,7 +178,7 @@ class ComposableWrapper private constructor(
                 this.modifier,
                 this.first as ToggleOption?,
                 this.flag,
-                this.second as IconImage?,
+                this.second as Painter?,
                 this.third as Function1<*, *>?,
                 this.fourth as Function1<*, *>?,
                 l,

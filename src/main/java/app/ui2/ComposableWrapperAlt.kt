@@ -4,10 +4,10 @@ import changes.ChangedFlags
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.ui6.ComposeCard.Companion as AlertComposables
-import androidx.compose.foundation.layout.ColumnScope as VisibilityScope
-import androidx.compose.ui.graphics.painter.Painter as VectorIcon
-import androidx.compose.animation.EnterTransition as EnterSpec
-import androidx.compose.animation.ExitTransition as ExitSpec
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import kotlin.jvm.internal.Lambda
 
 class ComposableWrapperAlt private constructor(
@@ -24,7 +24,7 @@ class ComposableWrapperAlt private constructor(
 ) : Lambda<Any>(2), (Any?, Any?) -> Any {
 
     constructor(
-        icon: VectorIcon?,
+        icon: Painter?,
         label: String?,
         text: String?,
         onClick: Function0<*>?,
@@ -36,11 +36,11 @@ class ComposableWrapperAlt private constructor(
     ) : this(1, icon, label, text, onClick, modifier, extraText, flag, changed, defaultMask)
 
     constructor(
-        scope: VisibilityScope?,
+        scope: ColumnScope?,
         flag: Boolean,
         modifier: Modifier?,
-        enter: EnterSpec?,
-        exit: ExitSpec?,
+        enter: EnterTransition?,
+        exit: ExitTransition?,
         label: String?,
         content: Function3<*, *, *, *>?,
         changed: Int,
@@ -54,11 +54,11 @@ class ComposableWrapperAlt private constructor(
         when (this.kind) {
             // The scope is stored in first; enter and exit sit in second and third.
             0 -> t00.a_2.e(
-                this.first as VisibilityScope?,
+                this.first as ColumnScope?,
                 this.flag,
                 this.modifier,
-                this.second as EnterSpec?,
-                this.third as ExitSpec?,
+                this.second as EnterTransition?,
+                this.third as ExitTransition?,
                 this.label,
                 this.fourth as Function3<*, *, *, *>?,
                 l,
@@ -67,7 +67,7 @@ class ComposableWrapperAlt private constructor(
             )
 
             else -> AlertComposables.PainterTitleCard(
-                this.first as VectorIcon,
+                this.first as Painter,
                 this.label,
                 this.second as String?,
                 this.third as () -> Unit,

@@ -39,8 +39,8 @@ import androidx.compose.foundation.text.selection.SelectionManager
 import androidx.compose.foundation.text.selection.calculateSelectionMagnifierCenterAndroid
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
-import androidx.compose.material3.SwipeToDismissBoxValue as DismissDirection
-import androidx.compose.material3.SwipeToDismissBoxState as DismissState
+import androidx.compose.material3.SwipeToDismissBoxValue
+import androidx.compose.material3.SwipeToDismissBoxState
 import androidx.compose.material3.Divider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -118,8 +118,7 @@ import app.ui.ListScreenModel
 import app.spacing.VerticalSpacer
 import app.ui.listContent
 import app.ui.rememberBottomBarController
-import coil.compose.rememberAsyncImagePainter as rememberIconPainter
-import coil.compose.rememberAsyncImagePainter as rememberRemoteImagePainter
+import coil.compose.rememberAsyncImagePainter
 import app.ui.theme3.headingText
 import app.ui.theme3.iconBackground
 import app.ui.theme3.perkBackground
@@ -222,7 +221,7 @@ class ComposeLambdaDispatcher(
             }
             16 -> {
                 // Id 16 takes the else branch of renderSwipeContent and draws the swipe to delete
-                // background from a captured DismissState.
+                // background from a captured SwipeToDismissBoxState.
                 callComposable(p1 as RowScope, p2 as Composer, (p3 as Number).toInt()) { renderSwipeContent(it) }
                 Unit
             }
@@ -293,7 +292,7 @@ class ComposeLambdaDispatcher(
                 val item = captured as FeaturedShowEventUiModel
                 Column(Modifier.fillMaxSize()) {
                     Image(
-                        painter = rememberRemoteImagePainter(item.imageUrl),
+                        painter = rememberAsyncImagePainter(item.imageUrl),
                         contentDescription = null,
                         modifier = Modifier.fillMaxWidth().height(144.dp),
                         contentScale = ContentScale.Crop
@@ -331,7 +330,7 @@ class ComposeLambdaDispatcher(
                 val item = captured as PopularRideUiModel
                 Column(Modifier.fillMaxSize()) {
                     Image(
-                        painter = rememberRemoteImagePainter(item.imageUrl),
+                        painter = rememberAsyncImagePainter(item.imageUrl),
                         contentDescription = null,
                         modifier = Modifier.fillMaxWidth().height(120.dp),
                         contentScale = ContentScale.Crop
@@ -414,7 +413,7 @@ class ComposeLambdaDispatcher(
                             verticalAlignment = Alignment.CenterVertically
                         ) {
                             Image(
-                                painter = rememberIconPainter(item.iconUrl),
+                                painter = rememberAsyncImagePainter(item.iconUrl),
                                 contentDescription = null,
                                 modifier = Modifier
                                     .size(70.dp)
@@ -685,13 +684,13 @@ class ComposeLambdaDispatcher(
             }
 
             else -> {
-                val dismissState = captured as DismissState
+                val dismissState = captured as SwipeToDismissBoxState
                 // Only an end to start swipe shows red; start to end and no direction stay
                 // transparent.
                 val color = when (dismissState.dismissDirection) {
-                    DismissDirection.StartToEnd -> Color.Transparent
-                    DismissDirection.EndToStart -> Color.Red
-                    DismissDirection.Settled -> Color.Transparent
+                    SwipeToDismissBoxValue.StartToEnd -> Color.Transparent
+                    SwipeToDismissBoxValue.EndToStart -> Color.Red
+                    SwipeToDismissBoxValue.Settled -> Color.Transparent
                 }
                 // The outer padding insets the red shape from the row edges and the inner padding
                 // keeps the icon off the shape's edge.

@@ -6,7 +6,7 @@ import app.account.CodeValidationChange
 import app.cart.CartItemUI
 import app.checkout.RemoveItem
 import app.checkout.SaveGooglePayComponent
-import kotlin.jvm.internal.Intrinsics as ParameterChecks
+import kotlin.jvm.internal.Intrinsics
 import com.adyen.checkout.components.model.paymentmethods.StoredPaymentMethod
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.IntHashCombiner
 import androidx.compose.ui.focus.FocusState
@@ -107,8 +107,8 @@ class EventForwardLambda(
             7 -> {
                 IntHashCombiner.checkValue(o)
                 when (emitFn) {
-                    7 -> ParameterChecks.checkNotNull(null, "\$this\$\$receiver")
-                    else -> ParameterChecks.checkNotNull(null, "\$this\$null")
+                    7 -> Intrinsics.checkNotNull(null, "\$this\$\$receiver")
+                    else -> Intrinsics.checkNotNull(null, "\$this\$null")
                 }
                 throw NullPointerException()
             }

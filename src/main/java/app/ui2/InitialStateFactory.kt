@@ -1,7 +1,7 @@
 package app.ui2
 
-import androidx.compose.animation.AnimatedContentTransitionScope as TransitionScope
-import androidx.compose.animation.ContentTransform as EnterTransitionHolder
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda
 // Combines a tweened enter spec with a 0.92 scale and a tweened exit spec.
 class InitialStateFactory(arity: Int) : Lambda<Any>(arity), (Any?) -> Any {
     override fun invoke(input: Any?): Any {
-        input as TransitionScope<*>
+        input as AnimatedContentTransitionScope<*>
         // Fade and scale share the same timing, 220 and 90, so both parts of the enter motion run
         // together.
         val fade = fadeIn(tween(220, 90), 0.0f)
@@ -23,7 +23,7 @@ class InitialStateFactory(arity: Int) : Lambda<Any>(arity), (Any?) -> Any {
         // The exit uses a shorter 90 timing with 0, so it finishes before the enter has played
         // out.
         val exit = fadeOut(tween(90))
-        return EnterTransitionHolder(enter, exit, 0.0f)
+        return ContentTransform(enter, exit, 0.0f)
     }
 
     companion object {

@@ -3,7 +3,7 @@ package app.ui2
 import indexing.IndexedEntry
 import androidx.compose.ui.layout.IntrinsicMeasurable
 import model.IdentifiedItem
-import io.ktor.utils.io.core.Output as OutputSink
+import io.ktor.utils.io.core.Output
 import io.ktor.utils.io.core.writeText
 import kotlin.jvm.internal.Lambda
 
@@ -39,7 +39,7 @@ class IntrinsicLookupLambda(
                 entry.index - constraintValue
             }
             10 -> {
-                val sink = o as OutputSink
+                val sink = o as Output
                 sink.writeText(Integer.valueOf(constraintValue).toString())
                 Unit
             }

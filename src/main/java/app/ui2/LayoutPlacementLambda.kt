@@ -9,8 +9,8 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.Placeable.PlacementScope
 import androidx.compose.foundation.lazy.layout.getDefaultLazyLayoutKey
 import app.compose.LazyKeyCache
-import androidx.compose.foundation.lazy.layout.IntervalList.Interval as LazyLayoutItem
-import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent.Interval as LazyLayoutItemProvider
+import androidx.compose.foundation.lazy.layout.IntervalList
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent
 import androidx.compose.ui.util.packInts
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
@@ -81,8 +81,8 @@ class LayoutPlacementLambda : Lambda<Any?>, Function1<Any?, Any?> {
                 return Unit
             }
             else -> {
-                val item = o as LazyLayoutItem<*>
-                val key = (item.value as LazyLayoutItemProvider).key
+                val item = o as IntervalList.Interval<*>
+                val key = (item.value as LazyLayoutIntervalContent.Interval).key
                 val start = item.startIndex
                 // Clamps the window to the item's range. Example: window 5..20, item start 10 and
                 // size 4 give indices 10 to 13.

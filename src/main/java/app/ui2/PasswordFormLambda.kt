@@ -19,21 +19,21 @@ import androidx.compose.ui.focus.FocusRequester
 import app.items.ItemStyle
 import layouts.Arrangements
 import layouts.ColumnMeasure
-import androidx.compose.animation.AnimatedContentTransitionScope as TransitionScope
+import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
 import app.layout.LayoutScope
-import androidx.compose.animation.AnimatedContentTransitionScopeImpl.ChildData as ChildDataElement
+import androidx.compose.animation.AnimatedContentTransitionScopeImpl
 import androidx.compose.foundation.lazy.LazyListState
 import app.lifecycle.ScreenHost
-import androidx.compose.material3.DatePickerFormatter as PickerColors
-import androidx.compose.material3.DatePickerColors as PickerLayout
-import androidx.compose.material3.DatePickerState as PickerState
+import androidx.compose.material3.DatePickerFormatter
+import androidx.compose.material3.DatePickerColors
+import androidx.compose.material3.DatePickerState
 import material.IconKt as ProgressIndicators
 import material.Texts
 import app.navigation.Navigator
 import app.runtime.ChangedFlags.update as updateChangedFlags
 import app.screens.ScreenComposables
-import androidx.compose.runtime.snapshots.SnapshotStateList as StateList
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.state.ScreenState
 import strings.TextResources
 import b3.e0_2 as TextStyle
@@ -91,11 +91,11 @@ class PasswordFormLambda private constructor(
      */
     constructor(
         onSelected: Function1<*, *>,
-        pickerState: PickerState,
+        pickerState: DatePickerState,
         listState: LazyListState,
-        colors: PickerColors,
+        colors: DatePickerFormatter,
         onDismissed: Function1<*, *>,
-        layout: PickerLayout,
+        layout: DatePickerColors,
         flags: Int
     ) : this(2, pickerState, onSelected, flags, listState, colors, onDismissed, layout)
 
@@ -136,8 +136,8 @@ class PasswordFormLambda private constructor(
         targetValue: Any?,
         flags: Int,
         transitionSpec: Function1<*, *>,
-        transitionScope: TransitionScope<*>,
-        items: StateList<*>,
+        transitionScope: AnimatedContentTransitionScope<*>,
+        items: SnapshotStateList<*>,
         content: Function4<*, *, *, *, *>
     ) : this(0, transition, transitionSpec, flags, targetValue, transitionScope, items, content)
 
@@ -185,7 +185,7 @@ class PasswordFormLambda private constructor(
                     }
                 }
                 val transitionSpec = callback as Function1<Any?, Any?>
-                val transitionScope = scope as TransitionScope<*>
+                val transitionScope = scope as AnimatedContentTransitionScope<*>
                 val c = composer
                 // The transform is computed once per composition slot. A later change to
                 // transitionSpec is not picked up here.
@@ -221,13 +221,13 @@ class PasswordFormLambda private constructor(
                 var rememberedChildData = c.rememberedValue()
                 if (rememberedChildData === empty) {
                     val initiallyTarget = value == transition.targetState
-                    val element = ChildDataElement(initiallyTarget)
+                    val element = AnimatedContentTransitionScopeImpl.ChildData(initiallyTarget)
                     rememberedChildData = element
                     element.isTarget = initiallyTarget
                     c.updateRememberedValue(rememberedChildData)
                 }
                 c.endReplaceableGroup()
-                val childData = rememberedChildData as ChildDataElement
+                val childData = rememberedChildData as AnimatedContentTransitionScopeImpl.ChildData
                 val enter = transform.targetContentEnter
                 val layoutModifier = androidx.compose.ui.layout.a_2.k(modifierCompanion, TransformLayoutLambda(0, transform))
                 // The element is updated in place on each pass, so the layout modifier sees
@@ -235,7 +235,7 @@ class PasswordFormLambda private constructor(
                 childData.isTarget = value == transition.targetState
                 val modifier = layoutModifier.then(childData)
                 val visible = VisibilityLambda(0, value)
-                val items = extra as StateList<*>
+                val items = extra as SnapshotStateList<*>
                 val content = options as Function4<*, *, *, *, *>
                 AnimatedVisibilityKt.animatedVisibility(
                     transition, visible, modifier, enter, exit,
@@ -254,8 +254,8 @@ class PasswordFormLambda private constructor(
             }
             2 -> {
                 m1.d1_2.c(
-                    callback as Function1<*, *>, state as PickerState, value as LazyListState, scope as PickerColors,
-                    extra as Function1<*, *>, options as PickerLayout, composer,
+                    callback as Function1<*, *>, state as DatePickerState, value as LazyListState, scope as DatePickerFormatter,
+                    extra as Function1<*, *>, options as DatePickerColors, composer,
                     updateChangedFlags(1 or flags)
                 )
                 return

@@ -2,19 +2,18 @@
 
 package app.ui2
 
-import androidx.compose.ui.layout.Placeable.PlacementScope as LayoutPlacement
-import androidx.compose.ui.layout.Placeable as PlaceableNode
+import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.animation.EnterExitState
 import kotlin.jvm.internal.Lambda
 
 class PlacementLambda(
     @JvmField val source: SlideLayout,
-    @JvmField val alignment: PlaceableNode,
+    @JvmField val alignment: Placeable,
     @JvmField val offset: Long
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
-        val placeable = p1 as LayoutPlacement
+        val placeable = p1 as Placeable.PlacementScope
         val item = source
         val animation = item.slideAnimation
         val factory = OffsetLambda(item, offset, 1)

@@ -54,11 +54,10 @@ import app.ui.screens3.PaymentCardComponent
 import com.cedarfair.kingsdominion.R
 import java.time.LocalDate
 import java.time.Month
-import androidx.compose.material3.DatePickerColors as f1_2
+import androidx.compose.material3.DatePickerColors
 import app.ui.i3_2
-import androidx.compose.material3.DatePickerState as i8_2
-import androidx.compose.material3.DatePickerFormatter as k1_2
-import androidx.compose.material3.DatePickerState as k3_2
+import androidx.compose.material3.DatePickerState
+import androidx.compose.material3.DatePickerFormatter
 import app.ui.o5_2
 import app.mlkit.events.AppTheme
 import app.mlkit.events.AppTheme.LocalAppColors
@@ -70,7 +69,7 @@ import app.ui.theme3.inputText
 import designsystem.AppTextField
 import app.components.CalendarDays
 import app.compose.modifier.thenIf
-import androidx.compose.material3.HorizontalDivider as AppDivider
+import androidx.compose.material3.HorizontalDivider
 import app.spacing.VerticalSpacer as VerticalSpace
 import app.ui.callbacks.ComposeHelper.Companion.BackButton
 
@@ -149,7 +148,7 @@ class ScreenContentLambda2(
                     }
                     // Only the presence of a section decides whether the divider is drawn
                     if (bottomContent != null || leading != null || trailing != null) {
-                        AppDivider()
+                        HorizontalDivider()
                     }
                     if (bottomContent != null) {
                         bottomContent()
@@ -158,10 +157,10 @@ class ScreenContentLambda2(
             }
 
             3 -> i3_2.j(
-                owner as i8_2,
-                params as k1_2,
+                owner as DatePickerState,
+                params as DatePickerFormatter,
                 content as (Any?) -> Unit,
-                callback as f1_2,
+                callback as DatePickerColors,
             )
 
             4 -> {
@@ -318,7 +317,7 @@ class ScreenContentLambda2(
             )
 
             10 -> {
-                val state = owner as k3_2
+                val state = owner as DatePickerState
                 val onChange = params as (Any?) -> Unit
                 val onDismiss = content as () -> Unit
                 val checked = callback as State<Boolean>

@@ -13,7 +13,7 @@ import app.common.ConditionalModifierLambda
 import app.compose.util.ComposerHelpers
 import a0.d_2 as Materializer
 import composeutil.ComposeResources as StringResources
-import androidx.compose.foundation.layout.ColumnScope as CardScope
+import androidx.compose.foundation.layout.ColumnScope
 import layouts.ColumnMeasure as ColumnPolicies
 import app.ui.screens4.ComposeLambdaHost
 import androidx.compose.runtime.Applier
@@ -22,17 +22,17 @@ import androidx.compose.runtime.State
 import app.font.FontWeight
 import app.functions.Function4Type
 import app.attraction.ComposableLambdas
-import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState as ComposeNavigator
-import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory as SaveableHolder
-import androidx.compose.foundation.lazy.layout.LazyLayoutItemReusePolicy as SaveableWrapper
-import androidx.compose.ui.layout.SubcomposeLayoutState as MeasureHolder
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemReusePolicy
+import androidx.compose.ui.layout.SubcomposeLayoutState
 import app.compose2.UiContentLambda
 import app.model.AlignmentCompanion
 import app.provider.ItemProviderLambda
-import androidx.compose.runtime.saveable.SaveableStateHolder as ComposeSurface
-import androidx.compose.runtime.snapshots.SnapshotStateList as SnapshotList
-import androidx.compose.animation.AnimatedContentTransitionScopeImpl as CircleInfluenceArea
-import androidx.compose.animation.AnimatedVisibilityScopeImpl as VisibilityScopeState
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.animation.AnimatedContentTransitionScopeImpl
+import androidx.compose.animation.AnimatedVisibilityScopeImpl
 import p1.b0_2
 import app.stepper.QuantityStepper
 import app.strings.StringHelpers
@@ -42,13 +42,13 @@ import app.textfield.ComposeSurfaceAlias
 import app.mlkit.events.AppTheme
 import app.mlkit.events.headingStyle
 import app.mlkit.events.priceStyle
-import androidx.compose.material3.ExposedDropdownMenuBoxScope as ExposedDropdownScope
+import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import styled.StyledText
-import androidx.compose.material3.Typography as MaterialTypography
-import androidx.compose.material3.DatePickerColors as PickerColors
-import androidx.compose.material3.DatePickerFormatter as PickerFormatter
-import androidx.compose.material3.DatePickerState as ProductStub
-import androidx.compose.material3.DisplayMode as RegistryEntry
+import androidx.compose.material3.Typography
+import androidx.compose.material3.DatePickerColors
+import androidx.compose.material3.DatePickerFormatter
+import androidx.compose.material3.DatePickerState
+import androidx.compose.material3.DisplayMode
 import dt.a_2 as TextUnits
 import com.cedarfair.kingsdominion.R
 import kotlin.jvm.internal.Lambda
@@ -71,7 +71,7 @@ class SwitchLambda(
      * modifier, thirdArg the measure policy, fourthArg the item-provider state.
      */
     constructor(
-        prefetchState: ComposeNavigator?,
+        prefetchState: LazyLayoutPrefetchState?,
         layoutModifier: Modifier,
         measurePolicy: Function2<Any?, Any?, Any?>,
         flags: Int,
@@ -120,12 +120,12 @@ class SwitchLambda(
                     }
                 }
                 val blurBounds = secondArg
-                val visibleContent = thirdArg as SnapshotList<Any?>
-                val mapContext = firstArg as CircleInfluenceArea<Any?>
+                val visibleContent = thirdArg as SnapshotStateList<Any?>
+                val mapContext = firstArg as AnimatedContentTransitionScopeImpl<Any?>
                 b0_2.a(animatedVisibility, VisibleContentEffect(visibleContent, blurBounds, mapContext, 1), otherComposer)
                 // Records the current target size keyed by this item, so the map always holds the
                 // latest size after each recomposition.
-                mapContext.targetSizeMap.set(blurBounds, (animatedVisibility as VisibilityScopeState).targetSize)
+                mapContext.targetSizeMap.set(blurBounds, (animatedVisibility as AnimatedVisibilityScopeImpl).targetSize)
                 val composer2 = otherComposer
                 composer2.startReplaceableGroup(-492369756)
                 var outlineCache = composer2.rememberedValue()
@@ -143,7 +143,7 @@ class SwitchLambda(
                 return unit
             }
             1 -> {
-                val scrollState = p1 as ComposeSurface
+                val scrollState = p1 as SaveableStateHolder
                 val otherComposer = p2 as Composer
                 (p3 as Number).toInt()
                 val chargingState = fourthArg as State<Any?>
@@ -153,20 +153,20 @@ class SwitchLambda(
                 // Both holders are remembered without keys, so they stay fixed for the life of
                 // this slot even if scrollState later changes.
                 if (wrapperTemp === empty) {
-                    wrapperTemp = SaveableHolder(scrollState, ItemProviderLambda(chargingState, 5))
+                    wrapperTemp = LazyLayoutItemContentFactory(scrollState, ItemProviderLambda(chargingState, 5))
                     composer2.updateRememberedValue(wrapperTemp)
                 }
                 composer2.endReplaceableGroup()
-                val saveableWrapper = wrapperTemp as SaveableHolder
+                val saveableWrapper = wrapperTemp as LazyLayoutItemContentFactory
                 composer2.startReplaceableGroup(-492369756)
                 var savedHost = composer2.rememberedValue()
                 if (savedHost === empty) {
-                    savedHost = MeasureHolder(SaveableWrapper(saveableWrapper))
+                    savedHost = SubcomposeLayoutState(LazyLayoutItemReusePolicy(saveableWrapper))
                     composer2.updateRememberedValue(savedHost)
                 }
                 composer2.endReplaceableGroup()
-                val savableContainer = savedHost as MeasureHolder
-                val content = firstArg as ComposeNavigator?
+                val savableContainer = savedHost as SubcomposeLayoutState
+                val content = firstArg as LazyLayoutPrefetchState?
                 composer2.startReplaceableGroup(-1523808190)
                 if (content != null) {
                     a8.x_2.f(content, saveableWrapper, savableContainer, otherComposer, (flags shr 6) and 14 or 576)
@@ -192,7 +192,7 @@ class SwitchLambda(
                 return unit
             }
             2 -> {
-                val provider = (p1 as RegistryEntry).value
+                val provider = (p1 as DisplayMode).value
                 val otherComposer = p2 as Composer
                 var changedValue = (p3 as Number).toInt()
                 if ((changedValue and 14) == 0) {
@@ -211,10 +211,10 @@ class SwitchLambda(
                 if (provider == 0) {
                     val composer2 = otherComposer
                     composer2.startReplaceableGroup(-1168728183)
-                    val items = firstArg as ProductStub
-                    val category = secondArg as PickerFormatter
+                    val items = firstArg as DatePickerState
+                    val category = secondArg as DatePickerFormatter
                     val updateValue = thirdArg as Function1<Any?, Any?>
-                    val callback = fourthArg as PickerColors
+                    val callback = fourthArg as DatePickerColors
                     // Forwards the caller's change bits for the second, third and fourth
                     // parameters unchanged.
                     val compositeFlags = flags and 112 or (flags and 896) or (flags and 7168)
@@ -223,8 +223,8 @@ class SwitchLambda(
                 } else if (provider == 1) {
                     val composer2 = otherComposer
                     composer2.startReplaceableGroup(-1168727945)
-                    val items = firstArg as ProductStub
-                    val category = secondArg as PickerFormatter
+                    val items = firstArg as DatePickerState
+                    val category = secondArg as DatePickerFormatter
                     val updateValue = thirdArg as Function1<Any?, Any?>
                     val compositeFlags = flags and 112 or (flags and 896)
                     m1.d1_2.a(items, category, updateValue, otherComposer, compositeFlags)
@@ -237,13 +237,13 @@ class SwitchLambda(
                 return unit
             }
             3 -> {
-                val flow = p1 as ExposedDropdownScope
+                val flow = p1 as ExposedDropdownMenuBoxScope
                 val otherComposer = p2 as Composer
                 (p3 as Number).toInt()
                 val reset = with(flow) { androidx.compose.foundation.layout.c_2.e(modifier, 1.0f).menuAnchor() }
                 val typographyLocal = androidx.compose.material3.LocalTypography
                 val composer2 = otherComposer
-                val inputStyle = (composer2.consume(typographyLocal) as MaterialTypography).bodyLarge
+                val inputStyle = (composer2.consume(typographyLocal) as Typography).bodyLarge
                 composer2.startReplaceableGroup(1723246840)
                 val palette = composer2.consume(AppTheme.LocalAppColors) as AppColors
                 composer2.endReplaceableGroup()
@@ -271,7 +271,7 @@ class SwitchLambda(
                 return unit
             }
             else -> {
-                val column = p1 as CardScope
+                val column = p1 as ColumnScope
                 val otherComposer = p2 as Composer
                 val changedValue = (p3 as Number).toInt()
                 // With mask 81 the value 16 means the scope is unchanged and recomposition is not

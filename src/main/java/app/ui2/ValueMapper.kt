@@ -8,8 +8,8 @@ import androidx.compose.ui.graphics.colorspace.ColorSpaces
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.animation.core.AnimationVector4D
 import androidx.compose.animation.core.AnimationVector2D
-import androidx.compose.animation.core.TwoWayConverter as VectorConverter
-import androidx.compose.animation.core.AnimationScope as AnimateScope
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.animation.core.AnimationScope
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.animation.VectorConverter as ColorVectorConverter
@@ -45,7 +45,7 @@ class ValueMapper(@JvmField val type: Int) : Lambda<Any>(1), (Any?) -> Any {
                 // Read only for its side effect of initializing VectorConverters before a
                 // converter is built.
                 Color.ColorVectorConverter                      // initializes VectorConverters
-                VectorConverter(toVector as (Color) -> AnimationVector4D, fromVector)
+                TwoWayConverter(toVector as (Color) -> AnimationVector4D, fromVector)
             }
             4 -> {                                              // packed long -> point float pair
                 val packed = (input as Offset).packedValue
@@ -75,8 +75,8 @@ class ValueMapper(@JvmField val type: Int) : Lambda<Any>(1), (Any?) -> Any {
             13 -> this.halfNegated((input as Number).toInt())
             else -> {
                 // Kind 14 and any unlisted kind land here; the cast rejects input that is not an
-                // AnimateScope.
-                input as AnimateScope<*, *>
+                // AnimationScope.
+                input as AnimationScope<*, *>
                 Unit
             }
         }
