@@ -36,7 +36,7 @@ import com.ralrelix.internal.places.InternalPlace
 import com.ralrelix.protocol.ProtocolPlace
 import com.ralrelix.protocol.ProtocolPlaceAttribute
 import com.google.mlkit.common.MlKitException
-import androidx.camera.core.UseCase as CameraUseCase
+import androidx.camera.core.UseCase
 import app.shared.DescriptorBuilder
 import deserializers.ExceptionDeserializer
 import app.map.render2.DispatchLambda
@@ -1218,7 +1218,7 @@ abstract class ComposeCard {
 			PreconditionChecks.checkArgument("Cannot compute viewport crop rects zero sized sensor rect.", width > 0 && sensorRect.height() > 0)
 
 			val sensorRectF = RectF(sensorRect)
-			val matrices = HashMap<CameraUseCase, Matrix>()
+			val matrices = HashMap<UseCase, Matrix>()
 
 			// Fit every surface into the sensor rect; the viewport is their common area.
 			var viewport = RectF(sensorRect)
@@ -1232,7 +1232,7 @@ abstract class ComposeCard {
 				// a 4000x3000 sensor rect scales by 6.25 and fills it exactly, while a 16:9
 				// surface would leave bands.
 				matrix.setRectToRect(source, sensorRectF, Matrix.ScaleToFit.CENTER)
-				matrices.put(entry.key as CameraUseCase, matrix)
+				matrices.put(entry.key as UseCase, matrix)
 				val mapped = RectF()
 				matrix.mapRect(mapped, source)
 				// RectF.intersect leaves viewport unchanged when the two rects do not overlap, so
@@ -1320,7 +1320,7 @@ abstract class ComposeCard {
 				}
 			}
 
-			val cropRects = HashMap<CameraUseCase, Rect>()
+			val cropRects = HashMap<UseCase, Rect>()
 			val cropF = RectF()
 			val inverse = Matrix()
 			for (entry in matrices.entries) {

@@ -50,7 +50,7 @@ import diagnostics.InstallResultCallback
 import dynamicrange.DynamicRangeDefaults
 import dynamicrange.ProfilesWrapper
 import executors.ExecutorProvider
-import com.google.android.gms.common.Feature as ApiFeature
+import com.google.android.gms.common.Feature
 import androidx.core.content.res.FontResourcesParserCompat
 import handlers.EventHandler
 import java.io.BufferedReader
@@ -490,7 +490,7 @@ class ClassLogger(@JvmField var kind: Int, @JvmField val target: Any?): MenuPres
 			val resultHandler = PassResultHandler(activity)
 			val builder = CallBuilder()
 			builder.call = RemoteCall(request, 11, resultHandler)
-			builder.features = arrayOf<ApiFeature>(WalletFeatures.passes)
+			builder.features = arrayOf<Feature>(WalletFeatures.passes)
 			// Failures go to the failure listener on the main executor rather than being resolved
 			// by the client.
 			builder.autoResolve = false

@@ -14,7 +14,7 @@ import app.ui.semantics.SemanticsActionKeys
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import app.ui.semantics.SemanticsHelpers
 import app.ui.semantics.SemanticsKeys
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import app.ui.text.SelectionRange
 import kotlin.jvm.internal.Lambda
 
@@ -29,13 +29,13 @@ class SemanticsConfigurer(
     val offsetMap: OffsetMapping,
     val selectionManager: SelectionManager,
     val focusTarget: FocusRequester,
-) : Lambda<Unit>(1), Function1<SemanticsReceiver, Unit> {
+) : Lambda<Unit>(1), Function1<SemanticsPropertyReceiver, Unit> {
 
     /**
      * Fills in the semantics of a text field: the IME action, the text, the selection and the
      * actions that the field's current state allows.
      */
-    override fun invoke(semantics: SemanticsReceiver) {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
         val controller = inputOptions.imeAction
         val role = SemanticsKeys.imeAction
         val properties = SemanticsHelpers.properties

@@ -2,15 +2,15 @@
 
 package app.ui.compose
 
-import androidx.compose.material3.SheetValue as SwipeValue
+import androidx.compose.material3.SheetValue
 import kotlin.jvm.internal.Lambda
 
 /**
  * Confirm-change predicate that accepts every swipe value.
  */
-class AlwaysTruePredicate(arity: Int) : Lambda<Boolean>(arity), Function1<SwipeValue, Boolean> {
+class AlwaysTruePredicate(arity: Int) : Lambda<Boolean>(arity), Function1<SheetValue, Boolean> {
 
-    override fun invoke(input: SwipeValue): Boolean {
+    override fun invoke(input: SheetValue): Boolean {
         return true
     }
 

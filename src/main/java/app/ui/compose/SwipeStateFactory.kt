@@ -5,17 +5,17 @@ package app.ui.compose
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.ui.unit.Density
 import androidx.compose.material3.SheetState
-import androidx.compose.material3.SheetValue as SwipeValue
+import androidx.compose.material3.SheetValue
 import kotlin.jvm.internal.Lambda
 
 /**
  * Builds a sheet state for saver or remember restoration.
  */
 class SwipeStateFactory(
-    val initialValue: SwipeValue,
+    val initialValue: SheetValue,
     val density: Density,
     val animationSpec: AnimationSpec<Float>,
-    val confirmValueChange: Function1<SwipeValue, Boolean>,
+    val confirmValueChange: Function1<SheetValue, Boolean>,
     val skipPartiallyExpanded: Boolean,
 ) : Lambda<SheetState>(0), Function0<SheetState> {
 

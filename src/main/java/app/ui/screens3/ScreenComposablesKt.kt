@@ -92,7 +92,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import kotlin.time.Duration
-import androidx.navigation.NavBackStackEntry as StackEntry
+import androidx.navigation.NavBackStackEntry
 
 @Composable
 fun AddPassOrTicketScreen(
@@ -1006,7 +1006,7 @@ fun onEdgePull(effect: EdgeEffect, deltaDistance: Float, displacement: Float): F
 /**
  * Swaps the top entry for item; on an empty list it only adds item, so the list never shrinks.
  */
-fun MutableList<StackEntry>.replaceLast(item: StackEntry) {
+fun MutableList<NavBackStackEntry>.replaceLast(item: NavBackStackEntry) {
     if (isNotEmpty()) { removeAt(lastIndex) }
     add(item)
 }
