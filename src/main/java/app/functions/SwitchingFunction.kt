@@ -10,7 +10,7 @@ import com.cedarfair.kingsdominion.R
 import kotlin.coroutines.CoroutineContext
 import flows.SafeCollector
 import gestures.DragState
-import aws.smithy.kotlin.runtime.collections.ValuesMapBuilder as ValuesBuilder
+import aws.smithy.kotlin.runtime.collections.ValuesMapBuilder
 import okhttp3.Headers
 import okhttp3.Request
 import items.TitleItem
@@ -417,7 +417,7 @@ class SwitchingFunction(
                 builder.appendAll(key, uniqueNew as List<String>)
             }
             9 -> {
-                (captured as ValuesBuilder<Any?>).appendAll(key, values)
+                (captured as ValuesMapBuilder<Any?>).appendAll(key, values)
             }
             else -> {
                 // Kinds that reach here, such as 25, add the values as URL query parameters rather

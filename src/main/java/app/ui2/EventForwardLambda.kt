@@ -11,7 +11,7 @@ import com.adyen.checkout.components.model.paymentmethods.StoredPaymentMethod
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.IntHashCombiner
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.util.packInts
-import aws.smithy.kotlin.runtime.text.encoding.Encodable as EntryPart
+import aws.smithy.kotlin.runtime.text.encoding.Encodable
 import app.worker.OnPasswordChange as OnNewPasswordChange
 import app.passwordreset.state.OnCodeChange
 import com.adyen.checkout.googlepay.GooglePayComponent
@@ -132,8 +132,8 @@ class EventForwardLambda(
             }
             11 -> {
                 val entry = o as Map.Entry<*, *>
-                val key = entry.key as EntryPart?
-                val value = entry.value as EntryPart?
+                val key = entry.key as Encodable?
+                val value = entry.value as Encodable?
                 return (constraint.invoke(key) as String?) + "=" + (constraint.invoke(value) as String?)
             }
             12, 13, 14, 15, 16, 19, 20, 21, 22, 24 -> {

@@ -23,8 +23,8 @@ import capture.PhotoCaptureScreenHolder
 import cards.PriceRowHolder
 import app.ui.components3.UiContentLambda
 import cardsurface.ClickableSurfaceKt
-import aws.sdk.kotlin.services.cognitoidentityprovider.model.AuthenticationResultType as AuthenticationResult
-import aws.sdk.kotlin.services.cognitoidentityprovider.model.NewDeviceMetadataType as NewDeviceMetadata
+import aws.sdk.kotlin.services.cognitoidentityprovider.model.AuthenticationResultType
+import aws.sdk.kotlin.services.cognitoidentityprovider.model.NewDeviceMetadataType
 import app.ui.theme3.AppColors
 import com.cedarfair.kingsdominion.R
 import com.zenvinix.mobile.cedarfair.view.funpix.FunPixViewModel
@@ -93,11 +93,11 @@ import androidx.compose.runtime.saveable.autoSaver
 import app.attraction.ComposableLambdas
 import screens.ScreenContentKt
 import aws.smithy.kotlin.runtime.serde.SerialKind
-import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor as FieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.FieldTrait
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
-import aws.smithy.kotlin.runtime.serde.json.JsonSerialName as ClassName
-import aws.smithy.kotlin.runtime.serde.Deserializer as ResponseReader
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.Deserializer
 import app.mlkit.events.AppTheme
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
@@ -1465,15 +1465,15 @@ abstract class ComposeCard {
 		 * the builder, and next() returning null ends the struct.
 		 */
 		@JvmStatic
-		fun parseAuthenticationResult(deserializer: ResponseReader): AuthenticationResult {
-			val builder = AuthenticationResult.Builder()
+		fun parseAuthenticationResult(deserializer: Deserializer): AuthenticationResultType {
+			val builder = AuthenticationResultType.Builder()
 			val stringKind = SerialKind.String
-			val accessTokenField = FieldDescriptor(stringKind, 0, arrayOf<FieldTrait>(ClassName("AccessToken")).toSet())
-			val expiresInField = FieldDescriptor(SerialKind.Integer, 0, arrayOf<FieldTrait>(ClassName("ExpiresIn")).toSet())
-			val idTokenField = FieldDescriptor(stringKind, 0, arrayOf<FieldTrait>(ClassName("IdToken")).toSet())
-			val newDeviceMetadataField = FieldDescriptor(SerialKind.Struct, 0, arrayOf<FieldTrait>(ClassName("NewDeviceMetadata")).toSet())
-			val refreshTokenField = FieldDescriptor(stringKind, 0, arrayOf<FieldTrait>(ClassName("RefreshToken")).toSet())
-			val tokenTypeField = FieldDescriptor(stringKind, 0, arrayOf<FieldTrait>(ClassName("TokenType")).toSet())
+			val accessTokenField = SdkFieldDescriptor(stringKind, 0, arrayOf<FieldTrait>(JsonSerialName("AccessToken")).toSet())
+			val expiresInField = SdkFieldDescriptor(SerialKind.Integer, 0, arrayOf<FieldTrait>(JsonSerialName("ExpiresIn")).toSet())
+			val idTokenField = SdkFieldDescriptor(stringKind, 0, arrayOf<FieldTrait>(JsonSerialName("IdToken")).toSet())
+			val newDeviceMetadataField = SdkFieldDescriptor(SerialKind.Struct, 0, arrayOf<FieldTrait>(JsonSerialName("NewDeviceMetadata")).toSet())
+			val refreshTokenField = SdkFieldDescriptor(stringKind, 0, arrayOf<FieldTrait>(JsonSerialName("RefreshToken")).toSet())
+			val tokenTypeField = SdkFieldDescriptor(stringKind, 0, arrayOf<FieldTrait>(JsonSerialName("TokenType")).toSet())
 			val fields = mutableListOf(accessTokenField, expiresInField, idTokenField, newDeviceMetadataField)
 			fields.add(refreshTokenField)
 			fields.add(tokenTypeField)
@@ -1490,9 +1490,9 @@ abstract class ComposeCard {
 				} else if (index == newDeviceMetadataField.index) {
 					// The metadata is read as a nested struct from the same deserializer and is
 					// set only after that struct has been fully read.
-					val deviceMetadata = NewDeviceMetadata.Builder()
-					val deviceGroupKeyField = FieldDescriptor(stringKind, 0, arrayOf<FieldTrait>(ClassName("DeviceGroupKey")).toSet())
-					val deviceKeyField = FieldDescriptor(stringKind, 0, arrayOf<FieldTrait>(ClassName("DeviceKey")).toSet())
+					val deviceMetadata = NewDeviceMetadataType.Builder()
+					val deviceGroupKeyField = SdkFieldDescriptor(stringKind, 0, arrayOf<FieldTrait>(JsonSerialName("DeviceGroupKey")).toSet())
+					val deviceKeyField = SdkFieldDescriptor(stringKind, 0, arrayOf<FieldTrait>(JsonSerialName("DeviceKey")).toSet())
 					val nestedStruct = deserializer.deserializeStruct(SdkObjectDescriptor.build { field(deviceGroupKeyField); field(deviceKeyField) })
 					while (true) {
 						val nestedIndex = nestedStruct.findNextFieldIndex()

@@ -5,7 +5,7 @@ package app.auth.signing
 
 import aws.smithy.kotlin.runtime.auth.awssigning.UnsupportedSigningAlgorithmException
 import aws.smithy.kotlin.runtime.auth.awssigning.AwsSigner
-import aws.smithy.kotlin.runtime.auth.awssigning.AwsSigningAlgorithm as i_2
+import aws.smithy.kotlin.runtime.auth.awssigning.AwsSigningAlgorithm
 import aws.smithy.kotlin.runtime.auth.awssigning.AwsSigningConfig
 import aws.smithy.kotlin.runtime.auth.awssigning.AwsSigningResult
 import aws.smithy.kotlin.runtime.auth.awssigning.Canonicalizer
@@ -34,7 +34,7 @@ internal class SigV4Signer : AwsSigner {
         val logger = coroutineContext.logger<SigV4Signer>()
 
         // Only SIGV4 is accepted; any other algorithm throws before the request is canonicalized.
-        if (config.algorithm != i_2.SIGV4) {
+        if (config.algorithm != AwsSigningAlgorithm.SIGV4) {
             throw UnsupportedSigningAlgorithmException(
                 "${config.algorithm} support is not yet implemented for the default signer.",
                 config.algorithm

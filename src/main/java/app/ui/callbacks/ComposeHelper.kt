@@ -88,7 +88,7 @@ import aws.sdk.kotlin.services.cognitoidentityprovider.serde.TooManyRequestsExce
 import aws.sdk.kotlin.services.cognitoidentityprovider.serde.UserNotConfirmedExceptionDeserializer
 import aws.sdk.kotlin.services.cognitoidentityprovider.serde.UserNotFoundExceptionDeserializer
 import aws.smithy.kotlin.runtime.auth.awscredentials.Credentials
-import aws.smithy.kotlin.runtime.identity.IdentityAttributes as CredentialsAttributes
+import aws.smithy.kotlin.runtime.identity.IdentityAttributes
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
@@ -934,7 +934,7 @@ abstract class ComposeHelper {
                 emptyAttributes()
             } else {
                 mutableAttributes().apply {
-                    setIfValueNotNull(CredentialsAttributes.ProviderName, providerName)
+                    setIfValueNotNull(IdentityAttributes.ProviderName, providerName)
                     setIfValueNotNull(AwsClientOption.AccountId, accountId)
                 }
             }

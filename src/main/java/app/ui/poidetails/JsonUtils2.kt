@@ -78,7 +78,7 @@ import app.aws.CognitoErrorFactory
 import app.aws.CognitoErrorMapper
 import app.aws.ErrorDetailsParser
 import app.aws.ErrorLogger
-import aws.smithy.kotlin.runtime.awsprotocol.ErrorDetails as ErrorResponse
+import aws.smithy.kotlin.runtime.awsprotocol.ErrorDetails
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.http.HttpCall
 import app.aws.SsoErrorFactory
@@ -168,14 +168,14 @@ fun rememberResourceState(
     return state
 }
 
-suspend fun parseRestXmlError(bytes: ByteArray): ErrorResponse {
+suspend fun parseRestXmlError(bytes: ByteArray): ErrorDetails {
     // Each attempt gets its own XmlDeserializer over the same bytes, so the fallback reads from
     // the start of the payload. If both return null, a DeserializationException is thrown.
     val response = XmlErrorDeserializer.deserialize(XmlDeserializer(bytes, true))
         ?: XmlErrorFallbackDeserializer.deserialize(XmlDeserializer(bytes, true))
         ?: throw DeserializationException("Unable to deserialize RestXml error.")
 
-    return ErrorResponse(response.code, response.message, response.body)
+    return ErrorDetails(response.code, response.message, response.body)
 }
 
 fun toMutableFloatState(value: Float): MutableFloatState = mutableFloatStateOf(value)
