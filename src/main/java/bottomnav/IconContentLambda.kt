@@ -1,13 +1,13 @@
 package bottomnav
 
 import androidx.compose.runtime.Composer
-import app.navigation.RouteController
+import androidx.navigation.NavHostController
 import app.runtime.ChangedFlags as RecomposeFlags
 import app.ui.screens.BottomBarScaffold
 import app.util3.CfTopBar
 
 class IconContentLambda(
-    private val owner: RouteController,
+    private val owner: NavHostController,
     private val changed: Int,
     private val kind: Int,
 ) : Function2<Composer, Int, Unit> {
