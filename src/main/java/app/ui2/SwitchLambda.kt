@@ -20,7 +20,6 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import app.font.FontWeight
-import app.functions.Function4Type
 import app.attraction.ComposableLambdas
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory
@@ -136,7 +135,7 @@ class SwitchLambda(
                     composer2.updateRememberedValue(outlineCache)
                 }
                 composer2.endReplaceableGroup()
-                val callback = fourthArg as Function4Type
+                val callback = fourthArg as Function4<Any?, Any?, Any?, Any?, Any?>
                 // Shifting flags right by 9 and masking with 896 moves the caller's bits for the
                 // content lambda into the slot this call expects.
                 callback.invoke(outlineCache as OutlineLambda, blurBounds, otherComposer, (flags shr 9) and 896)
