@@ -10,14 +10,14 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import app.compose.ContentScope
-import app.compose.ItemProvider
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 
 // Written for app.compose.WalletComposableLambda's kinds (#44), from their calls (nothing constructs most of them);
 // compiled forms (composer and flags last; bit 0 of the defaults leaves the first parameter at its default).
 object CommonComposables {
     /** A lazy layout's item [index] under its [key], drawn by the provider; [item] is kept as given. */
     @JvmStatic
-    fun KeyedItem(provider: ItemProvider?, key: Any?, index: Int, item: Any?, composer: Composer?, changed: Int) {
+    fun KeyedItem(provider: LazyLayoutItemProvider?, key: Any?, index: Int, item: Any?, composer: Composer?, changed: Int) {
         val body: @Composable () -> Unit = {
             if (provider != null) {
                 key(key) { provider.Item(index, key ?: index) }

@@ -6,8 +6,5 @@ package app.compose
 
 // Written for app.compose.WalletComposableLambda's kinds, from their calls (nothing constructs most of them);
 // compiled forms (composer and flags last; bit 0 of the defaults leaves the first parameter at its default).
-/** A lazy layout's item provider (Compose's [androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider]). */
-typealias ItemProvider = androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
-
 /** The scope indexed content is composed in (the callers call nothing on it). */
 interface ContentScope

@@ -3,6 +3,7 @@
 package app.compose
 
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import buttons.ActionButtons
 import app.ui.theme3.AppColors
 import com.zenvinix.mobile.cedarfair.wallet.add.AddPassOrTicketViewModel
@@ -91,7 +92,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
      * This form fixes [id] to 0, the keyed item.
      */
     constructor(
-        provider: ItemProvider?,
+        provider: LazyLayoutItemProvider?,
         key: Any?,
         changed: Int,
         item: Any?,
@@ -188,7 +189,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
             // The constant 1 or'd into the flags marks the call as forced to recompose with the
             // stored arguments.
             0 -> CommonComposables.KeyedItem(
-                first as ItemProvider?,
+                first as LazyLayoutItemProvider?,
                 second,
                 changed,
                 third,
