@@ -33,7 +33,7 @@ import app.vehicle.LicensePlate
 import java.util.Date
 import androidx.compose.material3.Shapes
 import androidx.compose.material3.DatePickerDefaults
-import app.ui.hb_2
+import androidx.compose.material3.Typography
 import app.ui.j5_2
 import androidx.compose.material3.DatePickerFormatter
 import androidx.compose.material3.DatePickerState
@@ -218,7 +218,7 @@ class ContentLambda private constructor(
                 j5_2.b(
                     arg0 as androidx.compose.material3.ColorScheme,
                     arg1 as Shapes,
-                    arg2 as hb_2,
+                    arg2 as Typography,
                     arg3 as Function2<Composer, Int, Unit>,
                     composer,
                     a8.x_2.G(m),

@@ -10,7 +10,7 @@ import com.cedarfair.kingsdominion.R
 import app.db.tasks.ItemRow
 import app.state2.ScreenContentBranches as AppBarKt
 import kotlin.jvm.internal.Lambda
-import app.ui.hb_2
+import androidx.compose.material3.Typography
 import app.ui.jb_2
 import m1.pa_2
 import app.mlkit.events.AppTheme
@@ -110,7 +110,7 @@ class ScreenContentLambda(
                 val headingModifier = modifier.testTag("label_success_heading")
                 val heading = z8.j_2.q(R.string.passwordUpdated_title, impl)
                 val localTypography = jb_2.a
-                val headingBase = (impl.consume(localTypography) as hb_2).headlineSmall
+                val headingBase = (impl.consume(localTypography) as Typography).headlineSmall
                 impl.startReplaceableGroup(1723246840)
                 val headingColorsLocal = AppTheme.LocalAppColors
                 // Reading LocalAppColors before it is set throws, so this screen must sit inside
@@ -129,7 +129,7 @@ class ScreenContentLambda(
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifier, 8f), impl, 6)
                 val messageModifier = modifier.testTag("label_success_message")
                 val message = z8.j_2.q(R.string.passwordUpdated_description, impl)
-                val messageBase = (impl.consume(localTypography) as hb_2).bodyMedium
+                val messageBase = (impl.consume(localTypography) as Typography).bodyMedium
                 impl.startReplaceableGroup(1723246840)
                 val messageColorsLocal = AppTheme.LocalAppColors
                 if (messageColorsLocal == null) {

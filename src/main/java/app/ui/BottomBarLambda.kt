@@ -16,6 +16,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowDropDown
 import androidx.compose.ui.text.style.TextAlign
 import app.ui.theme3.packed.buttonColor
+import androidx.compose.material3.Typography
 
 // Merged three-argument composable lambdas. Kind 0: a text button's content followed by a
 // drop-down icon that is rotated while [enabled]. Kind 1: a slider track. Kind 2: the animated
@@ -162,7 +163,7 @@ internal class BottomBarLambda private constructor(
                 )
                 val labelModifier = androidx.compose.foundation.layout.a_2.u(Modifier, 0.0f, 11f, 0.0f, 0.0f, 13)
                 val label = z8.j_2.q(R.string.bottom_bar_iwantto, impl)
-                val baseStyle = (impl.consume(jb_2.a) as hb_2).bodySmall
+                val baseStyle = (impl.consume(jb_2.a) as Typography).bodySmall
                 // The label style is built on top of the theme's base style.
                 val labelStyle = b3.e0_2.b(16777213, 0L, dt.a_2.v(12), 0L, 0L, null, baseStyle, null, null, null, null)
                 m1.pa_2.b(

@@ -10,7 +10,7 @@ import b3.e0_2
 import androidx.compose.ui.text.style.TextAlign
 import com.cedarfair.kingsdominion.R
 import kotlin.jvm.internal.Lambda
-import app.ui.hb_2
+import androidx.compose.material3.Typography
 import app.ui.jb_2
 import m1.pa_2
 import app.mlkit.events.AppTheme
@@ -55,7 +55,7 @@ internal class WalletListItem(val index: Int) : Lambda<Unit>(3), (LazyItemScope,
                 val composerImpl = composer
                 // Heading and text rows share typography field f; only index 5 uses a different
                 // field.
-                val appTypography = (composerImpl.consume(jb_2.a) as hb_2).headlineSmall
+                val appTypography = (composerImpl.consume(jb_2.a) as Typography).headlineSmall
                 // The replaceable group opened and closed two lines down brackets the LocalAppColors read; both must
                 // stay paired or the group nesting breaks.
                 composerImpl.startReplaceableGroup(1723246840)
@@ -115,7 +115,7 @@ internal class WalletListItem(val index: Int) : Lambda<Unit>(3), (LazyItemScope,
                 // Used-pass text row: same text as index 2, and no test tag on its modifier.
                 val text = j_2.q(R.string.wallet_pass_used, composer)
                 val composerImpl = composer
-                val appTypography = (composerImpl.consume(jb_2.a) as hb_2).headlineSmall
+                val appTypography = (composerImpl.consume(jb_2.a) as Typography).headlineSmall
                 composerImpl.startReplaceableGroup(1723246840)
                 val appColors = composerImpl.consume(AppTheme.LocalAppColors) as AppColors
                 composerImpl.endReplaceableGroup()
@@ -180,7 +180,7 @@ internal class WalletListItem(val index: Int) : Lambda<Unit>(3), (LazyItemScope,
                 // string.
                 val text = j_2.q(R.string.wallet_pass_used, composer)
                 val composerImpl = composer
-                val appTypography = (composerImpl.consume(jb_2.a) as hb_2).headlineSmall
+                val appTypography = (composerImpl.consume(jb_2.a) as Typography).headlineSmall
                 composerImpl.startReplaceableGroup(1723246840)
                 val appColors = composerImpl.consume(AppTheme.LocalAppColors) as AppColors
                 composerImpl.endReplaceableGroup()
@@ -247,7 +247,7 @@ internal class WalletListItem(val index: Int) : Lambda<Unit>(3), (LazyItemScope,
                 )
                 val text = j_2.q(R.string.wallet_beldaVex, composer)
                 val composerImpl = composer
-                val appTypography = (composerImpl.consume(jb_2.a) as hb_2).headlineSmall
+                val appTypography = (composerImpl.consume(jb_2.a) as Typography).headlineSmall
                 composerImpl.startReplaceableGroup(1723246840)
                 val appColors = composerImpl.consume(AppTheme.LocalAppColors) as AppColors
                 composerImpl.endReplaceableGroup()
@@ -299,7 +299,7 @@ internal class WalletListItem(val index: Int) : Lambda<Unit>(3), (LazyItemScope,
                 // Season pass text row; same string as index 3 but untagged.
                 val text = j_2.q(R.string.wallet_beldaVex, composer)
                 val composerImpl = composer
-                val appTypography = (composerImpl.consume(jb_2.a) as hb_2).headlineSmall
+                val appTypography = (composerImpl.consume(jb_2.a) as Typography).headlineSmall
                 composerImpl.startReplaceableGroup(1723246840)
                 val appColors = composerImpl.consume(AppTheme.LocalAppColors) as AppColors
                 composerImpl.endReplaceableGroup()
@@ -363,7 +363,7 @@ internal class WalletListItem(val index: Int) : Lambda<Unit>(3), (LazyItemScope,
                 val composerImpl = composer
                 // Field k instead of f gives this heading its own typography, unlike every other
                 // row.
-                val appTypography = (composerImpl.consume(jb_2.a) as hb_2).bodyMedium
+                val appTypography = (composerImpl.consume(jb_2.a) as Typography).bodyMedium
                 composerImpl.startReplaceableGroup(1723246840)
                 val appColors = composerImpl.consume(AppTheme.LocalAppColors) as AppColors
                 composerImpl.endReplaceableGroup()
@@ -429,7 +429,7 @@ internal class WalletListItem(val index: Int) : Lambda<Unit>(3), (LazyItemScope,
                 )
                 val text = j_2.q(R.string.single_use_fast_lane, composer)
                 val composerImpl = composer
-                val appTypography = (composerImpl.consume(jb_2.a) as hb_2).headlineSmall
+                val appTypography = (composerImpl.consume(jb_2.a) as Typography).headlineSmall
                 composerImpl.startReplaceableGroup(1723246840)
                 val appColors = composerImpl.consume(AppTheme.LocalAppColors) as AppColors
                 composerImpl.endReplaceableGroup()
@@ -482,7 +482,7 @@ internal class WalletListItem(val index: Int) : Lambda<Unit>(3), (LazyItemScope,
                 // Recently-used text; any unknown index also shows this string.
                 val text = j_2.q(R.string.wallet_pass_recently_used, composer)
                 val composerImpl = composer
-                val appTypography = (composerImpl.consume(jb_2.a) as hb_2).headlineSmall
+                val appTypography = (composerImpl.consume(jb_2.a) as Typography).headlineSmall
                 composerImpl.startReplaceableGroup(1723246840)
                 val appColors = composerImpl.consume(AppTheme.LocalAppColors) as AppColors
                 composerImpl.endReplaceableGroup()

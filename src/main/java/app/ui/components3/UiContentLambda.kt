@@ -21,7 +21,7 @@ import images.ImageDefaults
 import inputs.TrailingIconContent
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
-import app.ui.hb_2
+import androidx.compose.material3.Typography
 import app.ui.j9_2
 import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.material3.SwipeToDismissBoxState
@@ -376,7 +376,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 if (title != null) {
                     val titleModifier = modifier.testTag("card_product_tile_title")
                     impl.startReplaceableGroup(-1338191457)
-                    val typography = impl.consume(AppTheme.LocalTypography) as hb_2
+                    val typography = impl.consume(AppTheme.LocalTypography) as Typography
                     impl.endReplaceableGroup()
                     val titleBaseStyle = typography.bodyLarge
                     val titleWeight = g3.d0_2.f
@@ -413,7 +413,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 if (description != null) {
                     val descriptionModifier = modifier.testTag("card_product_tile_description")
                     impl.startReplaceableGroup(-1338191457)
-                    val typography = impl.consume(AppTheme.LocalTypography) as hb_2
+                    val typography = impl.consume(AppTheme.LocalTypography) as Typography
                     impl.endReplaceableGroup()
                     val descriptionBaseStyle = typography.bodyMedium
                     impl.startReplaceableGroup(1723246840)
@@ -540,7 +540,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 d_2.x(impl, columnMaterialized, impl, 0, 2058660585)
                 val titleModifier = modifier.testTag("label_unnamed_season_pass_title")
                 impl.startReplaceableGroup(-1338191457)
-                val typography = impl.consume(AppTheme.LocalTypography) as hb_2
+                val typography = impl.consume(AppTheme.LocalTypography) as Typography
                 impl.endReplaceableGroup()
                 val titleBaseStyle = typography.titleMedium
                 impl.startReplaceableGroup(1723246840)
@@ -565,7 +565,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                     val priceWeight = g3.d0_2.l
                     val decoration = if (price.isStrikethrough) m3.m_2.d else null
                     impl.startReplaceableGroup(-1338191457)
-                    val priceTypography = impl.consume(AppTheme.LocalTypography) as hb_2
+                    val priceTypography = impl.consume(AppTheme.LocalTypography) as Typography
                     impl.endReplaceableGroup()
                     val priceBaseStyle = priceTypography.labelLarge
                     impl.startReplaceableGroup(1723246840)

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref
 import app.ui.ab_2
 import app.ui.b9_2
 import androidx.compose.material3.TooltipState
-import app.ui.hb_2
+import androidx.compose.material3.Typography
 import app.ui.jb_2
 import m1.pa_2
 import app.mlkit.events.AppTheme
@@ -517,14 +517,14 @@ class ComposeLambdaHost(
                 modifier.then(element)
                 val title = z8.j_2.q(R.string.expiredPerks_title, composerImpl)
                 val typography = jb_2.a
-                val titleBase = (composerImpl.consume(typography) as hb_2).headlineSmall
+                val titleBase = (composerImpl.consume(typography) as Typography).headlineSmall
                 val titleStyle = b3.e0_2.b(16777214, AppTheme.colors(composerImpl).colorL(), 0L, 0L, 0L, null, titleBase, null, null, null, null)
                 pa_2.b(title, element, 0L, 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, null, titleStyle,
                     composerImpl, 0, 0, 65020)
                 org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false)
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifier, 14f), composerImpl, 6)
                 val copy = z8.j_2.q(R.string.expiredPerks_copy, composerImpl)
-                val copyBase = (composerImpl.consume(typography) as hb_2).bodyMedium
+                val copyBase = (composerImpl.consume(typography) as Typography).bodyMedium
                 val copyStyle = b3.e0_2.b(16777214, AppTheme.colors(composerImpl).colorL(), 0L, 0L, 0L, null, copyBase, null, null, null, null)
                 pa_2.b(copy, modifier, 0L, 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, null, copyStyle,
                     composerImpl, 48, 0, 65020)
@@ -603,7 +603,7 @@ class ComposeLambdaHost(
                         org.asynchttpclient.ntlm.a_2.z(redeemedRowKeyHash, composerImpl, redeemedRowKeyHash, setKeyHash)
                     }
                     a0.d_2.x(composerImpl, redeemedRowContent, composerImpl, 0, 2058660585)
-                    val redeemedStyle = (composerImpl.consume(typography) as hb_2).headlineSmall
+                    val redeemedStyle = (composerImpl.consume(typography) as Typography).headlineSmall
                     pa_2.b("Redeemed", null, AppTheme.colors(composerImpl).colorL(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, redeemedStyle, composerImpl, 6, 0, 65530)
                     composerImpl.startReplaceableGroup(-524761630)
@@ -699,7 +699,7 @@ class ComposeLambdaHost(
                     z8.m_2.n(composerImpl)
                     expiredRowContent.invoke(SkippableUpdater<Any>(composerImpl), composerImpl, 0)
                     composerImpl.startReplaceableGroup(2058660585)
-                    val expiredStyle = (composerImpl.consume(jb_2.a) as hb_2).headlineSmall
+                    val expiredStyle = (composerImpl.consume(jb_2.a) as Typography).headlineSmall
                     composerImpl.startReplaceableGroup(1723246840)
                     val localAppColors = AppTheme.LocalAppColors
                     val appColors = composerImpl.consume(localAppColors) as AppColors
