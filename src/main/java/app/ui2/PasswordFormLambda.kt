@@ -93,11 +93,11 @@ class PasswordFormLambda private constructor(
         onSelected: Function1<*, *>,
         pickerState: DatePickerState,
         listState: LazyListState,
-        colors: DatePickerFormatter,
+        formatter: DatePickerFormatter,
         onDismissed: Function1<*, *>,
-        layout: DatePickerColors,
+        colors: DatePickerColors,
         flags: Int
-    ) : this(2, pickerState, onSelected, flags, listState, colors, onDismissed, layout)
+    ) : this(2, pickerState, onSelected, flags, listState, formatter, onDismissed, colors)
 
     /**
      * The caller supplies the kind. Branch 4 of render casts the first argument to CatalogItem and
