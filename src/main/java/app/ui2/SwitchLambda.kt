@@ -210,23 +210,23 @@ class SwitchLambda(
                 if (provider == 0) {
                     val composer2 = otherComposer
                     composer2.startReplaceableGroup(-1168728183)
-                    val items = firstArg as DatePickerState
-                    val category = secondArg as DatePickerFormatter
+                    val state = firstArg as DatePickerState
+                    val formatter = secondArg as DatePickerFormatter
                     val updateValue = thirdArg as Function1<Any?, Any?>
-                    val callback = fourthArg as DatePickerColors
+                    val colors = fourthArg as DatePickerColors
                     // Forwards the caller's change bits for the second, third and fourth
                     // parameters unchanged.
                     val compositeFlags = flags and 112 or (flags and 896) or (flags and 7168)
-                    m1.d1_2.b(items, category, updateValue, callback, otherComposer, compositeFlags)
+                    m1.d1_2.b(state, formatter, updateValue, colors, otherComposer, compositeFlags)
                     composer2.endReplaceableGroup()
                 } else if (provider == 1) {
                     val composer2 = otherComposer
                     composer2.startReplaceableGroup(-1168727945)
-                    val items = firstArg as DatePickerState
-                    val category = secondArg as DatePickerFormatter
+                    val state = firstArg as DatePickerState
+                    val formatter = secondArg as DatePickerFormatter
                     val updateValue = thirdArg as Function1<Any?, Any?>
                     val compositeFlags = flags and 112 or (flags and 896)
-                    m1.d1_2.a(items, category, updateValue, otherComposer, compositeFlags)
+                    m1.d1_2.a(state, formatter, updateValue, otherComposer, compositeFlags)
                     composer2.endReplaceableGroup()
                 } else {
                     val composer2 = otherComposer
