@@ -9,17 +9,17 @@ import androidx.compose.runtime.Composer
 import app.runtime.ChangedFlags.update as updateChangedFlags
 
 class ComposableInvoker(
-    private val _runtime: DatePickerState,
-    private val _session: DatePickerFormatter,
-    private val _context: (Long) -> Boolean,
-    private val _scope: DatePickerColors,
-    private val label: Int,
-    private val _label: Int
+    private val state: DatePickerState,
+    private val formatter: DatePickerFormatter,
+    private val dateValidator: (Long) -> Boolean,
+    private val colors: DatePickerColors,
+    private val changed: Int,
+    private val kind: Int
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(p1: Composer, p2: Int) {
         val composer = p1
         val flags = p2
-        when (_label) {
+        when (kind) {
             0 -> {
                 // Skips the body only when the flags report no forced or changed inputs and the
                 // composer allows skipping.
@@ -28,20 +28,20 @@ class ComposableInvoker(
                     return
                 }
                 // move the caller's changed flags into the callee's parameter slots
-                val shifted = label shr 3
+                val shifted = changed shr 3
                 PayButtonContent(
-                    _runtime,
-                    _session,
-                    _context,
-                    _scope,
+                    state,
+                    formatter,
+                    dateValidator,
+                    colors,
                     composer,
-                    (label and 0xe) or (shifted and 0x70) or (shifted and 0x380) or ((label shr 12) and 0x1c00)
+                    (changed and 0xe) or (shifted and 0x70) or (shifted and 0x380) or ((changed shr 12) and 0x1c00)
                 )
             }
             else -> {
-                // Recompose path: bit 0 of label forces recomposition, and updateChangedFlags
+                // Recompose path: bit 0 of changed forces recomposition, and updateChangedFlags
                 // adjusts the stored flags before they are reused.
-                PayButtonContent(_runtime, _session, _context, _scope, composer, updateChangedFlags(label or 1))
+                PayButtonContent(state, formatter, dateValidator, colors, composer, updateChangedFlags(changed or 1))
             }
         }
     }
