@@ -10,7 +10,7 @@ import app.runtime.ChangedFlags.update as updateChangedFlags
 import androidx.compose.ui.Modifier
 
 /**
- * One class restores two composables: _label 0 calls PayButtonRow and 1 calls ActionButtonRow.
+ * One class restores two composables: _label 0 calls OlderApiDatePicker and 1 calls ActionButtonRow.
  * Arguments are kept in untyped fields and cast back in invoke.
  */
 class ComposableDelegate : Function2<Composer, Int, Unit> {
@@ -88,7 +88,7 @@ class ComposableDelegate : Function2<Composer, Int, Unit> {
             0 -> {
                 // Setting bit 0 forces the restored call to recompose; defaultFlags passes through
                 // unchanged.
-                PayButtonRow(
+                OlderApiDatePicker(
                     primary as DatePickerState,
                     modifier,
                     secondary as DatePickerFormatter,

@@ -29,7 +29,7 @@ class ComposableInvoker(
                 }
                 // move the caller's changed flags into the callee's parameter slots
                 val shifted = changed shr 3
-                PayButtonContent(
+                OlderApiDatePickerContent(
                     state,
                     formatter,
                     dateValidator,
@@ -41,7 +41,7 @@ class ComposableInvoker(
             else -> {
                 // Recompose path: bit 0 of changed forces recomposition, and updateChangedFlags
                 // adjusts the stored flags before they are reused.
-                PayButtonContent(state, formatter, dateValidator, colors, composer, updateChangedFlags(changed or 1))
+                OlderApiDatePickerContent(state, formatter, dateValidator, colors, composer, updateChangedFlags(changed or 1))
             }
         }
     }

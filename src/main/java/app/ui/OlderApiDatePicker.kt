@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
  * library now takes the selectable dates from [state], so it is not applied here. [title] and [headline] are
  * composable lambdas in compiled form (null: the picker's own).
  */
-fun PayButtonRow(
+fun OlderApiDatePicker(
     state: DatePickerState, modifier: Modifier, dateFormatter: DatePickerFormatter, dateValidator: (Long) -> Boolean,
     title: ((Composer, Int) -> Unit)?, headline: ((Composer, Int) -> Unit)?, showModeToggle: Boolean,
     colors: DatePickerColors, composer: Composer, changed: Int, defaults: Int,
@@ -48,7 +48,7 @@ fun PayButtonRow(
  * The date picker's body alone: [DatePicker] without title, headline or mode toggle. [dateValidator] is the older
  * API's and is not applied (the library takes the selectable dates from [state]).
  */
-fun PayButtonContent(
+fun OlderApiDatePickerContent(
     state: DatePickerState, dateFormatter: DatePickerFormatter, dateValidator: (Long) -> Boolean, colors: DatePickerColors,
     composer: Composer, changed: Int,
 ) {
