@@ -14,11 +14,11 @@ internal suspend fun CoroutineScope.loadAccount(viewModel: AccountViewModel) {
 
     // Each update runs in its own coroutine in the view model scope, so they run concurrently and
     // outlive the calling scope.
-    viewModel.viewModelScope.launch(viewModel.sessionManager){
+    viewModel.viewModelScope.launch(viewModel.ioDispatcher){
         itemCountUpdater(viewModel)
     }
 
-    viewModel.viewModelScope.launch(viewModel.sessionManager){
+    viewModel.viewModelScope.launch(viewModel.ioDispatcher){
         accountRefreshCollector(viewModel)
     }
 }

@@ -49,7 +49,7 @@ class AccountViewModel(
     val accountStore: JobContext,
     val snackbarDelegate: SnackbarDelegate,
     val preferences: WalletTicketsFlow,
-    val sessionManager: CoroutineDispatcher,
+    val ioDispatcher: CoroutineDispatcher,
     val analytics: SaleListFetcher,
 ) : BaseViewModel<AccountState, AccountEvent>(
     AccountState(
