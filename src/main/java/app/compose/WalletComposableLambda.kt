@@ -3,6 +3,7 @@
 package app.compose
 
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import buttons.ActionButtons
 import app.ui.theme3.AppColors
 import com.zenvinix.mobile.cedarfair.wallet.add.AddPassOrTicketViewModel
@@ -14,13 +15,13 @@ import counters.CounterComposables
 import details.DetailModel
 import dialogs.Dialogs
 import app.graphics.PackedColor as ColorValue
-import androidx.compose.ui.graphics.ImageBitmap as GraphicsStyle
+import androidx.compose.ui.graphics.ImageBitmap
 import app.attraction.ComposableLambdas
 import helpers.DetailScreens
 import kotlin.jvm.internal.Lambda
 import labels.Labels
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.layout.SubcomposeLayoutState as SubcomposeState
+import androidx.compose.ui.layout.SubcomposeLayoutState
 import material.ComponentState
 import material.MaterialComponent
 import material.TabClickLambda
@@ -31,7 +32,6 @@ import options.OptionState
 import popups.Popups
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.SkippableUpdater
 import screens.ListScreens
 import wallet.WalletScreens
@@ -92,7 +92,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
      * This form fixes [id] to 0, the keyed item.
      */
     constructor(
-        provider: ItemProvider?,
+        provider: LazyLayoutItemProvider?,
         key: Any?,
         changed: Int,
         item: Any?,
@@ -189,7 +189,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
             // The constant 1 or'd into the flags marks the call as forced to recompose with the
             // stored arguments.
             0 -> CommonComposables.KeyedItem(
-                first as ItemProvider?,
+                first as LazyLayoutItemProvider?,
                 second,
                 changed,
                 third,
@@ -246,7 +246,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 default,
             )
             7 -> androidx.compose.ui.layout.a_2.e(
-                first as SubcomposeState?,
+                first as SubcomposeLayoutState?,
                 second as Modifier?,
                 third as Function2<*, *, *>?,
                 composer,
@@ -307,7 +307,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 // With the low bits of the flags equal to 2, no input changed; if the composer is
                 // also skipping, the whole group is skipped and the tabs are not rebuilt.
                 if ((changedFlags and 0xb) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -323,7 +323,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                     val item = element as TabItem
                     // An index outside the list, such as -1, leaves every tab unselected.
                     val selected = changed == index
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     impl.startReplaceableGroup(1565301788)
                     // With no tab color given, the selected color falls back to the content color
                     // of the current LocalAppColors.
@@ -399,7 +399,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 // Same skip check as the tab row: with no changed inputs and a skipping composer,
                 // the whole group is skipped.
                 if ((changedFlags and 0xb) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -417,7 +417,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 val count = default
                 val current = second as Int?
                 val total = third as Int?
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 // The groups opened from here on are closed together by the final call; removing
                 // or adding one without matching it corrupts the slot table.
                 impl.startReplaceableGroup(733328855)
@@ -541,7 +541,7 @@ class WalletComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
             23 -> Badges.BarcodeContent(
                 first as Modifier?,
                 second as String?,
-                third as GraphicsStyle?,
+                third as ImageBitmap?,
                 composer,
                 a8.x_2.G(changed or 1),
                 default,

@@ -14,12 +14,10 @@ import app.composables.DateLabel
 import app.composables.PoiHeightSection
 import app.composables.ThrillLevelSection
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as ComposerImpl
 import app.content.ContentItem
 import app.layout.LayoutScope
-import androidx.compose.ui.unit.Density as PixelDensity
-import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider as LayoutItemProvider
-import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider as ListItemProvider
+import androidx.compose.ui.unit.Density
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import app.composables.LazyLists
 import app.lists.ClickableContent
 import app.lists.SelectableList
@@ -27,8 +25,7 @@ import app.menu.ActionItem
 import app.menu.OptionItem
 import app.menu.OptionItemRow
 import app.menu.ActionItemRow
-import androidx.compose.ui.Modifier as ComposeModifier
-import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider as PageProvider
+import androidx.compose.ui.Modifier
 import app.util4.FileIo.PasswordUpdatedScreen
 import app.perks.Perks
 import app.perks.PerksScreen
@@ -45,7 +42,6 @@ import app.signin.SignInScreen
 import app.state.ViewState
 import app.text.AnnotatedText
 import app.tiles.TileItemView
-import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider as GridItemProvider
 import app.compose.util.AddPassHowToExampleScreen
 import com.zenvinix.mobile.cedarfair.account.screens.confirmationAccount.AccountConfirmationViewModel
 import com.zenvinix.mobile.cedarfair.auth.screens.forgotPassword.ForgotPasswordViewModel
@@ -115,32 +111,32 @@ class ScreenComposableWrapper : Lambda<Unit>, (Composer, Int) -> Unit {
         when (kind) {
             // In kinds 0, 1, 3, 13, 20, 21, 23 and 24, changed is an int argument such as an index
             // and flags is the changed mask, so flags gets bit 1.
-            0 -> LazyLists.Item(first as ListItemProvider, changed, second, composer, updateChangedFlags(flags or 1))
+            0 -> LazyLists.Item(first as LazyLayoutItemProvider, changed, second, composer, updateChangedFlags(flags or 1))
 
-            1 -> LazyLists.Item(first as GridItemProvider, changed, second, composer, updateChangedFlags(flags or 1))
+            1 -> LazyLists.Item(first as LazyLayoutItemProvider, changed, second, composer, updateChangedFlags(flags or 1))
 
             2 -> {
                 // The value 2 under mask 0xb means the call has no changed inputs, so the group
                 // can be skipped when the composer is skipping.
                 if ((changedFlags and 0xb) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
                     }
                 }
                 LazyLists.Item(
-                    first as LayoutItemProvider,
+                    first as LazyLayoutItemProvider,
                     changed, second, composer,
                     ((flags shr 6) and 0xe) or 0x40 or ((flags shl 6) and 0x380),
                 )
             }
 
-            3 -> LazyLists.Item(first as PageProvider, changed, second, composer, updateChangedFlags(flags or 1))
+            3 -> LazyLists.Item(first as LazyLayoutItemProvider, changed, second, composer, updateChangedFlags(flags or 1))
 
             4 -> {
                 if ((changedFlags and 0xb) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -148,7 +144,7 @@ class ScreenComposableWrapper : Lambda<Unit>, (Composer, Int) -> Unit {
                 }
                 // Bottom padding taken from the density's conversion of the stored pixel value.
                 val padding = androidx.compose.foundation.layout.a_2.c(
-                    0.0f, 0.0f, 0.0f, with(first as PixelDensity) { changed.toDp().value }, 7,
+                    0.0f, 0.0f, 0.0f, with(first as Density) { changed.toDp().value }, 7,
                 )
                 (second as (Any?, Any?, Any?) -> Any?).invoke(padding, composer, (flags shr 6) and 0x70)
             }
@@ -161,34 +157,34 @@ class ScreenComposableWrapper : Lambda<Unit>, (Composer, Int) -> Unit {
             )
 
             6 -> AccountConfirmationScreen(
-                first as ComposeModifier, second as AccountConfirmationViewModel, composer,
+                first as Modifier, second as AccountConfirmationViewModel, composer,
                 updateChangedFlags(changed or 1), flags,
             )
 
             7 -> ForgotPasswordScreen(
-                first as ComposeModifier, second as ForgotPasswordViewModel, composer,
+                first as Modifier, second as ForgotPasswordViewModel, composer,
                 updateChangedFlags(changed or 1), flags,
             )
 
             8 -> {
                 val screen: @androidx.compose.runtime.Composable () -> Unit = {
-                    PasswordUpdatedScreen(first as ComposeModifier, second as PasswordUpdatedViewModel)
+                    PasswordUpdatedScreen(first as Modifier, second as PasswordUpdatedViewModel)
                 }
                 (screen as (Composer, Int) -> Unit).invoke(composer, updateChangedFlags(changed or 1))
             }
 
             9 -> kotlin.jvm.internal.k_2.j(
-                first as ComposeModifier, second as ResetPasswordVerificationViewModel,
+                first as Modifier, second as ResetPasswordVerificationViewModel,
                 composer, updateChangedFlags(changed or 1), flags,
             )
 
             10 -> SignInScreen(
-                first as ComposeModifier, second as SignInViewModel, composer,
+                first as Modifier, second as SignInViewModel, composer,
                 updateChangedFlags(changed or 1), flags,
             )
 
             11 -> SignUpScreen(
-                first as ComposeModifier, second as SignUpViewModel, composer,
+                first as Modifier, second as SignUpViewModel, composer,
                 updateChangedFlags(changed or 1), flags,
             )
 
@@ -208,27 +204,27 @@ class ScreenComposableWrapper : Lambda<Unit>, (Composer, Int) -> Unit {
             )
 
             15 -> PoiSettingSection(
-                first as PoiSetting, second as ComposeModifier, composer,
+                first as PoiSetting, second as Modifier, composer,
                 updateChangedFlags(changed or 1), flags,
             )
 
             16 -> PoiHeightSection(
-                first as ComposeModifier, second as PoiHeight, composer,
+                first as Modifier, second as PoiHeight, composer,
                 updateChangedFlags(changed or 1), flags,
             )
 
             17 -> ThrillLevelSection(
-                first as ComposeModifier, second as ThrillLevel, composer,
+                first as Modifier, second as ThrillLevel, composer,
                 updateChangedFlags(changed or 1), flags,
             )
 
             18 -> DateLabel(
-                first as ComposeModifier, second as Date, composer,
+                first as Modifier, second as Date, composer,
                 updateChangedFlags(changed or 1), flags,
             )
 
             19 -> ContentItemView(
-                first as ContentItem, second as ComposeModifier, composer,
+                first as ContentItem, second as Modifier, composer,
                 updateChangedFlags(changed or 1), flags,
             )
 
@@ -259,18 +255,18 @@ class ScreenComposableWrapper : Lambda<Unit>, (Composer, Int) -> Unit {
 
             25 -> {
                 val screen: @androidx.compose.runtime.Composable () -> Unit = {
-                    AddPassHowToExampleScreen(first as ComposeModifier, second as AddPassHowToExampleViewModel)
+                    AddPassHowToExampleScreen(first as Modifier, second as AddPassHowToExampleViewModel)
                 }
                 (screen as (Composer, Int) -> Unit).invoke(composer, updateChangedFlags(changed or 1))
             }
 
             26 -> PerksScreen(
-                first as ComposeModifier, second as Perks, composer,
+                first as Modifier, second as Perks, composer,
                 updateChangedFlags(changed or 1), flags,
             )
 
             27 -> ErrorStateScreen(
-                first as ComposeModifier, second as ErrorStateViewModel,
+                first as Modifier, second as ErrorStateViewModel,
                 composer, updateChangedFlags(changed or 1), flags,
             )
 

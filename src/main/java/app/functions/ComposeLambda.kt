@@ -22,7 +22,7 @@ import app.parking2.LayoutInput
 import kotlin.jvm.internal.Lambda
 import app.attraction.ComposableLambdas
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.foundation.lazy.LazyListState as ScrollStateHolder
+import androidx.compose.foundation.lazy.LazyListState
 import logging.ErrorLogger as LogHolder
 import androidx.compose.material.Colors
 import material.MaterialDefaults
@@ -43,25 +43,24 @@ import material3.TextComposables
 import androidx.compose.material3.Typography
 import material3.TypographyLocals
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.layout.SubcomposeMeasureScope as SubcomposeScope
+import androidx.compose.ui.layout.SubcomposeMeasureScope
 import org.asynchttpclient.ntlm.a_2
 import androidx.compose.ui.graphics.painter.Painter
 import app.worker.ResetPasswordUpdateUiState
 import platform.AndroidLocals
-import androidx.compose.ui.platform.AndroidComposeView as ComposeView
+import androidx.compose.ui.platform.AndroidComposeView
 import platform.PlatformLocals
 import providers.CompositionProviders
 import app.util.TextResource
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.State
 import scope.ContentScope
 import app.ui.screens3.ComposeSurface
 import signup.ValidationState
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.text.AnnotatedString as AnnotatedText
+import androidx.compose.ui.text.AnnotatedString
 import text.TextStyle
 import app.mlkit.events.FlowCollection
 import app.mlkit.events.AppTheme as ThemeLocals
@@ -69,7 +68,7 @@ import modifiers.Alignments
 import layouts.Arrangements as Arrangement
 import layouts.ColumnMeasure
 import layouts.RowMeasure
-import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl as ConstraintsScope
+import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.RowScope
@@ -119,7 +118,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
     }
 
     fun render(composer: Composer, changed: Int) {
-        val empty = ComposerImpl.Empty
+        val empty = Composer.Empty
         val modifier = Modifier
         // Each branch casts owner and state to the types its constructor call stored. A variant
         // paired with the wrong types fails with ClassCastException here, not at construction. Any
@@ -128,14 +127,14 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
             0 -> {
                 // Skip when nothing relevant changed and the composer allows skipping
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
                     }
                 }
                 (owner as (Any?, Any?, Any?) -> Any?).invoke(
-                    state as ConstraintsScope,
+                    state as BoxWithConstraintsScopeImpl,
                     composer,
                     (changedFlags shr 6) and 0x70
                 )
@@ -143,7 +142,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
 
             2 -> CursorUtil.ScrollableList(
                 owner as () -> Any?,
-                state as ScrollStateHolder,
+                state as LazyListState,
                 composer,
                 updateChangedFlags(1 or changedFlags)
             )
@@ -157,7 +156,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
 
             4 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -176,7 +175,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
             }
 
             5 -> FilterCardsKt.FilterCardList(
-                owner as AnnotatedText,
+                owner as AnnotatedString,
                 state as List<*>,
                 composer,
                 updateChangedFlags(1 or changedFlags)
@@ -184,7 +183,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
 
             6 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -200,7 +199,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
 
             7 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -215,7 +214,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
 
             8 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -231,7 +230,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
 
             9 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -244,7 +243,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
 
             10 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -253,7 +252,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 // Weight 1f with fill = true makes the box take all remaining row space.
                 val weighted = with(owner as RowScope) { modifier.weight(1.0f, true) }
                 val content = state as (Any?, Any?) -> Any?
-                val impl = composer as ComposerImpl
+                val impl = composer
                 // Each start call here must stay paired with its closing call further down. Adding
                 // or dropping one unbalances the composer's groups.
                 impl.startReplaceableGroup(733328855)
@@ -295,7 +294,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
 
             11 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -320,7 +319,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
 
             13 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -336,7 +335,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
 
             14 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -364,7 +363,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 )
                 val content = owner as (Any?, Any?, Any?) -> Any?
                 val contentFlags = changedFlags and 0x1c00
-                val impl = composer as ComposerImpl
+                val impl = composer
                 impl.startReplaceableGroup(-483455358)
                 val measurePolicy = ColumnMeasure.policy(Arrangement.top, Alignments.start, composer)
                 impl.startReplaceableGroup(-1323940314)
@@ -400,7 +399,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
 
             15 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -416,7 +415,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
 
             16 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -447,7 +446,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
             )
 
             19 -> AndroidLocals.provide(
-                owner as ComposeView,
+                owner as AndroidComposeView,
                 state as (Any?, Any?) -> Any?,
                 composer,
                 updateChangedFlags(1 or changedFlags)
@@ -462,7 +461,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
 
             21 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -472,7 +471,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 // negative included, disables it.
                 val canResend = (owner as CountDownUiState).countdown == 0L
                 val onEvent = state as (Any?) -> Any?
-                val impl = composer as ComposerImpl
+                val impl = composer
                 // The callback is rebuilt only when onEvent changed or nothing was remembered yet.
                 // This keeps the same instance across recompositions so the button is not treated
                 // as changed.
@@ -502,7 +501,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
 
             23 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -512,7 +511,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 val horizontalAlignment = Alignments.centerHorizontally
                 val uiState = owner as ResetPasswordVerificationUiState
                 val onEvent = state as (Any?) -> Any?
-                val impl = composer as ComposerImpl
+                val impl = composer
                 impl.startReplaceableGroup(-483455358)
                 val columnPolicy = ColumnMeasure.policy(Arrangement.top, horizontalAlignment, impl)
                 impl.startReplaceableGroup(-1323940314)
@@ -749,7 +748,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
 
             24 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -777,7 +776,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 }
                 LogHolder.tree.debug("isFormValid:$isFormValid")
                 val onEvent = state as (Any?) -> Any?
-                val impl = composer as ComposerImpl
+                val impl = composer
                 impl.startReplaceableGroup(1157296644)
                 val callbackChanged = impl.changed(onEvent)
                 val remembered = impl.rememberedValue()
@@ -808,7 +807,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
 
             26 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -865,9 +864,9 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
 
             1 -> {
                 // Measure policy: subcompose the content with the incoming constraints
-                val scope = p1 as SubcomposeScope
+                val scope = p1 as SubcomposeMeasureScope
                 val constraints = p2 as Constraints
-                val constraintsScope = ConstraintsScope(scope, constraints)
+                val constraintsScope = BoxWithConstraintsScopeImpl(scope, constraints)
                 // Slot id is always Unit, so each measure pass reuses the same subcomposition
                 // instead of adding a new one. The content is wrapped in a variant-0 ComposeLambda
                 // that carries the constraints scope, so variant 0 in render is the body that runs

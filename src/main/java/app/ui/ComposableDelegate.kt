@@ -2,15 +2,15 @@
 
 package app.ui
 
-import androidx.compose.material3.DatePickerColors as ContentStyle
-import androidx.compose.material3.DatePickerFormatter as ContentOptions
-import androidx.compose.material3.DatePickerState as ContentState
+import androidx.compose.material3.DatePickerColors
+import androidx.compose.material3.DatePickerFormatter
+import androidx.compose.material3.DatePickerState
 import androidx.compose.runtime.Composer
 import app.runtime.ChangedFlags.update as updateChangedFlags
 import androidx.compose.ui.Modifier
 
 /**
- * One class restores two composables: _label 0 calls PayButtonRow and 1 calls ActionButtonRow.
+ * One class restores two composables: _label 0 calls OlderApiDatePicker and 1 calls ActionButtonRow.
  * Arguments are kept in untyped fields and cast back in invoke.
  */
 class ComposableDelegate : Function2<Composer, Int, Unit> {
@@ -54,14 +54,14 @@ class ComposableDelegate : Function2<Composer, Int, Unit> {
     }
 
     constructor(
-        state: ContentState,
+        state: DatePickerState,
         modifier: Modifier,
-        options: ContentOptions,
+        options: DatePickerFormatter,
         selector: (Long) -> Boolean,
         firstSlot: ((Composer, Int) -> Unit)?,
         secondSlot: ((Composer, Int) -> Unit)?,
         label: Boolean,
-        style: ContentStyle,
+        style: DatePickerColors,
         changedFlags: Int,
         defaultFlags: Int
     ) {
@@ -88,15 +88,15 @@ class ComposableDelegate : Function2<Composer, Int, Unit> {
             0 -> {
                 // Setting bit 0 forces the restored call to recompose; defaultFlags passes through
                 // unchanged.
-                PayButtonRow(
-                    primary as ContentState,
+                OlderApiDatePicker(
+                    primary as DatePickerState,
                     modifier,
-                    secondary as ContentOptions,
+                    secondary as DatePickerFormatter,
                     result as (Long) -> Boolean,
                     email as ((Composer, Int) -> Unit)?,
                     onSubmit as ((Composer, Int) -> Unit)?,
                     label,
-                    extra as ContentStyle,
+                    extra as DatePickerColors,
                     p1,
                     updateChangedFlags(changedFlags or 1),
                     defaultFlags

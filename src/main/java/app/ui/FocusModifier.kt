@@ -2,10 +2,9 @@ package app.ui
 
 import android.view.View
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.focus.FocusRequester as FocusRequesterHandle
-import androidx.compose.ui.Modifier as ComposeModifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.Modifier
 import app.platform.LayoutHost
 import app.pointer.PointerInputModifier
 import app.semantics.SemanticsModifier
@@ -21,15 +20,15 @@ class FocusModifier(
   private val expanded: Boolean,
   private val onExpandedChange: (Boolean) -> Unit,
   flags: Int,
-  private val focusRequester: FocusRequesterHandle,
+  private val focusRequester: FocusRequester,
   private val layoutHost: LayoutHost,
   private val view: View,
   private val marginPx: Int,
   private val widthState: MutableState<Any?>,
   private val heightState: MutableState<Any?>
-) : Function3<ComposeModifier, Composer, Int, ComposeModifier> {
-  override fun invoke(modifier: ComposeModifier, composer: Composer, changed: Int): ComposeModifier {
-    val composerImpl = composer as ComposerImpl
+) : Function3<Modifier, Composer, Int, Modifier> {
+  override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier {
+    val composerImpl = composer
     // Each start must be matched by an end in the same order; there are three outer groups, so
     // three ends follow the inner groups.
     composerImpl.startReplaceableGroup(1714866713)

@@ -4,12 +4,11 @@ package app.ui
 
 import app.attraction.ComposableLambdas
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridState
-import androidx.compose.material3.DatePickerColors as PickerColors
+import androidx.compose.material3.DatePickerColors
 import app.ui.StateData as CalendarState
-import androidx.compose.ui.Modifier as ModifierCompanion
+import androidx.compose.ui.Modifier
 import app.semantics.SemanticsModifier
 import app.strings.StringResources
 import app.tokens.YearItemTokens
@@ -22,7 +21,7 @@ class LazyGridItemContent(
   private val currentYear: Int,
   private val onYearSelected: (Int) -> Unit,
   private val changed: Int,
-  private val colors: PickerColors,
+  private val colors: DatePickerColors,
   private val lazyGridState: LazyGridState,
   private val coroutineScope: CoroutineScope,
   private val earlierLabel: String,
@@ -34,14 +33,14 @@ class LazyGridItemContent(
    */
   override fun invoke(itemScope: LazyGridItemScope, index: Int, composer: Composer, changedFlags: Int) {
     val flags = if ((changedFlags and 0x70) == 0) {
-      changedFlags or (if ((composer as ComposerImpl).changed(index)) 32 else 16)
+      changedFlags or (if (composer.changed(index)) 32 else 16)
     } else {
       changedFlags
     }
     // Skips the cell only when index is known unchanged and the composer allows skipping;
     // otherwise the whole cell is rebuilt.
-    if ((flags and 0x2d1) == 144 && (composer as ComposerImpl).skipping) {
-      (composer as ComposerImpl).skipToGroupEnd()
+    if ((flags and 0x2d1) == 144 && composer.skipping) {
+      composer.skipToGroupEnd()
     } else {
       // Index 0 is the first year of the range, so with a range starting at 1900, index 5 gives
       // 1905.
@@ -49,14 +48,14 @@ class LazyGridItemContent(
       val localizedYear = YearPickerComposables.formatYear(year)
       val modifier = SemanticsModifier.semantics(
         androidx.compose.foundation.layout.c_2.l(
-          ModifierCompanion, YearItemTokens.containerWidth, YearItemTokens.containerHeight
+          Modifier, YearItemTokens.containerWidth, YearItemTokens.containerHeight
         ),
         false,
         ComposeCallbacks(lazyGridState, index, coroutineScope, earlierLabel, laterLabel)
       )
       val selected = year == selectedYear
       val isCurrentYear = year == currentYear
-      val composerImpl = composer as ComposerImpl
+      val composerImpl = composer
       // The click lambda is cached and rebuilt only when the year or the callback changes, so the
       // cell keeps the same onClick across recompositions.
       composerImpl.startReplaceableGroup(511388516)

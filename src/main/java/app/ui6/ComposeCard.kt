@@ -23,8 +23,8 @@ import capture.PhotoCaptureScreenHolder
 import cards.PriceRowHolder
 import app.ui.components3.UiContentLambda
 import cardsurface.ClickableSurfaceKt
-import aws.sdk.kotlin.services.cognitoidentityprovider.model.AuthenticationResultType as AuthenticationResult
-import aws.sdk.kotlin.services.cognitoidentityprovider.model.NewDeviceMetadataType as NewDeviceMetadata
+import aws.sdk.kotlin.services.cognitoidentityprovider.model.AuthenticationResultType
+import aws.sdk.kotlin.services.cognitoidentityprovider.model.NewDeviceMetadataType
 import app.ui.theme3.AppColors
 import com.cedarfair.kingsdominion.R
 import com.zenvinix.mobile.cedarfair.view.funpix.FunPixViewModel
@@ -36,7 +36,7 @@ import com.ralrelix.internal.places.InternalPlace
 import com.ralrelix.protocol.ProtocolPlace
 import com.ralrelix.protocol.ProtocolPlaceAttribute
 import com.google.mlkit.common.MlKitException
-import androidx.camera.core.UseCase as CameraUseCase
+import androidx.camera.core.UseCase
 import app.shared.DescriptorBuilder
 import deserializers.ExceptionDeserializer
 import app.map.render2.DispatchLambda
@@ -47,7 +47,7 @@ import app.wallet.action.ErrorStateLoader
 import app.wallet.action.ErrorStateUiState
 import androidx.compose.material.pullrefresh.pullRefresh
 import flow.FlowStateKt
-import androidx.compose.ui.text.font.FontFamily.Resolver as FontFamilyResolver
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import app.belrivia.ScreenActionHandler
@@ -86,7 +86,6 @@ import rows.ImageLabelLambda
 import rows.TextRowHolder
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.SaverScope
@@ -94,11 +93,11 @@ import androidx.compose.runtime.saveable.autoSaver
 import app.attraction.ComposableLambdas
 import screens.ScreenContentKt
 import aws.smithy.kotlin.runtime.serde.SerialKind
-import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor as FieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.FieldTrait
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
-import aws.smithy.kotlin.runtime.serde.json.JsonSerialName as ClassName
-import aws.smithy.kotlin.runtime.serde.Deserializer as ResponseReader
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.Deserializer
 import app.mlkit.events.AppTheme
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
@@ -106,7 +105,6 @@ import app.mlkit.events.Preconditions
 import app.attraction.AppBarKt
 import text.TextStyle
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier as ComposeModifier
 import androidx.compose.ui.unit.Density
 import viewmodelcompose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -122,7 +120,7 @@ abstract class ComposeCard {
 		 */
 		@JvmStatic
 		fun ShowRouteContent(state: BottomNavigationState, action: (Any?) -> Unit, currentRoute: String, composer: Composer?, changed: Int) {
-			val comp = composer as ComposerImpl
+			val comp = composer as Composer
 			comp.startRestartGroup(1406142923)
 			val context = comp.consume(LocalContext) as Context
 			ComposerHelpers.BackHandler(false, RouteLambda(state, currentRoute, context, action, 6), comp, 0, 1)
@@ -145,10 +143,10 @@ abstract class ComposeCard {
 		 */
 		@JvmStatic
 		fun ImageTitleCard(image: (Composer, Int) -> Any?, title: String,
-						   subtitle: String, onClick: () -> Unit, modifier: ComposeModifier?, enabled: Boolean,
+						   subtitle: String, onClick: () -> Unit, modifier: Modifier?, enabled: Boolean,
 						   composer: Composer?, changed: Int, defaults: Int) {
 
-			val comp = composer as ComposerImpl
+			val comp = composer as Composer
 			comp.startRestartGroup(-115256164)
 
 			var dirty: Int
@@ -184,7 +182,7 @@ abstract class ComposeCard {
 				dirty
 			}
 			val modifierDefault = defaults and 0x10
-			var actualModifier: ComposeModifier?
+			var actualModifier: Modifier?
 			if (modifierDefault != 0) {
 				dirty = dirty or 0x6000
 				actualModifier = modifier
@@ -258,15 +256,15 @@ abstract class ComposeCard {
 		 */
 		@JvmStatic
 		fun PainterTitleCard(painter: Painter, title: String?,
-			subtitle: String?, onClick: () -> Unit, modifier: ComposeModifier?, contentDescription: String?, enabled: Boolean, composer: Composer?,
+			subtitle: String?, onClick: () -> Unit, modifier: Modifier?, contentDescription: String?, enabled: Boolean, composer: Composer?,
 										changed: Int, defaults: Int
 		) {
 			val actualTitle: String?
 			val actualSubtitle: String?
-			val actualModifier: ComposeModifier?
+			val actualModifier: Modifier?
 			val actualDescription: String?
 			val actualEnabled: Boolean
-			val comp = composer as ComposerImpl
+			val comp = composer as Composer
 			comp.startRestartGroup(1826643168)
 			// A defaulted title or subtitle becomes an empty string. An explicit null reaches the
 			// !! below and throws NullPointerException.
@@ -328,8 +326,8 @@ abstract class ComposeCard {
 		}
 
 		@JvmStatic
-		fun ErrorStateScreen(modifier: ComposeModifier?, model: ErrorStateViewModel?, composer: Composer?, changed: Int, defaults: Int) {
-			val comp = composer as ComposerImpl
+		fun ErrorStateScreen(modifier: Modifier?, model: ErrorStateViewModel?, composer: Composer?, changed: Int, defaults: Int) {
+			val comp = composer as Composer
 			comp.startRestartGroup(1256849690)
 			val modifierDefault = defaults and 1
 			var dirty: Int
@@ -346,7 +344,7 @@ abstract class ComposeCard {
 			}
 			// The skip path is open only with a defaulted model. A model supplied by the caller is
 			// never compared, so that call always recomposes.
-			val actualModifier: ComposeModifier?
+			val actualModifier: Modifier?
 			val actualModel: ErrorStateViewModel?
 			if (modelDefault == 2 && (dirty and 0x5b) == 18 && comp.skipping) {
 				comp.skipToGroupEnd()
@@ -426,7 +424,7 @@ abstract class ComposeCard {
 
 		@JvmStatic
 		fun FunPixScreen(composer: Composer?, changed: Int) {
-			val comp = composer as ComposerImpl
+			val comp = composer as Composer
 			comp.startRestartGroup(1211695702)
 			// With no parameters, the body is skipped only when changed is 0 and the composer
 			// allows skipping.
@@ -454,14 +452,14 @@ abstract class ComposeCard {
 		}
 
 		@JvmStatic
-		fun createParagraphIntrinsics(style: androidx.compose.ui.text.TextStyle, fontFamilyResolver: FontFamilyResolver, density: Density,
+		fun createParagraphIntrinsics(style: androidx.compose.ui.text.TextStyle, fontFamilyResolver: FontFamily.Resolver, density: Density,
 									  text: String, spanStyles: List<*>, placeholders: List<*>): ParagraphIntrinsics {
 			return ParagraphIntrinsics(text, style, spanStyles as List<androidx.compose.ui.text.AnnotatedString.Range<androidx.compose.ui.text.SpanStyle>>, placeholders as List<androidx.compose.ui.text.AnnotatedString.Range<androidx.compose.ui.text.Placeholder>>, density, fontFamilyResolver)
 		}
 
 		@JvmStatic
 		fun PassPerksScreen(model: PassPerksViewModel?, selectedPerkId: String?, composer: Composer?, changed: Int, defaults: Int) {
-			val comp = composer as ComposerImpl
+			val comp = composer as Composer
 			comp.startRestartGroup(-1868365640)
 			val modelDefault = defaults and 1
 			// A defaulted model puts the unchanged value 2 in slot 0.
@@ -629,7 +627,7 @@ abstract class ComposeCard {
 
 		@JvmStatic
 		fun PriceRow(text: String, price: String, composer: Composer?, changed: Int) {
-			val comp = composer as ComposerImpl
+			val comp = composer as Composer
 			comp.startRestartGroup(-2096122580)
 			val textDirty = if (changed and 0xe == 0) {
 				(if (comp.changed(text)) 4 else 2) or changed
@@ -696,7 +694,7 @@ abstract class ComposeCard {
 
 		@JvmStatic
 		fun ProfileScreen(composer: Composer?, changed: Int) {
-			val comp = composer as ComposerImpl
+			val comp = composer as Composer
 			comp.startRestartGroup(-1708226931)
 			if (changed != 0 || !comp.skipping) {
 				comp.startReplaceableGroup(1890788296)
@@ -729,7 +727,7 @@ abstract class ComposeCard {
 		 */
 		@JvmStatic
 		fun PhotoCaptureScreen(action: (Any?) -> Unit, uri: Uri?, composer: Composer?, changed: Int) {
-			val comp = composer as ComposerImpl
+			val comp = composer as Composer
 			comp.startRestartGroup(-1525314708)
 			comp.startReplaceableGroup(-483455358)
 			val companion = Modifier
@@ -852,7 +850,7 @@ abstract class ComposeCard {
 			comp.startReplaceableGroup(1157296644)
 			val actionChanged = comp.changed(action)
 			val remembered = comp.rememberedValue()
-			val empty = ComposerImpl.Empty
+			val empty = Composer.Empty
 			// The save callback is rebuilt only when action changed or nothing is stored yet
 			// (EMPTY); otherwise the stored instance is reused.
 			val onSave = if (actionChanged || remembered === empty) org.asynchttpclient.ntlm.a_2.x(17, action, comp) else remembered
@@ -947,8 +945,8 @@ abstract class ComposeCard {
 		}
 
 		@JvmStatic
-		fun LabeledWeightRow(icon: (Composer, Int) -> Any?, title: String?, subtitle: String?, modifier: ComposeModifier?, composer: Composer?, changed: Int, defaults: Int) {
-			val comp = composer as ComposerImpl
+		fun LabeledWeightRow(icon: (Composer, Int) -> Any?, title: String?, subtitle: String?, modifier: Modifier?, composer: Composer?, changed: Int, defaults: Int) {
+			val comp = composer as Composer
 			comp.startRestartGroup(-417019151)
 
 			var dirty: Int
@@ -973,7 +971,7 @@ abstract class ComposeCard {
 			}
 
 			val modifierDefault = defaults and 8
-			var actualModifier: ComposeModifier? = modifier
+			var actualModifier: Modifier? = modifier
 			if (modifierDefault != 0) {
 				dirty = dirty or 0xc00
 			} else if (changed and 0x1c00 == 0) {
@@ -981,7 +979,7 @@ abstract class ComposeCard {
 			}
 			// 1170 is the unchanged value in all four slots (2 + 16 + 128 + 1024).
 			if ((dirty and 0x16db) != 1170 || !comp.skipping) {
-				val companion: ComposeModifier = Modifier
+				val companion: Modifier = Modifier
 				if (modifierDefault != 0) {
 					actualModifier = companion
 				}
@@ -1049,8 +1047,8 @@ abstract class ComposeCard {
 		}
 
 		@JvmStatic
-		fun TitledTextColumn(icon: (Composer, Int) -> Any?, title: String?, subtitle: String?, modifier: ComposeModifier?, composer: Composer?, changed: Int, defaults: Int) {
-			val comp = composer as ComposerImpl
+		fun TitledTextColumn(icon: (Composer, Int) -> Any?, title: String?, subtitle: String?, modifier: Modifier?, composer: Composer?, changed: Int, defaults: Int) {
+			val comp = composer as Composer
 			comp.startRestartGroup(-627001633)
 
 			var dirty: Int
@@ -1072,7 +1070,7 @@ abstract class ComposeCard {
 				dirty = dirty or (if (comp.changed(subtitle)) 256 else 128)
 			}
 			val modifierDefault = defaults and 8
-			var actualModifier: ComposeModifier? = modifier
+			var actualModifier: Modifier? = modifier
 			if (modifierDefault != 0) {
 				dirty = dirty or 0xc00
 			} else if (changed and 0x1c00 == 0) {
@@ -1220,7 +1218,7 @@ abstract class ComposeCard {
 			PreconditionChecks.checkArgument("Cannot compute viewport crop rects zero sized sensor rect.", width > 0 && sensorRect.height() > 0)
 
 			val sensorRectF = RectF(sensorRect)
-			val matrices = HashMap<CameraUseCase, Matrix>()
+			val matrices = HashMap<UseCase, Matrix>()
 
 			// Fit every surface into the sensor rect; the viewport is their common area.
 			var viewport = RectF(sensorRect)
@@ -1234,7 +1232,7 @@ abstract class ComposeCard {
 				// a 4000x3000 sensor rect scales by 6.25 and fills it exactly, while a 16:9
 				// surface would leave bands.
 				matrix.setRectToRect(source, sensorRectF, Matrix.ScaleToFit.CENTER)
-				matrices.put(entry.key as CameraUseCase, matrix)
+				matrices.put(entry.key as UseCase, matrix)
 				val mapped = RectF()
 				matrix.mapRect(mapped, source)
 				// RectF.intersect leaves viewport unchanged when the two rects do not overlap, so
@@ -1322,7 +1320,7 @@ abstract class ComposeCard {
 				}
 			}
 
-			val cropRects = HashMap<CameraUseCase, Rect>()
+			val cropRects = HashMap<UseCase, Rect>()
 			val cropF = RectF()
 			val inverse = Matrix()
 			for (entry in matrices.entries) {
@@ -1467,15 +1465,15 @@ abstract class ComposeCard {
 		 * the builder, and next() returning null ends the struct.
 		 */
 		@JvmStatic
-		fun parseAuthenticationResult(deserializer: ResponseReader): AuthenticationResult {
-			val builder = AuthenticationResult.Builder()
+		fun parseAuthenticationResult(deserializer: Deserializer): AuthenticationResultType {
+			val builder = AuthenticationResultType.Builder()
 			val stringKind = SerialKind.String
-			val accessTokenField = FieldDescriptor(stringKind, 0, arrayOf<FieldTrait>(ClassName("AccessToken")).toSet())
-			val expiresInField = FieldDescriptor(SerialKind.Integer, 0, arrayOf<FieldTrait>(ClassName("ExpiresIn")).toSet())
-			val idTokenField = FieldDescriptor(stringKind, 0, arrayOf<FieldTrait>(ClassName("IdToken")).toSet())
-			val newDeviceMetadataField = FieldDescriptor(SerialKind.Struct, 0, arrayOf<FieldTrait>(ClassName("NewDeviceMetadata")).toSet())
-			val refreshTokenField = FieldDescriptor(stringKind, 0, arrayOf<FieldTrait>(ClassName("RefreshToken")).toSet())
-			val tokenTypeField = FieldDescriptor(stringKind, 0, arrayOf<FieldTrait>(ClassName("TokenType")).toSet())
+			val accessTokenField = SdkFieldDescriptor(stringKind, 0, arrayOf<FieldTrait>(JsonSerialName("AccessToken")).toSet())
+			val expiresInField = SdkFieldDescriptor(SerialKind.Integer, 0, arrayOf<FieldTrait>(JsonSerialName("ExpiresIn")).toSet())
+			val idTokenField = SdkFieldDescriptor(stringKind, 0, arrayOf<FieldTrait>(JsonSerialName("IdToken")).toSet())
+			val newDeviceMetadataField = SdkFieldDescriptor(SerialKind.Struct, 0, arrayOf<FieldTrait>(JsonSerialName("NewDeviceMetadata")).toSet())
+			val refreshTokenField = SdkFieldDescriptor(stringKind, 0, arrayOf<FieldTrait>(JsonSerialName("RefreshToken")).toSet())
+			val tokenTypeField = SdkFieldDescriptor(stringKind, 0, arrayOf<FieldTrait>(JsonSerialName("TokenType")).toSet())
 			val fields = mutableListOf(accessTokenField, expiresInField, idTokenField, newDeviceMetadataField)
 			fields.add(refreshTokenField)
 			fields.add(tokenTypeField)
@@ -1492,9 +1490,9 @@ abstract class ComposeCard {
 				} else if (index == newDeviceMetadataField.index) {
 					// The metadata is read as a nested struct from the same deserializer and is
 					// set only after that struct has been fully read.
-					val deviceMetadata = NewDeviceMetadata.Builder()
-					val deviceGroupKeyField = FieldDescriptor(stringKind, 0, arrayOf<FieldTrait>(ClassName("DeviceGroupKey")).toSet())
-					val deviceKeyField = FieldDescriptor(stringKind, 0, arrayOf<FieldTrait>(ClassName("DeviceKey")).toSet())
+					val deviceMetadata = NewDeviceMetadataType.Builder()
+					val deviceGroupKeyField = SdkFieldDescriptor(stringKind, 0, arrayOf<FieldTrait>(JsonSerialName("DeviceGroupKey")).toSet())
+					val deviceKeyField = SdkFieldDescriptor(stringKind, 0, arrayOf<FieldTrait>(JsonSerialName("DeviceKey")).toSet())
 					val nestedStruct = deserializer.deserializeStruct(SdkObjectDescriptor.build { field(deviceGroupKeyField); field(deviceKeyField) })
 					while (true) {
 						val nestedIndex = nestedStruct.findNextFieldIndex()

@@ -4,8 +4,6 @@ package app.auth.forgotpassword
 
 import com.cedarfair.kingsdominion.R
 import strings.TextResources as TextResolver
-import androidx.compose.runtime.Composer as ComposeScope
-import androidx.compose.runtime.Composer as ComposeScopeImpl
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -25,14 +23,14 @@ import app.mapnode.MapNode
 import app.ui.theme3.AppColors as AppPalette
 import app.mlkit.events.AppTheme as ThemeLocals
 import material.IconKt as LoadingSpinner
-import androidx.compose.foundation.layout.Arrangement as Arrangements
+import androidx.compose.foundation.layout.Arrangement
 import x0.c0_2 as ColumnRules
 import widgets.Buttons
 import input.KeyboardActions as FieldActions
 import input.KeyboardOptions as FieldOptions
-import androidx.compose.ui.focus.FocusManager as ResetRepository
-import androidx.compose.ui.Alignment as Alignments
-import androidx.compose.ui.Modifier as EmptyModifier
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import app.ui.factory.NodeSupplier
 import u2.l_2 as NodeSetters
 import platform.PlatformLocals
@@ -41,8 +39,8 @@ import app.ui.screens3.ScreenComposablesKt
 import a0.e_2 as ComposeErrors
 import org.asynchttpclient.ntlm.a_2 as ComposeSupport
 import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.ui.unit.Density as DensityInfo
-import androidx.compose.ui.unit.LayoutDirection as LayoutDir
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import z8.j_2 as StringRes
 import app.ui.search.isValidEmail
 
@@ -71,7 +69,7 @@ class ForgotPasswordScreen : Function2<Any?, Any?, Unit> {
         uiState: ForgotPasswordUiState,
         onEmailChange: Function1<*, *>,
         onSendCode: Function0<*>,
-        focusManager: ResetRepository
+        focusManager: FocusManager
     ) {
         kind = 0
         this.onFooterFirst = onFooterFirst
@@ -109,36 +107,36 @@ class ForgotPasswordScreen : Function2<Any?, Any?, Unit> {
         focusManager = contentState
     }
 
-    fun content(composer: ComposeScope, changed: Int) {
+    fun content(composer: Composer, changed: Int) {
         val noChanges: Int = 0
         when (kind) {
             0 -> {
                 // Skips recomposition when no parameter is flagged changed and the composer allows
                 // skipping.
                 if ((changed and 0xb) == 2) {
-                    val current = composer as ComposeScopeImpl
+                    val current = composer
                     if (current.skipping) {
                         current.skipToGroupEnd()
                         return
                     }
                 }
-                val base = EmptyModifier
+                val base = Modifier
                 // The same 24 horizontal padding is applied to the form column and the footer so
                 // their edges line up.
                 val sidePadding = 24f
                 val padded = androidx.compose.foundation.layout.a_2.s(base, sidePadding, 0.0f, 2)
-                val align = Alignments.Start
+                val align = Alignment.Start
                 val visited = focusVisited as MutableState<Any?>
                 val onFocusLost = onEmailFocusLost as Function0<*>
                 val state = uiState as ForgotPasswordUiState
                 val onChange = onEmailChange as Function1<*, *>
                 val onSend = onSendCode as Function0<*>
-                val focus = focusManager as ResetRepository
-                val impl = composer as ComposeScopeImpl
+                val focus = focusManager as FocusManager
+                val impl = composer
                 // Start and end group calls must stay balanced and in this order; the endGroup
                 // calls after the last spacer close the groups opened here.
                 impl.startReplaceableGroup(-483455358)
-                val measureRule = ColumnRules.a(Arrangements.Top, align, impl)
+                val measureRule = ColumnRules.a(Arrangement.Top, align, impl)
                 impl.startReplaceableGroup(-1323940314)
                 val keyHash = a0.e_2.G(impl)
                 val locals = impl.currentCompositionLocalMap
@@ -243,7 +241,7 @@ class ForgotPasswordScreen : Function2<Any?, Any?, Unit> {
                 // The same skip test as kind 0, written with xor: true when the masked bits equal
                 // 2.
                 if (((changed and 0xb) xor 2) == 0) {
-                    val current = composer as ComposeScopeImpl
+                    val current = composer
                     if (current.skipping) {
                         current.skipToGroupEnd()
                         return
@@ -256,14 +254,14 @@ class ForgotPasswordScreen : Function2<Any?, Any?, Unit> {
                 com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2.z(focusVisited.value)
                 val settings = (uiState as State<Any?>).value as MapSettings
                 val mapOptions = (onEmailChange as State<Any?>).value as MapOptions
-                val impl = composer as ComposeScopeImpl
+                val impl = composer
                 impl.startReplaceableGroup(1751699513)
                 val applier = impl.applier
                 // The map comes from the applier, so this content must be composed under a
                 // MapNodeApplier; the cast fails otherwise.
                 val map = (applier as MapNodeApplier).map
-                val density = impl.consume(PlatformLocals.density) as DensityInfo
-                val direction = impl.consume(PlatformLocals.layoutDirection) as LayoutDir
+                val density = impl.consume(PlatformLocals.density) as Density
+                val direction = impl.consume(PlatformLocals.layoutDirection) as LayoutDirection
                 // A new MapNode is built on each pass but is handed to the composer only on
                 // insert; later passes reuse the existing node.
                 val node = MapNode(map, camera, description, events, density, direction)
@@ -321,6 +319,6 @@ class ForgotPasswordScreen : Function2<Any?, Any?, Unit> {
 
     override fun invoke(p1: Any?, p2: Any?) {
         // The composer passes the changed mask as a boxed number.
-        content(p1 as ComposeScope, (p2 as Number).toInt())
+        content(p1 as Composer, (p2 as Number).toInt())
     }
 }

@@ -1,16 +1,16 @@
 package app.ui.callbacks
 
-import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer
 import app.runtime.ChangedFlags.update as updateChangedFlags
-import androidx.compose.ui.Modifier as UiModifier
-import androidx.compose.ui.text.TextStyle as TextStyleSpec
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
 import basictext.TextComposableHelpers as TextComposables
 import kotlin.jvm.internal.Lambda
 
 class ComposableCallWrapper(
     val text: String,
-    val modifier: UiModifier,
-    val style: TextStyleSpec,
+    val modifier: Modifier,
+    val style: TextStyle,
     val callback: Function1<*, *>,
     val overflowMode: Int,
     val wrap: Boolean,
@@ -25,7 +25,7 @@ class ComposableCallWrapper(
      * the plain text call always recomposes.
      */
     override fun invoke(p1: Any?, p2: Any?) {
-        val composer = p1 as UiComposer
+        val composer = p1 as Composer
         (p2 as Number).toInt()
         TextComposables.plainText(
             text,

@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Typeface
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.gestures.snapping.SnapPosition as SnapPositionInLayout
+import androidx.compose.foundation.gestures.snapping.SnapPosition
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -88,7 +88,7 @@ import aws.sdk.kotlin.services.cognitoidentityprovider.serde.TooManyRequestsExce
 import aws.sdk.kotlin.services.cognitoidentityprovider.serde.UserNotConfirmedExceptionDeserializer
 import aws.sdk.kotlin.services.cognitoidentityprovider.serde.UserNotFoundExceptionDeserializer
 import aws.smithy.kotlin.runtime.auth.awscredentials.Credentials
-import aws.smithy.kotlin.runtime.identity.IdentityAttributes as CredentialsAttributes
+import aws.smithy.kotlin.runtime.identity.IdentityAttributes
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
@@ -891,7 +891,7 @@ abstract class ComposeHelper {
         }
 
         @JvmStatic
-        fun Density.distanceToSnapPosition(layoutSize: Int, snapPositionInLayout: SnapPositionInLayout): Float {
+        fun Density.distanceToSnapPosition(layoutSize: Int, snapPositionInLayout: SnapPosition): Float {
             return layoutSize.toFloat() - 0
         }
 
@@ -934,7 +934,7 @@ abstract class ComposeHelper {
                 emptyAttributes()
             } else {
                 mutableAttributes().apply {
-                    setIfValueNotNull(CredentialsAttributes.ProviderName, providerName)
+                    setIfValueNotNull(IdentityAttributes.ProviderName, providerName)
                     setIfValueNotNull(AwsClientOption.AccountId, accountId)
                 }
             }

@@ -78,7 +78,7 @@ import app.aws.CognitoErrorFactory
 import app.aws.CognitoErrorMapper
 import app.aws.ErrorDetailsParser
 import app.aws.ErrorLogger
-import aws.smithy.kotlin.runtime.awsprotocol.ErrorDetails as ErrorResponse
+import aws.smithy.kotlin.runtime.awsprotocol.ErrorDetails
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.http.HttpCall
 import app.aws.SsoErrorFactory
@@ -96,7 +96,7 @@ import app.keys.MapKey
 import app.navigation.NavigationAction
 import app.resources.ResourceState
 import app.theme.StandardColorScheme
-import androidx.compose.material3.Button as AppButton
+import androidx.compose.material3.Button
 import app.ui.components.BackTopBar
 import app.ui.components.ObserveLifecycle
 import app.ui.components.ScreenHeader
@@ -168,14 +168,14 @@ fun rememberResourceState(
     return state
 }
 
-suspend fun parseRestXmlError(bytes: ByteArray): ErrorResponse {
+suspend fun parseRestXmlError(bytes: ByteArray): ErrorDetails {
     // Each attempt gets its own XmlDeserializer over the same bytes, so the fallback reads from
     // the start of the payload. If both return null, a DeserializationException is thrown.
     val response = XmlErrorDeserializer.deserialize(XmlDeserializer(bytes, true))
         ?: XmlErrorFallbackDeserializer.deserialize(XmlDeserializer(bytes, true))
         ?: throw DeserializationException("Unable to deserialize RestXml error.")
 
-    return ErrorResponse(response.code, response.message, response.body)
+    return ErrorDetails(response.code, response.message, response.body)
 }
 
 fun toMutableFloatState(value: Float): MutableFloatState = mutableFloatStateOf(value)
@@ -403,7 +403,7 @@ fun LinkButton(
 ) {
     // RoundedCornerShape(10) is 10 percent of the shorter side. With PaddingValues(horizontal =
     // 0.dp), both horizontal and vertical padding are zero.
-    AppButton(
+    Button(
         onClick = onClick,
         modifier = modifier,
         shape = RoundedCornerShape(10),
@@ -484,7 +484,7 @@ fun ActionButton(
     onClick: () -> Unit,
 ) {
     // Height is fixed at 48dp. testTag is always applied, including the empty default.
-    AppButton(
+    Button(
         onClick = onClick,
         modifier = modifier.height(48.dp).testTag(testTag),
         enabled = enabled,

@@ -7,12 +7,12 @@ import aws.smithy.kotlin.runtime.time.ParseException
 import okio.BufferedSink as TextSink
 import io.ktor.client.request.HttpRequestBuilder
 import com.cedarfair.kingsdominion.R
-import kotlin.coroutines.CoroutineContext.Element as ContextElement
+import kotlin.coroutines.CoroutineContext
 import flows.SafeCollector
 import gestures.DragState
-import aws.smithy.kotlin.runtime.collections.ValuesMapBuilder as ValuesBuilder
-import okhttp3.Headers.Builder as HeaderListBuilder
-import okhttp3.Request.Builder as RequestBuilder
+import aws.smithy.kotlin.runtime.collections.ValuesMapBuilder
+import okhttp3.Headers
+import okhttp3.Request
 import items.TitleItem
 import java.net.HttpURLConnection
 import java.util.ArrayList
@@ -34,12 +34,11 @@ import time.ParseResult
 import platform.HostView
 import io.ktor.util.StringValuesBuilder
 import androidx.compose.runtime.Applier
-import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.Composer
 import scopes.ScopeCoroutine
 import screens.SectionScreen
 import app.mlkit.events.AppTheme
-import io.ktor.http.HeadersBuilder as HeaderMap
+import io.ktor.http.HeadersBuilder
 import io.ktor.http.HttpMethod
 import shared.TextWithLinks
 import io.ktor.http.encodedPath
@@ -56,18 +55,15 @@ import textinput.TextInputSession
 import toggles.ExpandableState
 import modifiers.Alignments
 import androidx.compose.ui.BiasAlignment
-import androidx.compose.ui.BiasAlignment.Horizontal as BiasHorizontalAlignment
-import androidx.compose.ui.BiasAlignment.Vertical as BiasVerticalAlignment
 import network.ComposedModifier
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.Modifier.Element as ModifierElement
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.util.unpackInt1
 import androidx.compose.ui.util.unpackInt2
-import io.ktor.http.URLBuilder as UrlBuilder
-import android.view.ViewGroup as ItemGroup
+import io.ktor.http.URLBuilder
+import android.view.ViewGroup
 import androidx.compose.ui.platform.testTag
 
 /**
@@ -217,7 +213,7 @@ class SwitchingFunction(
 
             6 -> {
                 val acc = first as Modifier
-                var element: Modifier = second as ModifierElement
+                var element: Modifier = second as Modifier.Element
                 // Composed modifiers are materialized with the captured composer before they are
                 // chained. Plain elements are appended unchanged, in the order they were folded.
                 if (element is ComposedModifier) {
@@ -291,12 +287,12 @@ class SwitchingFunction(
                 val viewIndex = (first as Number).toInt()
                 val view = second as View
                 // Pairs the given index with the view's position among the group's children.
-                Pair(viewIndex, (captured as ItemGroup).indexOfChild(view))
+                Pair(viewIndex, (captured as ViewGroup).indexOfChild(view))
             }
 
             15 -> {
-                val url = first as UrlBuilder
-                val other = second as UrlBuilder
+                val url = first as URLBuilder
+                val other = second as URLBuilder
                 // Sets the token path on the URL and sets POST as the method on the captured
                 // request builder.
                 url.encodedPath = "/oauth/example-prod/anonymous/token"
@@ -324,7 +320,7 @@ class SwitchingFunction(
 
             else -> {
                 val currentIndex = (first as Number).toInt()
-                val element = second as ContextElement
+                val element = second as CoroutineContext.Element
                 val key = element.key
                 // Looks up the element stored under the same key in the collector's own context,
                 // so the two contexts are compared key by key.
@@ -372,14 +368,14 @@ class SwitchingFunction(
     fun putHeader(key: String, value: String) {
         when (kind) {
             23 -> {
-                if (key != "Content-Length" && key != "Expect") (captured as HeaderMap).append(key, value)
+                if (key != "Content-Length" && key != "Expect") (captured as HeadersBuilder).append(key, value)
             }
             22 -> {
                 (captured as HttpURLConnection).addRequestProperty(key, value)
             }
             else -> {
                 if (key != "Content-Length") {
-                    val builder = captured as RequestBuilder
+                    val builder = captured as Request.Builder
                     builder.addHeader(key, value)
                 }
             }
@@ -396,7 +392,7 @@ class SwitchingFunction(
                 (captured as TextSink).writeUtf8(line, 0, line.length)
             }
             11 -> {
-                val headers = captured as HeaderListBuilder
+                val headers = captured as Headers.Builder
                 for (value in values) {
                     val header = value as String
                     // The name check runs once per value, so an empty list adds nothing and checks
@@ -421,12 +417,12 @@ class SwitchingFunction(
                 builder.appendAll(key, uniqueNew as List<String>)
             }
             9 -> {
-                (captured as ValuesBuilder<Any?>).appendAll(key, values)
+                (captured as ValuesMapBuilder<Any?>).appendAll(key, values)
             }
             else -> {
                 // Kinds that reach here, such as 25, add the values as URL query parameters rather
                 // than headers.
-                val builder = captured as UrlBuilder
+                val builder = captured as URLBuilder
                 builder.parameters.appendAll(key, values as List<String>)
             }
         }
@@ -441,7 +437,7 @@ class SwitchingFunction(
         when (kind) {
             7 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -451,14 +447,14 @@ class SwitchingFunction(
             }
             16 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
                     }
                 }
                 val item = captured as TitleItem
-                val impl = composer as ComposerImpl
+                val impl = composer
                 // Each group opened here must be closed in the same order on every pass. A key
                 // that differs between passes makes the composer treat the content as new.
                 impl.startReplaceableGroup(-483455358)
@@ -523,7 +519,7 @@ class SwitchingFunction(
             }
             17 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -533,7 +529,7 @@ class SwitchingFunction(
             }
             18 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -543,7 +539,7 @@ class SwitchingFunction(
                 val tagged = modifier.testTag(memberNumber.labelTestTag)
                 val label = z8.j_2.q(memberNumber.labelId, composer)
                 val typographyLocal = AppTheme.LocalTypography
-                val impl = composer as ComposerImpl
+                val impl = composer
                 val labelStyle = (impl.consume(typographyLocal) as Typography).labelMedium
                 impl.startReplaceableGroup(1723246840)
                 val colorsLocal = AppTheme.LocalAppColors
@@ -559,7 +555,7 @@ class SwitchingFunction(
             }
             19 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -569,7 +565,7 @@ class SwitchingFunction(
                 val icon = if ((captured as ExpandableState).expanded) R.drawable.ic_carat_up else R.drawable.ic_carat_down
                 val sized = androidx.compose.foundation.layout.c_2.o(modifier, 16f)
                 val painter = z8.c_2.q(icon, composer)
-                val impl = composer as ComposerImpl
+                val impl = composer
                 impl.startReplaceableGroup(1723246840)
                 val colorsLocal = AppTheme.LocalAppColors
                 val colors = impl.consume(colorsLocal) as AppColors
@@ -578,7 +574,7 @@ class SwitchingFunction(
             }
             20 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -587,7 +583,7 @@ class SwitchingFunction(
                 val filled = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
                 val arrangement = x0.l_2.a
                 val termsAndConditions = captured as TermsSource
-                val impl = composer as ComposerImpl
+                val impl = composer
                 impl.startReplaceableGroup(693286680)
                 val measurePolicy = x0.v1_2.a(arrangement, Alignments.top, impl)
                 impl.startReplaceableGroup(-1323940314)
@@ -639,7 +635,7 @@ class SwitchingFunction(
             }
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -653,8 +649,8 @@ class SwitchingFunction(
     // The packed size keeps the width in the high 32 bits and the height in the low 32 bits.
     fun alignOffset(size: Long, layoutDirection: LayoutDirection): Long = when (kind) {
         // A vertical alignment uses only the height. The x part of the offset is always 0.
-        0 -> packInts(0, (captured as BiasVerticalAlignment).align(0, (size and 0xffffffffL).toInt()))
+        0 -> packInts(0, (captured as BiasAlignment.Vertical).align(0, (size and 0xffffffffL).toInt()))
         1 -> (captured as BiasAlignment).align(IntSize.Zero, IntSize(unpackInt1(size), unpackInt2(size)), layoutDirection).let { packInts(it.x, it.y) }
-        else -> packInts((captured as BiasHorizontalAlignment).align(0, (size shr 32).toInt(), layoutDirection), 0)
+        else -> packInts((captured as BiasAlignment.Horizontal).align(0, (size shr 32).toInt(), layoutDirection), 0)
     }
 }
