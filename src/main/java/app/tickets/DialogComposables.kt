@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
-// Written for app.ui2.ComposableDispatcher's kind 7 (#44), from its call (nothing constructs that kind).
+// Written for app.ui2.ComposableDispatcher's kind 7, from its call (nothing constructs that kind).
 object DialogComposables {
     /**
      * A dialog titled [title] showing [count] of [total] (when known), closed with OK ([onDismiss]); compiled form,

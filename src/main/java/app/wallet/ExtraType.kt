@@ -1,5 +1,5 @@
 package app.wallet
 
-// The extras' type as app.compose2.UiContentLambda's extra dropdown names it (#44): the wallet's category
+// The extras' type as app.compose2.UiContentLambda's extra dropdown names it: the wallet's category
 // (PassesAndTicketsState.selectedExtraType is one).
 typealias ExtraType = app.perks.WalletCategory

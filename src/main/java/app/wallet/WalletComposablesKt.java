@@ -1269,7 +1269,7 @@ public abstract class WalletComposablesKt {
     }
 
     /**
-     * A content body in its compiled form (modifier, composer and flags), for TicketScreenLambdas kind 4 (#44): nothing
+     * A content body in its compiled form (modifier, composer and flags), for TicketScreenLambdas kind 4: nothing
      * hints at what it shows, so it draws nothing.
      */
     public static final void content(Modifier modifier, Composer composer, int changed, int defaults) {

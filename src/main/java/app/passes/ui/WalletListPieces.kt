@@ -25,7 +25,7 @@ import app.tickets.SingleUseFastLaneUiItem
 import app.tickets.WalletFilterType
 import com.cedarfair.kingsdominion.R
 
-// The wallet list's sections as app.semantics.TicketListContent calls them (#44), written from that caller: section
+// The wallet list's sections as app.semantics.TicketListContent calls them, written from that caller: section
 // headers, item keys, the cards of each kind (a tap sends the item to the list's action), the empty section, the
 // season passes' "show more" and the extras' category filter.
 
