@@ -50,10 +50,10 @@ import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 
-import app.mlkit.events.vc_2;
 
 import n.m1_2;
 
@@ -227,7 +227,7 @@ public final class DataAdapter implements m1_2, g_2, k0_2, Continuation, Respons
 
     public DataAdapter(u3_2 optionalValue) {
         kind = 26;
-        vc_2.i(optionalValue);
+        Objects.requireNonNull(optionalValue);
         target = optionalValue;
     }
 
