@@ -14,7 +14,7 @@ import app.queries.QueryMapFlow
 import app.wallet.WalletRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
-import app.mlkit.events.h1_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import androidx.room.CoroutinesRoom
 import kotlinx.coroutines.CoroutineDispatcher as e_2
 import androidx.room.RoomDatabase as c0_2
@@ -49,7 +49,7 @@ class TicketSource(
 
     // Perks are combined with the wallet items, so a new result comes when either side emits.
     val perksWithItems = combine(
-      h1_2.g(perkFlow),
+      perkFlow.distinctUntilChanged(),
       repository.fetchWalletItems(),
       LoyaltyLambda(8, null)
     )
@@ -70,7 +70,7 @@ class TicketSource(
     // season passes.
     val walletQuery = IndexedFlow(
       IndexedFlow(
-        combine(perksWithItems, h1_2.g(loyaltyFlow), LoyaltyLambda(9, null)),
+        combine(perksWithItems, loyaltyFlow.distinctUntilChanged(), LoyaltyLambda(9, null)),
         4
       ), 5
     )
@@ -87,7 +87,7 @@ class TicketSource(
    */
   suspend fun loadBeldaVexTickets(): Flow<*> {
     val repository = walletRepository as TicketRepository
-    val walletItems = h1_2.g(repository.fetchWalletItems())
+    val walletItems = repository.fetchWalletItems().distinctUntilChanged()
     val sharedFlow = repository.database.ticketDao()
 
     val seasonQuery = h0_2.g(

@@ -10,7 +10,7 @@ import app.pages.TicketRepository
 import app.sharedtickets.SharedTicketsDataStore
 import app.wallet.WalletRepository
 import kotlinx.coroutines.flow.Flow
-import app.mlkit.events.h1_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase as c0_2
 import x5.h0_2
@@ -39,8 +39,7 @@ class TicketsByTypeSource(
         }, 1))
 
     // Mapping runs on the repository dispatcher before the combine with the wallet items.
-    return h1_2.g(
-      combine(
+    return combine(
         IndexedFlow(
           MappingFlow(
               ticketFlow,
@@ -51,7 +50,6 @@ class TicketsByTypeSource(
           this,
           null, 1
         )
-      )
-    )
+      ).distinctUntilChanged()
   }
 }

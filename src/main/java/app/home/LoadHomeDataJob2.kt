@@ -4,7 +4,6 @@ import kotlinx.coroutines.flow.collect
 import com.zenvinix.mobile.cedarfair.view.home.HomeViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
-import app.mlkit.events.h1_2
 import common.asResult
 
 /**
@@ -18,7 +17,7 @@ class LoadHomeDataJob2(private val label: Boolean, private val viewModel: HomeVi
             flow.distinctUntilChanged().collect()
         }
         // Every emission goes through the collector, which updates the tickets state.
-        h1_2.g(viewModel.walletTicketsFlow.loadTicketFeed().asResult()).distinctUntilChanged().collect(
+        viewModel.walletTicketsFlow.loadTicketFeed().asResult().distinctUntilChanged().collect(
             HomeStateCollector(viewModel),
         )
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import app.mlkit.events.h1_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Emits whatever the park fetch emits. The cache expiry for wait times is read again each time the
@@ -26,7 +26,6 @@ fun ParkWaitTimeFetcher(
     return flow {
         var cacheExpiryMinutes: Long =
             (service.c as PoiStatusSource as i3_2).y(DataService.WAIT_TIMES)
-        h1_2.g(
             (service.b as ListStore as PoiRepository)
                 .FetchParksFlow(
                     CachePolicy(
@@ -36,7 +35,7 @@ fun ParkWaitTimeFetcher(
                     parkId,
                 )
                 .flowOn(Dispatchers.IO)
-        )
+                .distinctUntilChanged()
             .collect(this)
     }
 }
