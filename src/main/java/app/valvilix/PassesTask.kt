@@ -114,10 +114,10 @@ class PassesTask(
                 // Drops the "jar:" prefix and everything from the last "!", e.g.
                 // "jar:file:/a/b.jar!/META-INF/MANIFEST.MF" gives "file:/a/b.jar".
                 val zipPath = b30.h_2.e(File(URI.create(urlString.substring(4, suffixStart))))
-                val zip = fileSystem.j(zipPath).use { fileHandle ->
-                    var scanOffset = fileHandle.e() - 22
+                val zip = fileSystem.openReadOnly(zipPath).use { fileHandle ->
+                    var scanOffset = fileHandle.size() - 22
                     if (scanOffset < 0L) {
-                        throw IOException("not a zip: size=" + fileHandle.e())
+                        throw IOException("not a zip: size=" + fileHandle.size())
                     }
                     // The archive comment is at most 65535 bytes, so the record starts within 64
                     // KiB of the minimum offset. For a 1000-byte file the scan runs from offset
@@ -126,15 +126,15 @@ class PassesTask(
                     var record: m0_2
                     // Scan backwards for the end of central directory record
                     while (true) {
-                        val source = w4_2.c(fileHandle.g(scanOffset))
+                        val source = w4_2.c(fileHandle.source(scanOffset))
                         try {
-                            if (source.r0() == 101010256) {
+                            if (source.readIntLe() == 101010256) {
                                 // Fields are unsigned 16-bit, so they are masked to avoid negative
                                 // values.
-                                val diskNumber = source.e().toInt() and 0xffff
-                                val diskWithCentralDir = source.e().toInt() and 0xffff
-                                val entryCount = (source.e().toInt() and 0xffff).toLong()
-                                val totalEntryCount = (source.e().toInt() and 0xffff).toLong()
+                                val diskNumber = source.readShortLe().toInt() and 0xffff
+                                val diskWithCentralDir = source.readShortLe().toInt() and 0xffff
+                                val entryCount = (source.readShortLe().toInt() and 0xffff).toLong()
+                                val totalEntryCount = (source.readShortLe().toInt() and 0xffff).toLong()
                                 // Only single-disk archives are read: both disk numbers must be 0
                                 // and the per-disk count must equal the total.
                                 if (entryCount != totalEntryCount || diskNumber != 0 || diskWithCentralDir != 0) {
@@ -144,10 +144,10 @@ class PassesTask(
                                 // here.
                                 source.skip(4L)
                                 // Masked to treat the 32-bit offset as unsigned.
-                                val centralDirectoryOffset = source.r0().toLong() and 0xffffffffL
-                                val commentByteCount = source.e().toInt() and 0xffff
+                                val centralDirectoryOffset = source.readIntLe().toLong() and 0xffffffffL
+                                val commentByteCount = source.readShortLe().toInt() and 0xffff
                                 record = m0_2(commentByteCount, entryCount, centralDirectoryOffset)
-                                source.g(commentByteCount.toLong())
+                                source.readUtf8(commentByteCount.toLong())
                                 break
                             }
                         } finally {
@@ -164,16 +164,16 @@ class PassesTask(
                     // Zip64 locator, if present
                     val zip64LocatorOffset = scanOffset - 20
                     if (zip64LocatorOffset > 0L) {
-                        w4_2.c(fileHandle.g(zip64LocatorOffset)).use { locator ->
-                            if (locator.r0() == 117853008) {
-                                val diskWithCentralDir = locator.r0()
-                                val zip64EocdRecordOffset = locator.y0()
+                        w4_2.c(fileHandle.source(zip64LocatorOffset)).use { locator ->
+                            if (locator.readIntLe() == 117853008) {
+                                val diskWithCentralDir = locator.readIntLe()
+                                val zip64EocdRecordOffset = locator.readLongLe()
                                 // The total disk count must be exactly 1.
-                                if (locator.r0() != 1 || diskWithCentralDir != 0) {
+                                if (locator.readIntLe() != 1 || diskWithCentralDir != 0) {
                                     throw IOException("unsupported zip: spanned")
                                 }
-                                w4_2.c(fileHandle.g(zip64EocdRecordOffset)).use { zip64Eocd ->
-                                    val signature = zip64Eocd.r0()
+                                w4_2.c(fileHandle.source(zip64EocdRecordOffset)).use { zip64Eocd ->
+                                    val signature = zip64Eocd.readIntLe()
                                     if (signature != 101075792) {
                                         throw IOException(
                                             "bad zip: expected " + j1.l(101075792) + " but was " + j1.l(signature),
@@ -181,15 +181,15 @@ class PassesTask(
                                     }
                                     // Skips the record size and the two version fields.
                                     zip64Eocd.skip(12L)
-                                    val diskNumber = zip64Eocd.r0()
-                                    val diskWithCentralDirStart = zip64Eocd.r0()
-                                    val entryCount = zip64Eocd.y0()
-                                    if (entryCount != zip64Eocd.y0() || diskNumber != 0 || diskWithCentralDirStart != 0) {
+                                    val diskNumber = zip64Eocd.readIntLe()
+                                    val diskWithCentralDirStart = zip64Eocd.readIntLe()
+                                    val entryCount = zip64Eocd.readLongLe()
+                                    if (entryCount != zip64Eocd.readLongLe() || diskNumber != 0 || diskWithCentralDirStart != 0) {
                                         throw IOException("unsupported zip: spanned")
                                     }
                                     // Skips the central directory size.
                                     zip64Eocd.skip(8L)
-                                    val centralDirectoryOffset = zip64Eocd.y0()
+                                    val centralDirectoryOffset = zip64Eocd.readLongLe()
                                     // Keeps the comment length from the classic record but takes
                                     // the 64-bit entry count and offset.
                                     record = m0_2(record.c, entryCount, centralDirectoryOffset)
@@ -199,7 +199,7 @@ class PassesTask(
                     }
 
                     val entries = ArrayList<w80.f_2>()
-                    w4_2.c(fileHandle.g(record.b)).use { source ->
+                    w4_2.c(fileHandle.source(record.b)).use { source ->
                         var index = 0L
                         while (index < record.a) {
                             val entry = j1.n(source)
