@@ -2,9 +2,9 @@ package app.feature.pass
 
 import androidx.compose.runtime.Composable
 
-// Written for PassPreviews' variants (s16 wallet-r3), their only caller: the content slots the previews pass to the
+// Written for PassPreviews' variants, their only caller: the content slots the previews pass to the
 // cards, the theme and the surface. The previews' own slot bodies are not in the tree, so each draws nothing (a
-// guess, named in the report); the previews still draw the cards, texts and themes they are given.
+// guess); the previews still draw the cards, texts and themes they are given.
 
 /** The card previews' content slots. */
 object PassPreviewContent {

@@ -2,10 +2,10 @@ package app.feature.pass
 
 import androidx.compose.runtime.Composer
 
-// Written for ScreenLiteralsA-D (s16 wallet-r3), the only code naming these holders: each field is the body of one
+// Written for ScreenLiteralsA-D, the only code naming these holders: each field is the body of one
 // of the pass screens' composable singletons, registered there under its group key. Nothing in the tree reads
 // the registered lambdas back and the bodies are not in the tree, so each is the compiled form (composer and
-// changed flags) drawing nothing: a guess, named in the report.
+// changed flags) drawing nothing: a guess.
 
 /** The compiled form of a singleton's body that draws nothing (skips its group when nothing changed). */
 private fun emptyBody(): (Composer, Int) -> Unit = { composer, changed ->
