@@ -6,7 +6,7 @@ import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
-import app.mlkit.events.cc_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -48,7 +48,7 @@ public final class NetworkPaymentMethodBody {
     public NetworkPaymentMethodBody(int mask, String channel, String storeCode, String merchantAccount, String countryCode, NetworkPaymentMethodAmount amount, String reference) {
         // merchantAccount and countryCode are required
         if (12 != (mask & 12)) {
-            cc_2.throwMissingFieldException(mask, 12, NetworkPaymentMethodBodySerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 12, NetworkPaymentMethodBodySerializer.descriptor);
             // Unreachable; throwMissingFieldException always throws, and this satisfies the
             // compiler.
             throw null;

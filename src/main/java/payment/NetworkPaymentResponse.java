@@ -5,7 +5,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import app.mlkit.events.cc_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import network.cart.ShoppingCartResponse;
 
 import java.util.List;
@@ -34,7 +34,7 @@ public final class NetworkPaymentResponse {
     public NetworkPaymentResponse(int mask, NetworkPaymentDataResponse networkPaymentDataResponse, List list, ShoppingCartResponse cart) {
         // all three fields are required
         if (7 != (mask & 7)) {
-            cc_2.throwMissingFieldException(mask, 7, NetworkPaymentResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, NetworkPaymentResponseSerializer.descriptor);
             // Unreachable; the call above always throws.
             throw null;
         }

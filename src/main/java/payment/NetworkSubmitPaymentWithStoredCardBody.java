@@ -5,7 +5,7 @@ import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
-import app.mlkit.events.cc_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import network.cart.ShoppingCartResponse;
 
@@ -61,7 +61,7 @@ public final class NetworkSubmitPaymentWithStoredCardBody {
     public NetworkSubmitPaymentWithStoredCardBody(int mask, String channel, String storeCode, NetworkSubmitPaymentAmount networkSubmitPaymentAmount, String merchantAccount, NetworkSubmitPaymentWithStoredCardPaymentMethod networkSubmitPaymentWithStoredCardPaymentMethod, String reference, String returnUrl, boolean storePaymentMethod, String recurringProcessingModel, ShoppingCartResponse cart) {
         // amount, merchantAccount, paymentMethod, reference and cart are required
         if (572 != (mask & 572)) {
-            cc_2.throwMissingFieldException(mask, 572, NetworkSubmitPaymentWithStoredCardBodySerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 572, NetworkSubmitPaymentWithStoredCardBodySerializer.descriptor);
             throw null;
         }
         if ((mask & 1) == 0) {

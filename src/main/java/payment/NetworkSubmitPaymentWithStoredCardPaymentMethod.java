@@ -6,7 +6,7 @@ import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
-import app.mlkit.events.cc_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -30,7 +30,7 @@ public final class NetworkSubmitPaymentWithStoredCardPaymentMethod {
     public NetworkSubmitPaymentWithStoredCardPaymentMethod(int mask, String storedPaymentMethodId, String type, String cvc) {
         // all three fields are required
         if (7 != (mask & 7)) {
-            cc_2.throwMissingFieldException(mask, 7, NetworkSubmitPaymentWithStoredCardPaymentMethodSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, NetworkSubmitPaymentWithStoredCardPaymentMethodSerializer.descriptor);
             throw null;
         }
         this.storedPaymentMethodId = storedPaymentMethodId;

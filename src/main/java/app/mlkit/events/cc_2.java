@@ -25,10 +25,6 @@ public final class cc_2 {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 
-    public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
-        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
-    }
-
     /** Launches {@code block} in {@code scope}; {@code mask} is the default-argument mask (see {@link CoroutineLauncher}). */
     public static Job o(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
         return CoroutineLauncher.launch(scope, context, start, block, mask);
