@@ -48,7 +48,6 @@ import app.ui.m2_2;
 import m1.pa_2;
 
 import app.mlkit.events.af_2;
-import app.mlkit.events.cc_2;
 import app.mlkit.events.AppTheme;
 import app.ui.theme3.AppColors;
 
@@ -1870,7 +1869,7 @@ public abstract class WalletComposeUiKt {
                 // The product's name is the key into state.waitTimes, so two products with the same name
                 // share one entry.
                 w_2.g(cardModifier, title, price, priceDisclosure, (String) kotlin.collections.CollectionsKt.firstOrNull((java.util.List) product.images),
-                        (app.poi6.PoiWaitTime) state.waitTimes.getOrDefault(productName, null), cc_2.p(new app.poi6.PoiFastLane(42, "")), enabled,
+                        (app.poi6.PoiWaitTime) state.waitTimes.getOrDefault(productName, null), java.util.Collections.singletonList(new app.poi6.PoiFastLane(42, "")), enabled,
                         new la.d_2(submitAction, 27, product), composer2, 2359302, 0);
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifierCompanion,
                         12), composer2, 6);

@@ -1,7 +1,6 @@
 package app.mlkit.events;
 
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 import kotlin.coroutines.CoroutineContext;
@@ -32,9 +31,5 @@ public final class cc_2 {
 
     public static <T> List<T> q(T[] elements) {
         return Arrays.asList(elements);
-    }
-
-    public static <T> List<T> p(T element) {
-        return Collections.singletonList(element);
     }
 }
