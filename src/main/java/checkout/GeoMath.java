@@ -57,6 +57,7 @@ import com.google.firebase.components.Component;
 import components.SightingBuilder;
 import crypto.Tagged;
 import kotlin.io.FilesKt;
+import kotlin.io.TextStreamsKt;
 import galois.GaloisField;
 import galois.Polynomial;
 import app.operatinghours4.OperatingOperatingHours;
@@ -1412,7 +1413,7 @@ public final class GeoMath implements ComponentRegistrarProcessor, PlacesUpdateL
             try (InputStream manifestStream = source.openStream("manifest.json");
                  InputStreamReader manifestReader = new InputStreamReader(manifestStream);
                  BufferedReader manifestBuffer = new BufferedReader(manifestReader)) {
-                manifestText = JsonFiles.readText(manifestBuffer);
+                manifestText = TextStreamsKt.readText(manifestBuffer);
             }
             JSONObject json = new JSONObject(manifestText);
             String id = ComposerHelpers.optStringOrNull(json, "map");
@@ -1484,7 +1485,7 @@ public final class GeoMath implements ComponentRegistrarProcessor, PlacesUpdateL
                 try (InputStream routesStream = source.openStream("routes.json");
                      InputStreamReader routesReader = new InputStreamReader(routesStream);
                      BufferedReader routesBuffer = new BufferedReader(routesReader)) {
-                    text = JsonFiles.readText(routesBuffer);
+                    text = TextStreamsKt.readText(routesBuffer);
                 }
                 SegmentIndex pathGraph = SdkServiceHub.parsePathGraph(new JSONObject(text));
                 provider = new LocationProvider(pathGraph);

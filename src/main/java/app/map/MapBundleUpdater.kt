@@ -373,7 +373,7 @@ class MapBundleUpdater(
      */
     fun onError(inputStream: InputStream, code: Int) {
         val string = InputStreamReader(inputStream)
-            .use { reader -> BufferedReader(reader).use { obj -> JsonFiles.readText(obj) } }
+            .use { reader -> BufferedReader(reader).use { obj -> obj.readText() } }
         var reason: String? = null
         try {
             val jsonObject = JSONObject(string)

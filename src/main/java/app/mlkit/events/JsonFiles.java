@@ -2,16 +2,14 @@ package app.mlkit.events;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.Reader;
 
 import kotlin.io.FilesKt;
-import kotlin.io.TextStreamsKt;
 import kotlin.text.Charsets;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** Reads JSON files and whole texts of the map bundles. */
+/** Reads the JSON files of the map bundles. */
 public final class JsonFiles {
     private JsonFiles() {
     }
@@ -19,10 +17,5 @@ public final class JsonFiles {
     /** The JSON object a UTF-8 file holds. */
     public static JSONObject readJson(File file) throws IOException, JSONException {
         return new JSONObject(FilesKt.readText(file, Charsets.UTF_8));
-    }
-
-    /** All the text left in the reader. */
-    public static String readText(Reader reader) throws IOException {
-        return TextStreamsKt.readText(reader);
     }
 }
