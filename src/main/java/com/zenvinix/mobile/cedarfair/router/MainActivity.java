@@ -28,7 +28,7 @@ import kotlin.Pair;
 import logging.ErrorLogger;
 import app.map.render2.DispatchLambda;
 import app.mlkit.events.CoroutineLauncher;
-import app.mlkit.events.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScopeKt;
 import app.mlkit.events.Logger2;
 import location.MockLocationController;
 import navigation.NavigationDispatcher;
@@ -274,7 +274,7 @@ public final class MainActivity extends InjectableActivity implements Permission
                         if (notificationManager != null) {
                             notificationManager.cancel(1);
                         }
-                        CoroutineScopes.cancel(mockLocationController4.scope, null);
+                        CoroutineScopeKt.cancel(mockLocationController4.scope, null);
                     }
                 }
             }
