@@ -36,7 +36,6 @@ import app.map.projection.WebMercatorProjection;
 import app.map.view.MapViewFrameContext;
 import app.mlkit.events.JsonFiles;
 import app.mlkit.events.MaskScorer;
-import app.mlkit.events.NullableSerializers;
 import kotlin.jvm.internal.Intrinsics;
 import app.sdk.SdkServiceHub;
 import com.google.android.gms.dynamite.DynamiteModule;

@@ -5,7 +5,6 @@ import api.ApiClient
 import app.database.models.PoiFoodEntity
 import app.mlkit.events.CoroutineLauncher
 import app.mlkit.events.Logger2
-import app.mlkit.events.NullableSerializers
 import app.payment.card.SerializerHelper
 import app.sync.SyncSettingsSource
 import app.ui.VersionComparison
@@ -200,10 +199,10 @@ class SdkServiceHub(val kind: Int) :
         }
         // Kind 11 decodes PoiFoodEntity lists; every other kind decodes TagEntity lists.
         if (kind == 11) {
-            val kSerializer = NullableSerializers.listSerializer(PoiFoodEntity.serializer())
+            val kSerializer = ListSerializer(PoiFoodEntity.serializer())
             return Json.Default.decodeFromString(kSerializer, value)
         }
-        val kSerializer = NullableSerializers.listSerializer(TagEntity.serializer())
+        val kSerializer = ListSerializer(TagEntity.serializer())
         val result = Json.Default.decodeFromString(kSerializer, value)
         return result
     }

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.mlkit.events.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class LinkSerializer implements GeneratedSerializer {
   public static final LinkSerializer INSTANCE = new LinkSerializer();
@@ -40,7 +40,7 @@ public final class LinkSerializer implements GeneratedSerializer {
     // This array must follow descriptor order. Only url, screen and poiDetail (indices 1, 2 and 4)
     // are wrapped as nullable, while title and productId must be non-null strings.
     final KSerializer stringSerializer = StringSerializer.INSTANCE;
-    return new KSerializer[] { stringSerializer, NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), stringSerializer, NullableSerializers.nullable(stringSerializer) };
+    return new KSerializer[] { stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer) };
   }
 
   @Override

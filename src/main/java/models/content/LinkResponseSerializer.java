@@ -1,6 +1,6 @@
 package models.content;
 
-import app.mlkit.events.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -48,10 +48,10 @@ public final class LinkResponseSerializer implements GeneratedSerializer {
         // Order follows descriptor indices 0 to 4.
         return new KSerializer[]{
             stringSerializer, // title (String)
-            NullableSerializers.nullable(stringSerializer), // url (String?)
-            NullableSerializers.nullable(stringSerializer), // screen (String?)
+            BuiltinSerializersKt.getNullable(stringSerializer), // url (String?)
+            BuiltinSerializersKt.getNullable(stringSerializer), // screen (String?)
             stringSerializer, // productId (String)
-            NullableSerializers.nullable(stringSerializer)  // poiDetail (String?)
+            BuiltinSerializersKt.getNullable(stringSerializer)  // poiDetail (String?)
         };
     }
 

@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import app.mlkit.events.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -51,7 +51,7 @@ public final class PoiValueSerializer implements GeneratedSerializer {
         final KSerializer[] serializers = NetworkPoiCategoryValue.serializers;
         // label and title use nullable string serializers. filters comes from the class's list
         // serializer table, value is an int and showOn is a plain string.
-        return new KSerializer[] { serializers[0], NullableSerializers.nullable(StringSerializer.INSTANCE), NullableSerializers.nullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, StringSerializer.INSTANCE };
+        return new KSerializer[] { serializers[0], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, StringSerializer.INSTANCE };
     }
 
     @Override

@@ -61,7 +61,6 @@ import app.terrain.DefaultTerrainId;
 import app.terrain.TerrainIdentifier;
 import types.TypeRegistry;
 import app.mlkit.events.CoroutineLauncher;
-import app.mlkit.events.NullableSerializers;
 import util.VersionUtils;
 import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy;
 

@@ -1,6 +1,6 @@
 package app.wallet.ticket;
 
-import app.mlkit.events.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -46,7 +46,7 @@ public final class NetworkBeldaVexCustomerSerializer implements kotlinx.serializ
                              kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE,
                              kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE,
                              kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE,
-                             NullableSerializers.nullable(kotlinx.serialization.json.JsonElementSerializer.INSTANCE),
+                             BuiltinSerializersKt.getNullable(kotlinx.serialization.json.JsonElementSerializer.INSTANCE),
                              kotlinx.serialization.internal.StringSerializer.INSTANCE};
     }
 

@@ -1,6 +1,6 @@
 package app.wallet.ticket;
 
-import app.mlkit.events.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
@@ -53,13 +53,13 @@ public final class NetworkBeldaVexSerializer implements kotlinx.serialization.in
         final kotlinx.serialization.KSerializer[] childSerializers = NetworkBeldaVex.childSerializers;
         // Entries follow element order. Slots 1, 3, 4, 10, 11 and 13 are wrapped as nullable, and
         // these are exactly the fields that hashCode checks for null.
-        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE, NullableSerializers.nullable(
-                NetworkBeldaVexCustomerSerializer.INSTANCE), kotlinx.serialization.internal.StringSerializer.INSTANCE, NullableSerializers.nullable(
-                kotlinx.serialization.internal.StringSerializer.INSTANCE), NullableSerializers.nullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(
+                NetworkBeldaVexCustomerSerializer.INSTANCE), kotlinx.serialization.internal.StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(
+                kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
                 kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.BooleanSerializer.INSTANCE,
-                kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE, NullableSerializers.nullable(
-                kotlinx.serialization.internal.StringSerializer.INSTANCE), NullableSerializers.nullable(NetworkBeldaVexTypeSerializer.INSTANCE),
-                childSerializers[12], NullableSerializers.nullable(NetworkStoredValueSerializer.INSTANCE)};
+                kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(
+                kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(NetworkBeldaVexTypeSerializer.INSTANCE),
+                childSerializers[12], BuiltinSerializersKt.getNullable(NetworkStoredValueSerializer.INSTANCE)};
     }
 
     @Override

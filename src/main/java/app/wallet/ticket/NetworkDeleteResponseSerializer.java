@@ -1,6 +1,6 @@
 package app.wallet.ticket;
 
-import app.mlkit.events.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +48,7 @@ public final class NetworkDeleteResponseSerializer implements GeneratedSerialize
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Both elements use nullable string serializers, so an explicit null value is accepted.
-        return new KSerializer[]{NullableSerializers.getNullable(stringSerializer), NullableSerializers.getNullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
