@@ -1,6 +1,6 @@
 package app.config;
 
-import app.mlkit.events.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -36,7 +36,7 @@ public enum ConfigKey {
      * Built once from values(), so the list follows declaration order and reordering constants
      * reorders it.
      */
-    private static final EnumEntries<ConfigKey> ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries<ConfigKey> ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull
     private final String keyName;
 

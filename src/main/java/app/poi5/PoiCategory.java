@@ -1,7 +1,7 @@
 package app.poi5;
 
 import kotlin.enums.EnumEntries;
-import app.mlkit.events.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -19,7 +19,7 @@ public enum PoiCategory {
     /**
      * Entry list built once from values() when the class loads.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull
     public static final PoiCategoryCompanion Companion = new PoiCategoryCompanion();
     private final int value;

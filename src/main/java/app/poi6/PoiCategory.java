@@ -1,7 +1,7 @@
 package app.poi6;
 
 import kotlin.enums.EnumEntries;
-import app.mlkit.events.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -22,7 +22,7 @@ public enum PoiCategory {
     ENTERTAINMENT(9),
     MEET_AND_GREET(10);
     
-    private static final EnumEntries entries = EnumEntriesFactory.createEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static final PoiCategoryCompanion Companion = new PoiCategoryCompanion();

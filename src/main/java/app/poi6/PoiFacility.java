@@ -1,7 +1,7 @@
 package app.poi6;
 
 import kotlin.enums.EnumEntries;
-import app.mlkit.events.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,7 +20,7 @@ public enum PoiFacility {
     PET_SERVICE(68),
     SMOKING_AREA(69);
     
-    private static final EnumEntries entries = EnumEntriesFactory.createEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final int value;
 
     PoiFacility(int value) {

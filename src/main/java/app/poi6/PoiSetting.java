@@ -1,7 +1,7 @@
 package app.poi6;
 
 import kotlin.enums.EnumEntries;
-import app.mlkit.events.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,7 +13,7 @@ public enum PoiSetting {
     OUTDOOR(59),
     VERANDA(60);
     
-    private static final EnumEntries entries = EnumEntriesFactory.createEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static final PoiSettingCompanion Companion = new PoiSettingCompanion();

@@ -1,7 +1,7 @@
 package app.poi6;
 
 import kotlin.enums.EnumEntries;
-import app.mlkit.events.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,7 +15,7 @@ public enum ThrillLevel {
     HIGH(4),
     AGGRESSIVE(5);
     
-    private static final EnumEntries entries = EnumEntriesFactory.createEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static final ThrillLevelCompanion Companion = new ThrillLevelCompanion();

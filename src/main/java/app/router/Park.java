@@ -2,7 +2,7 @@ package app.router;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.mlkit.events.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -24,7 +24,7 @@ public enum Park {
     CALIFORNIAS_GREAT_AMERICA(37.398262, -121.975027);
 
 
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final double latitude;
     private final double longitude;
 

@@ -1,6 +1,6 @@
 package app.api.request;
 
-import app.mlkit.events.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -68,6 +68,6 @@ public enum ApiRequestType {
 
     static {
         // Built once from values(), so the order matches the declaration order.
-        ENTRIES = EnumEntriesFactory.entriesOf(values());
+        ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 }

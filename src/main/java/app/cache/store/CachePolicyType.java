@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntries;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.mlkit.events.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Cache behaviours; entries come from values(), so reordering the constants changes their
@@ -17,7 +17,7 @@ public enum CachePolicyType {
     CLEAR,
     EXPIRES;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries getEntries() {

@@ -1,6 +1,6 @@
 package app.network.models;
 
-import app.mlkit.events.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.LazyKt;
 
 import kotlin.enums.EnumEntries;
@@ -25,7 +25,7 @@ public enum WidgetType {
     BUTTON_LIST,
     TOGGLE_SWITCH;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull
     public static final ParkSettingSerializerHolder Companion = new ParkSettingSerializerHolder();
     @NotNull

@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntries;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.mlkit.events.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Form fields that can be validated; order fixes the ordinals used in switch maps.
@@ -18,7 +18,7 @@ public enum LookupField {
     static {
         LookupField[] fieldValues = values();
         // Built once from values() so getEntries never copies the array.
-        $ENTRIES = EnumEntriesFactory.enumEntries(fieldValues);
+        $ENTRIES = EnumEntriesKt.enumEntries(fieldValues);
     }
 
     @NotNull
