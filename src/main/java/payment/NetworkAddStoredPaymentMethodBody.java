@@ -1,6 +1,6 @@
 package payment;
 
-import app.mlkit.events.CoroutineLauncher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.core2.StringUtils;
 
@@ -41,7 +41,7 @@ public final class NetworkAddStoredPaymentMethodBody {
         // billingAddress and countryCode. All of these must be present, even though billingAddress
         // may be null.
         if (828 != (i & 828)) {
-            CoroutineLauncher.throwMissingFieldException(i, 828, NetworkAddStoredPaymentMethodBodySerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 828, NetworkAddStoredPaymentMethodBodySerializer.descriptor);
             throw null;
         }
         // Absent optional fields take the same defaults that the public constructor assigns.

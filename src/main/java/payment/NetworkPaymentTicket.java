@@ -2,7 +2,7 @@ package payment;
 
 import app.core2.StringUtils;
 
-import app.mlkit.events.CoroutineLauncher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import hashing.HashCombiner;
 
@@ -37,7 +37,7 @@ public final class NetworkPaymentTicket {
         // 127 is 0b1111111, so all seven bits must be set; any absent field makes this throw
         // before a field is assigned.
         if (127 != (i & 127)) {
-            CoroutineLauncher.throwMissingFieldException(i, 127, NetworkPaymentTicketSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 127, NetworkPaymentTicketSerializer.descriptor);
             // Unreachable in practice because the call above always throws; it tells the compiler
             // that the constructor ends here.
             throw null;

@@ -1,6 +1,6 @@
 package payment;
 
-import app.mlkit.events.CoroutineLauncher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class NetworkSubmitPaymentAmount {
      */
     public NetworkSubmitPaymentAmount(int i, int value, String currency) {
         if (3 != (i & 3)) {
-            CoroutineLauncher.throwMissingFieldException(i, 3, NetworkSubmitPaymentAmountSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, NetworkSubmitPaymentAmountSerializer.descriptor);
             throw null;
         }
         this.currency = currency;

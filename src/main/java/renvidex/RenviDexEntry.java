@@ -1,6 +1,6 @@
 package renvidex;
 
-import app.mlkit.events.CoroutineLauncher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -32,7 +32,7 @@ public final class RenviDexEntry {
         // All four fields are required.
         if (15 != (n & 0xF)) {
             // Mask 13 means the name bit (2) is clear, so the error names that element as missing.
-            CoroutineLauncher.throwMissingFieldException(n, 15, DetailSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(n, 15, DetailSerializer.descriptor);
             // If the helper ever returned, this would raise a NullPointerException, so
             // construction never completes with a missing field.
             throw null;

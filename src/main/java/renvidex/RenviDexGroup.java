@@ -4,7 +4,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 
 import java.util.List;
 
-import app.mlkit.events.CoroutineLauncher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -43,7 +43,7 @@ public final class RenviDexGroup {
         // All three fields are required.
         if (7 != (n & 0x7)) {
             // If the helper ever returned, throw null would raise a NullPointerException instead.
-            CoroutineLauncher.throwMissingFieldException(n, 7, VenueSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(n, 7, VenueSerializer.descriptor);
             throw null;
         }
         this.details = details;

@@ -2,7 +2,7 @@ package renvidex;
 
 import java.util.List;
 
-import app.mlkit.events.CoroutineLauncher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -45,7 +45,7 @@ public final class RenviDexPayload {
     public RenviDexPayload(final int n, final int parkId, final String parkAbbreviation, final String parkDateTime, final String parkName, final List venues) {
         // All five fields are required.
         if (31 != (n & 0x1F)) {
-            CoroutineLauncher.throwMissingFieldException(n, 31, NetworkRenviDexSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(n, 31, NetworkRenviDexSerializer.descriptor);
             throw null;
         }
         this.parkAbbreviation = parkAbbreviation;

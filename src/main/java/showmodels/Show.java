@@ -3,7 +3,7 @@ package showmodels;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import app.mlkit.events.CoroutineLauncher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -33,7 +33,7 @@ public final class Show {
         // missing-field check.
         if (7 != (seen1 & 7)) {
             PluginGeneratedSerialDescriptor classDescriptorBuilder = ShowSerializer.descriptor;
-            CoroutineLauncher.throwMissingFieldException(seen1, 7, classDescriptorBuilder);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 7, classDescriptorBuilder);
             throw null;
         }
         this.showId = showId;

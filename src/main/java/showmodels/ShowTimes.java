@@ -3,7 +3,7 @@ package showmodels;
 import kotlinx.serialization.Serializable;
 
 import app.core2.StringUtils;
-import app.mlkit.events.CoroutineLauncher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -26,7 +26,7 @@ public final class ShowTimes {
         // never read, so construction fails with a missing-field error.
         if (7 != (seen1 & 7)) {
             PluginGeneratedSerialDescriptor classDescriptorBuilder = ShowTimesSerializer.descriptor;
-            CoroutineLauncher.throwMissingFieldException(seen1, 7, classDescriptorBuilder);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 7, classDescriptorBuilder);
             throw null;
         }
         this.assignmentLocation = assignmentLocation;

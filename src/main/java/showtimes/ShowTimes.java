@@ -2,7 +2,7 @@ package showtimes;
 
 import kotlinx.serialization.Serializable;
 
-import app.mlkit.events.CoroutineLauncher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -32,7 +32,7 @@ public final class ShowTimes {
     public ShowTimes(int firstIndex, String assignmentLocation, String assignmentDescription, String times) {
         // All three elements are required.
         if (7 != (firstIndex & 7)) {
-            CoroutineLauncher.throwMissingFieldException(firstIndex, 7, ShowTimesSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(firstIndex, 7, ShowTimesSerializer.descriptor);
             // If the call above returns, throw null raises a NullPointerException. Either way, the
             // constructor never finishes with a missing field.
             throw null;

@@ -17,7 +17,7 @@ import java.util.List;
 import app.operatinghours3.Operatings;
 import app.operatinghours4.OperatingEntity;
 
-import app.mlkit.events.CoroutineLauncher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +45,7 @@ public final class NetworkOperatingHours {
     public NetworkOperatingHours(int seen, String date, boolean isParkClosed, List venues, List shows, List operatings) {
         // all five fields are required
         if (31 != (seen & 0x1f)) {
-            CoroutineLauncher.throwMissingFieldException(seen, 31, NetworkOperatingHoursSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, NetworkOperatingHoursSerializer.descriptor);
             throw null;
         }
         this.date = date;

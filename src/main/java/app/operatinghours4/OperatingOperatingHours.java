@@ -2,7 +2,7 @@ package app.operatinghours4;
 
 import app.core2.StringUtils;
 
-import app.mlkit.events.CoroutineLauncher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import hashing.HashCombiner;
 
@@ -26,7 +26,7 @@ public final class OperatingOperatingHours {
         // All four bits (1, 2, 4, 8) must be set, and higher bits are ignored. Example: seen = 7
         // lacks timeTo, 7 & 15 = 7, so this throws.
         if (15 != (seen & 15)) {
-            CoroutineLauncher.throwMissingFieldException(seen, 15, OperatingOperatingHoursSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, OperatingOperatingHoursSerializer.descriptor);
             // Reached only if the helper returns. throw null then raises NullPointerException, so
             // no instance is built with a missing field.
             throw null;

@@ -1,7 +1,7 @@
 package app.poi2;
 
 import app.core2.StringUtils;
-import app.mlkit.events.CoroutineLauncher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class NetworkParkMode {
      */
     public NetworkParkMode(int seen, int id, String name) {
         if (3 != (seen & 3)) {
-            CoroutineLauncher.throwMissingFieldException(seen, 3, NetworkParkModeSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, NetworkParkModeSerializer.descriptor);
             throw null;
         }
         this.id = id;

@@ -1,7 +1,7 @@
 package app.poi2;
 
 import app.core2.StringUtils;
-import app.mlkit.events.CoroutineLauncher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class NetworkPoiLocation {
      */
     public NetworkPoiLocation(int seen, String latitude, String longitude) {
         if (3 != (seen & 3)) {
-            CoroutineLauncher.throwMissingFieldException(seen, 3, NetworkPoiLocationSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, NetworkPoiLocationSerializer.descriptor);
             throw null;
         }
         this.latitude = latitude;

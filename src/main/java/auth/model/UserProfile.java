@@ -3,7 +3,7 @@ package auth.model;
 import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import app.mlkit.events.CoroutineLauncher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.core2.StringUtils;
 
 import org.jetbrains.annotations.NotNull;
@@ -26,7 +26,7 @@ public final class UserProfile {
     public UserProfile(int seen, String id, String givenName, String familyName, String birthDay, String phoneNumber, String email, String username) {
         // All seven elements are required.
         if (127 != (seen & 127)) {
-            CoroutineLauncher.throwMissingFieldException(seen, 127, UserProfileSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 127, UserProfileSerializer.descriptor);
             // Not reached; the call above always throws.
             throw null;
         }

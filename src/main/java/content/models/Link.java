@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.mlkit.events.CoroutineLauncher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * title and productId are required non-null values, while url, screen and poiDetail may be null.
@@ -43,7 +43,7 @@ public final class Link {
     // All five low bits must be set: 0x1F is 31. For example, if screen is absent the mask is
     // 0x1B, the check fails and the missing field is reported against the descriptor.
     if (0x1F != (seenFields & 0x1F)) {
-      CoroutineLauncher.throwMissingFieldException(seenFields, 31, LinkSerializer.descriptor);
+      PluginExceptionsKt.throwMissingFieldException(seenFields, 31, LinkSerializer.descriptor);
       // This line is reached only if throwMissingField returns, and it throws a
       // NullPointerException so construction can never continue.
       throw null;

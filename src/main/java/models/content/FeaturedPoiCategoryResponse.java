@@ -1,6 +1,6 @@
 package models.content;
 
-import app.mlkit.events.CoroutineLauncher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -38,7 +38,7 @@ public final class FeaturedPoiCategoryResponse {
     public FeaturedPoiCategoryResponse(int seenMask, String heading, String listType, List poiDocuments) {
         // All three properties are required
         if (7 != (seenMask & 7)) {
-            CoroutineLauncher.throwMissingFieldException(seenMask, 7, FeaturedPoiCategoryResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, FeaturedPoiCategoryResponseSerializer.descriptor);
             // Reached only if the helper returns. Throwing null then raises NullPointerException,
             // so construction never completes with unset fields.
             throw null;

@@ -1,6 +1,6 @@
 package models.content;
 
-import app.mlkit.events.CoroutineLauncher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import org.jetbrains.annotations.NotNull;
@@ -30,7 +30,7 @@ public final class FeaturedPoiResponse {
     public FeaturedPoiResponse(int seenMask, String fimsId, String id) {
         // Both properties are required
         if (3 != (seenMask & 3)) {
-            CoroutineLauncher.throwMissingFieldException(seenMask, 3, FeaturedPoiResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, FeaturedPoiResponseSerializer.descriptor);
             // Reached only if the helper returns. Throwing null then raises NullPointerException,
             // so no instance escapes with unset fields.
             throw null;

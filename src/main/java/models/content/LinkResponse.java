@@ -1,6 +1,6 @@
 package models.content;
 
-import app.mlkit.events.CoroutineLauncher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import org.jetbrains.annotations.NotNull;
@@ -41,7 +41,7 @@ public final class LinkResponse {
     public LinkResponse(int seenMask, String title, String url, String screen, String productId, String poiDetail) {
         // All five properties are required
         if (31 != (seenMask & 0x1f)) {
-            CoroutineLauncher.throwMissingFieldException(seenMask, 31, LinkResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 31, LinkResponseSerializer.descriptor);
             // Reached only if the helper returns. Throwing null then raises NullPointerException,
             // so construction never completes.
             throw null;

@@ -1,6 +1,6 @@
 package network.cart;
 
-import app.mlkit.events.CoroutineLauncher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.core2.StringUtils;
 
@@ -23,7 +23,7 @@ public final class NetworkCreateCartBody {
    */
   public NetworkCreateCartBody(int i, String currency, String country) {
     if (3 != (i & 3)) {
-      CoroutineLauncher.throwMissingFieldException(i, 3, NetworkCreateCartBodySerializer.descriptor);
+      PluginExceptionsKt.throwMissingFieldException(i, 3, NetworkCreateCartBodySerializer.descriptor);
       throw null;
     }
     this.currency = currency;

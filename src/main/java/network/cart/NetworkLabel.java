@@ -2,7 +2,7 @@ package network.cart;
 
 import app.core2.StringUtils;
 
-import app.mlkit.events.CoroutineLauncher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class NetworkLabel {
    */
   public NetworkLabel(int i, String en, String enUS, String es) {
     if (7 != (i & 7)) {
-      CoroutineLauncher.throwMissingFieldException(i, 7, NetworkLabelSerializer.descriptor);
+      PluginExceptionsKt.throwMissingFieldException(i, 7, NetworkLabelSerializer.descriptor);
       throw null;
     }
     this.en = en;

@@ -2,7 +2,7 @@ package network.cart;
 
 import app.core2.StringUtils;
 
-import app.mlkit.events.CoroutineLauncher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class NetworkSetCustomerEmailActions {
    */
   public NetworkSetCustomerEmailActions(int i, String action, String email) {
     if (3 != (i & 3)) {
-      CoroutineLauncher.throwMissingFieldException(i, 3, NetworkSetCustomerEmailActionsSerializer.descriptor);
+      PluginExceptionsKt.throwMissingFieldException(i, 3, NetworkSetCustomerEmailActionsSerializer.descriptor);
       throw null;
     }
     this.action = action;

@@ -1,6 +1,6 @@
 package app.database.models;
 
-import app.mlkit.events.CoroutineLauncher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -36,7 +36,7 @@ public final class PoiCategoryFilterValueEntity {
      */
     public PoiCategoryFilterValueEntity(int i, String label, String image, JsonPrimitive filterValueType) {
         if (7 != (i & 7)) {
-            CoroutineLauncher.throwMissingFieldException(i, 7, PoiCategoryFilterValueEntitySerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 7, PoiCategoryFilterValueEntitySerializer.descriptor);
             // Never reached. It only tells the compiler that this branch ends.
             throw null;
         }

@@ -3,7 +3,7 @@ package app.database.models;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.mlkit.events.CoroutineLauncher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -50,7 +50,7 @@ public final class PoiCategoryValueEntity {
      */
     public PoiCategoryValueEntity(int i, int value, String label, String title, String showOn, List list) {
         if (31 != (i & 31)) {
-            CoroutineLauncher.throwMissingFieldException(i, 31, PoiCategoryValueEntitySerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 31, PoiCategoryValueEntitySerializer.descriptor);
             throw null;
         }
         this.value = value;

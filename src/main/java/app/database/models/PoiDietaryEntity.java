@@ -1,6 +1,6 @@
 package app.database.models;
 
-import app.mlkit.events.CoroutineLauncher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -27,7 +27,7 @@ public final class PoiDietaryEntity {
      */
     public PoiDietaryEntity(int i, int id, String name) {
         if (3 != (i & 3)) {
-            CoroutineLauncher.throwMissingFieldException(i, 3, PoiDietaryEntitySerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, PoiDietaryEntitySerializer.descriptor);
             // Never reached. It only tells the compiler that this branch ends.
             throw null;
         }

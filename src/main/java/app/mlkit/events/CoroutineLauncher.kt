@@ -39,11 +39,4 @@ object CoroutineLauncher {
     /** A list over all elements of [elements], in their order. */
     @JvmStatic
     fun <T> listOfAll(elements: Array<out T>): List<T> = elements.asList()
-
-    /** A serializer's missing-field exception for the bits of [goldenMask] not in [seen]. */
-    @JvmStatic
-    @OptIn(kotlinx.serialization.InternalSerializationApi::class)
-    fun throwMissingFieldException(seen: Int, goldenMask: Int, descriptor: kotlinx.serialization.descriptors.SerialDescriptor) {
-        kotlinx.serialization.internal.throwMissingFieldException(seen, goldenMask, descriptor)
-    }
 }

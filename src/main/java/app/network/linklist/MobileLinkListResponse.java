@@ -10,7 +10,7 @@ import kotlinx.serialization.KSerializer;
 
 import java.util.List;
 
-import app.mlkit.events.CoroutineLauncher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -34,7 +34,7 @@ public final class MobileLinkListResponse {
     public MobileLinkListResponse(int seen0, String heading, String screenPlacement, List links) {
         // All three bits must be set; for example a mask of 5 lacks screenPlacement and throws.
         if (7 != (seen0 & 7)) {
-            CoroutineLauncher.throwMissingFieldException(seen0, 7, MobileLinkListResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 7, MobileLinkListResponseSerializer.descriptor);
             // the call above always throws
             throw null;
         }

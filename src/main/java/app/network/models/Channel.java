@@ -1,7 +1,7 @@
 package app.network.models;
 
 import app.core2.StringUtils;
-import app.mlkit.events.CoroutineLauncher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 
@@ -56,7 +56,7 @@ public final class Channel {
         // version gives mask 0xBFF and throws.
         if (4095 != (mask & 4095)) {
             // always throws, naming the missing fields
-            CoroutineLauncher.throwMissingFieldException(mask, 4095, ChannelSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 4095, ChannelSerializer.descriptor);
             throw null;
         }
         this.createdAt = createdAt;

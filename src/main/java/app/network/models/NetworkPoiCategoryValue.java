@@ -1,6 +1,6 @@
 package app.network.models;
 
-import app.mlkit.events.CoroutineLauncher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
@@ -41,7 +41,7 @@ public final class NetworkPoiCategoryValue {
         // 31 means all five bits are set. A payload lacking only showOn gives mask 15 and throws.
         if (31 != (mask & 31)) {
             // always throws, naming the missing fields
-            CoroutineLauncher.throwMissingFieldException(mask, 31, PoiValueSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 31, PoiValueSerializer.descriptor);
             throw null;
         }
         this.filters = filters;

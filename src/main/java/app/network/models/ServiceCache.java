@@ -2,7 +2,7 @@ package app.network.models;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.mlkit.events.CoroutineLauncher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -22,7 +22,7 @@ public final class ServiceCache {
     public ServiceCache(int mask, String service, long time) {
         if (3 != (mask & 3)) {
             // always throws, naming the missing fields
-            CoroutineLauncher.throwMissingFieldException(mask, 3, ServiceCacheSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, ServiceCacheSerializer.descriptor);
             throw null;
         }
         this.service = service;

@@ -1,7 +1,7 @@
 package app.network.models;
 
 import app.core2.StringUtils;
-import app.mlkit.events.CoroutineLauncher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -22,7 +22,7 @@ public final class Type2 {
     public Type2(int mask, String id, String typeId) {
         if (3 != (mask & 3)) {
             // always throws, naming the missing fields
-            CoroutineLauncher.throwMissingFieldException(mask, 3, TypeSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, TypeSerializer.descriptor);
             throw null;
         }
         this.id = id;

@@ -1,6 +1,6 @@
 package app.wallet.ticket;
 
-import app.mlkit.events.CoroutineLauncher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.core2.StringUtils;
 
@@ -24,7 +24,7 @@ public final class AddBarcodeRequest {
     public AddBarcodeRequest(int seenMask, String barcode) {
         // the only field is required
         if (1 != (seenMask & 1)) {
-            CoroutineLauncher.throwMissingFieldException(seenMask, 1, AddBarcodeRequestSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, AddBarcodeRequestSerializer.descriptor);
             throw null;
         }
         this.barcode = barcode;

@@ -1,6 +1,6 @@
 package app.wallet.ticket;
 
-import app.mlkit.events.CoroutineLauncher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import hashing.HashCombiner;
 
@@ -27,7 +27,7 @@ public final class AddBarcodeResponse {
     public AddBarcodeResponse(int seenMask, int statusCode, String message, BarcodeDataResponse data) {
         // every field is required
         if (7 != (seenMask & 7)) {
-            CoroutineLauncher.throwMissingFieldException(seenMask, 7, AddBarcodeResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, AddBarcodeResponseSerializer.descriptor);
             throw null;
         }
         this.statusCode = statusCode;

@@ -1,6 +1,6 @@
 package app.wallet.ticket;
 
-import app.mlkit.events.CoroutineLauncher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class CapacityDateResponse {
      */
     public CapacityDateResponse(int seenFields, String date, CapacityDetailResponse capacity, String lastModifiedAt) {
         if (7 != (seenFields & 7)) {
-            CoroutineLauncher.throwMissingFieldException(seenFields, 7, CapacityDateResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, CapacityDateResponseSerializer.descriptor);
             // Runs only if the call above returns, and then throws NullPointerException.
             throw null;
         }

@@ -1,6 +1,6 @@
 package app.wallet.ticket;
 
-import app.mlkit.events.CoroutineLauncher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,7 +20,7 @@ public final class CapacityDetailResponse {
         if (0x3 != (seen & 0x3)) {
             // Reached when either bit is clear. For example, seen 0x1 lacks total and seen 0x2
             // lacks available.
-            CoroutineLauncher.throwMissingFieldException(seen, 0x3, CapacityDetailResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0x3, CapacityDetailResponseSerializer.descriptor);
             // Without this throw, the final fields would not be definitely assigned on this path
             // and the constructor would not compile.
             throw null;

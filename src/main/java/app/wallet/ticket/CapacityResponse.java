@@ -3,7 +3,7 @@ package app.wallet.ticket;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
-import app.mlkit.events.CoroutineLauncher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -46,7 +46,7 @@ public final class CapacityResponse {
                             final List capacities) {
         // All eight fields are required.
         if (255 != (seenMask & 0xFF)) {
-            CoroutineLauncher.throwMissingFieldException(seenMask, 255, CapacityResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 255, CapacityResponseSerializer.descriptor);
             // If the helper returns, throw null raises a NullPointerException, so an object is
             // never built with a field missing.
             throw null;

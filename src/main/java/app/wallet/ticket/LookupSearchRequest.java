@@ -1,6 +1,6 @@
 package app.wallet.ticket;
 
-import app.mlkit.events.CoroutineLauncher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class LookupSearchRequest {
     public LookupSearchRequest(final int seenMask, final String emailAddress, final String birthDate) {
         // Both fields are required.
         if (3 != (seenMask & 0x3)) {
-            CoroutineLauncher.throwMissingFieldException(seenMask, 3, LookupSearchRequestSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, LookupSearchRequestSerializer.descriptor);
             // If the helper returns, throw null still stops construction with a
             // NullPointerException.
             throw null;

@@ -1,6 +1,6 @@
 package app.wallet.ticket;
 
-import app.mlkit.events.CoroutineLauncher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import hashing.HashCombiner;
 
@@ -28,7 +28,7 @@ public final class LookupVerificationRequest {
     public LookupVerificationRequest(int seenMask, String sendTo, String barcode, String storeCode, LookupSearchRequest searchRequest) {
         // every field is required
         if (15 != (seenMask & 15)) {
-            CoroutineLauncher.throwMissingFieldException(seenMask, 15, LookupVerificationRequestSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, LookupVerificationRequestSerializer.descriptor);
             throw null;
         }
         this.sendTo = sendTo;

@@ -2,7 +2,7 @@ package app.wallet.ticket;
 
 import java.util.List;
 
-import app.mlkit.events.CoroutineLauncher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import hashing.HashCombiner;
 
 import org.jetbrains.annotations.NotNull;
@@ -51,7 +51,7 @@ public final class NetworkBeldaVex {
         if (0x3FFF != (seen & 0x3FFF)) {
             // 0x3FFF covers bits 0 to 13. For example, seen 0x2FFF lacks bit 12, the tickets
             // element, and ends up here.
-            CoroutineLauncher.throwMissingFieldException(seen, 0x3FFF, NetworkBeldaVexSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0x3FFF, NetworkBeldaVexSerializer.descriptor);
             // Without this throw, the final fields would not be definitely assigned on this path
             // and the constructor would not compile.
             throw null;

@@ -1,7 +1,7 @@
 package app.wallet.ticket;
 
 import app.core2.StringUtils;
-import app.mlkit.events.CoroutineLauncher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import hashing.HashCombiner;
 
 import org.jetbrains.annotations.NotNull;
@@ -37,7 +37,7 @@ public final class NetworkBeldaVexCustomer {
         if (0xFFF != (seen & 0xFFF)) {
             // 0xFFF covers bits 0 to 11. For example, seen 0xBFF lacks bit 10 and fails, even
             // though suffix itself may be null.
-            CoroutineLauncher.throwMissingFieldException(seen, 0xFFF, NetworkBeldaVexCustomerSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0xFFF, NetworkBeldaVexCustomerSerializer.descriptor);
             // Without this throw, the final fields would not be definitely assigned on this path
             // and the constructor would not compile.
             throw null;

@@ -1,6 +1,6 @@
 package app.wallet.ticket;
 
-import app.mlkit.events.CoroutineLauncher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class NetworkBeldaVexType {
     public NetworkBeldaVexType(final int seenMask, final String extBeldaVexTypeId, final String beldaVexTypeName) {
         // Both fields are required.
         if (3 != (seenMask & 0x3)) {
-            CoroutineLauncher.throwMissingFieldException(seenMask, 3, NetworkBeldaVexTypeSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, NetworkBeldaVexTypeSerializer.descriptor);
             // If the helper returns, throw null still stops construction with a
             // NullPointerException.
             throw null;

@@ -1,6 +1,6 @@
 package app.wallet.ticket;
 
-import app.mlkit.events.CoroutineLauncher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class NetworkDeleteResponse {
      */
     public NetworkDeleteResponse(int seenFields, String cuid, String ticketBarcodeGlobalId) {
         if (3 != (seenFields & 3)) {
-            CoroutineLauncher.throwMissingFieldException(seenFields, 3, NetworkDeleteResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, NetworkDeleteResponseSerializer.descriptor);
             // Runs only if the call above returns, and then throws NullPointerException.
             throw null;
         }

@@ -1,6 +1,6 @@
 package app.wallet.ticket;
 
-import app.mlkit.events.CoroutineLauncher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class NetworkLookupPass {
      */
     public NetworkLookupPass(int seenFields, String barcode, String birthDate, String email, String expirationDate, String firstName, String globalID, String lastName, String phone, String picture, NetworkBeldaVexType beldaVexType) {
         if (1023 != (seenFields & 1023)) {
-            CoroutineLauncher.throwMissingFieldException(seenFields, 1023, NetworkLookupPassSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1023, NetworkLookupPassSerializer.descriptor);
             // Runs only if the call above returns, and then throws NullPointerException, so no
             // partial pass is built.
             throw null;

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.IntHashCombi
 
 import java.util.List;
 
-import app.mlkit.events.CoroutineLauncher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.core2.StringUtils;
 import app.models.AttributeSerializer;
 import kotlinx.serialization.json.JsonElement;
@@ -47,7 +47,7 @@ public final class NetworkTicket {
     public NetworkTicket(int seenMask, List attributes, int barcodeNo, String chosenDate, String eCommCategory, String eCommStatus, String expiresOn, String globalTicketId, String lastUsedOn, JsonElement locations, String ticketName, String ticketType, String productID) {
         // every field is required
         if (4095 != (seenMask & 4095)) {
-            CoroutineLauncher.throwMissingFieldException(seenMask, 4095, NetworkTicketSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 4095, NetworkTicketSerializer.descriptor);
             throw null;
         }
         this.attributes = attributes;

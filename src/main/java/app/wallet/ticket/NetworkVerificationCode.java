@@ -1,6 +1,6 @@
 package app.wallet.ticket;
 
-import app.mlkit.events.CoroutineLauncher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.core2.StringUtils;
 
@@ -25,7 +25,7 @@ public final class NetworkVerificationCode {
     public NetworkVerificationCode(int seenMask, String message) {
         // the only field is required
         if (1 != (seenMask & 1)) {
-            CoroutineLauncher.throwMissingFieldException(seenMask, 1, NetworkVerificationCodeSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, NetworkVerificationCodeSerializer.descriptor);
             throw null;
         }
         this.message = message;

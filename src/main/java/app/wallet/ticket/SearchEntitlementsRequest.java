@@ -1,6 +1,6 @@
 package app.wallet.ticket;
 
-import app.mlkit.events.CoroutineLauncher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class SearchEntitlementsRequest {
      */
     public SearchEntitlementsRequest(int seenFields, String email, String birthdate) {
         if (3 != (seenFields & 3)) {
-            CoroutineLauncher.throwMissingFieldException(seenFields, 3, SearchEntitlementsRequestSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, SearchEntitlementsRequestSerializer.descriptor);
             // This line runs only if the call above returns. It then throws NullPointerException,
             // so no partial object is ever built.
             throw null;
