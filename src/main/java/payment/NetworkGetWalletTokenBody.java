@@ -1,6 +1,6 @@
 package payment;
 
-import app.mlkit.events.cc_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -31,8 +31,8 @@ public final class NetworkGetWalletTokenBody {
         // Bits 0 to 7 of seen match the eight fields in parameter order, and 255 means all eight.
         // One absent key fails this check: for example, seen = 0x7f when memberName is missing.
         if (255 != (seen & 0xff)) {
-            cc_2.w(seen, 255, NetworkGetWalletTokenBodySerializer.descriptor);
-            // If cc_2.w returns, throwing null raises a NullPointerException. So the constructor
+            PluginExceptionsKt.throwMissingFieldException(seen, 255, NetworkGetWalletTokenBodySerializer.descriptor);
+            // If throwMissingFieldException returns, throwing null raises a NullPointerException. So the constructor
             // never finishes with a field unaccounted for.
             throw null;
         }

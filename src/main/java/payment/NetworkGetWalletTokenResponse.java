@@ -1,6 +1,6 @@
 package payment;
 
-import app.mlkit.events.cc_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,7 +15,7 @@ public final class NetworkGetWalletTokenResponse {
         // Bit 0 is jwtToken and bit 1 is path. Any value short of 3 fails, for example seen = 1
         // when path is missing. The throw null below then ensures no instance is returned.
         if (3 != (seen & 3)) {
-            cc_2.w(seen, 3, NetworkGetWalletTokenResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, NetworkGetWalletTokenResponseSerializer.descriptor);
             throw null;
         }
         this.jwtToken = jwtToken;

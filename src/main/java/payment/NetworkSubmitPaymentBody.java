@@ -2,7 +2,7 @@ package payment;
 
 import network.cart.ShoppingCartResponse;
 
-import app.mlkit.events.cc_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -59,8 +59,8 @@ public final class NetworkSubmitPaymentBody {
         // keys gives seen = 0x3bc and passes. storePaymentMethod and recurringProcessingModel must
         // still be present as keys, even though their values may be null.
         if (956 != (seen & 0x3bc)) {
-            cc_2.w(seen, 956, NetworkSubmitPaymentBodySerializer.descriptor);
-            // If cc_2.w returns, throwing null raises a NullPointerException. So a missing
+            PluginExceptionsKt.throwMissingFieldException(seen, 956, NetworkSubmitPaymentBodySerializer.descriptor);
+            // If throwMissingFieldException returns, throwing null raises a NullPointerException. So a missing
             // required key never yields an instance.
             throw null;
         }

@@ -1,6 +1,6 @@
 package payment;
 
-import app.mlkit.events.cc_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -28,7 +28,7 @@ public final class NetworkSubmitPaymentPaymentMethod {
         // 0x3f covers bits 0 to 5, the first six fields. So type and holderName must be present as
         // keys even though their values may be null. Only bit 6, storeDetails, may be missing.
         if (63 != (seen & 0x3f)) {
-            cc_2.w(seen, 63, NetworkSubmitPaymentPaymentMethodSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, NetworkSubmitPaymentPaymentMethodSerializer.descriptor);
             throw null;
         }
         this.encryptedCardNumber = encryptedCardNumber;

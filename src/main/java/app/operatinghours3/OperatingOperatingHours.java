@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable;
 
 import app.core2.StringUtils;
 
-import app.mlkit.events.cc_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -69,7 +69,7 @@ public final class OperatingOperatingHours {
         // 15 covers all four bits. For example, seenFields 11 (timeFrom missing) fails, and
         // construction never completes.
         if (15 != (seenFields & 15)) {
-            cc_2.w(seenFields, 15, OperatingOperatingHoursSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, OperatingOperatingHoursSerializer.descriptor);
             throw null;
         }
         this.assignmentDisplayName = assignmentDisplayName;

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable;
 
 import java.util.List;
 
-import app.mlkit.events.cc_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -33,7 +33,7 @@ public final class Operatings {
         // 7 covers all three bits. Without items, seenFields is 3 and construction never
         // completes.
         if (7 != (seenFields & 7)) {
-            cc_2.w(seenFields, 7, OperatingsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, OperatingsSerializer.descriptor);
             throw null;
         }
         this.operatingTypeId = operatingTypeId;

@@ -8,7 +8,7 @@ import app.events.model.MediaGalleryResponse;
 
 import network.models.MoreInfoResponse;
 
-import app.mlkit.events.cc_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -70,9 +70,9 @@ public final class NetworkPoi {
     public NetworkPoi(int seen, String fimsId, NetworkPoiArea area, List audience, String description, List dietary, List fastPass, List foodTypes, NetworkPoiHeight height, boolean isActive, String landmark, NetworkPoiLocation location, List mediaGallery, String menu, MoreInfoResponse moreInfoButton, String name, int parkId, List parkModes, int poiId, List seating, NetworkPoiShowType showType, Integer thrillLevel, NetworkPoiType type, String uuid, int venueId, Boolean waterRide, String image, Boolean isAcceptDiningPlan, String iconPOI, Boolean isTastingLocation) {
         // all 29 fields are required
         if (0x1fffffff != (seen & 0x1fffffff)) {
-            // cc_2.w is given the seen mask, the required mask and the descriptor; the throw null
+            // throwMissingFieldException is given the seen mask, the required mask and the descriptor; the throw null
             // only runs if that call returns.
-            cc_2.w(seen, 0x1fffffff, NetworkPoiSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0x1fffffff, NetworkPoiSerializer.descriptor);
             throw null;
         }
             this.fimsId = fimsId;

@@ -2,7 +2,7 @@ package app.poi2;
 
 import kotlinx.serialization.Serializable;
 
-import app.mlkit.events.cc_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class NetworkPoiArea {
         if (3 != (bits & 3)) {
             // The throw after this call ensures the constructor never returns with a field
             // missing. For example, if only id was read, bits is 1, and 1 & 3 is 1, not 3.
-            cc_2.w(bits, 3, NetworkPoiAreaSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(bits, 3, NetworkPoiAreaSerializer.descriptor);
             throw null;
         }
         this.id = id;

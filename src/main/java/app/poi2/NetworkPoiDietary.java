@@ -2,7 +2,7 @@ package app.poi2;
 
 import kotlinx.serialization.Serializable;
 
-import app.mlkit.events.cc_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -25,7 +25,7 @@ public final class NetworkPoiDietary {
         if (3 != (bits & 3)) {
             // The throw after this call keeps the constructor from returning when a bit is
             // missing. For example, bits 2 gives 2 & 3 = 2.
-            cc_2.w(bits, 3, NetworkPoiDietarySerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(bits, 3, NetworkPoiDietarySerializer.descriptor);
             throw null;
         }
         this.id = id;

@@ -1,6 +1,6 @@
 package app.poi2;
 
-import app.mlkit.events.cc_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,7 +20,7 @@ public final class NetworkPoiShowType {
     public NetworkPoiShowType(int i, int k, String s) {
         // both fields are required
         if (3 != (i & 3)) {
-            cc_2.w(i, 3, NetworkPoiShowTypeSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, NetworkPoiShowTypeSerializer.descriptor);
             throw null;
         }
         showTypeId = k;

@@ -9,7 +9,7 @@ import hashing.HashCombiner;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 
-import app.mlkit.events.cc_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -39,7 +39,7 @@ public final class Venue {
         if (15 != (seen & 0xf)) {
             // The call reports which fields are missing; the following throw only ends the path
             // and is never meant to return.
-            cc_2.w(seen, 15, VenueSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, VenueSerializer.descriptor);
             throw null;
         }
         this.venueId = venueId;

@@ -1,6 +1,6 @@
 package network.cart;
 
-import app.mlkit.events.cc_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -24,7 +24,7 @@ public final class NetworkAddLineItemAction {
         // 31 sets the low five bits, one per property, so all five must have been decoded. A mask
         // that is missing any bit fails here.
         if (31 != (seenMask & 0x1f)) {
-            cc_2.w(seenMask, 31, NetworkAddLineItemActionSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 31, NetworkAddLineItemActionSerializer.descriptor);
             // throw null raises a NullPointerException, so construction never completes with
             // missing fields, even if the call above returns.
             throw null;

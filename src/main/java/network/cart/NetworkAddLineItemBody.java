@@ -2,7 +2,7 @@ package network.cart;
 
 import java.util.List;
 
-import app.mlkit.events.cc_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -30,7 +30,7 @@ public final class NetworkAddLineItemBody {
     public NetworkAddLineItemBody(int seenMask, int version, List actions) {
         // 3 sets bits 0 and 1, so both version and actions must be decoded.
         if (3 != (seenMask & 3)) {
-            cc_2.w(seenMask, 3, NetworkAddLineItemBodySerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, NetworkAddLineItemBodySerializer.descriptor);
             throw null;
         }
         this.version = version;

@@ -1,6 +1,6 @@
 package network.cart;
 
-import app.mlkit.events.cc_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -42,7 +42,7 @@ public final class NetworkCartDistributionChannel {
         // Uses the same two-bit mask the serializer's loop builds: key sets 1, typeId sets 2, and
         // only 3 passes.
         if (3 != (seen & 3)) {
-            cc_2.w(seen, 3, NetworkCartDistributionChannelSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, NetworkCartDistributionChannelSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.key = key;

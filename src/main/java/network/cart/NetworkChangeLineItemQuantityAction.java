@@ -1,6 +1,6 @@
 package network.cart;
 
-import app.mlkit.events.cc_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -85,7 +85,7 @@ public final class NetworkChangeLineItemQuantityAction {
             this.distributionChannel = networkCartDistributionChannel;
         } else {
             // reports the missing elements by throwing
-            cc_2.w(seen, 15, NetworkChangeLineItemQuantityActionSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, NetworkChangeLineItemQuantityActionSerializer.descriptor);
             throw null;
         }
     }

@@ -2,7 +2,7 @@ package network.cart;
 
 import java.util.List;
 
-import app.mlkit.events.cc_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -32,7 +32,7 @@ public final class NetworkChangeLineItemQuantityBody {
             this.version = version;
             this.actions = actions;
         } else {
-            cc_2.w(seen, 3, NetworkChangeLineItemQuantityBodySerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, NetworkChangeLineItemQuantityBodySerializer.descriptor);
             throw null;
         }
     }

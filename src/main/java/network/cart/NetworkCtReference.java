@@ -1,6 +1,6 @@
 package network.cart;
 
-import app.mlkit.events.cc_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /** A reference to another commerce resource by its type id and its id or key (a cart's store). */
 @kotlinx.serialization.Serializable
@@ -12,7 +12,7 @@ public final class NetworkCtReference {
 
     public NetworkCtReference(int seenMask, String id, String typeId, String key) {
         if (7 != (seenMask & 7)) {
-            cc_2.w(seenMask, 7, NetworkCtReferenceSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, NetworkCtReferenceSerializer.descriptor);
             throw null;
         }
         this.id = id;

@@ -2,7 +2,7 @@ package network.cart;
 
 import java.util.ArrayList;
 import java.util.List;
-import app.mlkit.events.cc_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -49,7 +49,7 @@ public final class NetworkDiscountedItemPrice {
     public NetworkDiscountedItemPrice(int seen, NetworkProductPriceValue value, List includedDiscounts) {
         // both fields are required
         if (3 != (seen & 3)) {
-            cc_2.w(seen, 3, NetworkDiscountedItemPriceSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, NetworkDiscountedItemPriceSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.value = value;

@@ -1,6 +1,6 @@
 package network.cart;
 
-import app.mlkit.events.cc_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -42,7 +42,7 @@ public final class NetworkDiscountedLineItemPriceForQuantity {
         // Bit 1 is quantity and bit 2 is discountedPrice. A quantity of 0 is accepted; only a
         // missing bit fails.
         if (3 != (seen & 3)) {
-            cc_2.w(seen, 3, NetworkDiscountedLineItemPriceForQuantitySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, NetworkDiscountedLineItemPriceForQuantitySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.quantity = quantity;

@@ -2,7 +2,7 @@ package network.cart;
 
 import java.util.List;
 
-import app.mlkit.events.cc_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -71,7 +71,7 @@ public final class NetworkGetShoppingCarts {
             this.results = results;
         } else {
             // reports the missing elements by throwing
-            cc_2.w(seen, 15, NetworkGetShoppingCartsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, NetworkGetShoppingCartsSerializer.descriptor);
             throw null;
         }
     }

@@ -1,6 +1,6 @@
 package network.cart;
 
-import app.mlkit.events.cc_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -58,7 +58,7 @@ public final class NetworkImage {
             this.url = url;
         } else {
             // reports the missing elements by throwing
-            cc_2.w(seen1, 3, NetworkImageSerializer2.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, NetworkImageSerializer2.descriptor);
             throw null;
         }
     }

@@ -1,6 +1,6 @@
 package network.cart;
 
-import app.mlkit.events.cc_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -25,7 +25,7 @@ public final class NetworkImageDimensions {
             this.height = height;
             this.width = width;
         } else {
-            cc_2.w(seen, 3, NetworkImageDimensionsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, NetworkImageDimensionsSerializer.descriptor);
             throw null;
         }
     }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.cart.taxedprice.NetworkTaxedPrice;
-import app.mlkit.events.cc_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -44,7 +44,7 @@ public final class NetworkLineItem {
         // 2047 is 0x7ff, bits 0 to 10, so all eleven properties must be decoded. This includes
         // productKey and taxedPrice, which hashCode treats as nullable.
         if (2047 != (seenMask & 0x7ff)) {
-            cc_2.w(seenMask, 2047, NetworkLineItemSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 2047, NetworkLineItemSerializer.descriptor);
             // throw null ends construction with a NullPointerException if the call above returns.
             throw null;
         }

@@ -2,7 +2,7 @@ package network.cart;
 
 import java.util.List;
 
-import app.mlkit.events.cc_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import network.models.NetworkDataSerializer;
 
@@ -22,7 +22,7 @@ public final class NetworkPagedQuery<T> {
     public NetworkPagedQuery(int seen, int count, int limit, int offset, int total, List<T> results) {
         // All five elements are required.
         if (31 != (seen & 31)) {
-            cc_2.w(seen, 31, new NetworkDataSerializer(1).getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, new NetworkDataSerializer(1).getDescriptor());
             throw null;
         }
         this.count = count;

@@ -1,6 +1,6 @@
 package network.cart;
 
-import app.mlkit.events.cc_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -40,7 +40,7 @@ public final class NetworkProductCategory {
         // Bit 1 is id and bit 2 is name, and both must be set. For example, seen = 2 fails because
         // 2 & 3 = 2.
         if (3 != (seen & 3)) {
-            cc_2.w(seen, 3, NetworkProductCategorySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, NetworkProductCategorySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -1,6 +1,6 @@
 package network.cart;
 
-import app.mlkit.events.cc_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import org.jetbrains.annotations.NotNull;
 
 @kotlinx.serialization.Serializable
@@ -55,7 +55,7 @@ public final class NetworkProductPrice {
     public NetworkProductPrice(int seen, NetworkProductPriceValue value, String key, String country, String id, String validUntil) {
         // all five fields are required
         if (31 != (seen & 31)) {
-            cc_2.w(seen, 31, NetworkProductPriceSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, NetworkProductPriceSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.value = value;

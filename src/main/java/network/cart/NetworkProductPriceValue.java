@@ -1,6 +1,6 @@
 package network.cart;
 
-import app.mlkit.events.cc_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -68,7 +68,7 @@ public final class NetworkProductPriceValue {
             this.currencyCode = currencyCode;
         } else {
             // reports the missing elements by throwing
-            cc_2.w(seen1, 15, NetworkProductPriceValueSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 15, NetworkProductPriceValueSerializer.descriptor);
             throw null;
         }
     }

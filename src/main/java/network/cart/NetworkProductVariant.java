@@ -3,7 +3,7 @@ package network.cart;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.mlkit.events.cc_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -61,7 +61,7 @@ public final class NetworkProductVariant {
 
         } else {
             // Construction never completes on this path, so no partly filled variant is produced.
-            cc_2.w(seen, 63, NetworkProductVariantSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, NetworkProductVariantSerializer.descriptor);
             throw null;
         }
     }

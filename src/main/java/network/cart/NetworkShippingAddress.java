@@ -1,6 +1,6 @@
 package network.cart;
 
-import app.mlkit.events.cc_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -22,7 +22,7 @@ public final class NetworkShippingAddress {
         // 15 sets bits 0 to 3, so all four fields must be decoded. Otherwise the throw null below
         // ends construction with a NullPointerException.
         if (15 != (seenMask & 0xf)) {
-            cc_2.w(seenMask, 15, NetworkShippingAddressSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, NetworkShippingAddressSerializer.descriptor);
             throw null;
         }
         this.state = state;

@@ -1,6 +1,6 @@
 package network.cart;
 
-import app.mlkit.events.cc_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -40,7 +40,7 @@ public final class NetworkTypeField {
         // Bit 1 is id and bit 2 is typeId, and seen must contain both. For example, seen = 1 is
         // rejected.
         if (3 != (seen & 3)) {
-            cc_2.w(seen, 3, NetworkTypeFieldSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, NetworkTypeFieldSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -1,7 +1,7 @@
 package network.cart;
 
 import java.util.List;
-import app.mlkit.events.cc_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -54,7 +54,7 @@ public final class NetworkUpdateShoppingCart<T> {
         // version is bit 1 and actions is bit 2, and both must be present. For example, seen = 2
         // fails.
         if (3 != (seen & 3)) {
-            cc_2.w(seen, 3, descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, descriptor);
             throw null;
         }
         this.version = version;

@@ -1,6 +1,6 @@
 package network.cart;
 
-import app.mlkit.events.cc_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -23,7 +23,7 @@ public final class NetworkUpdateShoppingCartActions<T> {
             this.address = address;
         } else {
             // reports the missing elements by throwing
-            cc_2.w(seen, 3, descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, descriptor);
             // throw null raises a NullPointerException if the call above returns, so this
             // constructor never completes with its fields unset.
             throw null;

@@ -3,7 +3,7 @@ package network.cart;
 import java.util.List;
 
 import app.cart.taxedprice.NetworkTaxedPrice;
-import app.mlkit.events.cc_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * A commerce cart as the commerce API returns it (`NetworkShoppingCartSerializer` reads and writes
@@ -37,7 +37,7 @@ public final class ShoppingCartResponse {
             NetworkShippingAddress shippingAddress, NetworkTaxedPrice taxedPrice) {
         // Every element is required (13 bits).
         if (8191 != (seenMask & 8191)) {
-            cc_2.w(seenMask, 8191, NetworkShoppingCartSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 8191, NetworkShoppingCartSerializer.descriptor);
             throw null;
         }
         this.id = id;

@@ -1,6 +1,6 @@
 package network.cart;
 
-import app.mlkit.events.cc_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -22,7 +22,7 @@ public final class TokenResponse {
         // 63 sets bits 0 to 5, so all six properties must be decoded. refreshToken and
         // correlationId are the only fields that hashCode treats as possibly null.
         if (63 != (seenMask & 0x3f)) {
-            cc_2.w(seenMask, 63, NetworkCtAuthSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 63, NetworkCtAuthSerializer.descriptor);
             // throw null ends construction with a NullPointerException if the call above returns.
             throw null;
         }

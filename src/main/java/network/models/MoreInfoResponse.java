@@ -6,7 +6,7 @@ import app.core2.StringUtils;
 
 import hashing.HashCombiner;
 
-import app.mlkit.events.cc_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -48,7 +48,7 @@ public final class MoreInfoResponse {
 			}
 		} else {
 			// Reports the missing required fields; the throw is never reached.
-			cc_2.w(i, 3, MoreInfoResponseSerializer.descriptor);
+			PluginExceptionsKt.throwMissingFieldException(i, 3, MoreInfoResponseSerializer.descriptor);
 			throw null;
 		}
 	}

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable;
 
 import hashing.HashCombiner;
 
-import app.mlkit.events.cc_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -42,7 +42,7 @@ public final class NetworkData<T> {
 			return;
 		}
 		// Reports the missing fields; the throw is never reached.
-		cc_2.w(i, 7, descriptor);
+		PluginExceptionsKt.throwMissingFieldException(i, 7, descriptor);
 		throw null;
 	}
 

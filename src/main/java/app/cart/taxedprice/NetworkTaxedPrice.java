@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 
-import app.mlkit.events.cc_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import network.cart.NetworkProductPriceValue;
 
@@ -52,7 +52,7 @@ public final class NetworkTaxedPrice {
         // seenCount is a bitmask, not a count, and all three low bits (1|2|4 = 7) must be set. For
         // example, a mask of 3 means totalTax was absent.
         if (7 != (seenCount & 7)) {
-            cc_2.w(
+            PluginExceptionsKt.throwMissingFieldException(
                 seenCount,
                 7,
                 NetworkTaxedPriceSerializer.descriptor);

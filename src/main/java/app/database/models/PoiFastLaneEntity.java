@@ -62,7 +62,7 @@ public final class PoiFastLaneEntity {
 
     // Used by the serializer; both fields are required.
     public PoiFastLaneEntity(int seenFields, int id, String name) {
-        // 3 covers both bits, and seenFields 1 (id only) fails. The throw runs only if cc_2.w
+        // 3 covers both bits, and seenFields 1 (id only) fails. The throw runs only if throwMissingFieldException
         // returns, so construction never completes with a field missing.
         if (3 != (seenFields & 3)) {
             PluginExceptionsKt.throwMissingFieldException(seenFields, 3, PoiFastLaneEntitySerializer.descriptor);

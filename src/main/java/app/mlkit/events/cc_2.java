@@ -8,20 +8,12 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
- * Helpers shared by the generated code: serializers' missing-field check, launching a coroutine,
- * building lists.
+ * Helpers shared by the generated code: launching a coroutine, building lists.
  */
 public final class cc_2 {
     private cc_2() {
-    }
-
-    /** Throws the serializer's missing-field exception for the bits of {@code goldenMask} not in {@code seen}. */
-    public static void w(int seen, int goldenMask, SerialDescriptor descriptor) {
-        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 
     /** Launches {@code block} in {@code scope}; {@code mask} is the default-argument mask (see {@link CoroutineLauncher}). */

@@ -8,7 +8,7 @@ import hashing.HashCombiner;
 
 import java.util.Objects;
 
-import app.mlkit.events.cc_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -27,7 +27,7 @@ public final class AssignmentHour {
         // Each bit of seenFields marks one decoded element, and all three bits (7) must be set.
         // For example, 5 means timeFrom was never read.
         if (7 != (seenFields & 7)) {
-            cc_2.w(seenFields, 7, AssignmentHourSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, AssignmentHourSerializer.descriptor);
             // If the call above returns, throw null raises a NullPointerException. Construction
             // therefore never continues with missing elements.
             throw null;
