@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.lifecycle.ViewModelKt;
 import app.mlkit.events.CoroutineLauncher;
-import app.mlkit.events.PreconditionChecks;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body with two arguments that starts account data collection in the view model's scope.
@@ -41,7 +41,7 @@ public final class AccountRefreshCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in on resume before any work starts.
-        PreconditionChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AccountViewModel accountViewModel = this.viewModel;
         // The launch is not awaited, so this returns at once while collection continues in the
         // view model's scope.

@@ -3,7 +3,7 @@ package cache2;
 
 import java.io.IOException;
 
-import app.mlkit.events.PreconditionChecks;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -43,7 +43,7 @@ public final class CleanupJob extends SuspendLambda implements Function2<Object,
     @Override
     public Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        PreconditionChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         DiskLruCache cache = this.cache;
         synchronized(cache) {
             // Nothing to do before initialization or after close.

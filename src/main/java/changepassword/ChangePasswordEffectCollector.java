@@ -3,7 +3,7 @@ package changepassword;
 import app.auth.signup.CancelOnErrorHandler;
 
 import kotlinx.coroutines.JobKt;
-import app.mlkit.events.PreconditionChecks;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -54,7 +54,7 @@ public final class ChangePasswordEffectCollector extends SuspendLambda implement
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure, before any handler is attached.
-        PreconditionChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The handler runs when the scope's job completes, including by cancellation or error;
         // scope must already be set by create.
         JobKt.getJob(((CoroutineScope) this.scope).getCoroutineContext())

@@ -3,7 +3,7 @@ package pay;
 import com.zenvinix.mobile.cedarfair.wallet.root.pages.pay.root.PayViewModel;
 
 import app.mlkit.events.CoroutineLauncher;
-import app.mlkit.events.PreconditionChecks;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -47,7 +47,7 @@ public final class PayViewModelLaunchCoroutine extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        PreconditionChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         PayViewModel payViewModel = this.viewModel;
         // Both launches run concurrently as children of the scope, so neither waits for the other

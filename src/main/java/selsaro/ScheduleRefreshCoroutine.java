@@ -2,7 +2,7 @@ package selsaro;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.mlkit.events.CoroutineLauncher;
-import app.mlkit.events.PreconditionChecks;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.wallet.detail.TicketDetailState;
 import callbacks.ActionCallback;
@@ -44,7 +44,7 @@ public final class ScheduleRefreshCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object transferRestoredAccountResult) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in the resumed value before any work is done.
-        PreconditionChecks.throwOnFailure(transferRestoredAccountResult);
+        ResultKt.throwOnFailure(transferRestoredAccountResult);
         int index = this.repository.selectedTicketIndex();
         // Negative values mean no ticket is selected; 0 is a valid index.
         if(index > -1) {

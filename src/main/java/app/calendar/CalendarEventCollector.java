@@ -4,7 +4,7 @@ import java.time.LocalDate;
 
 import kotlin.Unit;
 
-import app.mlkit.events.PreconditionChecks;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -43,7 +43,7 @@ public final class CalendarEventCollector extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object $result) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure delivered as the resume result before any event is handled.
-        PreconditionChecks.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         CalendarEvent event = (CalendarEvent)this.event;
         if (event instanceof UpdateParkHoursEvent) {
             LocalDate date = (LocalDate)((UpdateParkHoursEvent) event).date;

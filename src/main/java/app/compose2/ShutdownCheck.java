@@ -1,6 +1,6 @@
 package app.compose2;
 
-import app.mlkit.events.PreconditionChecks;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,7 +38,7 @@ public final class ShutdownCheck extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed result before the state is checked. This body never suspends.
-        PreconditionChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return (LifecycleState) this.state == LifecycleState.ShutDown;
     }
 }

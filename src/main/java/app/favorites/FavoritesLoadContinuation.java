@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import app.mlkit.events.CoroutineLauncher;
-import app.mlkit.events.PreconditionChecks;
+import kotlin.ResultKt;
 import androidx.lifecycle.ViewModelKt;
 
 /**
@@ -37,7 +37,7 @@ public final class FavoritesLoadContinuation extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        PreconditionChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MyFavouritesViewModel myFavouritesViewModel = this.viewModel;
         // The final argument 3 is a default mask, leaving the launcher's context and start
         // arguments at their defaults.

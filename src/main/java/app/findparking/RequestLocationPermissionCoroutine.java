@@ -11,7 +11,7 @@ import app.dispatch2.StateSetterLambda;
 import com.google.android.gms.location.FusedLocationProviderClient;
 
 
-import app.mlkit.events.PreconditionChecks;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -58,7 +58,7 @@ public final class RequestLocationPermissionCoroutine extends SuspendLambda impl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows when the resume value carries a failure.
-        PreconditionChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Context context2 = this.context;
         // Only read the last location once either location permission is granted
         if (ContextCompat.checkSelfPermission(context2, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(context2, "android.permission.ACCESS_COARSE_LOCATION") == 0) {

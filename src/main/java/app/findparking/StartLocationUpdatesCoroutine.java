@@ -9,7 +9,7 @@ import com.google.android.gms.location.FusedLocationProviderClient;
 
 import app.map.ui2.LocationCallbackRouter;
 
-import app.mlkit.events.PreconditionChecks;
+import kotlin.ResultKt;
 
 import com.zenvinix.mobile.cedarfair.view.iwantto.findmyparkingspot.FindMyParkingSpotViewModel;
 
@@ -64,7 +64,7 @@ public final class StartLocationUpdatesCoroutine extends SuspendLambda implement
 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        PreconditionChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Location is off, so set the permission request trigger instead of asking for updates.
         if (!((Boolean) this.locationEnabledState.getValue()).booleanValue()) {
             BaseViewModel findMyParkingSpotViewModel = this.viewModel;

@@ -2,7 +2,7 @@ package app.findparking;
 
 import com.zenvinix.mobile.cedarfair.view.iwantto.findmyparkingspot.FindMyParkingSpotViewModel;
 
-import app.mlkit.events.PreconditionChecks;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -51,7 +51,7 @@ public final class SyncLocationEnabledCoroutine extends SuspendLambda implements
     public final Object invokeSuspend(Object obj) {
         Object obj2;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        PreconditionChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         boolean z = this.locationEnabled;
         MutableStateFlow update = this.viewModel.state;
         // Retry until the state update is applied atomically

@@ -4,7 +4,7 @@ import com.zenvinix.mobile.cedarfair.view.iwantto.root.IWantToViewModel;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.mlkit.events.PreconditionChecks;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -47,7 +47,7 @@ public final class IWantToEventContinuation extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        PreconditionChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         IWantToViewModel model = this.viewModel;
         MutableStateFlow flow = model.state;

@@ -3,7 +3,7 @@ package app.iwantto;
 import com.zenvinix.mobile.cedarfair.view.iwantto.root.IWantToViewModel;
 
 import app.mlkit.events.CoroutineLauncher;
-import app.mlkit.events.PreconditionChecks;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -47,7 +47,7 @@ public final class IWantToInitCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        PreconditionChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         IWantToViewModel model = this.viewModel;
         // Fails with NullPointerException early if model is null.
         model.getClass();

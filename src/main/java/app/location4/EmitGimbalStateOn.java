@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import app.mlkit.events.PreconditionChecks;
+import kotlin.ResultKt;
 
 /** Runs {@code emitGimbalStateOn} (the Gimbal flag on: a visit at a park place goes on) on the listener's scope. */
 public final class EmitGimbalStateOn extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -31,7 +31,7 @@ public final class EmitGimbalStateOn extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        PreconditionChecks.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         if (this.label == 0) {
             this.label = 1;
             Object result = EmitGimbalStateOnKt.emitGimbalStateOn(this.owner, this);

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import app.mlkit.events.PreconditionChecks;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -36,7 +36,7 @@ public final class LocationUpdateContinuation extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object $result) {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        PreconditionChecks.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         // locationFlag always ends up equal to wasLocated.
         if (this.wasLocated) {
             this.owner.locationFlag.setValue(Boolean.valueOf(true));

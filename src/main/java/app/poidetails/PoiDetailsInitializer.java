@@ -2,7 +2,7 @@ package app.poidetails;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.mlkit.events.CoroutineLauncher;
-import app.mlkit.events.PreconditionChecks;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.ViewModelKt;
 import com.zenvinix.mobile.cedarfair.view.explore.poidetails.PoiDetailsViewModel;
@@ -34,7 +34,7 @@ public final class PoiDetailsInitializer extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as the resumed result is rethrown before any work starts.
-        PreconditionChecks.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         PoiDetailsViewModel model = this.$model;
         // Launched in the view model's scope, not in this coroutine, so this body returns without
         // waiting for the job.

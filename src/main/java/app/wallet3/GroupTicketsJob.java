@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
-import app.mlkit.events.PreconditionChecks;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.zenvinix.mobile.cedarfair.wallet.root.pages.passes.PassesAndTicketsViewModel;
@@ -53,7 +53,7 @@ public final class GroupTicketsJob extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure, before any state is read.
-        PreconditionChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BaseViewModel viewModel = this.viewModel;
         Map items = ((PassesAndTicketsState) viewModel.uiState.getValue()).items;
         // Split the current items into single-entry maps, then flatten them into one entry list

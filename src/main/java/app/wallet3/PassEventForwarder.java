@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.mlkit.events.PreconditionChecks;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that maps a pass removal intent to an OnRemoveTicket event for the callback.
@@ -35,7 +35,7 @@ public final class PassEventForwarder extends SuspendLambda implements Function2
 
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-      PreconditionChecks.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       RemovePassIntent intent = (RemovePassIntent)this.event;
       boolean isRemoveItem = intent instanceof RemoveItem;
       Function1 callback = this.callback;

@@ -2,7 +2,7 @@ package checkout.reviewOrder;
 
 import com.zenvinix.mobile.cedarfair.checkout.screens.revieworder.ReviewOrderViewModel;
 
-import app.mlkit.events.PreconditionChecks;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -39,14 +39,14 @@ public final class InfluenceArea extends SuspendLambda implements Function2<Obje
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            PreconditionChecks.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             Object result = this.viewModel.loadPaymentMethod(this);
             this.label = 1;
             if (result == suspended) {
                 return suspended;
             }
         } else if (i == 1) {
-            PreconditionChecks.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

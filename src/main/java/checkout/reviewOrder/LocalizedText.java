@@ -2,7 +2,7 @@ package checkout.reviewOrder;
 
 import com.zenvinix.mobile.cedarfair.checkout.screens.revieworder.ReviewOrderViewModel;
 
-import app.mlkit.events.PreconditionChecks;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -41,7 +41,7 @@ public final class LocalizedText extends SuspendLambda implements Function2<Obje
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            PreconditionChecks.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             this.viewModel.setCardId(this.argument);
             Object result = Unit.INSTANCE;
             this.label = 1;
@@ -49,7 +49,7 @@ public final class LocalizedText extends SuspendLambda implements Function2<Obje
                 return suspended;
             }
         } else if (i == 1) {
-            PreconditionChecks.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

@@ -3,7 +3,7 @@ package checkout.reviewOrder;
 import com.zenvinix.mobile.cedarfair.checkout.screens.revieworder.ReviewOrderViewModel;
 
 import app.mlkit.events.CoroutineLauncher;
-import app.mlkit.events.PreconditionChecks;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -51,7 +51,7 @@ public final class ReviewOrderInitCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(@NotNull Object obj) {
         Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result passed in is rethrown before any job is launched.
-        PreconditionChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // The value 3 marks the two null arguments as defaults. The two jobs are launched one
         // after the other but may run at the same time, and their order of finishing is not fixed.

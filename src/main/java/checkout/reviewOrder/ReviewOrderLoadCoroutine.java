@@ -3,7 +3,7 @@ package checkout.reviewOrder;
 import com.zenvinix.mobile.cedarfair.checkout.screens.revieworder.ReviewOrderViewModel;
 
 import app.mlkit.events.CoroutineLauncher;
-import app.mlkit.events.PreconditionChecks;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -51,7 +51,7 @@ public final class ReviewOrderLoadCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(@NotNull Object obj) {
         Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result passed in is rethrown here, so none of the three jobs starts.
-        PreconditionChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // The value 3 marks the two null arguments as defaults. All three jobs share this scope,
         // so cancelling it cancels them all, and they may finish in any order.

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import y80.ErrorLogger;
-import app.mlkit.events.PreconditionChecks;
+import kotlin.ResultKt;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 
@@ -30,7 +30,7 @@ public final class OpenPurchaseUrlEffect extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure delivered on resumption before the event is handled.
-        PreconditionChecks.throwIfFailure($result);
+        ResultKt.throwOnFailure($result);
         BeldaVexEvent event2 = (BeldaVexEvent) this.event;
         if (event2 instanceof PurchaseEvent) {
             try {

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import com.cedarfair.kingsdominion.R;
 
-import app.mlkit.events.PreconditionChecks;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -47,7 +47,7 @@ public final class ForgotPasswordEffectHandler extends SuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure before any intent is started.
-        PreconditionChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ForgotPasswordAction currentAction = (ForgotPasswordAction) this.action;
         Context context = this.context;
         if (currentAction instanceof MakeCallAction) {

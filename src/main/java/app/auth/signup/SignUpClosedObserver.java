@@ -2,7 +2,7 @@ package app.auth.signup;
 
 import com.zenvinix.mobile.cedarfair.auth.screens.signUp.SignUpViewModel;
 
-import app.mlkit.events.PreconditionChecks;
+import kotlin.ResultKt;
 
 import androidx.compose.runtime.State;
 
@@ -50,7 +50,7 @@ public final class SignUpClosedObserver extends SuspendLambda implements Functio
    @Override
    public final Object invokeSuspend(Object $result) {
       CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      PreconditionChecks.throwOnFailure($result);
+      ResultKt.throwOnFailure($result);
       // Dismiss is sent only if the keyboard is Closed at the moment this runs; any other state
       // does nothing, and nothing re-checks later.
       if (((KeyboardState) this.$keyboardState.getValue()) == KeyboardState.Closed) {

@@ -1,7 +1,7 @@
 package app.auth.signup;
 
 import kotlinx.coroutines.JobKt;
-import app.mlkit.events.PreconditionChecks;
+import kotlin.ResultKt;
 
 import app.navigation.DispatchLambda;
 
@@ -54,7 +54,7 @@ public final class SignUpEventCollector2 extends SuspendLambda implements Functi
    @Override
    public final Object invokeSuspend(Object $result) {
       CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      PreconditionChecks.throwOnFailure($result);
+      ResultKt.throwOnFailure($result);
       Job job = JobKt.getJob(((CoroutineScope) this.L$0).getCoroutineContext());
       SignUpStore signUpStore = this.$signUpStore;
       SignUpEventData it = this.$it;

@@ -1,7 +1,7 @@
 package app.auth.signup;
 
 import kotlinx.coroutines.JobKt;
-import app.mlkit.events.PreconditionChecks;
+import kotlin.ResultKt;
 
 import signupstore.SignUpStore;
 
@@ -47,7 +47,7 @@ public final class SignUpLaunchCollector extends SuspendLambda implements Functi
    @Override
    public final Object invokeSuspend(Object $result) {
       CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      PreconditionChecks.throwOnFailure($result);
+      ResultKt.throwOnFailure($result);
       // Registers a handler on the scope's job so the store gets CancelOnErrorHandler when the job
       // completes, whether normally, by error or by cancel; nothing else runs here.
       JobKt.getJob(((CoroutineScope) this.L$0).getCoroutineContext()).invokeOnCompletion(new CancelOnErrorHandler(this.$signUpStore, 0));

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.mlkit.events.PreconditionChecks;
+import kotlin.ResultKt;
 
 import app.wallet.WalletRepository;
 
@@ -56,7 +56,7 @@ public final class LoadBeldaVexTicket extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        PreconditionChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BeldaVexShareViewModel beldaVexShareViewModel = this.myViewModel;
         WalletRepository ticketLookup = beldaVexShareViewModel.walletRepository;
         String ticketId = (String) beldaVexShareViewModel.savedStateHandle.get("ticketId");

@@ -36,7 +36,7 @@ import format.DistanceFormatter;
 
 
 import app.mlkit.events.CoroutineLauncher;
-import app.mlkit.events.PreconditionChecks;
+import kotlin.ResultKt;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -72,7 +72,7 @@ public final class ShareTicketCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        PreconditionChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Object message = this.message;
         // Only ShareContentEvent is acted on; any other event returns Unit and does nothing.
         if (message instanceof ShareContentEvent) {

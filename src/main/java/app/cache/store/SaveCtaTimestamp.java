@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
-import app.mlkit.events.PreconditionChecks;
+import kotlin.ResultKt;
 
 /**
  * Preferences edit that writes the given timestamp under the store's CTA key.
@@ -46,7 +46,7 @@ public final class SaveCtaTimestamp extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        PreconditionChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MutablePreferences mutablePreferences = (MutablePreferences) this.result;
         Preferences.Key key = this.this$0.ctaKey;
         // Boxed to a Long because the preference keys store object values.

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
-import app.mlkit.events.PreconditionChecks;
+import kotlin.ResultKt;
 
 /**
  * Preferences edit that writes the given timestamp under the store's wait-times key, mirroring
@@ -47,7 +47,7 @@ public final class SaveWaitTimeTimestamp extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        PreconditionChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MutablePreferences mutablePreferences = (MutablePreferences) this.result;
         Preferences.Key key = this.this$0.waitTimesKey;
         // The value is boxed from the timestamp captured when this lambda was built, not read at

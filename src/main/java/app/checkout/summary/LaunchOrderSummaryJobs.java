@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.mlkit.events.CoroutineLauncher;
-import app.mlkit.events.PreconditionChecks;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class LaunchOrderSummaryJobs extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -35,7 +35,7 @@ public final class LaunchOrderSummaryJobs extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         // The body never suspends, so this marker goes unused.
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        PreconditionChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
         OrderSummaryViewModel viewModel = this.viewModel;
         // Both jobs run as siblings in the same scope, so the ticket mapping does not wait for

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.payments.PaymentRepositoryImpl;
 import app.paymentrepository.PaymentRepository;
 import kotlinx.coroutines.CoroutineScope;
-import app.mlkit.events.PreconditionChecks;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.payment.PaymentTicketCacheEntity;
 import vo.PaymentTicket;
@@ -46,7 +46,7 @@ public final class MapTicketsToStateSuspend extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        PreconditionChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         OrderSummaryViewModel viewModel = this.viewModel;
         // Reads the cache once; a null value means nothing is cached and gives an empty list
         // below.

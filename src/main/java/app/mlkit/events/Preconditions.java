@@ -26,6 +26,7 @@ import actions.ButtonGroup;
 import actions.ButtonInfoBuilder;
 import builders.ButtonGroupBuilder;
 import io.ktor.http.HttpMessage;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import com.urbanairship.Logger;
 import core.Styleable;
@@ -224,7 +225,7 @@ public abstract class Preconditions {
             Continuation intercepted = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(composableFunction2, receiver, continuation));
             DispatchedContinuationKt.resumeCancellableWith(intercepted, Unit.INSTANCE, null);
         } catch (Throwable th) {
-            continuation.resumeWith(PreconditionChecks.createFailure(th));
+            continuation.resumeWith(ResultKt.createFailure(th));
             throw th;
         }
     }
@@ -372,7 +373,7 @@ public abstract class Preconditions {
             Continuation intercepted = IntrinsicsKt.intercepted(continuation);
             DispatchedContinuationKt.resumeCancellableWith(intercepted, Unit.INSTANCE, null);
         } catch (Throwable th) {
-            continuation2.resumeWith(PreconditionChecks.createFailure(th));
+            continuation2.resumeWith(ResultKt.createFailure(th));
             throw th;
         }
     }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import forms.KeyboardState;
 import kotlin.jvm.functions.Function2;
-import app.mlkit.events.PreconditionChecks;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import signin.SignInStatus;
@@ -42,7 +42,7 @@ public final class SignInCloseObserver extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object $result) {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        PreconditionChecks.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         // Any other keyboard state leaves the status untouched; nothing is reported.
         if (((KeyboardState) this.refreshTrigger.getValue()) == KeyboardState.Closed) {
             this.viewModel.statusCallback.invoke(SignInStatus.error);

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import app.mlkit.events.PreconditionChecks;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda taking a ContactAction and starting the matching system activity from the
@@ -43,7 +43,7 @@ public final class ContactActionContinuation extends SuspendLambda implements Fu
     @java.lang.Override
     public final java.lang.Object invokeSuspend(java.lang.Object $result) {
         // Rethrows a failure passed in on resume before any intent is started.
-        PreconditionChecks.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         ContactAction contactAction = (ContactAction) action;
         Context context = this.context;
         // Any ContactAction other than MakeCall or SendEmail starts nothing and still returns

@@ -8,7 +8,7 @@ import android.net.Uri;
 
 import format.DistanceFormatter;
 import helpers.HashCombiner;
-import app.mlkit.events.PreconditionChecks;
+import kotlin.ResultKt;
 import androidx.core.app.ShareCompat;
 
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public final class ShareTicketCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the result passed in is a failure, before any share work starts.
-        PreconditionChecks.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         ShareEvent shareEvent = (ShareEvent) this.L$0;
         if (shareEvent instanceof ShareContentEvent) {
             String[] args = new String[1];

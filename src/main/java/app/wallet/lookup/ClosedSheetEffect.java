@@ -4,7 +4,7 @@ import com.zenvinix.mobile.cedarfair.wallet.lookup.lookupform.LookupViewModel;
 
 import androidx.compose.runtime.State;
 
-import app.mlkit.events.PreconditionChecks;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -46,7 +46,7 @@ public final class ClosedSheetEffect extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object result) {
-        PreconditionChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Only Closed triggers the event; any other state, including null, is ignored.
         if (((KeyboardState) this.sheetState.getValue()) == KeyboardState.Closed) {
             this.viewModel.actionHandler.invoke(SimpleLookupEvent.sheetClosed);

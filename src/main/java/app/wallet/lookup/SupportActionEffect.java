@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import com.cedarfair.kingsdominion.R;
 
-import app.mlkit.events.PreconditionChecks;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -47,7 +47,7 @@ public final class SupportActionEffect extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        PreconditionChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         SupportAction supportAction = (SupportAction) this.action;
         // Any action that is neither a call nor an email does nothing.
         boolean isCall = supportAction instanceof CallSupportAction;

@@ -2,7 +2,7 @@ package app.wallet.lookup;
 
 import com.zenvinix.mobile.cedarfair.wallet.lookup.lookupform.LookupViewModel;
 
-import app.mlkit.events.PreconditionChecks;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -45,7 +45,7 @@ public final class VerificationResultEffect extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the coroutine was resumed with a failure before any event is sent.
-        PreconditionChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Boolean valid = this.isValid;
         // A null result means no verdict yet, so no event is sent.
         if (valid != null) {
