@@ -73,7 +73,7 @@ public final class AppBarKt {
 
     /**
      * The parking spot's map in its compiled form (composer and flags last), for MapSectionLambda's map box: the
-     * state (app.findparking.FindMyParkingSpotState, listed), map action, UI settings, camera and the user's position are
+     * state (app.findparking.FindMyParkingSpotState), map action, UI settings, camera and the user's position are
      * what the map draws from; maps-compose is not
      * served (stand-in), so no map is drawn here.
      */
