@@ -36,7 +36,6 @@ import app.map.projection.WebMercatorProjection;
 import app.map.view.MapViewFrameContext;
 import app.mlkit.events.JsonFiles;
 import app.mlkit.events.MaskScorer;
-import app.mlkit.events.NullableSerializers;
 import kotlin.jvm.internal.Intrinsics;
 import app.sdk.SdkServiceHub;
 import com.google.android.gms.dynamite.DynamiteModule;
@@ -57,6 +56,7 @@ import com.google.firebase.components.Component;
 import components.SightingBuilder;
 import crypto.Tagged;
 import kotlin.io.FilesKt;
+import kotlin.io.TextStreamsKt;
 import galois.GaloisField;
 import galois.Polynomial;
 import app.operatinghours4.OperatingOperatingHours;
@@ -1412,7 +1412,7 @@ public final class GeoMath implements ComponentRegistrarProcessor, PlacesUpdateL
             try (InputStream manifestStream = source.openStream("manifest.json");
                  InputStreamReader manifestReader = new InputStreamReader(manifestStream);
                  BufferedReader manifestBuffer = new BufferedReader(manifestReader)) {
-                manifestText = JsonFiles.readText(manifestBuffer);
+                manifestText = TextStreamsKt.readText(manifestBuffer);
             }
             JSONObject json = new JSONObject(manifestText);
             String id = ComposerHelpers.optStringOrNull(json, "map");
@@ -1484,7 +1484,7 @@ public final class GeoMath implements ComponentRegistrarProcessor, PlacesUpdateL
                 try (InputStream routesStream = source.openStream("routes.json");
                      InputStreamReader routesReader = new InputStreamReader(routesStream);
                      BufferedReader routesBuffer = new BufferedReader(routesReader)) {
-                    text = JsonFiles.readText(routesBuffer);
+                    text = TextStreamsKt.readText(routesBuffer);
                 }
                 SegmentIndex pathGraph = SdkServiceHub.parsePathGraph(new JSONObject(text));
                 provider = new LocationProvider(pathGraph);

@@ -1,7 +1,6 @@
 package app.mlkit.events;
 
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 import kotlin.coroutines.CoroutineContext;
@@ -9,24 +8,12 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
- * Helpers shared by the generated code: serializers' missing-field check, launching a coroutine,
- * building lists.
+ * Helpers shared by the generated code: launching a coroutine, building lists.
  */
 public final class cc_2 {
     private cc_2() {
-    }
-
-    /** Throws the serializer's missing-field exception for the bits of {@code goldenMask} not in {@code seen}. */
-    public static void w(int seen, int goldenMask, SerialDescriptor descriptor) {
-        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
-    }
-
-    public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
-        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 
     /** Launches {@code block} in {@code scope}; {@code mask} is the default-argument mask (see {@link CoroutineLauncher}). */
@@ -36,9 +23,5 @@ public final class cc_2 {
 
     public static <T> List<T> q(T[] elements) {
         return Arrays.asList(elements);
-    }
-
-    public static <T> List<T> p(T element) {
-        return Collections.singletonList(element);
     }
 }
