@@ -29,7 +29,7 @@ fun OutlinedInputField(
     onValueChange: ((String) -> Unit)?,
     primaryColor: Long,
     secondaryColor: Long,
-    alignment: a2.c_2?,
+    alignment: Alignment?,
     valueText: String?,
     footer: String?,
     composer: Composer,

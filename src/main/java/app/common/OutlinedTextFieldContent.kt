@@ -16,7 +16,7 @@ class OutlinedTextFieldContent(
     val onValueChange: ((String) -> Unit)?,
     val primaryColor: Long,
     val secondaryColor: Long,
-    val alignment: a2.c_2?,
+    val alignment: androidx.compose.ui.Alignment?,
     val valueText: String?,
     val footer: String?,
     val changedFlags: Int,
