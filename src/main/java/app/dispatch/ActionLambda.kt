@@ -106,7 +106,7 @@ class ActionLambda : Lambda<Any?>, (Any?) -> Any? {
             }
             5 -> {
                 val index = (arg as Number).toInt()
-                (target as CoroutineScope).launch(block = ScrollToIndex(captured as b1.i0_2, index, null))
+                (target as CoroutineScope).launch(block = ScrollToIndex(captured as androidx.compose.foundation.pager.PagerState, index, null))
                 Unit
             }
             6 -> {

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
  * [index] (without animation). [completion] is the compiled lambda's continuation slot (always null at the caller).
  */
 class ScrollToIndex(
-    private val state: b1.i0_2,
+    private val state: androidx.compose.foundation.pager.PagerState,
     private val index: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
