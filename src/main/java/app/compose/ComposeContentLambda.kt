@@ -244,7 +244,7 @@ class ComposeContentLambda(
                 a8.x_2.G(changedFlags or 1)
             )
             12 -> FormFields(
-                first as FormState, second as Function1<Any?, Unit>, third as d2.f_2, composer,
+                first as FormState, second as Function1<Any?, Unit>, third as androidx.compose.ui.focus.FocusManager, composer,
                 a8.x_2.G(changedFlags or 1)
             )
             13 -> ActionText(first as Modifier, second as String, third as Function0<Unit>, composer, a8.x_2.G(changedFlags or 1))

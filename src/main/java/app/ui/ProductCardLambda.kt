@@ -99,7 +99,7 @@ class ProductCardLambda private constructor(
                 val padded = androidx.compose.foundation.layout.a_2.q(modifier, spacing)
                 val method = first as StoredPaymentMethod
                 val paymentData = second as ek.a_2
-                val focusManager = third as d2.f_2
+                val focusManager = third as androidx.compose.ui.focus.FocusManager
                 val onAction = fourth as (Any?) -> Unit
                 val onSecondaryAction = fifth as (Any?) -> Unit
                 val composerImpl = composer as Composer
