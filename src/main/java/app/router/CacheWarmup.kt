@@ -4,7 +4,7 @@ import android.content.Context
 import navigation.NavigationDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
-import p5.g0_2
+import androidx.navigation.NavHostController
 
 /**
  * Starts collecting the dispatcher's navigation events, handing each one to an
@@ -12,7 +12,7 @@ import p5.g0_2
  */
 class CacheWarmup(
     private val store: NavigationDispatcher,
-    private val config: g0_2,
+    private val config: NavHostController,
     private val appContext: Context,
 ) {
     suspend fun CoroutineScope.warm() {

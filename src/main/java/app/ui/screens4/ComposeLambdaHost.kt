@@ -362,7 +362,7 @@ class ComposeLambdaHost(
                         return
                     }
                 }
-                val controller = firstCapture as p5.g0_2
+                val controller = firstCapture as androidx.navigation.NavHostController
                 val expandedState = secondCapture as MutableState<Any?>
                 val expanded = expandedState.value as Boolean
                 val composerImpl = composer as Composer
