@@ -11,9 +11,6 @@ import com.google.android.gms.tasks.TaskCompletionSource
 
 // Play services' Tasks API in the compiled names its callers (`ow.f_2`) use; each hands on to the public type.
 
-/** A task ([Task]). */
-typealias o_2<T> = Task<T>
-
 /** [OnCanceledListener]: [a] is `onCanceled`. */
 interface d_2 : OnCanceledListener {
     fun a()
@@ -37,7 +34,7 @@ interface b_2 : OnFailureListener {
 
 /** [SuccessContinuation]: [h] is `then`. */
 interface g_2<T, R> : SuccessContinuation<T, R> {
-    fun h(value: T?): o_2<R>
+    fun h(value: T?): Task<R>
 
     override fun then(value: T?): Task<R> = h(value)
 }

@@ -198,7 +198,7 @@ class f_2 : cx.d_2,
         (b as CountDownLatch).countDown()
     }
 
-    override fun h(value: Void?): cx.o_2<Boolean> {
+    override fun h(value: Void?): com.google.android.gms.tasks.Task<Boolean> {
         return com.google.android.gms.tasks.Tasks.forResult(true)
     }
 
