@@ -30,7 +30,7 @@ class f_2 : cx.d_2,
     g6_2,
     cx.e_2<Any?>,
     cx.b_2,
-    uv.o_2<vv.j_2, Any>,
+    uv.o_2<com.google.android.gms.common.api.Api.AnyClient, Any>,
     cx.g_2<Void, Boolean>,
     f30.d_2<Any?> {
 
@@ -139,7 +139,7 @@ class f_2 : cx.d_2,
         }
     }
 
-    override fun d(client: vv.j_2, result: Any) {
+    override fun d(client: com.google.android.gms.common.api.Api.AnyClient, result: Any) {
         val request = b as dx.k_2
         val walletClient = client as qw.k_2
         val taskSource = result as cx.h_2
