@@ -138,9 +138,9 @@ public final class TaskRunner implements Runnable {
                 final androidx.camera.core.impl.q0_2 previous = (androidx.camera.core.impl.q0_2) second;
                 final androidx.camera.core.impl.q0_2 next = (androidx.camera.core.impl.q0_2) third;
                 if (previous != null) {
-                    ((androidx.lifecycle.m0_2) switcher.target).i(previous);
+                    ((androidx.lifecycle.MutableLiveData<Object>) switcher.target).removeObserver(previous);
                 }
-                ((androidx.lifecycle.m0_2) switcher.target).f(next);
+                ((androidx.lifecycle.MutableLiveData<Object>) switcher.target).observeForever(next);
                 break;
             }
 

@@ -16,7 +16,7 @@ import androidx.camera.core.impl.q0_2;
 import androidx.camera.core.impl.r0_2;
 import androidx.camera.core.impl.t_2;
 import androidx.camera.core.impl.u_2;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 
@@ -250,7 +250,7 @@ public final class DispatchRunnable implements Runnable {
             case 20:
                 SourceSwitcher attractionRepository = (SourceSwitcher) this.target;
                 q0_2 pendingObserver = (q0_2) this.argument;
-                ((m0_2) attractionRepository.target).i(pendingObserver);
+                ((MutableLiveData<Object>) attractionRepository.target).removeObserver(pendingObserver);
                 return;
             case 21:
                 q0_2 stateObserver = (q0_2) this.target;

@@ -169,8 +169,8 @@ public class DescriptorBuilder implements androidx.camera.core.impl.o_2, futures
     public DescriptorBuilder(androidx.camera.core.impl.y_2 camera) {
         this.kind = 2;
         this.primary = camera;
-        this.secondary = new androidx.lifecycle.m0_2();
-        ((androidx.lifecycle.m0_2) this.secondary).k(new cameracore.CameraStatus(cameracore.StateType.CLOSED, null));
+        this.secondary = new androidx.lifecycle.MutableLiveData<Object>();
+        ((androidx.lifecycle.MutableLiveData<Object>) this.secondary).postValue(new cameracore.CameraStatus(cameracore.StateType.CLOSED, null));
     }
 
     public DescriptorBuilder(String cameraId) {
