@@ -8,7 +8,6 @@ import android.text.TextUtils
 import android.view.View
 
 import androidx.activity.ComponentActivity
-import androidx.camera.core.impl.m0_2
 import androidx.camera.core.impl.OptionsBundle
 import androidx.camera.core.impl.w0_2
 
