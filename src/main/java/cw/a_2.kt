@@ -14,14 +14,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.util.lerp
 
-/** Outlined helpers: the list's POI card and the linear interpolation of floats. */
+/** Outlined helpers: the list's POI card. */
 object a_2 {
-    /** The value [fraction] of the way from [start] to [stop]. */
-    @JvmStatic
-    fun w(start: Float, stop: Float, fraction: Float): Float = lerp(start, stop, fraction)
-
     /**
      * A card read out as [contentDescription] (tapping it calls [onClick]; raised while [elevated], dark while
      * [darkMode]): the [image] slot over the [content] slot with the [navigate] slot beside it, then [badges]. The

@@ -80,7 +80,7 @@ internal class ArrangeLambda private constructor(
             // With steps 3 the fractions are 0, 0.25, 0.5, 0.75 and 1. That gives steps + 2
             // candidates, both ends included.
             for (i in 0..steps + 1) {
-                val candidate = cw.a_2.w(start, end, i.toFloat() / (steps + 1))
+                val candidate = androidx.compose.ui.util.lerp(start, end, i.toFloat() / (steps + 1))
                 val delta = candidate - result
                 if (Math.abs(delta) <= bestDelta) {
                     bestDelta = Math.abs(delta)
