@@ -4,6 +4,7 @@ import android.webkit.WebChromeClient
 import androidx.lifecycle.viewModelScope
 import com.zenvinix.mobile.cedarfair.wallet.root.pages.passes.valvilix.ValviLixViewModel
 import com.google.android.gms.internal.measurement.w4_2
+import okio.Path.Companion.toOkioPath
 import config.ConfigHolder
 import app.handlers.m0_2
 import kotlinx.coroutines.flow.update
@@ -101,7 +102,7 @@ class PassesTask(
                 if (url.protocol != "file") {
                     null
                 } else {
-                    Pair(fileSystem, b30.h_2.e(File(url.toURI())))
+                    Pair(fileSystem, File(url.toURI()).toOkioPath())
                 }
             }
 
@@ -113,7 +114,7 @@ class PassesTask(
                 if (suffixStart == -1) return@mapNotNull null
                 // Drops the "jar:" prefix and everything from the last "!", e.g.
                 // "jar:file:/a/b.jar!/META-INF/MANIFEST.MF" gives "file:/a/b.jar".
-                val zipPath = b30.h_2.e(File(URI.create(urlString.substring(4, suffixStart))))
+                val zipPath = File(URI.create(urlString.substring(4, suffixStart))).toOkioPath()
                 val zip = fileSystem.j(zipPath).use { fileHandle ->
                     var scanOffset = fileHandle.e() - 22
                     if (scanOffset < 0L) {
