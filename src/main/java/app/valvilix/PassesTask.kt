@@ -3,7 +3,7 @@ package app.valvilix
 import android.webkit.WebChromeClient
 import androidx.lifecycle.viewModelScope
 import com.zenvinix.mobile.cedarfair.wallet.root.pages.passes.valvilix.ValviLixViewModel
-import com.google.android.gms.internal.measurement.w4_2
+import okio.buffer
 import okio.Path.Companion.toOkioPath
 import config.ConfigHolder
 import app.handlers.m0_2
@@ -127,7 +127,7 @@ class PassesTask(
                     var record: m0_2
                     // Scan backwards for the end of central directory record
                     while (true) {
-                        val source = w4_2.c(fileHandle.g(scanOffset))
+                        val source = fileHandle.g(scanOffset).buffer()
                         try {
                             if (source.r0() == 101010256) {
                                 // Fields are unsigned 16-bit, so they are masked to avoid negative
@@ -165,7 +165,7 @@ class PassesTask(
                     // Zip64 locator, if present
                     val zip64LocatorOffset = scanOffset - 20
                     if (zip64LocatorOffset > 0L) {
-                        w4_2.c(fileHandle.g(zip64LocatorOffset)).use { locator ->
+                        fileHandle.g(zip64LocatorOffset).buffer().use { locator ->
                             if (locator.r0() == 117853008) {
                                 val diskWithCentralDir = locator.r0()
                                 val zip64EocdRecordOffset = locator.y0()
@@ -173,7 +173,7 @@ class PassesTask(
                                 if (locator.r0() != 1 || diskWithCentralDir != 0) {
                                     throw IOException("unsupported zip: spanned")
                                 }
-                                w4_2.c(fileHandle.g(zip64EocdRecordOffset)).use { zip64Eocd ->
+                                fileHandle.g(zip64EocdRecordOffset).buffer().use { zip64Eocd ->
                                     val signature = zip64Eocd.r0()
                                     if (signature != 101075792) {
                                         throw IOException(
@@ -200,7 +200,7 @@ class PassesTask(
                     }
 
                     val entries = ArrayList<w80.f_2>()
-                    w4_2.c(fileHandle.g(record.b)).use { source ->
+                    fileHandle.g(record.b).buffer().use { source ->
                         var index = 0L
                         while (index < record.a) {
                             val entry = j1.n(source)
