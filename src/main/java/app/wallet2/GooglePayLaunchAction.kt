@@ -31,7 +31,7 @@ import com.adyen.checkout.core.exception.CheckoutException
 import com.adyen.checkout.googlepay.model.GooglePayPaymentMethodModel
 import com.adyen.checkout.googlepay.model.PaymentDataRequestModel
 import com.adyen.checkout.googlepay.model.TransactionInfoModel
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.ObjectChecks
+import java.util.Objects
 import common.CheckoutLogger
 import common.Checks
 import componentparams.PaymentMethodParams
@@ -141,7 +141,7 @@ class GooglePayLaunchAction(
                 val composer = first as ComposerImpl
                 val invalidations = second as List<*>
                 val reader = third as SlotReader
-                ObjectChecks.verify(fourth)
+                Objects.requireNonNull(fourth)
                 val previousInvalidations = composer.invalidationList
                 try {
                     composer.invalidationList = invalidations
