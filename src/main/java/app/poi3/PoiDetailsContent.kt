@@ -110,7 +110,7 @@ class PoiDetailsContent(
             val appColors = composerImpl.consume(AppTheme.LocalAppColors) as AppColors
             composerImpl.endReplaceableGroup()
             val bodyModifier = androidx.compose.foundation.layout.a_2.s(
-                androidx.compose.foundation.a_2.d(fullWidth, appColors.detailsBackground(), f2.f0_2.a), largeSpacing, 0.0f, 2
+                androidx.compose.foundation.a_2.d(fullWidth, appColors.detailsBackground(), androidx.compose.ui.graphics.RectangleShape), largeSpacing, 0.0f, 2
             )
             composerImpl.startReplaceableGroup(-483455358)
             val bodyMeasurePolicy = c0_2.a(arrangement, alignment, composerImpl)

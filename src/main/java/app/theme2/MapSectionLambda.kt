@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier as p_2
 import a8.x_2
 import com.google.android.gms.maps.model.LatLng
 import app.db.tasks.ItemRow
-import f2.f0_2
+import androidx.compose.ui.graphics.RectangleShape
 import app.map.LocationChecker
 import app.attraction.AppBarKt
 import app.findparking.ConstrainBlockLambda
@@ -207,7 +207,7 @@ class MapSectionLambda private constructor(
                 // applied.
                 val radius = 10f
                 val cardModifier = androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.b(modifier, e1.f_2.c(radius, radius)),
-                    f2.q_2.e, f0_2.a)
+                    f2.q_2.e, RectangleShape)
                 impl.startReplaceableGroup(1157296644)
                 val secondChanged = impl.changed(secondRef)
                 var cached2 = impl.rememberedValue()

@@ -98,7 +98,7 @@ class WalletTicketHeadingLambda private constructor(
                     composerImpl.endReplaceableGroup()
                     color
                 }
-                val boxModifier = androidx.compose.foundation.a_2.d(headingModifier, background, f2.f0_2.a)
+                val boxModifier = androidx.compose.foundation.a_2.d(headingModifier, background, androidx.compose.ui.graphics.RectangleShape)
                 val contentAlignment = Alignment.CenterStart
                 composerImpl.startReplaceableGroup(733328855)
                 val measurePolicy = x0.v_2.c(contentAlignment, false, composerImpl)

@@ -164,7 +164,7 @@ fun ThemedBox(modifier: Modifier, thickness: Float, color: Long, composer: Compo
             androidx.compose.foundation.a_2.d(
                 androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(currentModifier, 1.0f), targetThickness),
                 currentColor,
-                f2.f0_2.a
+                androidx.compose.ui.graphics.RectangleShape
             ),
             composerImpl,
             0
@@ -596,7 +596,7 @@ fun EmptyWalletState(changed: Int, defaults: Int, composer: Composer, modifier: 
             androidx.compose.foundation.a_2.d(
                 (androidx.compose.ui.draw.a_2.b(currentModifier, e1.f_2.a(10f))).testTag("block_empty_wallet"),
                 AppTheme.colors(composerImpl).emptyWalletBackground,
-                f2.f0_2.a
+                androidx.compose.ui.graphics.RectangleShape
             ),
             30f,
             0.0f,
