@@ -229,7 +229,7 @@ class HoursCardLambda : kotlin.jvm.internal.Lambda<Any>, Function3<Any, Any, Any
                             composer.startReplaceableGroup(-740479884)
                             val mainParkText = buildAnnotatedString {
                                 append(StringResources.get(R.string.hours_and_directions_main_park, composer) + " ")
-                                withStyle(SpanStyle(fontWeight = g3.d0_2.l)) {
+                                withStyle(SpanStyle(fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)) {
                                     append(StringResources.get(R.string.hours_and_directions_park_closed, composer))
                                 }
                             }
@@ -255,7 +255,7 @@ class HoursCardLambda : kotlin.jvm.internal.Lambda<Any>, Function3<Any, Any, Any
                             composer.startReplaceableGroup(-740478922)
                             val waterParkText = buildAnnotatedString {
                                 append(StringResources.get(R.string.hours_and_directions_water_park, composer) + " ")
-                                withStyle(SpanStyle(fontWeight = g3.d0_2.l)) {
+                                withStyle(SpanStyle(fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)) {
                                     append(StringResources.get(R.string.hours_and_directions_park_closed, composer))
                                 }
                             }
@@ -285,7 +285,7 @@ class HoursCardLambda : kotlin.jvm.internal.Lambda<Any>, Function3<Any, Any, Any
                                     val firstEntry = group.entries.getOrNull(0)
                                     if (firstEntry != null) {
                                         append(firstEntry.name + ": ")
-                                        withStyle(SpanStyle(fontWeight = g3.d0_2.l)) {
+                                        withStyle(SpanStyle(fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)) {
                                             // The empty branch of this test can never run, because
                                             // the ranges are built from the same non-empty
                                             // entries.

@@ -414,7 +414,7 @@ class ProductCardLambda private constructor(
                     val promoModifier = androidx.compose.foundation.layout.a_2.u(modifier, startPadding, 0.0f, 0.0f, 0.0f, 14).testTag("sufl_details_promotional_text")
                     val promoBaseStyle = AppTheme.typography(composerImpl).displaySmall
                     val promoColor = AppTheme.colors(composerImpl).colorU0()
-                    val promoWeight = g3.d0_2.d
+                    val promoWeight = androidx.compose.ui.text.font.FontWeight.W500
                     val promoStyle = b3.e0_2.b(
                         16777208, promoColor, dt.a_2.v(12), 0L, 0L, null, promoBaseStyle, null, promoWeight, null, null
                     )
@@ -461,7 +461,7 @@ class ProductCardLambda private constructor(
                     val description = product.description
                     val descriptionBaseStyle = AppTheme.typography(composerImpl).displaySmall
                     val descriptionColor = AppTheme.colors(composerImpl).colorL()
-                    val descriptionWeight = g3.d0_2.b
+                    val descriptionWeight = androidx.compose.ui.text.font.FontWeight.W300
                     val descriptionStyle = b3.e0_2.b(
                         16777208, descriptionColor, dt.a_2.v(16), 0L, 0L, null, descriptionBaseStyle, null,
                         descriptionWeight, null, null

@@ -150,7 +150,7 @@ public abstract class WalletComposeUiKt {
             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
             y5_2.b(label, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     b3.e0_2.b(16777211, 0L, 0L, 0L, 0L, null, ((Typography) composer2.consume(localTypography)).getHeadlineSmall(), null,
-                            g3.d0_2.k, null, null),
+                            androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, null),
                     composer2, $dirty & 0xe, 0, 65532);
             a0.e_2.h(4, composer2, 6, 0);
             y5_2.b(value,
@@ -158,7 +158,7 @@ public abstract class WalletComposeUiKt {
                             currentValueTag),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     b3.e0_2.b(16777211, 0L, 0L, 0L, 0L, null, ((Typography) composer2.consume(localTypography)).getBodySmall(), null,
-                            g3.d0_2.i, null, null),
+                            androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, null),
                     composer2, $dirty >> 3 & 0xe, 0, 65532);
             a0.e_2.h(outerSpacing, composer2, 6, 0);
         }
@@ -1095,7 +1095,7 @@ public abstract class WalletComposeUiKt {
                 composer2.endReplaceableGroup();
                 androidx.compose.ui.text.TextStyle smallStyle = typography.getLabelMedium();
                 resolvedLabelStyle = b3.e0_2.b(16646136, hasError ? errorColor : labelColor, dt.a_2.v(14), 0L,
-                        dt.a_2.v(18), null, smallStyle, null, g3.d0_2.e, null, null);
+                        dt.a_2.v(18), null, smallStyle, null, androidx.compose.ui.text.font.FontWeight.Companion.getW600(), null, null);
             } else {
                 resolvedLabelStyle = currentLabelStyle;
             }
@@ -1569,7 +1569,7 @@ public abstract class WalletComposeUiKt {
         Modifier descriptionModifier = TestTagKt.testTag(modifierCompanion, "sufl_category_description");
         pa_2.b(j_2.q(R.string.sufl_product_list_description, composer2), descriptionModifier, 0L, 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                b3.e0_2.b(16777211, 0L, 0L, 0L, 0L, null, AppTheme.typography(composer2).getBodyLarge(), null, g3.d0_2.b, null, null),
+                b3.e0_2.b(16777211, 0L, 0L, 0L, 0L, null, AppTheme.typography(composer2).getBodyLarge(), null, androidx.compose.ui.text.font.FontWeight.Companion.getW300(), null, null),
                 composer2, 48, 0, 65532);
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 17),
                 composer2, 6);

@@ -632,7 +632,7 @@ fun EmptyWalletState(changed: Int, defaults: Int, composer: Composer, modifier: 
         val subtitle = z8.j_2.q(R.string.home_screen_empty_wallet_list_subtitle, composerImpl)
         val subtitleBase = AppTheme.typography(composerImpl).bodyLarge
         val subtitleStyle = b3.e0_2.b(
-            16744442, AppTheme.colors(composerImpl).primaryText, 0L, 0L, 0L, null, subtitleBase, null, g3.d0_2.m,
+            16744442, AppTheme.colors(composerImpl).primaryText, 0L, 0L, 0L, null, subtitleBase, null, androidx.compose.ui.text.font.FontWeight.ExtraBold,
             TextAlign.Center, null
         )
         m1.pa_2.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 0, 0, 65534)

@@ -379,7 +379,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                     val typography = impl.consume(AppTheme.LocalTypography) as hb_2
                     impl.endReplaceableGroup()
                     val titleBaseStyle = typography.bodyLarge
-                    val titleWeight = g3.d0_2.f
+                    val titleWeight = androidx.compose.ui.text.font.FontWeight.W700
                     impl.startReplaceableGroup(1723246840)
                     val colors = impl.consume(AppTheme.LocalAppColors) as AppColors
                     impl.endReplaceableGroup()
@@ -562,7 +562,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 for (price in prices) {
                     val priceModifier = modifier.testTag("label_unnamed_season_pass_prices")
                     val priceText = price.text
-                    val priceWeight = g3.d0_2.l
+                    val priceWeight = androidx.compose.ui.text.font.FontWeight.Bold
                     val decoration = if (price.isStrikethrough) m3.m_2.d else null
                     impl.startReplaceableGroup(-1338191457)
                     val priceTypography = impl.consume(AppTheme.LocalTypography) as hb_2

@@ -350,7 +350,7 @@ class ComposeLambdaHost(
                     month = head + tail
                 }
                 pa_2.b(month + " " + date.year, null, 0L, dt.a_2.v(14), null,
-                    if ((secondCapture as app.calendar.CalendarState).currentMonth == date.month) g3.d0_2.n else null, null, 0L, null, null, 0L, 0, false,
+                    if ((secondCapture as app.calendar.CalendarState).currentMonth == date.month) androidx.compose.ui.text.font.FontWeight.Black else null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 3072, 0, 131030)
                 return
             }
