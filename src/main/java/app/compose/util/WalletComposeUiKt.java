@@ -593,7 +593,7 @@ public abstract class WalletComposeUiKt {
             a0.e_2.h(53, composer2, 6, 0);
             Modifier imageModifier = TestTagKt.testTag(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 0.0F, 80, 1),
                     currentImageTag);
-            androidx.compose.foundation.a_2.b(c_2.q(imageRes, composer2), null, imageModifier, null, s2.k_2.c, 0.0F,
+            androidx.compose.foundation.a_2.b(c_2.q(imageRes, composer2), null, imageModifier, null, androidx.compose.ui.layout.ContentScale.Companion.getFillHeight(), 0.0F,
                     null, composer2, 24632, 104);
             a0.e_2.h(22, composer2, 6, 0);
             Modifier titleModifier = TestTagKt.testTag(modifierCompanion, currentTitleTag);
@@ -786,7 +786,7 @@ public abstract class WalletComposeUiKt {
             a0.e_2.h(53, composer2, 6, 0);
             Modifier imageModifier = TestTagKt.testTag(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 0.0F, 80, 1),
                     currentImageTag);
-            androidx.compose.foundation.a_2.b(c_2.q(imageRes, composer2), null, imageModifier, null, s2.k_2.c, 0.0F,
+            androidx.compose.foundation.a_2.b(c_2.q(imageRes, composer2), null, imageModifier, null, androidx.compose.ui.layout.ContentScale.Companion.getFillHeight(), 0.0F,
                     null, composer2, 24632, 104);
             a0.e_2.h(22, composer2, 6, 0);
             Modifier titleModifier = TestTagKt.testTag(modifierCompanion, currentTitleTag);

@@ -135,7 +135,7 @@ class WalletTicketHeadingLambda private constructor(
                     Alignment.CenterEnd,
                 )
                 val painter = z8.c_2.q(R.drawable.ic_daily_ticket_card_heading_detail, composerImpl)
-                val contentScale = s2.k_2.a
+                val contentScale = androidx.compose.ui.layout.ContentScale.Crop
                 val imageAlignment = Alignment.TopEnd
                 // Same enabled/disabled group split as the background, but for the detail image
                 // tint.

@@ -715,7 +715,7 @@ fun PoiCoverImage(coverImage: String?, content: Function2<Any?, Any?, Any?>?, co
         if (!coverImage.isNullOrEmpty()) {
             val imageModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion)
             val center = Alignment.Center
-            val contentScale = s2.k_2.a
+            val contentScale = androidx.compose.ui.layout.ContentScale.Crop
             ab.r_2.d(
                 coverImage, null, imageModifier, en.e_2.c, null, en.e_2.d, null, null, null, center, contentScale, 0.0f,
                 null, 0, composerImpl, (dirty and 0xe) or 0x30030db0, 6, 14800

@@ -327,7 +327,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 }
                 r_2.d(
                     imageUrl ?: product.defaultImageUrl, null, imageModifier, null, null, null, null, null, null, null,
-                    s2.k_2.g, 0.0f, null, 0, composer, 432, 6, 15352,
+                    androidx.compose.ui.layout.ContentScale.FillBounds, 0.0f, null, 0, composer, 432, 6, 15352,
                 )
                 val spacing = 24f
                 androidx.compose.foundation.layout.a_2.d(
@@ -592,7 +592,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                     74f,
                 )
                 val imageAlignment = Alignment.Center
-                val contentScale = s2.k_2.a
+                val contentScale = androidx.compose.ui.layout.ContentScale.Crop
                 r_2.d(
                     imageUrl, null, imageModifier, ImageDefaults.placeholder, null, ImageDefaults.fallback, null, null,
                     null, imageAlignment, contentScale, 0.0f, null, 0, impl,
