@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A click that hands a value to its callback (#44, written from its callers): kind 12 holds the value first and the
+ * A click that hands a value to its callback (written from its callers): kind 12 holds the value first and the
  * callback second (ProductCardLambda's link: the link to its callback); the other kinds hold the callback first
  * (ComposeLambda's entry row, kind 17; WalletComposeUiKt's product card, kind 27, the product's item click to the screen's submit action).
  */

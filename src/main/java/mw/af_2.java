@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow;
 import result.ExploreResult;
 
 /**
- * Helpers the decompiled callers name {@code mw.af_2} (#44, written from their calls): {@link #d} packs an x and a y
+ * Helpers the decompiled callers name {@code mw.af_2} (written from their calls): {@link #d} packs an x and a y
  * into one long the way Compose's {@code Offset} does (read back by {@code e2.c_2.d}/{@code e}); {@link #l} turns a
  * repository's flow into the load results its collector reads (loading, success with each value, error), as
  * {@code common.asResult} does.
