@@ -1394,7 +1394,7 @@ public abstract class WalletComposeUiKt {
         composer2.startReplaceableGroup(1900307369);
         composer2.endReplaceableGroup();
         t8.f_2.b(null, j_2.q(R.string.wallet_pay_payment_methods_delete, composer2), onDeletePaymentMethod, 0L,
-                null, null, null, m3.m_2.c, null, composer2, changed & 0x380 | 0xc00000, 377);
+                null, null, null, androidx.compose.ui.text.style.TextDecoration.Companion.getUnderline(), null, composer2, changed & 0x380 | 0xc00000, 377);
         org.asynchttpclient.ntlm.a_2.C(composer2, false, true, false, false);
         j_2.f(12, composer2, 6, 0);
         Modifier cardRowModifier = androidx.compose.foundation.layout.a_2.s(

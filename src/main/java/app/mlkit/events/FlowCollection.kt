@@ -438,7 +438,7 @@ fun AccountInfoScreen(action: Function1<Any?, Unit>, state: EditProfileState, co
         composerImpl.endReplaceableGroup()
         val changeModifier = androidx.compose.foundation.a_2.k(modifierCompanion, onChangeClick as Function0<Unit>)
         val changeLabel = z8.j_2.q(R.string.update_account_info_change, composerImpl)
-        val underline = m3.m_2.c
+        val underline = androidx.compose.ui.text.style.TextDecoration.Underline
         m1.pa_2.b(
             changeLabel, changeModifier, AppTheme.colors(composerImpl).primaryText, 0L, null, null, null, 0L, underline,
             null, 0L, 0, false, 0, 0, null, AppTheme.typography(composerImpl).bodyMedium, composerImpl, 100663296, 0,

@@ -563,7 +563,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                     val priceModifier = modifier.testTag("label_unnamed_season_pass_prices")
                     val priceText = price.text
                     val priceWeight = androidx.compose.ui.text.font.FontWeight.Bold
-                    val decoration = if (price.isStrikethrough) m3.m_2.d else null
+                    val decoration = if (price.isStrikethrough) androidx.compose.ui.text.style.TextDecoration.LineThrough else null
                     impl.startReplaceableGroup(-1338191457)
                     val priceTypography = impl.consume(AppTheme.LocalTypography) as hb_2
                     impl.endReplaceableGroup()
