@@ -21,7 +21,7 @@ import q70.w1_2
 import v70.n_2
 import w30.b0_2
 import app.tasks.c4_2
-import app.tasks.MeasurementEventHost as c6_2
+import app.tasks.MeasurementEventHost
 import app.tasks.g3_2
 import app.tasks.g6_2
 import app.tasks.w3_2
@@ -111,7 +111,7 @@ class f_2 : cx.d_2,
         // Null and empty symbols are both rejected; the event is dropped after an error is logged,
         // if a host is present.
         if (TextUtils.isEmpty(symbol)) {
-            val host = (b as c6_2).l
+            val host = (b as MeasurementEventHost).l
             if (host != null) {
                 val logger = host.i
                 c4_2.h(logger)
@@ -119,7 +119,7 @@ class f_2 : cx.d_2,
             }
             return
         }
-        (b as c6_2).m().T(m.g_2(this, symbol, bundle))
+        (b as MeasurementEventHost).m().T(m.g_2(this, symbol, bundle))
     }
 
     override fun c(e: Exception) {
