@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.OnBackPressedDispatcherOwner;
-import androidx.activity.f0_2;
+import androidx.activity.ViewTreeOnBackPressedDispatcherOwner;
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -276,7 +276,7 @@ public abstract class ComposerHelpers {
             composerImpl.startReplaceableGroup(1680121597);
             if (owner == null) {
                 View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
-                owner = (OnBackPressedDispatcherOwner) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(view, f0_2.b), f0_2.c));
+                owner = ViewTreeOnBackPressedDispatcherOwner.get(view);
             }
             composerImpl.endReplaceableGroup();
             if (owner == null) {
