@@ -21,7 +21,7 @@ import q70.w1_2
 import v70.n_2
 import w30.b0_2
 import app.tasks.c4_2
-import app.tasks.MeasurementEventHost as c6_2
+import app.tasks.MeasurementEventHost
 import app.tasks.g3_2
 import app.tasks.g6_2
 import app.tasks.w3_2
@@ -30,7 +30,7 @@ class f_2 : cx.d_2,
     g6_2,
     cx.e_2<Any?>,
     cx.b_2,
-    uv.o_2<vv.j_2, Any>,
+    uv.o_2<com.google.android.gms.common.api.Api.AnyClient, Any>,
     cx.g_2<Void, Boolean>,
     f30.d_2<Any?> {
 
@@ -111,7 +111,7 @@ class f_2 : cx.d_2,
         // Null and empty symbols are both rejected; the event is dropped after an error is logged,
         // if a host is present.
         if (TextUtils.isEmpty(symbol)) {
-            val host = (b as c6_2).l
+            val host = (b as MeasurementEventHost).l
             if (host != null) {
                 val logger = host.i
                 c4_2.h(logger)
@@ -119,7 +119,7 @@ class f_2 : cx.d_2,
             }
             return
         }
-        (b as c6_2).m().T(m.g_2(this, symbol, bundle))
+        (b as MeasurementEventHost).m().T(m.g_2(this, symbol, bundle))
     }
 
     override fun c(e: Exception) {
@@ -139,7 +139,7 @@ class f_2 : cx.d_2,
         }
     }
 
-    override fun d(client: vv.j_2, result: Any) {
+    override fun d(client: com.google.android.gms.common.api.Api.AnyClient, result: Any) {
         val request = b as dx.k_2
         val walletClient = client as qw.k_2
         val taskSource = result as cx.h_2
@@ -198,7 +198,7 @@ class f_2 : cx.d_2,
         (b as CountDownLatch).countDown()
     }
 
-    override fun h(value: Void?): cx.o_2<Boolean> {
+    override fun h(value: Void?): com.google.android.gms.tasks.Task<Boolean> {
         return com.google.android.gms.tasks.Tasks.forResult(true)
     }
 

@@ -3,7 +3,8 @@ package app.valvilix
 import android.webkit.WebChromeClient
 import androidx.lifecycle.viewModelScope
 import com.zenvinix.mobile.cedarfair.wallet.root.pages.passes.valvilix.ValviLixViewModel
-import com.google.android.gms.internal.measurement.w4_2
+import okio.buffer
+import okio.Path.Companion.toOkioPath
 import config.ConfigHolder
 import app.handlers.m0_2
 import kotlinx.coroutines.flow.update
@@ -101,7 +102,7 @@ class PassesTask(
                 if (url.protocol != "file") {
                     null
                 } else {
-                    Pair(fileSystem, b30.h_2.e(File(url.toURI())))
+                    Pair(fileSystem, File(url.toURI()).toOkioPath())
                 }
             }
 
@@ -113,7 +114,7 @@ class PassesTask(
                 if (suffixStart == -1) return@mapNotNull null
                 // Drops the "jar:" prefix and everything from the last "!", e.g.
                 // "jar:file:/a/b.jar!/META-INF/MANIFEST.MF" gives "file:/a/b.jar".
-                val zipPath = b30.h_2.e(File(URI.create(urlString.substring(4, suffixStart))))
+                val zipPath = File(URI.create(urlString.substring(4, suffixStart))).toOkioPath()
                 val zip = fileSystem.openReadOnly(zipPath).use { fileHandle ->
                     var scanOffset = fileHandle.size() - 22
                     if (scanOffset < 0L) {
@@ -126,7 +127,7 @@ class PassesTask(
                     var record: m0_2
                     // Scan backwards for the end of central directory record
                     while (true) {
-                        val source = w4_2.c(fileHandle.source(scanOffset))
+                        val source = fileHandle.source(scanOffset).buffer()
                         try {
                             if (source.readIntLe() == 101010256) {
                                 // Fields are unsigned 16-bit, so they are masked to avoid negative
@@ -164,7 +165,7 @@ class PassesTask(
                     // Zip64 locator, if present
                     val zip64LocatorOffset = scanOffset - 20
                     if (zip64LocatorOffset > 0L) {
-                        w4_2.c(fileHandle.source(zip64LocatorOffset)).use { locator ->
+                        fileHandle.source(zip64LocatorOffset).buffer().use { locator ->
                             if (locator.readIntLe() == 117853008) {
                                 val diskWithCentralDir = locator.readIntLe()
                                 val zip64EocdRecordOffset = locator.readLongLe()
@@ -172,7 +173,7 @@ class PassesTask(
                                 if (locator.readIntLe() != 1 || diskWithCentralDir != 0) {
                                     throw IOException("unsupported zip: spanned")
                                 }
-                                w4_2.c(fileHandle.source(zip64EocdRecordOffset)).use { zip64Eocd ->
+                                fileHandle.source(zip64EocdRecordOffset).buffer().use { zip64Eocd ->
                                     val signature = zip64Eocd.readIntLe()
                                     if (signature != 101075792) {
                                         throw IOException(
@@ -199,7 +200,7 @@ class PassesTask(
                     }
 
                     val entries = ArrayList<w80.f_2>()
-                    w4_2.c(fileHandle.source(record.b)).use { source ->
+                    fileHandle.source(record.b).buffer().use { source ->
                         var index = 0L
                         while (index < record.a) {
                             val entry = j1.n(source)

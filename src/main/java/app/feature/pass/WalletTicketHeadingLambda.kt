@@ -98,7 +98,7 @@ class WalletTicketHeadingLambda private constructor(
                     composerImpl.endReplaceableGroup()
                     color
                 }
-                val boxModifier = androidx.compose.foundation.a_2.d(headingModifier, background, f2.f0_2.a)
+                val boxModifier = androidx.compose.foundation.a_2.d(headingModifier, background, androidx.compose.ui.graphics.RectangleShape)
                 val contentAlignment = Alignment.CenterStart
                 composerImpl.startReplaceableGroup(733328855)
                 val measurePolicy = x0.v_2.c(contentAlignment, false, composerImpl)
@@ -135,7 +135,7 @@ class WalletTicketHeadingLambda private constructor(
                     Alignment.CenterEnd,
                 )
                 val painter = z8.c_2.q(R.drawable.ic_daily_ticket_card_heading_detail, composerImpl)
-                val contentScale = s2.k_2.a
+                val contentScale = androidx.compose.ui.layout.ContentScale.Crop
                 val imageAlignment = Alignment.TopEnd
                 // Same enabled/disabled group split as the background, but for the detail image
                 // tint.

@@ -164,7 +164,7 @@ fun ThemedBox(modifier: Modifier, thickness: Float, color: Long, composer: Compo
             androidx.compose.foundation.a_2.d(
                 androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(currentModifier, 1.0f), targetThickness),
                 currentColor,
-                f2.f0_2.a
+                androidx.compose.ui.graphics.RectangleShape
             ),
             composerImpl,
             0
@@ -438,7 +438,7 @@ fun AccountInfoScreen(action: Function1<Any?, Unit>, state: EditProfileState, co
         composerImpl.endReplaceableGroup()
         val changeModifier = androidx.compose.foundation.a_2.k(modifierCompanion, onChangeClick as Function0<Unit>)
         val changeLabel = z8.j_2.q(R.string.update_account_info_change, composerImpl)
-        val underline = m3.m_2.c
+        val underline = androidx.compose.ui.text.style.TextDecoration.Underline
         m1.pa_2.b(
             changeLabel, changeModifier, AppTheme.colors(composerImpl).primaryText, 0L, null, null, null, 0L, underline,
             null, 0L, 0, false, 0, 0, null, AppTheme.typography(composerImpl).bodyMedium, composerImpl, 100663296, 0,
@@ -596,7 +596,7 @@ fun EmptyWalletState(changed: Int, defaults: Int, composer: Composer, modifier: 
             androidx.compose.foundation.a_2.d(
                 (androidx.compose.ui.draw.a_2.b(currentModifier, e1.f_2.a(10f))).testTag("block_empty_wallet"),
                 AppTheme.colors(composerImpl).emptyWalletBackground,
-                f2.f0_2.a
+                androidx.compose.ui.graphics.RectangleShape
             ),
             30f,
             0.0f,
@@ -632,7 +632,7 @@ fun EmptyWalletState(changed: Int, defaults: Int, composer: Composer, modifier: 
         val subtitle = z8.j_2.q(R.string.home_screen_empty_wallet_list_subtitle, composerImpl)
         val subtitleBase = AppTheme.typography(composerImpl).bodyLarge
         val subtitleStyle = b3.e0_2.b(
-            16744442, AppTheme.colors(composerImpl).primaryText, 0L, 0L, 0L, null, subtitleBase, null, g3.d0_2.m,
+            16744442, AppTheme.colors(composerImpl).primaryText, 0L, 0L, 0L, null, subtitleBase, null, androidx.compose.ui.text.font.FontWeight.ExtraBold,
             TextAlign.Center, null
         )
         m1.pa_2.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 0, 0, 65534)
@@ -715,7 +715,7 @@ fun PoiCoverImage(coverImage: String?, content: Function2<Any?, Any?, Any?>?, co
         if (!coverImage.isNullOrEmpty()) {
             val imageModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion)
             val center = Alignment.Center
-            val contentScale = s2.k_2.a
+            val contentScale = androidx.compose.ui.layout.ContentScale.Crop
             ab.r_2.d(
                 coverImage, null, imageModifier, en.e_2.c, null, en.e_2.d, null, null, null, center, contentScale, 0.0f,
                 null, 0, composerImpl, (dirty and 0xe) or 0x30030db0, 6, 14800

@@ -327,7 +327,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 }
                 r_2.d(
                     imageUrl ?: product.defaultImageUrl, null, imageModifier, null, null, null, null, null, null, null,
-                    s2.k_2.g, 0.0f, null, 0, composer, 432, 6, 15352,
+                    androidx.compose.ui.layout.ContentScale.FillBounds, 0.0f, null, 0, composer, 432, 6, 15352,
                 )
                 val spacing = 24f
                 androidx.compose.foundation.layout.a_2.d(
@@ -379,7 +379,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                     val typography = impl.consume(AppTheme.LocalTypography) as Typography
                     impl.endReplaceableGroup()
                     val titleBaseStyle = typography.bodyLarge
-                    val titleWeight = g3.d0_2.f
+                    val titleWeight = androidx.compose.ui.text.font.FontWeight.W700
                     impl.startReplaceableGroup(1723246840)
                     val colors = impl.consume(AppTheme.LocalAppColors) as AppColors
                     impl.endReplaceableGroup()
@@ -562,8 +562,8 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 for (price in prices) {
                     val priceModifier = modifier.testTag("label_unnamed_season_pass_prices")
                     val priceText = price.text
-                    val priceWeight = g3.d0_2.l
-                    val decoration = if (price.isStrikethrough) m3.m_2.d else null
+                    val priceWeight = androidx.compose.ui.text.font.FontWeight.Bold
+                    val decoration = if (price.isStrikethrough) androidx.compose.ui.text.style.TextDecoration.LineThrough else null
                     impl.startReplaceableGroup(-1338191457)
                     val priceTypography = impl.consume(AppTheme.LocalTypography) as Typography
                     impl.endReplaceableGroup()
@@ -592,7 +592,7 @@ class UiContentLambda : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                     74f,
                 )
                 val imageAlignment = Alignment.Center
-                val contentScale = s2.k_2.a
+                val contentScale = androidx.compose.ui.layout.ContentScale.Crop
                 r_2.d(
                     imageUrl, null, imageModifier, ImageDefaults.placeholder, null, ImageDefaults.fallback, null, null,
                     null, imageAlignment, contentScale, 0.0f, null, 0, impl,
