@@ -153,7 +153,7 @@ class PayViewModel(
         val email = uiState.value.email
         // The email is read once, so later edits to the email field do not change this
         // subscription; collect runs until the flow ends or the scope is cancelled.
-        paymentMethodRepository.observePaymentMethods(email).asObservedFlow().collect { result ->
+        paymentMethodRepository.observePaymentMethods(email).distinctUntilChanged().collect { result ->
             state.update {
                 it.copy(
                     paymentMethods = result.data?.paymentMethods.orEmpty()
