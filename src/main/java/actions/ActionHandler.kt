@@ -1,6 +1,6 @@
 package actions
 
-// Written for ui.callbacks.ClosingAction (#44), from its call: what a closing action runs.
+// Written for ui.callbacks.ClosingAction, from its call: what a closing action runs.
 /** An action run on close. */
 fun interface ActionHandler {
     fun handle()

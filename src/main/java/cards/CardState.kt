@@ -1,6 +1,6 @@
 package cards
 
 
-// Written for app.ui4.ComposeContentLambda's kinds (#44), from its calls.
+// Written for app.ui4.ComposeContentLambda's kinds, from its calls.
 /** An information card's state (the callers read nothing from it). */
 class CardState

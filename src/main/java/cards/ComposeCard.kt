@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-// Written for app.lambdas.TicketScreenLambdas kind 7 (#44), from its call.
+// Written for app.lambdas.TicketScreenLambdas kind 7, from its call.
 object ComposeCard {
     /**
      * A content body in its compiled form (composer and flags last; bits 0 and 1 of [defaults] leave the modifier and

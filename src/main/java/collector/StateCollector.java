@@ -2,7 +2,7 @@ package collector;
 
 /**
  * A collector of the given kind over its owner (app.compose2.StateHolder kind 3 builds kind 2 over itself; written
- * from that call, #44: nothing more is read from it).
+ * from that call: nothing more is read from it).
  */
 public final class StateCollector {
     public final int kind;

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import state.GridState
 import state.ListState
 
-// Written for app.compose.WalletComposableLambda's kinds (#44), from their calls (nothing constructs most of them);
+// Written for app.compose.WalletComposableLambda's kinds, from their calls (nothing constructs most of them);
 // compiled forms (composer and flags last; bit 0 of the defaults leaves the first parameter at its default).
 object LazyComposables {
     /** A lazy column on [state] holding [content] (composed with the item's scope). */

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import app.compose.ContentScope
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 
-// Written for app.compose.WalletComposableLambda's kinds (#44), from their calls (nothing constructs most of them);
+// Written for app.compose.WalletComposableLambda's kinds, from their calls (nothing constructs most of them);
 // compiled forms (composer and flags last; bit 0 of the defaults leaves the first parameter at its default).
 object CommonComposables {
     /** A lazy layout's item [index] under its [key], drawn by the provider; [item] is kept as given. */

@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import options.OptionState
 
-// Written for app.compose.WalletComposableLambda's kinds (#44), from their calls (nothing constructs most of them);
+// Written for app.compose.WalletComposableLambda's kinds, from their calls (nothing constructs most of them);
 // compiled forms (composer and flags last; bit 0 of the defaults leaves the first parameter at its default).
 object CounterComposables {
     /** The counter at the box's top end: [current] of [total] when both are known, else [count]. */

@@ -1,7 +1,7 @@
 package counters;
 
 /**
- * A mutable int counter (app.compose2.StateHolder kind 3 starts one at 0; written from that call, #44).
+ * A mutable int counter (app.compose2.StateHolder kind 3 starts one at 0; written from that call).
  */
 public final class IndexCounter {
     public int value;

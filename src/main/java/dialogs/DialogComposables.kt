@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 object DialogComposables {
     /**
      * A content body in its compiled form (composer and flags last; bit 0 of [defaults] leaves the modifier at its
-     * default), for TicketScreenLambdas kind 2 (#44): nothing hints at what it shows, so it draws an empty box.
+     * default), for TicketScreenLambdas kind 2: nothing hints at what it shows, so it draws an empty box.
      */
     @JvmStatic
     fun content(modifier: Modifier?, composer: Composer?, changed: Int, defaults: Int) {

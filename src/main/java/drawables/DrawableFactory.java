@@ -11,7 +11,7 @@ import java.util.List;
 import controls.DrawableSource;
 
 /**
- * Builds a checkable image's drawable (app.widget.CheckableImageView; written from that caller, #44): while checked
+ * Builds a checkable image's drawable (app.widget.CheckableImageView; written from that caller): while checked
  * the first layers with the first single source on top, otherwise the second layers with the second source.
  */
 public final class DrawableFactory {

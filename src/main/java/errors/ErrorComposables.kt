@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import map.MapError
 
-// Written for app.ui4.ComposeContentLambda's kinds (#44), from its calls.
+// Written for app.ui4.ComposeContentLambda's kinds, from its calls.
 /** An error message with a close button; the close sends the message to [onCloseClicked]. */
 @Composable
 fun ErrorText(errorMessage: String, onCloseClicked: (Any?) -> Unit) {

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import profile.AccountDetails
 
-// Written for app.ui4.ComposeContentLambda's kinds (#44), from its calls.
+// Written for app.ui4.ComposeContentLambda's kinds, from its calls.
 /** A details header for an account event (nothing read from it): draws nothing. */
 @Composable
 fun PoiDetailsHeader(uiState: AccountEvent, onEvent: (Any?) -> Unit) {

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import cards.CardState
 
-// Written for app.ui4.ComposeContentLambda's kinds (#44), from its calls.
+// Written for app.ui4.ComposeContentLambda's kinds, from its calls.
 /** An information card (the state gives nothing to draw). */
 @Composable
 fun InfoCard(state: CardState, onEvent: (Any?) -> Unit) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-// Written for app.lambdas.TicketScreenLambdas kind 5 (#44), from its call.
+// Written for app.lambdas.TicketScreenLambdas kind 5, from its call.
 object MapError {
     /**
      * A content body in its compiled form (composer and flags last; bit 0 of [defaults] leaves the modifier at its

@@ -13,7 +13,7 @@ object ComposeNavigator {
 
     /**
      * A content body over a box-with-constraints scope in its compiled form (composer and flags last), for
-     * TicketScreenLambdas kind 1 (#44): nothing hints at what it shows, so it draws nothing.
+     * TicketScreenLambdas kind 1: nothing hints at what it shows, so it draws nothing.
      */
     @JvmStatic
     fun content(scope: BoxWithConstraintsScope, composer: Composer?, changed: Int) {

@@ -1,6 +1,6 @@
 package poidetails
 
 
-// Written for app.ui4.ComposeContentLambda's kinds (#44), from its calls.
+// Written for app.ui4.ComposeContentLambda's kinds, from its calls.
 /** A point of interest's details state (the callers read nothing from it). */
 class PoiDetailState

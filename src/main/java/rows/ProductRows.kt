@@ -11,7 +11,7 @@ import app.lorleria.SuflState
 import app.poi3.ListItem
 import app.ui.poidetails.SuflContent
 
-// Written for app.ui4.ComposeContentLambda's kinds (#44), from its calls.
+// Written for app.ui4.ComposeContentLambda's kinds, from its calls.
 /** A detail row of a list item (the item, an abstract ListItem, gives nothing to draw). */
 @Composable
 fun DetailItemRow(scope: w1_2, listItem: ListItem) {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-// Written for app.compose.WalletComposableLambda's kinds (#44), from their calls (nothing constructs most of them);
+// Written for app.compose.WalletComposableLambda's kinds, from their calls (nothing constructs most of them);
 // compiled forms (composer and flags last; bit 0 of the defaults leaves the first parameter at its default).
 object ListScreens {
     /** [items] in a lazy column, each drawn by [itemContent] (given the item). */

@@ -2,7 +2,7 @@ package screens
 
 import androidx.compose.runtime.Composer
 
-// Written for app.lambdas.ScreenLambdas kind 0 (#44), from its call.
+// Written for app.lambdas.ScreenLambdas kind 0, from its call.
 object ScreenSection {
     /** A content body in its compiled form (composer and flags): nothing hints at what it shows, so it draws nothing. */
     @JvmStatic

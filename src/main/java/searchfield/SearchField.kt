@@ -6,7 +6,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 
-// Written for app.ui4.ComposeContentLambda's kinds (#44), from its calls.
+// Written for app.ui4.ComposeContentLambda's kinds, from its calls.
 /** The search field's clear button: [onClear] (the text state and kind are kept as given). */
 class ClearButtonAction(private val onClear: () -> Unit, private val text: State<String>, private val kind: Int) : () -> Unit {
     override fun invoke() = onClear()

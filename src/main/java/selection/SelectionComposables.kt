@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import options.OptionModel
 
-// Written for app.compose.WalletComposableLambda's kinds (#44), from their calls (nothing constructs most of them);
+// Written for app.compose.WalletComposableLambda's kinds, from their calls (nothing constructs most of them);
 // compiled forms (composer and flags last; bit 0 of the defaults leaves the first parameter at its default).
 object SelectionComposables {
     /** A selection list (the model gives no options). */

@@ -1,6 +1,6 @@
 package tickets
 
 
-// Written for app.ui4.ComposeContentLambda's kinds (#44), from its calls.
+// Written for app.ui4.ComposeContentLambda's kinds, from its calls.
 /** A wallet ticket's item (the callers read nothing from it). */
 class TicketUiItem

@@ -4,7 +4,7 @@ import a0.DailyTicketCard
 import androidx.compose.runtime.Composable
 import app.tickets.DailyTicketUiItem
 
-// Written for app.ui4.ComposeContentLambda's kinds (#44), from its calls.
+// Written for app.ui4.ComposeContentLambda's kinds, from its calls.
 /** A daily ticket's card ([DailyTicketCard]): its label, dates and validity; a tap sends the ticket to [onEvent]. */
 @Composable
 fun DailyTicket(ticket: DailyTicketUiItem, onEvent: (Any?) -> Unit) {

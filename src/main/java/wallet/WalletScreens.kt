@@ -59,7 +59,7 @@ object WalletScreens {
         (body as (Composer, Int) -> Unit).invoke(composer, changed)
     }
 
-    // Written for app.compose.WalletComposableLambda's kinds 12, 19 and 22 (#44), from their calls; compiled forms
+    // Written for app.compose.WalletComposableLambda's kinds 12, 19 and 22, from their calls; compiled forms
     // (bit 0 of defaults leaves the modifier at its default).
 
     /** A confirmation: OK calls [onConfirm], cancel and dismissing call [onDismiss]. */

@@ -35,7 +35,7 @@ import app.passstyle.PassStyle
 import com.cedarfair.kingsdominion.R
 import widgets.PrimaryButton
 
-// The wallet screens' members as their callers name them (the file facade of another version's wallet screens, #44),
+// The wallet screens' members as their callers name them (the file facade of another version's wallet screens),
 // written from those calls: app.ui2's ComposableDispatcher (kind 11) and ComposableWrapper (kind 5),
 // state2.ScreenContentLambda (kind 3), ContentLambda (kind 20), MapSectionLambda (kind 3) and ComposeScreensKt's
 // explore screen. Compiled forms: composer and flags last; bit 0 of the defaults leaves the modifier at its default.

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-// Written for app.compose3.ScreenComposableWrapper's kinds (#44), from their calls (nothing constructs those kinds);
+// Written for app.compose3.ScreenComposableWrapper's kinds, from their calls (nothing constructs those kinds);
 // compiled forms (composer and flags last; bit 0 of defaults leaves the first parameter at its default).
 /** A card's item (the callers read nothing from it). */
 class CardItem

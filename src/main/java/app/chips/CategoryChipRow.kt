@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 
-// Written for app.compose.ContentLambda's kinds (#44), from their calls; compiled forms (composer and flags last;
+// Written for app.compose.ContentLambda's kinds, from their calls; compiled forms (composer and flags last;
 // bit 0 of the mask leaves the modifier at its default where the modifier comes first).
 object CategoryChipRow {
     /** [title] in [style] over a row of [chips] (each its text). */

@@ -14,7 +14,7 @@ import app.navigation.Navigator
 import app.rating.RatingStyle
 import app.state.ScreenState
 
-// Written for app.ui2's ComposableCallLambda kind 5 and PasswordFormLambda's last kind (#44), from their calls
+// Written for app.ui2's ComposableCallLambda kind 5 and PasswordFormLambda's last kind, from their calls
 // (nothing constructs those kinds); compiled forms, composer and flags last.
 object CommonComposables {
     /**

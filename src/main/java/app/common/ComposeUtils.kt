@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.compose.DefaultEventState
 
-// Written for app.compose.ContentLambda's kinds (#44), from their calls; compiled forms (composer and flags last;
+// Written for app.compose.ContentLambda's kinds, from their calls; compiled forms (composer and flags last;
 // bit 0 of the mask leaves the modifier at its default where the modifier comes first).
 object ComposeUtils {
     /** [content] in a tappable box calling [onClick] (the state gives nothing more to draw). */

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.text.AnnotatedText
 
-// Written for app.compose3.ScreenComposableWrapper's kinds (#44), from their calls (nothing constructs those kinds);
+// Written for app.compose3.ScreenComposableWrapper's kinds, from their calls (nothing constructs those kinds);
 // compiled forms (composer and flags last; bit 0 of defaults leaves the first parameter at its default).
 /** A styled text with its inline content. */
 fun InlineText(text: AnnotatedText, inlineContent: Map<String, Any>, composer: Composer, changed: Int, defaults: Int) {

@@ -18,7 +18,7 @@ import app.settings.Settings
 import app.style.CardStyle
 import com.google.android.gms.maps.model.LatLng
 
-// Written for app.compose.ComposeContentLambda's kinds (#44), from its call only (nothing constructs those kinds):
+// Written for app.compose.ComposeContentLambda's kinds, from its call only (nothing constructs those kinds):
 // compiled forms (composer and changed flags last) that run their composable body.
 
 /** A form's fields (the state gives none to draw); [focusManager] is the form's focus manager. */

@@ -14,7 +14,7 @@ import app.poi6.ThrillLevel
 import java.text.DateFormat
 import java.util.Date
 
-// Written for app.compose3.ScreenComposableWrapper's kinds (#44), from their calls (nothing constructs those kinds);
+// Written for app.compose3.ScreenComposableWrapper's kinds, from their calls (nothing constructs those kinds);
 // compiled forms (composer and flags last; bit 0 of defaults leaves the first parameter at its default).
 /** A ride's height limits: alone and accompanied, minimum to maximum. */
 fun PoiHeightSection(modifier: Modifier, height: PoiHeight, composer: Composer, changed: Int, defaults: Int) {

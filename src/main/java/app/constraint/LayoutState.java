@@ -2,7 +2,7 @@ package app.constraint;
 
 import app.widget.ConstraintWidget;
 
-// Written for app.mlkit.events.MeasurableStateBinder (s16 wallet-r3), its only caller: ConstraintLayout-compose's
+// Written for app.mlkit.events.MeasurableStateBinder, its only caller: ConstraintLayout-compose's
 // internal measurable binding (no public counterpart), only the called members.
 /** A constraint layout's state: the widget laid out for a layout id. */
 public interface LayoutState {

@@ -3,7 +3,7 @@
 package app.content
 
 
-// Written for app.compose3.ScreenComposableWrapper's kinds (#44), from their calls (nothing constructs those kinds);
+// Written for app.compose3.ScreenComposableWrapper's kinds, from their calls (nothing constructs those kinds);
 // compiled forms (composer and flags last; bit 0 of defaults leaves the first parameter at its default).
 /** A content item (the callers read nothing from it). */
 class ContentItem

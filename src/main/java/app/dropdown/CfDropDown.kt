@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.common.CfDropDownItem
 
-// Written for app.compose2.UiContentLambda's extra dropdown (#44), from its call.
+// Written for app.compose2.UiContentLambda's extra dropdown, from its call.
 
 /**
  * A dropdown showing [label] (or [placeholder] when the label is empty); a tap opens [items] (their texts, disabled

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.entries.Entry
 
-// Written for app.compose.ComposeContentLambda's kind 27 (#44), from its call only (nothing constructs that kind).
+// Written for app.compose.ComposeContentLambda's kind 27, from its call only (nothing constructs that kind).
 /** An entry's row content: its title; a tap gives the entry to [onClick]. */
 class EntryContent(
     @JvmField val key: Any?,

@@ -1,6 +1,6 @@
 package app.extras
 
-// Written for app.compose2.UiContentLambda's extra dropdown (#44), from its call: the dropdown's select action.
+// Written for app.compose2.UiContentLambda's extra dropdown, from its call: the dropdown's select action.
 /** Passes the chosen extra type on to [onSelect]. */
 class ExtraSelectionLambda(private val onSelect: (Any?) -> Unit) : (Any?) -> Unit {
     override fun invoke(extraType: Any?) = onSelect(extraType)

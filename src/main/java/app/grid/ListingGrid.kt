@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.listing.Listing
 
-// Written for app.compose.ComposeContentLambda's kinds (#44), from its call only (nothing constructs those kinds):
+// Written for app.compose.ComposeContentLambda's kinds, from its call only (nothing constructs those kinds):
 // compiled forms (composer and changed flags last) that run their composable body.
 
 /** A listing as a grid (the listing gives no items to draw); bit 0 of [defaults] leaves the modifier at its default. */

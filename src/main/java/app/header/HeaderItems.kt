@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-// Written for app.compose.ContentLambda's kinds (#44), from their calls; compiled forms (composer and flags last;
+// Written for app.compose.ContentLambda's kinds, from their calls; compiled forms (composer and flags last;
 // bit 0 of the mask leaves the modifier at its default where the modifier comes first).
 /** The header box's pieces (ContentLambda kind 10): a back icon at the start and the title block. */
 object HeaderItems {

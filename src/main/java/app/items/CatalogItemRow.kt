@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import app.catalog.CatalogItem
 import app.formatting.ValueFormatter
 
-// Written for app.compose.ComposeContentLambda's kinds (#44), from its call only (nothing constructs those kinds):
+// Written for app.compose.ComposeContentLambda's kinds, from its call only (nothing constructs those kinds):
 // compiled forms (composer and changed flags last) that run their composable body.
 
 /** A catalogue item's row; a tap gives the item to [onClick]. */

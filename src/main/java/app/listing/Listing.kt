@@ -1,6 +1,6 @@
 package app.listing
 
 
-// Written for app.compose.ComposeContentLambda's kinds (#44), from its call only (nothing constructs those kinds).
+// Written for app.compose.ComposeContentLambda's kinds, from its call only (nothing constructs those kinds).
 /** A listing, shown as a grid (view mode 0) or a column. */
 class Listing(val viewMode: Int)

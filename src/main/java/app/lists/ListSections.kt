@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import app.hints.HintData
 import app.listing.LazyItemsState
 
-// Written for app.ui2.ComposableCallLambda's kind 4 (#44), from its call (nothing constructs that kind).
+// Written for app.ui2.ComposableCallLambda's kind 4, from its call (nothing constructs that kind).
 object ListSections {
     /**
      * A list inset by [contentPadding] in its compiled form (bit 0 of [defaults] leaves the modifier at its default).

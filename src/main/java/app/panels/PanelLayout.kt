@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-// Written for composables.ComposableRenderLambda's kind 1 (#44), from its call.
+// Written for composables.ComposableRenderLambda's kind 1, from its call.
 object PanelLayout {
     /**
      * A panel titled [title] in its compiled form (composer and flags last; bit 0 of [defaults] leaves the modifier
@@ -26,7 +26,7 @@ object PanelLayout {
 
     /**
      * A content body over a box-with-constraints scope in its compiled form (composer and flags last), for
-     * TicketScreenLambdas kind 0 (#44): nothing hints at what it shows, so it draws nothing.
+     * TicketScreenLambdas kind 0: nothing hints at what it shows, so it draws nothing.
      */
     @JvmStatic
     fun content(scope: BoxWithConstraintsScope, composer: Composer?, changed: Int) {

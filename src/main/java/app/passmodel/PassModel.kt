@@ -1,6 +1,6 @@
 package app.passmodel
 
-// Written for app.ui2's merged composable lambdas (#44), from their calls (nothing constructs those kinds).
+// Written for app.ui2's merged composable lambdas, from their calls (nothing constructs those kinds).
 /** A pass (the callers read nothing from it). */
 class PassItem
 

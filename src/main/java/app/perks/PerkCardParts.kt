@@ -12,7 +12,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 
-// The pass perk card's pieces as app.ui2.ComposeLambdaDispatcher's perk card (kind 16) calls them (#44), written from
+// The pass perk card's pieces as app.ui2.ComposeLambdaDispatcher's perk card (kind 16) calls them, written from
 // that caller: the perk type line, the perk's icon and its corner tag (the perk's status).
 
 /** A perk type as shown on the card: its words separated by spaces (guess: the type's underscores). */

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 
-// Written for app.compose.ComposeContentLambda's last kind (#44), from its call only (nothing constructs that kind).
+// Written for app.compose.ComposeContentLambda's last kind, from its call only (nothing constructs that kind).
 /** A prompt card's content: its [message], then cancel ([onDismiss]) and OK ([onConfirm]). */
 class PromptContent(
     @JvmField val onDismiss: () -> Unit,

@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.items.ItemStyle
 
-// Written for app.ui2's merged composable lambdas (#44), from their calls (nothing constructs those kinds);
+// Written for app.ui2's merged composable lambdas, from their calls (nothing constructs those kinds);
 // ScreenComposables hands on to them in compiled form.
 
 /** A titled choice among [options] (their texts); the chosen one is [selected]; a tap gives the option to [onSelect]. */

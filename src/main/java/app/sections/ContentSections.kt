@@ -14,7 +14,7 @@ import app.imaging.ImageOptions
 import app.inputs.InputField
 import app.media.MediaSource
 
-// Written for app.compose.ComposeContentLambda's kinds (#44), from its call only (nothing constructs those kinds):
+// Written for app.compose.ComposeContentLambda's kinds, from its call only (nothing constructs those kinds):
 // compiled forms (composer and changed flags last) that run their composable body.
 
 /** A gallery of [items] (the source gives no image to draw). */

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 import app.config.PickerConfig
 import app.picker.PickerState
 
-// Written for app.compose.ComposeContentLambda's kinds (#44), from its call only (nothing constructs those kinds):
+// Written for app.compose.ComposeContentLambda's kinds, from its call only (nothing constructs those kinds):
 // compiled forms (composer and changed flags last) that run their composable body.
 
 /** A picker's sheet (state and settings give nothing to draw). */

@@ -9,7 +9,7 @@ import app.compose.util.HighlightCard
 import app.product.ProductItem
 import app.product.model.MobileProductHighlightItem
 
-// Written for app.compose.ContentLambda's kinds (#44), from their calls; compiled forms (composer and flags last;
+// Written for app.compose.ContentLambda's kinds, from their calls; compiled forms (composer and flags last;
 // bit 0 of the mask leaves the modifier at its default where the modifier comes first).
 object ComposeHelper {
     /** A product's highlight card ([HighlightCard]): more details send the product to [onEvent], a link its address. */

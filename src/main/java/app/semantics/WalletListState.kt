@@ -6,7 +6,7 @@ import app.perks.Ticket
 import app.perks.WalletCategory
 import app.wallet3.PassesAndTicketsState
 
-// The passes-and-tickets state as TicketListContent reads it (#44): its raw item map and extra categories typed,
+// The passes-and-tickets state as TicketListContent reads it: its raw item map and extra categories typed,
 // and the names that list gives the state's fields.
 
 /** The state's tickets by wallet filter value. */

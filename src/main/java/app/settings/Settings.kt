@@ -1,6 +1,6 @@
 package app.settings
 
 
-// Written for app.compose.ComposeContentLambda's kinds (#44), from its call only (nothing constructs those kinds).
+// Written for app.compose.ComposeContentLambda's kinds, from its call only (nothing constructs those kinds).
 /** The settings shown beside a profile (the callers read nothing from them). */
 class Settings

@@ -23,7 +23,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.unit.dp
 import app.perks.BeldaVexType
 
-// Written for app.feature.pass.PassPreviews' season pass card previews (s16 wallet-r3), its only caller.
+// Written for app.feature.pass.PassPreviews' season pass card previews, its only caller.
 /**
  * A season pass's card: [label] (the pass type's name) and [subLabel] (the holder), [description] and [note]
  * (the expiry date), an add icon when [addIcon], [optionText] when set and [content] below; dimmed unless

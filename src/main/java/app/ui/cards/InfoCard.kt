@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-// Written for app.feature.pass.PassPreviews' info card preview (s16 wallet-r3), its only caller.
+// Written for app.feature.pass.PassPreviews' info card preview, its only caller.
 /**
  * A card with [title] and [subtitle], its [description] while [expanded], and [content] below them; outlined in
  * the primary colour while [selected].

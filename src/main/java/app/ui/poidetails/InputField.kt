@@ -6,7 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-// Written for app.feature.pass.PassPreviews' input field preview (s16 wallet-r3), its only caller: it passes no
+// Written for app.feature.pass.PassPreviews' input field preview, its only caller: it passes no
 // change callback, so the field shows [value] and takes no edits.
 /** A form field showing [value], with [label] over it and [placeholder] while empty; an error while [isError]. */
 @Composable

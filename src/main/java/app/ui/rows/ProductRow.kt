@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.unit.dp
 
-// Written for app.feature.pass.PassPreviews' product row preview (s16 wallet-r3), its only caller.
+// Written for app.feature.pass.PassPreviews' product row preview, its only caller.
 /**
  * A product's row: [title] over [subtitle], then [content] at its end; dimmed unless [enabled]. [type] names the
  * product's kind (the preview passes "fast_lane"); the row draws nothing of its own for it.
