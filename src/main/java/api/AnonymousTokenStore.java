@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import prefs.PreferencesProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnonymousTokenStore implements PreferencesProvider {
     public final Context context;
@@ -27,7 +28,7 @@ public final class AnonymousTokenStore implements PreferencesProvider {
     public final SharedPreferences getPreferences() {
         Object value = preferences.getValue();
         // Fails early if the preferences value is null rather than at the cast below.
-        wv.c_2.i(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (SharedPreferences) value;
     }
 

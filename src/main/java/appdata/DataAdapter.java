@@ -83,7 +83,7 @@ import tq.l0_2;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
 
-import wv.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import auth.AuthTokenProvider;
 
@@ -125,7 +125,7 @@ public final class DataAdapter implements m1_2, g_2, k0_2, Continuation, Respons
             JSONObject building = manifestBuildings.getJSONObject(i);
             // The building id, influence area and levels are read with getJSONObject/getString, so
             // a missing required key throws JSONException and stops the whole parse.
-            c_2.i(building, "manifestBuildings.getJSONObject(i)");
+            Intrinsics.checkNotNullExpressionValue(building, "manifestBuildings.getJSONObject(i)");
             JSONObject influenceArea = building.optJSONObject("influenceArea");
             Shape influenceAreaShapeObj;
             // A missing influence area, or one that is neither a circle nor a rectangle, becomes
@@ -175,7 +175,7 @@ public final class DataAdapter implements m1_2, g_2, k0_2, Continuation, Respons
 
                 for (int j = 0; j < numLevels; j++) {
                     JSONObject level = manifestLevels.getJSONObject(j);
-                    c_2.i(level, "manifestLevels.getJSONObject(i)");
+                    Intrinsics.checkNotNullExpressionValue(level, "manifestLevels.getJSONObject(i)");
                     String id = level.getString("id");
                     LocalizedText name = LocalizedTextParser.readLocalizedText(level, "name");
                     LocalizedText abbreviatedName = LocalizedTextParser.readLocalizedText(level, "abbreviatedName");
@@ -187,7 +187,7 @@ public final class DataAdapter implements m1_2, g_2, k0_2, Continuation, Respons
                             new Auxiliary(auxiliaryTexture)
                             : DefaultTerrainId.INSTANCE;
 
-                    c_2.i(id, "id");
+                    Intrinsics.checkNotNullExpressionValue(id, "id");
                     Level levelObj = new Level(id, name, abbreviatedName, floorNumber,
                             terrainId);
                     levels.add(levelObj);
@@ -195,7 +195,7 @@ public final class DataAdapter implements m1_2, g_2, k0_2, Continuation, Respons
             }
 
             String id = building.getString("id");
-            c_2.i(id, "building.getString(\"id\")");
+            Intrinsics.checkNotNullExpressionValue(id, "building.getString(\"id\")");
             LocalizedText name = LocalizedTextParser.readLocalizedText(building, "name");
 
             Building buildingObj = new Building(id, name, influenceAreaShapeObj, influenceSpan, levels);
@@ -221,7 +221,7 @@ public final class DataAdapter implements m1_2, g_2, k0_2, Continuation, Respons
 
     public DataAdapter(GestureController touchManager) {
         kind = 12;
-        c_2.j(touchManager, "touchManager");
+        Intrinsics.checkNotNullParameter(touchManager, "touchManager");
         target = touchManager;
     }
 
@@ -233,13 +233,13 @@ public final class DataAdapter implements m1_2, g_2, k0_2, Continuation, Respons
 
     public DataAdapter(AuthTokenProvider authTokenProvider) {
         kind = 14;
-        c_2.j(authTokenProvider, "authTokenProvider");
+        Intrinsics.checkNotNullParameter(authTokenProvider, "authTokenProvider");
         target = authTokenProvider;
     }
 
     public DataAdapter(WalletRepository walletRepository) {
         kind = 16;
-        c_2.j(walletRepository, "walletRepository");
+        Intrinsics.checkNotNullParameter(walletRepository, "walletRepository");
         target = walletRepository;
     }
 
@@ -254,7 +254,7 @@ public final class DataAdapter implements m1_2, g_2, k0_2, Continuation, Respons
 
     public DataAdapter(ParkingSpotRepository parkingSpotRepository) {
         kind = 15;
-        c_2.j(parkingSpotRepository, "parkingSpotRepository");
+        Intrinsics.checkNotNullParameter(parkingSpotRepository, "parkingSpotRepository");
         target = parkingSpotRepository;
     }
 
@@ -265,7 +265,7 @@ public final class DataAdapter implements m1_2, g_2, k0_2, Continuation, Respons
      */
     public DataAdapter(ServiceHolder serviceHolder) {
         kind = 13;
-        c_2.j(serviceHolder, "serviceHolder");
+        Intrinsics.checkNotNullParameter(serviceHolder, "serviceHolder");
         target = serviceHolder;
     }
 

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import app.core2.l1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for the attractions list screen. Change it through copy, never by mutating it.
@@ -21,11 +22,11 @@ public final class AttractionsListViewState {
      * checked before any field is set.
      */
     public AttractionsListViewState(boolean isThereUnreadMessages, boolean isShoppingCartEmpty, PoiSortOrder poiSortBy, List pois, boolean isLoading, boolean isUserLoggedIn, List filteredCategories, int selectedFiltersCount, boolean inPark, Map venueStatuses, DistanceUnit distanceUnit) {
-        wv.c_2.j(poiSortBy, "poiSortBy");
-        wv.c_2.j(pois, "pois");
-        wv.c_2.j(filteredCategories, "filteredCategories");
-        wv.c_2.j(venueStatuses, "venueStatuses");
-        wv.c_2.j(distanceUnit, "distanceUnit");
+        Intrinsics.checkNotNullParameter(poiSortBy, "poiSortBy");
+        Intrinsics.checkNotNullParameter(pois, "pois");
+        Intrinsics.checkNotNullParameter(filteredCategories, "filteredCategories");
+        Intrinsics.checkNotNullParameter(venueStatuses, "venueStatuses");
+        Intrinsics.checkNotNullParameter(distanceUnit, "distanceUnit");
         this.isThereUnreadMessages = isThereUnreadMessages;
         this.isShoppingCartEmpty = isShoppingCartEmpty;
         this.poiSortBy = poiSortBy;
@@ -73,11 +74,11 @@ public final class AttractionsListViewState {
         // This fails fast with a NullPointerException when state is null, even if every mask bit
         // is clear.
         state.getClass();
-        wv.c_2.j(poiSortBy2, "poiSortBy");
-        wv.c_2.j(pois2, "pois");
-        wv.c_2.j(filteredCategories2, "filteredCategories");
-        wv.c_2.j(venueStatuses2, "venueStatuses");
-        wv.c_2.j(distanceUnit2, "distanceUnit");
+        Intrinsics.checkNotNullParameter(poiSortBy2, "poiSortBy");
+        Intrinsics.checkNotNullParameter(pois2, "pois");
+        Intrinsics.checkNotNullParameter(filteredCategories2, "filteredCategories");
+        Intrinsics.checkNotNullParameter(venueStatuses2, "venueStatuses");
+        Intrinsics.checkNotNullParameter(distanceUnit2, "distanceUnit");
         return new AttractionsListViewState(isThereUnreadMessages2, isShoppingCartEmpty2, poiSortBy2, pois2, isLoading2, isUserLoggedIn2, filteredCategories2, selectedFiltersCount2, inPark2, venueStatuses2, distanceUnit2);
     }
 
@@ -92,7 +93,7 @@ public final class AttractionsListViewState {
         AttractionsListViewState attractionsListViewState = (AttractionsListViewState) obj;
         // Every stored field takes part except hasShoppingCartItems, which follows from
         // isShoppingCartEmpty. Lists and the map compare by content, and enums by identity.
-        if (this.isThereUnreadMessages != attractionsListViewState.isThereUnreadMessages || this.isShoppingCartEmpty != attractionsListViewState.isShoppingCartEmpty || this.poiSortBy != attractionsListViewState.poiSortBy || !wv.c_2.d(this.pois, attractionsListViewState.pois) || this.isLoading != attractionsListViewState.isLoading || this.isUserLoggedIn != attractionsListViewState.isUserLoggedIn || !wv.c_2.d(this.filteredCategories, attractionsListViewState.filteredCategories) || this.selectedFiltersCount != attractionsListViewState.selectedFiltersCount || this.inPark != attractionsListViewState.inPark || !wv.c_2.d(this.venueStatuses, attractionsListViewState.venueStatuses) || this.distanceUnit != attractionsListViewState.distanceUnit) {
+        if (this.isThereUnreadMessages != attractionsListViewState.isThereUnreadMessages || this.isShoppingCartEmpty != attractionsListViewState.isShoppingCartEmpty || this.poiSortBy != attractionsListViewState.poiSortBy || !Intrinsics.areEqual(this.pois, attractionsListViewState.pois) || this.isLoading != attractionsListViewState.isLoading || this.isUserLoggedIn != attractionsListViewState.isUserLoggedIn || !Intrinsics.areEqual(this.filteredCategories, attractionsListViewState.filteredCategories) || this.selectedFiltersCount != attractionsListViewState.selectedFiltersCount || this.inPark != attractionsListViewState.inPark || !Intrinsics.areEqual(this.venueStatuses, attractionsListViewState.venueStatuses) || this.distanceUnit != attractionsListViewState.distanceUnit) {
             return false;
         }
         return true;

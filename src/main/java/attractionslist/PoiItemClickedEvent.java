@@ -1,6 +1,7 @@
 package attractionslist;
 
 import app.poi6.PoiDetails;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event fired when a POI row is tapped. It carries the tapped item.
@@ -11,7 +12,7 @@ public final class PoiItemClickedEvent extends AttractionsListEvent {
 
     public PoiItemClickedEvent(PoiDetails poiDetails) {
         // A null poi is rejected here, so hashCode never sees null.
-        wv.c_2.j(poiDetails, "poi");
+        Intrinsics.checkNotNullParameter(poiDetails, "poi");
         this.poi = poiDetails;
     }
 
@@ -25,7 +26,7 @@ public final class PoiItemClickedEvent extends AttractionsListEvent {
         }
         PoiItemClickedEvent poiItemClickedEvent = (PoiItemClickedEvent) obj;
         // Equality is by the content of poi, not by its reference.
-        if (!wv.c_2.d(this.poi, poiItemClickedEvent.poi)) {
+        if (!Intrinsics.areEqual(this.poi, poiItemClickedEvent.poi)) {
             return false;
         }
         return true;

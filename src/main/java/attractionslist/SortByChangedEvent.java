@@ -1,6 +1,7 @@
 package attractionslist;
 
 import app.poi6.PoiSortOrder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the newly chosen sort order. It is never null.
@@ -10,7 +11,7 @@ public final class SortByChangedEvent extends AttractionsListEvent {
     public final PoiSortOrder sortBy;
 
     public SortByChangedEvent(PoiSortOrder poiSortOrder) {
-        wv.c_2.j(poiSortOrder, "sortBy");
+        Intrinsics.checkNotNullParameter(poiSortOrder, "sortBy");
         this.sortBy = poiSortOrder;
     }
 

@@ -3,6 +3,7 @@ package payment;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Eight string fields. equals, hashCode and toString cover all eight in the same order, so a new
@@ -48,13 +49,13 @@ public final class NetworkGetWalletTokenBody {
 
     /**
      * park and status are fixed here, and the caller cannot choose them. logo and memberName are
-     * the only arguments that skip wv.c_2.j.
+     * the only arguments that skip Intrinsics.checkNotNullParameter.
      */
     public NetworkGetWalletTokenBody(String passType, String barcode, String event, String expirationDate, String logo, String memberName) {
-        wv.c_2.j(passType, "passType");
-        wv.c_2.j(barcode, "barcode");
-        wv.c_2.j(event, "event");
-        wv.c_2.j(expirationDate, "expirationDate");
+        Intrinsics.checkNotNullParameter(passType, "passType");
+        Intrinsics.checkNotNullParameter(barcode, "barcode");
+        Intrinsics.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(expirationDate, "expirationDate");
         this.passType = passType;
         this.park = "kd";
         this.barcode = barcode;
@@ -72,21 +73,21 @@ public final class NetworkGetWalletTokenBody {
         if (!(obj instanceof NetworkGetWalletTokenBody))
             return false;
         NetworkGetWalletTokenBody networkGetWalletTokenBody = (NetworkGetWalletTokenBody)obj;
-        if (!wv.c_2.d(this.passType, networkGetWalletTokenBody.passType))
+        if (!Intrinsics.areEqual(this.passType, networkGetWalletTokenBody.passType))
             return false;
-        if (!wv.c_2.d(this.park, networkGetWalletTokenBody.park))
+        if (!Intrinsics.areEqual(this.park, networkGetWalletTokenBody.park))
             return false;
-        if (!wv.c_2.d(this.barcode, networkGetWalletTokenBody.barcode))
+        if (!Intrinsics.areEqual(this.barcode, networkGetWalletTokenBody.barcode))
             return false;
-        if (!wv.c_2.d(this.status, networkGetWalletTokenBody.status))
+        if (!Intrinsics.areEqual(this.status, networkGetWalletTokenBody.status))
             return false;
-        if (!wv.c_2.d(this.event, networkGetWalletTokenBody.event))
+        if (!Intrinsics.areEqual(this.event, networkGetWalletTokenBody.event))
             return false;
-        if (!wv.c_2.d(this.expirationDate, networkGetWalletTokenBody.expirationDate))
+        if (!Intrinsics.areEqual(this.expirationDate, networkGetWalletTokenBody.expirationDate))
             return false;
-        if (!wv.c_2.d(this.logo, networkGetWalletTokenBody.logo))
+        if (!Intrinsics.areEqual(this.logo, networkGetWalletTokenBody.logo))
             return false;
-        return wv.c_2.d(this.memberName, networkGetWalletTokenBody.memberName);
+        return Intrinsics.areEqual(this.memberName, networkGetWalletTokenBody.memberName);
     }
 
     @Override

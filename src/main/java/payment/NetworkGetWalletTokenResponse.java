@@ -3,6 +3,7 @@ package payment;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 @kotlinx.serialization.Serializable
 public final class NetworkGetWalletTokenResponse {
@@ -29,9 +30,9 @@ public final class NetworkGetWalletTokenResponse {
         if (!(obj instanceof NetworkGetWalletTokenResponse))
             return false;
         NetworkGetWalletTokenResponse networkGetWalletTokenResponse = (NetworkGetWalletTokenResponse)obj;
-        if (!wv.c_2.d(this.jwtToken, networkGetWalletTokenResponse.jwtToken))
+        if (!Intrinsics.areEqual(this.jwtToken, networkGetWalletTokenResponse.jwtToken))
             return false;
-        return wv.c_2.d(this.path, networkGetWalletTokenResponse.path);
+        return Intrinsics.areEqual(this.path, networkGetWalletTokenResponse.path);
     }
 
     @Override

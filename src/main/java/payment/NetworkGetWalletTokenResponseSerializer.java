@@ -7,6 +7,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The descriptor holds two elements: jwt_token at index 0 and path at index 1. deserialize,
@@ -42,7 +43,7 @@ public final class NetworkGetWalletTokenResponseSerializer implements kotlinx.se
     @Override
     public Object deserialize(@NotNull kotlinx.serialization.encoding.Decoder decoder) {
         String str1 = null, str2 = null;
-        wv.c_2.j(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         boolean bool = true;
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
@@ -76,8 +77,8 @@ public final class NetworkGetWalletTokenResponseSerializer implements kotlinx.se
     @Override
     public void serialize(@NotNull kotlinx.serialization.encoding.Encoder encoder, @NotNull Object obj) {
         NetworkGetWalletTokenResponse networkGetWalletTokenResponse = (NetworkGetWalletTokenResponse)obj;
-        wv.c_2.j(encoder, "encoder");
-        wv.c_2.j(networkGetWalletTokenResponse, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(networkGetWalletTokenResponse, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Both fields are always written, in index order.

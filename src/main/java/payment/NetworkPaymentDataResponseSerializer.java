@@ -8,6 +8,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two elements: resultCode at index 0, and refusalReason at index 1, which is flagged true in the
@@ -45,7 +46,7 @@ public final class NetworkPaymentDataResponseSerializer implements kotlinx.seria
     @Override
     public Object deserialize(@NotNull kotlinx.serialization.encoding.Decoder decoder) {
         String str = null;
-        wv.c_2.j(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         boolean bool = true;
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
@@ -80,8 +81,8 @@ public final class NetworkPaymentDataResponseSerializer implements kotlinx.seria
     @Override
     public void serialize(@NotNull kotlinx.serialization.encoding.Encoder encoder, @NotNull Object obj) {
         NetworkPaymentDataResponse networkPaymentDataResponse = (NetworkPaymentDataResponse)obj;
-        wv.c_2.j(encoder, "encoder");
-        wv.c_2.j(networkPaymentDataResponse, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(networkPaymentDataResponse, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // resultCode is always written.

@@ -5,6 +5,7 @@ import network.cart.ShoppingCartResponse;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ten fields. equals, hashCode and toString cover all ten in the same order, so a new field has to
@@ -38,8 +39,8 @@ public final class NetworkSubmitPaymentBody {
      * null.
      */
     public NetworkSubmitPaymentBody(NetworkSubmitPaymentAmount amount, NetworkSubmitPaymentPaymentMethod paymentMethod, String reference, Boolean storePaymentMethod, String recurringProcessingModel, ShoppingCartResponse cart) {
-        wv.c_2.j(reference, "reference");
-        wv.c_2.j(cart, "cart");
+        Intrinsics.checkNotNullParameter(reference, "reference");
+        Intrinsics.checkNotNullParameter(cart, "cart");
         this.channel = "android";
         this.storeCode = "kd";
         this.amount = amount;
@@ -93,25 +94,25 @@ public final class NetworkSubmitPaymentBody {
         if (!(obj instanceof NetworkSubmitPaymentBody))
             return false;
         NetworkSubmitPaymentBody networkSubmitPaymentBody = (NetworkSubmitPaymentBody)obj;
-        if (!wv.c_2.d(this.channel, networkSubmitPaymentBody.channel))
+        if (!Intrinsics.areEqual(this.channel, networkSubmitPaymentBody.channel))
             return false;
-        if (!wv.c_2.d(this.storeCode, networkSubmitPaymentBody.storeCode))
+        if (!Intrinsics.areEqual(this.storeCode, networkSubmitPaymentBody.storeCode))
             return false;
-        if (!wv.c_2.d(this.amount, networkSubmitPaymentBody.amount))
+        if (!Intrinsics.areEqual(this.amount, networkSubmitPaymentBody.amount))
             return false;
-        if (!wv.c_2.d(this.merchantAccount, networkSubmitPaymentBody.merchantAccount))
+        if (!Intrinsics.areEqual(this.merchantAccount, networkSubmitPaymentBody.merchantAccount))
             return false;
-        if (!wv.c_2.d(this.paymentMethod, networkSubmitPaymentBody.paymentMethod))
+        if (!Intrinsics.areEqual(this.paymentMethod, networkSubmitPaymentBody.paymentMethod))
             return false;
-        if (!wv.c_2.d(this.reference, networkSubmitPaymentBody.reference))
+        if (!Intrinsics.areEqual(this.reference, networkSubmitPaymentBody.reference))
             return false;
-        if (!wv.c_2.d(this.returnUrl, networkSubmitPaymentBody.returnUrl))
+        if (!Intrinsics.areEqual(this.returnUrl, networkSubmitPaymentBody.returnUrl))
             return false;
-        if (!wv.c_2.d(this.storePaymentMethod, networkSubmitPaymentBody.storePaymentMethod))
+        if (!Intrinsics.areEqual(this.storePaymentMethod, networkSubmitPaymentBody.storePaymentMethod))
             return false;
-        if (!wv.c_2.d(this.recurringProcessingModel, networkSubmitPaymentBody.recurringProcessingModel))
+        if (!Intrinsics.areEqual(this.recurringProcessingModel, networkSubmitPaymentBody.recurringProcessingModel))
             return false;
-        return wv.c_2.d(this.cart, networkSubmitPaymentBody.cart);
+        return Intrinsics.areEqual(this.cart, networkSubmitPaymentBody.cart);
     }
 
     @Override

@@ -3,6 +3,7 @@ package payment;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Seven fields. equals, hashCode and toString cover all seven in the same order.
@@ -62,10 +63,10 @@ public final class NetworkSubmitPaymentPaymentMethod {
     @NotNull
     public static NetworkSubmitPaymentPaymentMethod copy(NetworkSubmitPaymentPaymentMethod paymentMethod, Boolean bool) {
         String str1 = paymentMethod.encryptedCardNumber, str2 = paymentMethod.encryptedExpiryMonth, str3 = paymentMethod.encryptedExpiryYear, str4 = paymentMethod.encryptedSecurityCode, str5 = paymentMethod.type, str6 = paymentMethod.holderName;
-        wv.c_2.j(str1, "encryptedCardNumber");
-        wv.c_2.j(str2, "encryptedExpiryMonth");
-        wv.c_2.j(str3, "encryptedExpiryYear");
-        wv.c_2.j(str4, "encryptedSecurityCode");
+        Intrinsics.checkNotNullParameter(str1, "encryptedCardNumber");
+        Intrinsics.checkNotNullParameter(str2, "encryptedExpiryMonth");
+        Intrinsics.checkNotNullParameter(str3, "encryptedExpiryYear");
+        Intrinsics.checkNotNullParameter(str4, "encryptedSecurityCode");
         return new NetworkSubmitPaymentPaymentMethod(str1, str2, str3, str4, str5, str6, bool);
     }
 
@@ -76,19 +77,19 @@ public final class NetworkSubmitPaymentPaymentMethod {
         if (!(obj instanceof NetworkSubmitPaymentPaymentMethod))
             return false;
         NetworkSubmitPaymentPaymentMethod networkSubmitPaymentPaymentMethod = (NetworkSubmitPaymentPaymentMethod)obj;
-        if (!wv.c_2.d(this.encryptedCardNumber, networkSubmitPaymentPaymentMethod.encryptedCardNumber))
+        if (!Intrinsics.areEqual(this.encryptedCardNumber, networkSubmitPaymentPaymentMethod.encryptedCardNumber))
             return false;
-        if (!wv.c_2.d(this.encryptedExpiryMonth, networkSubmitPaymentPaymentMethod.encryptedExpiryMonth))
+        if (!Intrinsics.areEqual(this.encryptedExpiryMonth, networkSubmitPaymentPaymentMethod.encryptedExpiryMonth))
             return false;
-        if (!wv.c_2.d(this.encryptedExpiryYear, networkSubmitPaymentPaymentMethod.encryptedExpiryYear))
+        if (!Intrinsics.areEqual(this.encryptedExpiryYear, networkSubmitPaymentPaymentMethod.encryptedExpiryYear))
             return false;
-        if (!wv.c_2.d(this.encryptedSecurityCode, networkSubmitPaymentPaymentMethod.encryptedSecurityCode))
+        if (!Intrinsics.areEqual(this.encryptedSecurityCode, networkSubmitPaymentPaymentMethod.encryptedSecurityCode))
             return false;
-        if (!wv.c_2.d(this.type, networkSubmitPaymentPaymentMethod.type))
+        if (!Intrinsics.areEqual(this.type, networkSubmitPaymentPaymentMethod.type))
             return false;
-        if (!wv.c_2.d(this.holderName, networkSubmitPaymentPaymentMethod.holderName))
+        if (!Intrinsics.areEqual(this.holderName, networkSubmitPaymentPaymentMethod.holderName))
             return false;
-        return wv.c_2.d(this.storeDetails, networkSubmitPaymentPaymentMethod.storeDetails);
+        return Intrinsics.areEqual(this.storeDetails, networkSubmitPaymentPaymentMethod.storeDetails);
     }
 
     @Override

@@ -8,6 +8,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Seven elements at indices 0 to 6. Only storeDetails is flagged true in the descriptor, and it is
@@ -50,7 +51,7 @@ public final class NetworkSubmitPaymentPaymentMethodSerializer implements kotlin
     public Object deserialize(@NotNull kotlinx.serialization.encoding.Decoder decoder) {
         Boolean storeDetails = null;
         String str1 = null, str2 = null, str3 = null, str4 = null, str5 = null, str6 = null;
-        wv.c_2.j(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         boolean bool = true;
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
@@ -106,8 +107,8 @@ public final class NetworkSubmitPaymentPaymentMethodSerializer implements kotlin
     @Override
     public void serialize(@NotNull kotlinx.serialization.encoding.Encoder encoder, @NotNull Object obj) {
         NetworkSubmitPaymentPaymentMethod networkSubmitPaymentPaymentMethod = (NetworkSubmitPaymentPaymentMethod)obj;
-        wv.c_2.j(encoder, "encoder");
-        wv.c_2.j(networkSubmitPaymentPaymentMethod, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(networkSubmitPaymentPaymentMethod, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         compositeEncoder.encodeStringElement(serialDescriptor, 0, networkSubmitPaymentPaymentMethod.encryptedCardNumber);

@@ -2,7 +2,7 @@ package vo;
 
 import hashing.HashCombiner;
 import app.core2.StringUtils;
-import wv.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable billing address. Every field is dereferenced by hashCode, so each one must be non-null
@@ -18,13 +18,13 @@ public final class BillingAddress {
     public final String state;
 
     public BillingAddress(String city, String country, String additionalAddressInfo, String streetName, String postalCode, String apartment, String state) {
-        c_2.j(city, "city");
-        c_2.j(country, "country");
-        c_2.j(additionalAddressInfo, "additionalAddressInfo");
-        c_2.j(streetName, "streetName");
-        c_2.j(postalCode, "postalCode");
-        c_2.j(apartment, "apartment");
-        c_2.j(state, "state");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(additionalAddressInfo, "additionalAddressInfo");
+        Intrinsics.checkNotNullParameter(streetName, "streetName");
+        Intrinsics.checkNotNullParameter(postalCode, "postalCode");
+        Intrinsics.checkNotNullParameter(apartment, "apartment");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.city = city;
         this.country = country;
         this.additionalAddressInfo = additionalAddressInfo;
@@ -45,25 +45,25 @@ public final class BillingAddress {
         BillingAddress billingAddress = (BillingAddress) object;
         // Fields are compared in declaration order, and the first mismatch returns false. This
         // must stay consistent with hashCode, which covers the same seven fields.
-        if (!c_2.d(this.city, billingAddress.city)) {
+        if (!Intrinsics.areEqual(this.city, billingAddress.city)) {
             return false;
         }
-        if (!c_2.d(this.country, billingAddress.country)) {
+        if (!Intrinsics.areEqual(this.country, billingAddress.country)) {
             return false;
         }
-        if (!c_2.d(this.additionalAddressInfo, billingAddress.additionalAddressInfo)) {
+        if (!Intrinsics.areEqual(this.additionalAddressInfo, billingAddress.additionalAddressInfo)) {
             return false;
         }
-        if (!c_2.d(this.streetName, billingAddress.streetName)) {
+        if (!Intrinsics.areEqual(this.streetName, billingAddress.streetName)) {
             return false;
         }
-        if (!c_2.d(this.postalCode, billingAddress.postalCode)) {
+        if (!Intrinsics.areEqual(this.postalCode, billingAddress.postalCode)) {
             return false;
         }
-        if (!c_2.d(this.apartment, billingAddress.apartment)) {
+        if (!Intrinsics.areEqual(this.apartment, billingAddress.apartment)) {
             return false;
         }
-        if (!c_2.d(this.state, billingAddress.state)) {
+        if (!Intrinsics.areEqual(this.state, billingAddress.state)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package vo;
 
 import com.adyen.checkout.googlepay.GooglePayComponent;
-import wv.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a charge amount with an optional Google Pay component. googlePayComponent may be null; equals and
@@ -30,7 +30,7 @@ public final class CfGooglePayComponent {
         if (Float.compare(this.amount, cfGooglePayComponent.amount) != 0) {
             return false;
         }
-        if (!c_2.d(this.googlePayComponent, cfGooglePayComponent.googlePayComponent)) {
+        if (!Intrinsics.areEqual(this.googlePayComponent, cfGooglePayComponent.googlePayComponent)) {
             return false;
         }
         return true;

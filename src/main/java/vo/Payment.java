@@ -3,7 +3,7 @@ package vo;
 import java.util.ArrayList;
 import java.util.List;
 
-import wv.c_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.cart.model.BillingAddressResult;
 
 /**
@@ -28,10 +28,10 @@ public final class Payment {
             return false;
         }
         Payment payment = (Payment) object;
-        if (!c_2.d(this.tickets, payment.tickets)) {
+        if (!Intrinsics.areEqual(this.tickets, payment.tickets)) {
             return false;
         }
-        if (!c_2.d(this.cart, payment.cart)) {
+        if (!Intrinsics.areEqual(this.cart, payment.cart)) {
             return false;
         }
         return true;

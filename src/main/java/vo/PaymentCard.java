@@ -1,7 +1,7 @@
 package vo;
 
 import app.core2.StringUtils;
-import wv.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card summary with all four fields optional. Nothing is checked in the constructor.
@@ -28,16 +28,16 @@ public final class PaymentCard {
             return false;
         }
         PaymentCard paymentCard = (PaymentCard) object;
-        if (!c_2.d(this.cardBrand, paymentCard.cardBrand)) {
+        if (!Intrinsics.areEqual(this.cardBrand, paymentCard.cardBrand)) {
             return false;
         }
-        if (!c_2.d(this.expiryMonth, paymentCard.expiryMonth)) {
+        if (!Intrinsics.areEqual(this.expiryMonth, paymentCard.expiryMonth)) {
             return false;
         }
-        if (!c_2.d(this.expiryYear, paymentCard.expiryYear)) {
+        if (!Intrinsics.areEqual(this.expiryYear, paymentCard.expiryYear)) {
             return false;
         }
-        if (!c_2.d(this.lastFourDigits, paymentCard.lastFourDigits)) {
+        if (!Intrinsics.areEqual(this.lastFourDigits, paymentCard.lastFourDigits)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package vo;
 
 import org.json.JSONObject;
-import wv.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups card, billing address and raw component JSON. Only paymentComponentData goes through the
@@ -13,7 +13,7 @@ public final class PaymentData {
     public final JSONObject paymentComponentData;
 
     public PaymentData(PaymentCard paymentCard, BillingAddress billingAddress, JSONObject paymentComponentData) {
-        c_2.j(paymentComponentData, "paymentComponentData");
+        Intrinsics.checkNotNullParameter(paymentComponentData, "paymentComponentData");
         this.card = paymentCard;
         this.billingAddress = billingAddress;
         this.paymentComponentData = paymentComponentData;
@@ -28,15 +28,15 @@ public final class PaymentData {
             return false;
         }
         PaymentData paymentData = (PaymentData) object;
-        if (!c_2.d(this.card, paymentData.card)) {
+        if (!Intrinsics.areEqual(this.card, paymentData.card)) {
             return false;
         }
-        if (!c_2.d(this.billingAddress, paymentData.billingAddress)) {
+        if (!Intrinsics.areEqual(this.billingAddress, paymentData.billingAddress)) {
             return false;
         }
         // JSONObject equality here depends on that class's own equals. Two objects with the same
         // content but different instances may not compare equal.
-        if (!c_2.d(this.paymentComponentData, paymentData.paymentComponentData)) {
+        if (!Intrinsics.areEqual(this.paymentComponentData, paymentData.paymentComponentData)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package vo;
 
 import hashing.HashCombiner;
 import app.core2.StringUtils;
-import wv.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One purchased ticket line. The first seven fields pass the constructor check. validityStatement,
@@ -21,13 +21,13 @@ public final class PaymentTicket {
     public final String globalBarcodeId;
 
     public PaymentTicket(String lineItemId, String barcodeNo, String chosenDate, String eCommCategory, String extProductId, String ticketName, String ticketType, String validityStatement, String iconUrl, String globalBarcodeId) {
-        c_2.j(lineItemId, "lineItemId");
-        c_2.j(barcodeNo, "barcodeNo");
-        c_2.j(chosenDate, "chosenDate");
-        c_2.j(eCommCategory, "eCommCategory");
-        c_2.j(extProductId, "extProductId");
-        c_2.j(ticketName, "ticketName");
-        c_2.j(ticketType, "ticketType");
+        Intrinsics.checkNotNullParameter(lineItemId, "lineItemId");
+        Intrinsics.checkNotNullParameter(barcodeNo, "barcodeNo");
+        Intrinsics.checkNotNullParameter(chosenDate, "chosenDate");
+        Intrinsics.checkNotNullParameter(eCommCategory, "eCommCategory");
+        Intrinsics.checkNotNullParameter(extProductId, "extProductId");
+        Intrinsics.checkNotNullParameter(ticketName, "ticketName");
+        Intrinsics.checkNotNullParameter(ticketType, "ticketType");
         this.lineItemId = lineItemId;
         this.barcodeNo = barcodeNo;
         this.chosenDate = chosenDate;
@@ -54,13 +54,13 @@ public final class PaymentTicket {
         String globalBarcodeId = paymentTicket.globalBarcodeId;
         paymentTicket.getClass();
         // These repeat the checks the constructor performs on the copied values.
-        c_2.j(lineItemId, "lineItemId");
-        c_2.j(barcodeNo, "barcodeNo");
-        c_2.j(chosenDate, "chosenDate");
-        c_2.j(eCommCategory, "eCommCategory");
-        c_2.j(extProductId, "extProductId");
-        c_2.j(ticketName, "ticketName");
-        c_2.j(ticketType, "ticketType");
+        Intrinsics.checkNotNullParameter(lineItemId, "lineItemId");
+        Intrinsics.checkNotNullParameter(barcodeNo, "barcodeNo");
+        Intrinsics.checkNotNullParameter(chosenDate, "chosenDate");
+        Intrinsics.checkNotNullParameter(eCommCategory, "eCommCategory");
+        Intrinsics.checkNotNullParameter(extProductId, "extProductId");
+        Intrinsics.checkNotNullParameter(ticketName, "ticketName");
+        Intrinsics.checkNotNullParameter(ticketType, "ticketType");
         // Argument order must match the constructor exactly. Swapping any two adjacent String
         // parameters would compile but corrupt the copy.
         return new PaymentTicket(lineItemId, barcodeNo, chosenDate, eCommCategory, extProductId, ticketName, ticketType, validityStatement, iconUrl, globalBarcodeId);
@@ -77,34 +77,34 @@ public final class PaymentTicket {
         PaymentTicket paymentTicket = (PaymentTicket) object;
         // All ten fields are compared, including the nullable ones, so two tickets that differ
         // only in iconUrl are unequal.
-        if (!c_2.d(this.lineItemId, paymentTicket.lineItemId)) {
+        if (!Intrinsics.areEqual(this.lineItemId, paymentTicket.lineItemId)) {
             return false;
         }
-        if (!c_2.d(this.barcodeNo, paymentTicket.barcodeNo)) {
+        if (!Intrinsics.areEqual(this.barcodeNo, paymentTicket.barcodeNo)) {
             return false;
         }
-        if (!c_2.d(this.chosenDate, paymentTicket.chosenDate)) {
+        if (!Intrinsics.areEqual(this.chosenDate, paymentTicket.chosenDate)) {
             return false;
         }
-        if (!c_2.d(this.eCommCategory, paymentTicket.eCommCategory)) {
+        if (!Intrinsics.areEqual(this.eCommCategory, paymentTicket.eCommCategory)) {
             return false;
         }
-        if (!c_2.d(this.extProductId, paymentTicket.extProductId)) {
+        if (!Intrinsics.areEqual(this.extProductId, paymentTicket.extProductId)) {
             return false;
         }
-        if (!c_2.d(this.ticketName, paymentTicket.ticketName)) {
+        if (!Intrinsics.areEqual(this.ticketName, paymentTicket.ticketName)) {
             return false;
         }
-        if (!c_2.d(this.ticketType, paymentTicket.ticketType)) {
+        if (!Intrinsics.areEqual(this.ticketType, paymentTicket.ticketType)) {
             return false;
         }
-        if (!c_2.d(this.validityStatement, paymentTicket.validityStatement)) {
+        if (!Intrinsics.areEqual(this.validityStatement, paymentTicket.validityStatement)) {
             return false;
         }
-        if (!c_2.d(this.iconUrl, paymentTicket.iconUrl)) {
+        if (!Intrinsics.areEqual(this.iconUrl, paymentTicket.iconUrl)) {
             return false;
         }
-        if (!c_2.d(this.globalBarcodeId, paymentTicket.globalBarcodeId)) {
+        if (!Intrinsics.areEqual(this.globalBarcodeId, paymentTicket.globalBarcodeId)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package vo;
 
 import hashing.HashCombiner;
 import app.core2.StringUtils;
-import wv.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four-field address. All fields are required and all are used by equals and hashCode.
@@ -14,10 +14,10 @@ public final class ShippingAddress {
     public final String postalCode;
 
     public ShippingAddress(String state, String country, String city, String postalCode) {
-        c_2.j(state, "state");
-        c_2.j(country, "country");
-        c_2.j(city, "city");
-        c_2.j(postalCode, "postalCode");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(postalCode, "postalCode");
         this.state = state;
         this.country = country;
         this.city = city;
@@ -35,16 +35,16 @@ public final class ShippingAddress {
         ShippingAddress shippingAddress = (ShippingAddress) object;
         // The comparison order mirrors the field order. This must cover the same set of fields as
         // hashCode.
-        if (!c_2.d(this.state, shippingAddress.state)) {
+        if (!Intrinsics.areEqual(this.state, shippingAddress.state)) {
             return false;
         }
-        if (!c_2.d(this.country, shippingAddress.country)) {
+        if (!Intrinsics.areEqual(this.country, shippingAddress.country)) {
             return false;
         }
-        if (!c_2.d(this.city, shippingAddress.city)) {
+        if (!Intrinsics.areEqual(this.city, shippingAddress.city)) {
             return false;
         }
-        if (!c_2.d(this.postalCode, shippingAddress.postalCode)) {
+        if (!Intrinsics.areEqual(this.postalCode, shippingAddress.postalCode)) {
             return false;
         }
         return true;

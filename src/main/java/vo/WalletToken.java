@@ -1,7 +1,7 @@
 package vo;
 
 import app.core2.StringUtils;
-import wv.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A token string paired with a path. Both are required and both take part in equality.
@@ -11,8 +11,8 @@ public final class WalletToken {
     public final String path;
 
     public WalletToken(String jwtToken, String path) {
-        c_2.j(jwtToken, "jwtToken");
-        c_2.j(path, "path");
+        Intrinsics.checkNotNullParameter(jwtToken, "jwtToken");
+        Intrinsics.checkNotNullParameter(path, "path");
         this.jwtToken = jwtToken;
         this.path = path;
     }
@@ -26,10 +26,10 @@ public final class WalletToken {
             return false;
         }
         WalletToken walletToken = (WalletToken) object;
-        if (!c_2.d(this.jwtToken, walletToken.jwtToken)) {
+        if (!Intrinsics.areEqual(this.jwtToken, walletToken.jwtToken)) {
             return false;
         }
-        if (!c_2.d(this.path, walletToken.path)) {
+        if (!Intrinsics.areEqual(this.path, walletToken.path)) {
             return false;
         }
         return true;

@@ -24,7 +24,7 @@ import kotlin.Unit;
 import ui.components.SnackbarDelegate;
 import ui.components.SnackbarMessage;
 
-import wv.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
@@ -57,7 +57,7 @@ public final class EventDetailsCollector implements FlowCollector {
                     SnackbarDelegate snackbarDelegate = model.snackbarDelegate;
                     SnackbarMessage message = new SnackbarMessage("error_favorite");
                     StringUtils.showMessage(R.string.general_error_message, new Object[0], snackbarDelegate, message);
-                } else if (!c_2.d(exploreResult, loadingState)) {
+                } else if (!Intrinsics.areEqual(exploreResult, loadingState)) {
                     boolean isSuccess = exploreResult instanceof SuccessState;
                 }
                 return unit;
@@ -113,7 +113,7 @@ public final class EventDetailsCollector implements FlowCollector {
                                         if (endDate != null) {
                                             args[1] = HashCombiner.formatDate(model.timeZone, new SimpleDateFormat("MMMM d, yyyy", Locale.getDefault()), endDate, "format(...)");
                                             formattedDate = model.getResources().getString(R.string.events_landing_event_date_range, args);
-                                            c_2.g(formattedDate);
+                                            Intrinsics.checkNotNull(formattedDate);
                                         } else {
                                             formattedDate = "";
                                         }
@@ -158,7 +158,7 @@ public final class EventDetailsCollector implements FlowCollector {
                 }
                 return unit;
             default:
-                if (!(exploreResult instanceof ErrorState) && !c_2.d(exploreResult, loadingState) && exploreResult instanceof SuccessState) {
+                if (!(exploreResult instanceof ErrorState) && !Intrinsics.areEqual(exploreResult, loadingState) && exploreResult instanceof SuccessState) {
                     MutableStateFlow state = model.state;
                     Object value;
                     // Mask 2043 replaces only isInFavourites, taken from the success data; a null

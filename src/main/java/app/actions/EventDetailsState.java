@@ -8,7 +8,7 @@ import qo.MoreInfoButton;
 
 import result.ExploreResult;
 
-import wv.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state for the event details screen. The result, image URL, formatted date, name and
@@ -29,11 +29,11 @@ public final class EventDetailsState {
     public final MoreInfoButton moreInfoButton;
 
     public EventDetailsState(ExploreResult result, boolean isUserLoggedIn, boolean isInFavourites, String eventImageUrl, Date singleEventDate, String formattedDate, String name, String subtitle, String content, List media, MoreInfoButton moreInfoButton) {
-        c_2.j(result, "result");
-        c_2.j(eventImageUrl, "eventImageUrl");
-        c_2.j(formattedDate, "formattedDate");
-        c_2.j(name, "name");
-        c_2.j(content, "content");
+        Intrinsics.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(eventImageUrl, "eventImageUrl");
+        Intrinsics.checkNotNullParameter(formattedDate, "formattedDate");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.result = result;
         this.isUserLoggedIn = isUserLoggedIn;
         this.isInFavourites = isInFavourites;
@@ -141,11 +141,11 @@ public final class EventDetailsState {
         state.getClass();
         // Non-null checks run on the merged values, so a null argument is fine whenever its mask
         // bit keeps the old value.
-        c_2.j(resultValue, "result");
-        c_2.j(eventImageValue, "eventImageUrl");
-        c_2.j(formattedDateValue, "formattedDate");
-        c_2.j(nameValue, "name");
-        c_2.j(contentValue, "content");
+        Intrinsics.checkNotNullParameter(resultValue, "result");
+        Intrinsics.checkNotNullParameter(eventImageValue, "eventImageUrl");
+        Intrinsics.checkNotNullParameter(formattedDateValue, "formattedDate");
+        Intrinsics.checkNotNullParameter(nameValue, "name");
+        Intrinsics.checkNotNullParameter(contentValue, "content");
         EventDetailsState state2 = new EventDetailsState(resultValue, loggedInValue, favouritesValue, eventImageValue, singleEventDateValue, formattedDateValue, nameValue, subtitleValue, contentValue, mediaValue, moreInfoButtonValue);
         return state2;
     }
@@ -159,7 +159,7 @@ public final class EventDetailsState {
         }
         EventDetailsState state = (EventDetailsState) object;
         ExploreResult resultValue = state.result;
-        if (!c_2.d(this.result, resultValue)) {
+        if (!Intrinsics.areEqual(this.result, resultValue)) {
             return false;
         }
         boolean loggedInValue = state.isUserLoggedIn;
@@ -171,35 +171,35 @@ public final class EventDetailsState {
             return false;
         }
         String eventImageValue = state.eventImageUrl;
-        if (!c_2.d(eventImageUrl, eventImageValue)) {
+        if (!Intrinsics.areEqual(eventImageUrl, eventImageValue)) {
             return false;
         }
         Date singleEventDateValue = state.singleEventDate;
-        if (!c_2.d(singleEventDate, singleEventDateValue)) {
+        if (!Intrinsics.areEqual(singleEventDate, singleEventDateValue)) {
             return false;
         }
         String formattedDateValue = state.formattedDate;
-        if (!c_2.d(formattedDate, formattedDateValue)) {
+        if (!Intrinsics.areEqual(formattedDate, formattedDateValue)) {
             return false;
         }
         String nameValue = state.name;
-        if (!c_2.d(name, nameValue)) {
+        if (!Intrinsics.areEqual(name, nameValue)) {
             return false;
         }
         String subtitleValue = state.subtitle;
-        if (!c_2.d(subtitle, subtitleValue)) {
+        if (!Intrinsics.areEqual(subtitle, subtitleValue)) {
             return false;
         }
         String contentValue = state.content;
-        if (!c_2.d(content, contentValue)) {
+        if (!Intrinsics.areEqual(content, contentValue)) {
             return false;
         }
         List mediaValue = state.media;
-        if (!c_2.d(media, mediaValue)) {
+        if (!Intrinsics.areEqual(media, mediaValue)) {
             return false;
         }
         MoreInfoButton moreInfoButtonValue = state.moreInfoButton;
-        if (!c_2.d(moreInfoButton, moreInfoButtonValue)) {
+        if (!Intrinsics.areEqual(moreInfoButton, moreInfoButtonValue)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.actions;
 
-import wv.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action that opens a video full screen at a given start offset in seconds.
@@ -11,7 +11,7 @@ public final class OnFullscreenVideoClick extends EventDetailsAction {
     public final String videoUrl;
 
     public OnFullscreenVideoClick(String videoUrl, float startSeconds) {
-        c_2.j(videoUrl, "videoUrl");
+        Intrinsics.checkNotNullParameter(videoUrl, "videoUrl");
         this.videoUrl = videoUrl;
         this.startSeconds = startSeconds;
     }
@@ -25,7 +25,7 @@ public final class OnFullscreenVideoClick extends EventDetailsAction {
         }
         OnFullscreenVideoClick click = (OnFullscreenVideoClick) object;
         String videoUrlValue = click.videoUrl;
-        if (!c_2.d(this.videoUrl, videoUrlValue)) {
+        if (!Intrinsics.areEqual(this.videoUrl, videoUrlValue)) {
             return false;
         }
         // Float.compare treats NaN as equal to NaN and tells 0.0 and -0.0 apart, which keeps

@@ -2,7 +2,7 @@ package app.actions;
 
 import app.core2.StringUtils;
 
-import wv.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action that opens a details page at the given URL, which must not be null.
@@ -12,7 +12,7 @@ public final class OnViewDetailsClick extends EventDetailsAction {
     public final String url;
 
     public OnViewDetailsClick(String url) {
-        c_2.j(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
@@ -25,7 +25,7 @@ public final class OnViewDetailsClick extends EventDetailsAction {
         }
         OnViewDetailsClick click = (OnViewDetailsClick) object;
         String urlValue = click.url;
-        if (!c_2.d(url, urlValue)) {
+        if (!Intrinsics.areEqual(url, urlValue)) {
             return false;
         }
         return true;

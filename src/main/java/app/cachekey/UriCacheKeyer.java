@@ -8,6 +8,7 @@ import coil.request.Options;
 import app.media.ImageUtils;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keys URIs by their string form, with resource URIs also split by night mode.
@@ -20,7 +21,7 @@ public final class UriCacheKeyer implements CacheKeyer {
         String key;
         // Resource images can differ between day and night themes, so their key carries the UI
         // mode.
-        if (wv.c_2.d(uri.getScheme(), "android.resource")) {
+        if (Intrinsics.areEqual(uri.getScheme(), "android.resource")) {
             String uriString = String.valueOf(uri);
             // Masking with 0x30 keeps only the night-mode bits of uiMode, so other mode changes
             // keep the same key.

@@ -3,6 +3,7 @@ package app.copier;
 import kotlin.jvm.functions.Function1;
 
 import f2.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder pairing a link colour with the callback run when a link in a string is clicked;
@@ -28,7 +29,7 @@ public final class CopierContext {
          if (!q_2.c(this.urlColor, that.urlColor)) {
             return false;
          } else {
-            return wv.c_2.d(this.onStringLinkClick, that.onStringLinkClick);
+            return Intrinsics.areEqual(this.onStringLinkClick, that.onStringLinkClick);
          }
       }
    }

@@ -38,6 +38,7 @@ import org.apache.commons.lang3.function.FailableBooleanSupplier;
 import app.common.callback.Action;
 import app.attraction.AppBarKt;
 import app.attraction.InitCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 // Holds one captured operation per kind; each interface method dispatches on the kind field.
 public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, lifecycle.ComponentOwner, Action, events.EventListener, synchronization.GuardedOperation, core.ResultCallback, http.ResponseParser, reactive.StreamSupplier, dispatch.EventHandler, JsonUtils.SupplierThrowingIOException, IOSupplier, Functions.FailableSupplier, Functions.FailableRunnable, FailableBooleanSupplier {
@@ -139,7 +140,7 @@ public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, 
     public void cancel() {
         Animator animator = (Animator) this.receiver;
         androidx.fragment.app.z1_2 operation = (androidx.fragment.app.z1_2) this.argument;
-        wv.c_2.j(operation, "$operation");
+        Intrinsics.checkNotNullParameter(operation, "$operation");
         animator.end();
         // Priority 2 is Log.VERBOSE; the message is built only when verbose logging for this tag
         // is enabled.

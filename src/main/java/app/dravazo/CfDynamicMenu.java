@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.core2.l1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Titled menu built from a list of dynamic items, with a test tag for the title.
@@ -26,12 +27,12 @@ public final class CfDynamicMenu {
          return false;
       } else {
          CfDynamicMenu that = (CfDynamicMenu)other;
-         if (!wv.c_2.d(this.title, that.title)) {
+         if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
-         } else if (!wv.c_2.d(this.items, that.items)) {
+         } else if (!Intrinsics.areEqual(this.items, that.items)) {
             return false;
          } else {
-            return wv.c_2.d(this.titleTestTag, that.titleTestTag);
+            return Intrinsics.areEqual(this.titleTestTag, that.titleTestTag);
          }
       }
    }

@@ -1,6 +1,7 @@
 package app.dravazo;
 
 import app.core2.l1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu entry with a required title, an optional url and a test tag.
@@ -12,7 +13,7 @@ public final class CfDynamicMenuItem {
 
    public CfDynamicMenuItem(String title, String url, String testTag) {
       // Rejects a null title at construction time.
-      wv.c_2.j(title, "title");
+      Intrinsics.checkNotNullParameter(title, "title");
       this.title = title;
       this.url = url;
       this.testTag = testTag;
@@ -25,12 +26,12 @@ public final class CfDynamicMenuItem {
          return false;
       } else {
          CfDynamicMenuItem that = (CfDynamicMenuItem)other;
-         if (!wv.c_2.d(this.title, that.title)) {
+         if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
-         } else if (!wv.c_2.d(this.url, that.url)) {
+         } else if (!Intrinsics.areEqual(this.url, that.url)) {
             return false;
          } else {
-            return wv.c_2.d(this.testTag, that.testTag);
+            return Intrinsics.areEqual(this.testTag, that.testTag);
          }
       }
    }

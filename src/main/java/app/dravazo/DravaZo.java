@@ -3,6 +3,7 @@ package app.dravazo;
 import java.util.List;
 
 import app.core2.l1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu whose title is a resource id, holding its items and a title test tag.
@@ -27,10 +28,10 @@ public final class DravaZo {
          DravaZo that = (DravaZo)other;
          if (this.titleResId != that.titleResId) {
             return false;
-         } else if (!wv.c_2.d(this.items, that.items)) {
+         } else if (!Intrinsics.areEqual(this.items, that.items)) {
             return false;
          } else {
-            return wv.c_2.d(this.titleTestTag, that.titleTestTag);
+            return Intrinsics.areEqual(this.titleTestTag, that.titleTestTag);
          }
       }
    }

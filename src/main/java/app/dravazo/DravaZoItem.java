@@ -2,6 +2,7 @@ package app.dravazo;
 
 import navigation.NavigationTarget;
 import app.core2.l1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu entry that may open a navigation target or an external url; messageResId is always null
@@ -44,14 +45,14 @@ public final class DravaZoItem {
          DravaZoItem that = (DravaZoItem)other;
          if (this.titleResId != that.titleResId) {
             return false;
-         } else if (!wv.c_2.d(this.messageResId, that.messageResId)) {
+         } else if (!Intrinsics.areEqual(this.messageResId, that.messageResId)) {
             return false;
-         } else if (!wv.c_2.d(this.destination, that.destination)) {
+         } else if (!Intrinsics.areEqual(this.destination, that.destination)) {
             return false;
-         } else if (!wv.c_2.d(this.openExternalUrl, that.openExternalUrl)) {
+         } else if (!Intrinsics.areEqual(this.openExternalUrl, that.openExternalUrl)) {
             return false;
          } else {
-            return wv.c_2.d(this.testTag, that.testTag);
+            return Intrinsics.areEqual(this.testTag, that.testTag);
          }
       }
    }

@@ -1,6 +1,7 @@
 package app.flow2;
 
 import app.poi6.PoiLocation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event asking to navigate to a point of interest; its location may be null.
@@ -19,7 +20,7 @@ public final class OnNavigateToPoiClick extends SearchMapEvent {
          return false;
       } else {
          OnNavigateToPoiClick that = (OnNavigateToPoiClick)other;
-         return wv.c_2.d(this.poiLocation, that.poiLocation);
+         return Intrinsics.areEqual(this.poiLocation, that.poiLocation);
       }
    }
 

@@ -1,6 +1,7 @@
 package app.flow2;
 
 import app.poi6.PoiDetails;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event opening the details of a point of interest; poi is required.
@@ -9,7 +10,7 @@ public final class OnPoiDetailsClick extends SearchMapEvent {
    public final PoiDetails poi;
 
    public OnPoiDetailsClick(PoiDetails poi) {
-      wv.c_2.j(poi, "poi");
+      Intrinsics.checkNotNullParameter(poi, "poi");
       this.poi = poi;
    }
 
@@ -20,7 +21,7 @@ public final class OnPoiDetailsClick extends SearchMapEvent {
          return false;
       } else {
          OnPoiDetailsClick that = (OnPoiDetailsClick)other;
-         return wv.c_2.d(this.poi, that.poi);
+         return Intrinsics.areEqual(this.poi, that.poi);
       }
    }
 

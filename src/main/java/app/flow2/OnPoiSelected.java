@@ -1,6 +1,7 @@
 package app.flow2;
 
 import app.poi6.PoiWithWaitTime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event selecting a point of interest on the map; poi is required.
@@ -9,7 +10,7 @@ public final class OnPoiSelected extends SearchMapEvent {
    public final PoiWithWaitTime poi;
 
    public OnPoiSelected(PoiWithWaitTime poi) {
-      wv.c_2.j(poi, "poi");
+      Intrinsics.checkNotNullParameter(poi, "poi");
       this.poi = poi;
    }
 
@@ -20,7 +21,7 @@ public final class OnPoiSelected extends SearchMapEvent {
          return false;
       } else {
          OnPoiSelected that = (OnPoiSelected)other;
-         return wv.c_2.d(this.poi, that.poi);
+         return Intrinsics.areEqual(this.poi, that.poi);
       }
    }
 

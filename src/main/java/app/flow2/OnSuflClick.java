@@ -1,6 +1,7 @@
 package app.flow2;
 
 import app.poi6.PoiDetails;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event raised from the Sufl action of a point of interest; poi is required.
@@ -9,7 +10,7 @@ public final class OnSuflClick extends SearchMapEvent {
    public final PoiDetails poi;
 
    public OnSuflClick(PoiDetails poi) {
-      wv.c_2.j(poi, "poi");
+      Intrinsics.checkNotNullParameter(poi, "poi");
       this.poi = poi;
    }
 
@@ -20,7 +21,7 @@ public final class OnSuflClick extends SearchMapEvent {
          return false;
       } else {
          OnSuflClick that = (OnSuflClick)other;
-         return wv.c_2.d(this.poi, that.poi);
+         return Intrinsics.areEqual(this.poi, that.poi);
       }
    }
 

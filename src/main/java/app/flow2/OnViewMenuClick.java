@@ -1,6 +1,7 @@
 package app.flow2;
 
 import app.core2.l1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event opening a menu; the url may be null.
@@ -19,7 +20,7 @@ public final class OnViewMenuClick extends SearchMapEvent {
          return false;
       } else {
          OnViewMenuClick that = (OnViewMenuClick)other;
-         return wv.c_2.d(this.menuUrl, that.menuUrl);
+         return Intrinsics.areEqual(this.menuUrl, that.menuUrl);
       }
    }
 

@@ -11,6 +11,7 @@ import com.google.android.gms.location.LocationRequest;
 import app.mlkit.events.cc_2;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that starts location updates for the map and then collects view model state.
@@ -44,7 +45,7 @@ public final class RequestLocationUpdates extends kotlin.coroutines.jvm.internal
       ResultKt.throwOnFailure(result);
       SearchMapViewModel model = this.viewModel;
       com.google.android.gms.location.FusedLocationProviderClient services = this.locationServices;
-      wv.c_2.j(services, "locationServices");
+      Intrinsics.checkNotNullParameter(services, "locationServices");
       // Checks the priority value before it is used in the request.
       x2_2.q(100);
       // priority 100, an update every 1000 ms

@@ -12,6 +12,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Complete state of the search map screen, compared field by field by equals.
@@ -48,9 +49,9 @@ public final class SearchMapViewState {
    }
 
    public SearchMapViewState(LocationChecker attractionsMap, MapElementView attractionsCoordinateAnnotationLayer, List poisList, boolean isUserLoggedIn, DistanceUnit distanceUnit, boolean isPoiPreviewShown, PoiWithWaitTime selectedPoi, RenviDex selectedPoiRenviDex, boolean isVisitStarted, boolean isShoppingCartEmpty, Location currentLocation, Location userLocation, PoiLocation navigateToPoiLocation, boolean triggerRequestPermissions, boolean isLocationEnabled, preview.PoiPreview poiPreview, map.camera.CameraPosition2 cameraPosition, map.camera.CameraPosition2 defaultCameraPosition) {
-      wv.c_2.j(attractionsMap, "attractionsMap");
-      wv.c_2.j(poisList, "poisList");
-      wv.c_2.j(distanceUnit, "distanceUnit");
+      Intrinsics.checkNotNullParameter(attractionsMap, "attractionsMap");
+      Intrinsics.checkNotNullParameter(poisList, "poisList");
+      Intrinsics.checkNotNullParameter(distanceUnit, "distanceUnit");
       this.attractionsMap = attractionsMap;
       this.attractionsCoordinateAnnotationLayer = attractionsCoordinateAnnotationLayer;
       this.poisList = poisList;
@@ -168,12 +169,12 @@ public final class SearchMapViewState {
       }
 
       // These checks run after merging, so they test the values that will actually be stored.
-      wv.c_2.j(map, "attractionsMap");
+      Intrinsics.checkNotNullParameter(map, "attractionsMap");
       if ((mask & 2) == 0) {
-         wv.c_2.j(annotationLayer, "attractionsCoordinateAnnotationLayer");
+         Intrinsics.checkNotNullParameter(annotationLayer, "attractionsCoordinateAnnotationLayer");
       }
-      wv.c_2.j(poiList, "poisList");
-      wv.c_2.j(distance, "distanceUnit");
+      Intrinsics.checkNotNullParameter(poiList, "poisList");
+      Intrinsics.checkNotNullParameter(distance, "distanceUnit");
       // Example: mask 32767 sets bits 1 to 16384 and copies every field from source.
       return new SearchMapViewState(map, annotationLayer, poiList, userLoggedIn, distance, previewShown, poi, renviDex, visitStarted, cartEmpty, current, user, poiLocation, requestPermissions, locationEnabled, source.poiPreview, source.cameraPosition, source.defaultCameraPosition);
    }
@@ -185,11 +186,11 @@ public final class SearchMapViewState {
          return false;
       } else {
          SearchMapViewState that = (SearchMapViewState)other;
-         if (!wv.c_2.d(this.attractionsMap, that.attractionsMap)) {
+         if (!Intrinsics.areEqual(this.attractionsMap, that.attractionsMap)) {
             return false;
-         } else if (!wv.c_2.d(this.attractionsCoordinateAnnotationLayer, that.attractionsCoordinateAnnotationLayer)) {
+         } else if (!Intrinsics.areEqual(this.attractionsCoordinateAnnotationLayer, that.attractionsCoordinateAnnotationLayer)) {
             return false;
-         } else if (!wv.c_2.d(this.poisList, that.poisList)) {
+         } else if (!Intrinsics.areEqual(this.poisList, that.poisList)) {
             return false;
          } else if (this.isUserLoggedIn != that.isUserLoggedIn) {
             return false;
@@ -197,25 +198,25 @@ public final class SearchMapViewState {
             return false;
          } else if (this.isPoiPreviewShown != that.isPoiPreviewShown) {
             return false;
-         } else if (!wv.c_2.d(this.selectedPoi, that.selectedPoi)) {
+         } else if (!Intrinsics.areEqual(this.selectedPoi, that.selectedPoi)) {
             return false;
-         } else if (!wv.c_2.d(this.selectedPoiRenviDex, that.selectedPoiRenviDex)) {
+         } else if (!Intrinsics.areEqual(this.selectedPoiRenviDex, that.selectedPoiRenviDex)) {
             return false;
          } else if (this.isVisitStarted != that.isVisitStarted) {
             return false;
          } else if (this.isShoppingCartEmpty != that.isShoppingCartEmpty) {
             return false;
-         } else if (!wv.c_2.d(this.currentLocation, that.currentLocation)) {
+         } else if (!Intrinsics.areEqual(this.currentLocation, that.currentLocation)) {
             return false;
-         } else if (!wv.c_2.d(this.userLocation, that.userLocation)) {
+         } else if (!Intrinsics.areEqual(this.userLocation, that.userLocation)) {
             return false;
-         } else if (!wv.c_2.d(this.navigateToPoiLocation, that.navigateToPoiLocation)) {
+         } else if (!Intrinsics.areEqual(this.navigateToPoiLocation, that.navigateToPoiLocation)) {
             return false;
          } else if (this.triggerRequestPermissions != that.triggerRequestPermissions) {
             return false;
          } else {
-            return this.isLocationEnabled == that.isLocationEnabled && wv.c_2.d(this.poiPreview, that.poiPreview)
-                  && wv.c_2.d(this.cameraPosition, that.cameraPosition) && wv.c_2.d(this.defaultCameraPosition, that.defaultCameraPosition);
+            return this.isLocationEnabled == that.isLocationEnabled && Intrinsics.areEqual(this.poiPreview, that.poiPreview)
+                  && Intrinsics.areEqual(this.cameraPosition, that.cameraPosition) && Intrinsics.areEqual(this.defaultCameraPosition, that.defaultCameraPosition);
          }
       }
    }

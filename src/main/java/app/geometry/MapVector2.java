@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import org.jetbrains.annotations.NotNull;
 
-import wv.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable 2D double vector that can be passed through a Parcel as two doubles, x first.
@@ -38,7 +38,7 @@ public final class MapVector2 implements Parcelable {
         MapVector2 vector = (MapVector2) other;
         // Both coordinates must match; hashCode combines the same two fields so equal vectors hash
         // alike.
-        return !c_2.d(this.x, vector.x) ? false : c_2.d(this.y, vector.y);
+        return !Intrinsics.areEqual((Object) this.x, vector.x) ? false : Intrinsics.areEqual((Object) this.y, vector.y);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class MapVector2 implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        c_2.j(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeDouble(this.x);
         parcel.writeDouble(this.y);
     }

@@ -39,6 +39,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 
 // Collects one of the home screen's flows; $t selects which one.
 public final class HomeEventHandler implements FlowCollector {
@@ -84,7 +85,7 @@ public final class HomeEventHandler implements FlowCollector {
                 return unit;
             case 1:
                 // Loading is ignored here. Only success or error changes state.
-                if (!wv.c_2.d(exploreResult, loadingState)) {
+                if (!Intrinsics.areEqual(exploreResult, loadingState)) {
                     if (exploreResult instanceof SuccessState) {
                         MutableStateFlow mutableStateFlow3 = viewModel.state;
                         Object value3;
@@ -134,7 +135,7 @@ public final class HomeEventHandler implements FlowCollector {
                 }
                 return unit;
             case 2:
-                if (!(exploreResult instanceof ErrorState) && !wv.c_2.d(exploreResult, loadingState) && (exploreResult instanceof SuccessState)) {
+                if (!(exploreResult instanceof ErrorState) && !Intrinsics.areEqual(exploreResult, loadingState) && (exploreResult instanceof SuccessState)) {
                     List list = (List) ((SuccessState) exploreResult).data;
                     // Index 0 and index 1 are read separately. A list with fewer items leaves the
                     // missing slot null (V is given an index and the list).
@@ -163,7 +164,7 @@ public final class HomeEventHandler implements FlowCollector {
                             break;
                         }
                     }
-                } else if (!wv.c_2.d(exploreResult, loadingState) && (exploreResult instanceof SuccessState)) {
+                } else if (!Intrinsics.areEqual(exploreResult, loadingState) && (exploreResult instanceof SuccessState)) {
                     // Sorting happens once before splitting, so both lists keep the PoiFilter(18)
                     // order.
                     Iterable sorted = (Iterable) CollectionsKt.sortedWith((Iterable) ((SuccessState) exploreResult).data, new SortKey(18));
@@ -207,7 +208,7 @@ public final class HomeEventHandler implements FlowCollector {
                 if (exploreResult instanceof ErrorState) {
                     // Errors are only logged. The current perks state stays as it is.
                     y80.b_2.a.c(((ErrorState) exploreResult).exception);
-                } else if (!wv.c_2.d(exploreResult, loadingState) && (exploreResult instanceof SuccessState)) {
+                } else if (!Intrinsics.areEqual(exploreResult, loadingState) && (exploreResult instanceof SuccessState)) {
                     SuccessState successState2 = (SuccessState) exploreResult;
                     PerksInfo perksInfo = (PerksInfo) successState2.data;
                     Iterable passOwners = (Iterable) perksInfo.owners;
@@ -220,7 +221,7 @@ public final class HomeEventHandler implements FlowCollector {
                             Object matchingPerk;
                             if (it3.hasNext()) {
                                 matchingPerk = it3.next();
-                                if (!wv.c_2.d(((Perks) matchingPerk).passId, pair.getFirst())) {
+                                if (!Intrinsics.areEqual(((Perks) matchingPerk).passId, pair.getFirst())) {
                                     continue;
                                 }
                             } else {

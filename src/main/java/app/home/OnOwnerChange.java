@@ -1,5 +1,7 @@
 package app.home;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Home event for choosing another pass owner. pass must be non-null, since hashCode dereferences
  * it.
@@ -17,7 +19,7 @@ public final class OnOwnerChange extends HomeEvent {
         if (this == other) {
             return true;
         }
-        return (other instanceof OnOwnerChange) && wv.c_2.d(this.pass, ((OnOwnerChange) other).pass);
+        return (other instanceof OnOwnerChange) && Intrinsics.areEqual(this.pass, ((OnOwnerChange) other).pass);
     }
 
     @Override

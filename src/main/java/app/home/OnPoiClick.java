@@ -1,5 +1,7 @@
 package app.home;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Home event for tapping a POI. fimsId must be non-null for hashCode.
  */
@@ -16,7 +18,7 @@ public final class OnPoiClick extends HomeEvent {
         if (this == other) {
             return true;
         }
-        return (other instanceof OnPoiClick) && wv.c_2.d(this.fimsId, ((OnPoiClick) other).fimsId);
+        return (other instanceof OnPoiClick) && Intrinsics.areEqual(this.fimsId, ((OnPoiClick) other).fimsId);
     }
 
     @Override

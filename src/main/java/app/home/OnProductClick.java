@@ -1,6 +1,7 @@
 package app.home;
 
 import app.content.model.Product;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home event for tapping a product. Equality and hashing follow Product's own methods, and product
@@ -19,7 +20,7 @@ public final class OnProductClick extends HomeEvent {
         if (this == other) {
             return true;
         }
-        return (other instanceof OnProductClick) && wv.c_2.d(this.product, ((OnProductClick) other).product);
+        return (other instanceof OnProductClick) && Intrinsics.areEqual(this.product, ((OnProductClick) other).product);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.home;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Home event for tapping ride-again on a POI. fimsId must be non-null for hashCode.
  */
@@ -16,7 +18,7 @@ public final class OnRideAgainClick extends HomeEvent {
         if (this == other) {
             return true;
         }
-        return (other instanceof OnRideAgainClick) && wv.c_2.d(this.fimsId, ((OnRideAgainClick) other).fimsId);
+        return (other instanceof OnRideAgainClick) && Intrinsics.areEqual(this.fimsId, ((OnRideAgainClick) other).fimsId);
     }
 
     @Override

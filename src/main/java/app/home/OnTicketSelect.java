@@ -1,6 +1,7 @@
 package app.home;
 
 import app.tickets.WalletFilterType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home event for selecting a ticket under a wallet filter type. Both fields must be non-null for
@@ -26,7 +27,7 @@ public final class OnTicketSelect extends HomeEvent {
             return false;
         }
         OnTicketSelect onTicketSelect = (OnTicketSelect) other;
-        return wv.c_2.d(this.ticketId, onTicketSelect.ticketId) && this.type == onTicketSelect.type;
+        return Intrinsics.areEqual(this.ticketId, onTicketSelect.ticketId) && this.type == onTicketSelect.type;
     }
 
     @Override

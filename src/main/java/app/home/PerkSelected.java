@@ -1,6 +1,7 @@
 package app.home;
 
 import app.perks.Perks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home event for selecting a perk. It compares with Perks' equals, and perk must be non-null for
@@ -19,7 +20,7 @@ public final class PerkSelected extends HomeEvent {
         if (this == other) {
             return true;
         }
-        return (other instanceof PerkSelected) && wv.c_2.d(this.perk, ((PerkSelected) other).perk);
+        return (other instanceof PerkSelected) && Intrinsics.areEqual(this.perk, ((PerkSelected) other).perk);
     }
 
     @Override

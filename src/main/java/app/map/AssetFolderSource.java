@@ -7,7 +7,7 @@ import java.io.InputStream;
 
 import kotlin.collections.ArraysKt;
 
-import wv.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads bundle files from the app's assets under folderPath.
@@ -17,7 +17,7 @@ public final class AssetFolderSource extends BundleLocation {
 
     public AssetFolderSource(Context context, String folderPath) {
         super(folderPath);
-        c_2.j(folderPath, "folderPath");
+        Intrinsics.checkNotNullParameter(folderPath, "folderPath");
         // Holds the application context, not the given one, so the source does not keep a
         // shorter-lived context alive.
         this.context = context.getApplicationContext();
@@ -26,7 +26,7 @@ public final class AssetFolderSource extends BundleLocation {
     public final InputStream openStream(String filename) {
         try {
             InputStream stream = this.context.getAssets().open(this.path + "/" + filename);
-            c_2.i(stream, "context.assets.open(\"$folderPath/$filename\")");
+            Intrinsics.checkNotNullExpressionValue(stream, "context.assets.open(\"$folderPath/$filename\")");
             return stream;
         } catch (Throwable thrown) {
             // Rethrows any failure, including IOException, unchanged although openStream declares

@@ -2,7 +2,7 @@ package app.map;
 
 import org.asynchttpclient.ntlm.a_2;
 
-import wv.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuxiliaryTexture {
     public final String id;
@@ -21,10 +21,10 @@ public final class AuxiliaryTexture {
             return false;
         }
         AuxiliaryTexture auxiliaryTexture = (AuxiliaryTexture) other;
-        if (!c_2.d(this.id, auxiliaryTexture.id)) {
+        if (!Intrinsics.areEqual(this.id, auxiliaryTexture.id)) {
             return false;
         }
-        return c_2.d(this.path, auxiliaryTexture.path);
+        return Intrinsics.areEqual(this.path, auxiliaryTexture.path);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.map;
 
 import org.asynchttpclient.ntlm.a_2;
 
-import wv.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Bounds {
     public final Float minimum;
@@ -21,10 +21,10 @@ public final class Bounds {
             return false;
         }
         Bounds bounds = (Bounds) other;
-        if (!c_2.d(this.minimum, bounds.minimum)) {
+        if (!Intrinsics.areEqual((Object) this.minimum, bounds.minimum)) {
             return false;
         }
-        return c_2.d(this.maximum, bounds.maximum);
+        return Intrinsics.areEqual((Object) this.maximum, bounds.maximum);
     }
 
     public final int hashCode() {

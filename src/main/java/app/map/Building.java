@@ -11,7 +11,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import wv.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Building in parcelable form; CREATOR is a shared creator selected by 11.
@@ -46,19 +46,19 @@ public final class Building implements Parcelable {
             return false;
         }
         Building building = (Building) other;
-        if (!c_2.d(this.id, building.id)) {
+        if (!Intrinsics.areEqual(this.id, building.id)) {
             return false;
         }
-        if (!c_2.d(this.name, building.name)) {
+        if (!Intrinsics.areEqual(this.name, building.name)) {
             return false;
         }
-        if (!c_2.d(this.influenceArea, building.influenceArea)) {
+        if (!Intrinsics.areEqual(this.influenceArea, building.influenceArea)) {
             return false;
         }
-        if (!c_2.d(this.influenceSpan, building.influenceSpan)) {
+        if (!Intrinsics.areEqual(this.influenceSpan, building.influenceSpan)) {
             return false;
         }
-        return c_2.d(this.levels, building.levels);
+        return Intrinsics.areEqual(this.levels, building.levels);
     }
 
     public final int hashCode() {
@@ -85,7 +85,7 @@ public final class Building implements Parcelable {
      * back through CREATOR must supply them some other way.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        c_2.j(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.id);
         parcel.writeParcelable(this.name, i);
         parcel.writeTypedList(this.levels);

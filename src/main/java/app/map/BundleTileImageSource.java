@@ -15,7 +15,7 @@ import java.io.InputStream;
 
 import kotlin.text.StringsKt;
 
-import wv.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tile loader that fills a path template from the tile index and reads the bitmap from a bundle.
@@ -25,7 +25,7 @@ public final class BundleTileImageSource implements kotlin.jvm.functions.Functio
     public final BundleLocation bundle;
 
     public BundleTileImageSource(String path, BundleLocation bundleLocation) {
-        c_2.j(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         this.path = path;
         this.bundle = bundleLocation;
     }
@@ -38,7 +38,7 @@ public final class BundleTileImageSource implements kotlin.jvm.functions.Functio
             return false;
         }
         BundleTileImageSource bundleTileImageSource = (BundleTileImageSource) other;
-        return c_2.d(this.path, bundleTileImageSource.path) && c_2.d(this.bundle, bundleTileImageSource.bundle);
+        return Intrinsics.areEqual(this.path, bundleTileImageSource.path) && Intrinsics.areEqual(this.bundle, bundleTileImageSource.bundle);
     }
 
     public final int hashCode() {
@@ -52,7 +52,7 @@ public final class BundleTileImageSource implements kotlin.jvm.functions.Functio
     public final Object invoke(Object obj) {
         TileIndex tileIndex = (TileIndex) obj;
         TileResult tileResult = TileConstants.EMPTY;
-        c_2.j(tileIndex, "tileIndex");
+        Intrinsics.checkNotNullParameter(tileIndex, "tileIndex");
         String x = String.valueOf(tileIndex.x);
         // Replaces {x}, {y} and {z}; for example tiles/{z}/{x}/{y}.png at x=3, y=5, z=2 gives
         // tiles/2/3/5.png.

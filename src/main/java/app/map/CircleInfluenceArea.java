@@ -6,7 +6,7 @@ import app.geo.MapPoint;
 
 import app.map.view.MapViewFrameContext;
 
-import wv.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Area around a centre point that holds while the camera is within the radius.
@@ -39,10 +39,10 @@ public final class CircleInfluenceArea extends Shape {
             return false;
         }
         CircleInfluenceArea circleInfluenceArea = (CircleInfluenceArea) other;
-        if (!c_2.d(this.centre, circleInfluenceArea.centre)) {
+        if (!Intrinsics.areEqual(this.centre, circleInfluenceArea.centre)) {
             return false;
         }
-        return c_2.d(this.radius, circleInfluenceArea.radius);
+        return Intrinsics.areEqual((Object) this.radius, circleInfluenceArea.radius);
     }
 
     public final int hashCode() {
@@ -57,7 +57,7 @@ public final class CircleInfluenceArea extends Shape {
      * Centre is written before radius; a reader must take them in this order.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        c_2.j(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeParcelable(this.centre, i);
         parcel.writeDouble(this.radius);
     }

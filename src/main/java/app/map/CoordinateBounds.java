@@ -2,7 +2,7 @@ package app.map;
 
 import app.geo.VectorLike;
 
-import wv.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rectangle given by two corners; LocationChecker treats topLeft as the lower x and y.
@@ -24,10 +24,10 @@ public final class CoordinateBounds {
             return false;
         }
         CoordinateBounds coordinateBounds = (CoordinateBounds) other;
-        if (!c_2.d(this.topLeft, coordinateBounds.topLeft)) {
+        if (!Intrinsics.areEqual(this.topLeft, coordinateBounds.topLeft)) {
             return false;
         }
-        return c_2.d(this.bottomRight, coordinateBounds.bottomRight);
+        return Intrinsics.areEqual(this.bottomRight, coordinateBounds.bottomRight);
     }
 
     public final int hashCode() {

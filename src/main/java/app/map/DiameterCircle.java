@@ -7,7 +7,7 @@ import app.map.view.MapViewFrameContext;
 
 import org.jetbrains.annotations.NotNull;
 
-import wv.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Span that holds while the frame's world span radius is no more than the diameter.
@@ -41,7 +41,7 @@ public final class DiameterCircle extends InfluenceSpan {
             return false;
         }
         DiameterCircle diameterCircle = (DiameterCircle) other;
-        return c_2.d(this.diameter, diameterCircle.diameter);
+        return Intrinsics.areEqual((Object) this.diameter, diameterCircle.diameter);
     }
 
     public final int hashCode() {
@@ -54,7 +54,7 @@ public final class DiameterCircle extends InfluenceSpan {
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
-        c_2.j(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeDouble(this.diameter);
     }
 }

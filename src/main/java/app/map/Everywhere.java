@@ -9,7 +9,7 @@ import checkout.CreatorSelector;
 
 import org.jetbrains.annotations.NotNull;
 
-import wv.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Span that holds in every frame; the single INSTANCE has no state, so its parcel carries no
@@ -29,6 +29,6 @@ public final class Everywhere extends InfluenceSpan {
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
-        c_2.j(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
     }
 }

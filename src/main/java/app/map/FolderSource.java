@@ -7,7 +7,7 @@ import java.io.InputStream;
 
 import kotlin.collections.ArraysKt;
 
-import wv.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads bundle files from a folder on the file system.
@@ -15,7 +15,7 @@ import wv.c_2;
 public final class FolderSource extends BundleLocation {
     public FolderSource(String folderPath) {
         super(folderPath);
-        c_2.j(folderPath, "folderPath");
+        Intrinsics.checkNotNullParameter(folderPath, "folderPath");
     }
 
     public final InputStream openStream(String filename) throws FileNotFoundException {

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 
 import org.jetbrains.annotations.NotNull;
 
-import wv.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A building level with its names, number and terrain, in parcelable form through a shared
@@ -47,19 +47,19 @@ public final class Level implements Parcelable {
             return false;
         }
         Level level = (Level) other;
-        if (!c_2.d(this.id, level.id)) {
+        if (!Intrinsics.areEqual(this.id, level.id)) {
             return false;
         }
-        if (!c_2.d(this.name, level.name)) {
+        if (!Intrinsics.areEqual(this.name, level.name)) {
             return false;
         }
-        if (!c_2.d(this.abbreviatedName, level.abbreviatedName)) {
+        if (!Intrinsics.areEqual(this.abbreviatedName, level.abbreviatedName)) {
             return false;
         }
         if (this.levelNumber != level.levelNumber) {
             return false;
         }
-        return c_2.d(this.terrainId, level.terrainId);
+        return Intrinsics.areEqual(this.terrainId, level.terrainId);
     }
 
     public final int hashCode() {
@@ -77,7 +77,7 @@ public final class Level implements Parcelable {
      * terrainId.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        c_2.j(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.id);
         parcel.writeParcelable(this.name, i);
         parcel.writeParcelable(this.abbreviatedName, i);

@@ -9,7 +9,7 @@ import org.asynchttpclient.ntlm.a_2;
 
 import org.jetbrains.annotations.NotNull;
 
-import wv.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text held as a map of variants, keyed as the map is written.
@@ -35,7 +35,7 @@ public final class Localized extends LocalizedText {
             return false;
         }
         Localized localized = (Localized) other;
-        return c_2.d(this.variants, localized.variants);
+        return Intrinsics.areEqual(this.variants, localized.variants);
     }
 
     public final int hashCode() {
@@ -48,7 +48,7 @@ public final class Localized extends LocalizedText {
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
-        c_2.j(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The map goes in as is; the creator reads it back with the String class loader.
         parcel.writeMap(this.variants);
     }

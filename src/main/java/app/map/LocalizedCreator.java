@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import java.util.LinkedHashMap;
 
-import wv.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalizedCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel source) {
-        c_2.j(source, "parcel");
+        Intrinsics.checkNotNullParameter(source, "parcel");
         LinkedHashMap map = new LinkedHashMap();
         // Fills a LinkedHashMap, so the variants keep the order in which they were written.
         source.readMap(map, String.class.getClassLoader());

@@ -10,7 +10,7 @@ import app.geo.MapPoint;
 import java.util.HashMap;
 import java.util.concurrent.Semaphore;
 
-import wv.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tells whether a device location falls inside the map's coordinate bounds.
@@ -37,7 +37,7 @@ public final class LocationChecker {
     }
 
     public final boolean isWithin(Location location) {
-        c_2.j(location, "location");
+        Intrinsics.checkNotNullParameter(location, "location");
         MapContext mapContext = (MapContext) this.tracker.mapContext;
         mapContext.getClass();
         GeographicCoordinate geographicCoordinate = new GeographicCoordinate(location.getLatitude(), location.getLongitude());

@@ -9,7 +9,7 @@ import checkout.CreatorSelector;
 
 import org.jetbrains.annotations.NotNull;
 
-import wv.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Area with no limits; contains is always true and its parcel carries no fields.
@@ -28,6 +28,6 @@ public final class NoInfluenceArea extends Shape {
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
-        c_2.j(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
     }
 }

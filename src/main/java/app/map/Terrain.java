@@ -7,7 +7,7 @@ import tiles.TileSource;
 
 import org.asynchttpclient.ntlm.a_2;
 
-import wv.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Terrain {
     public final int mapBackgroundColor;
@@ -36,17 +36,17 @@ public final class Terrain {
         if (this.mapBackgroundColor != terrain.mapBackgroundColor) {
             return false;
         }
-        // Float comparison goes through c_2.d rather than ==, so tileSize is compared as a value.
-        if (!c_2.d(this.tileSize, terrain.tileSize)) {
+        // Float comparison goes through Intrinsics.areEqual rather than ==, so tileSize is compared as a value.
+        if (!Intrinsics.areEqual((Object) this.tileSize, terrain.tileSize)) {
             return false;
         }
-        if (!c_2.d(this.rootIndices, terrain.rootIndices)) {
+        if (!Intrinsics.areEqual(this.rootIndices, terrain.rootIndices)) {
             return false;
         }
         if (this.maxZoomLevel != terrain.maxZoomLevel) {
             return false;
         }
-        return c_2.d(this.tileImageSource, terrain.tileImageSource);
+        return Intrinsics.areEqual(this.tileImageSource, terrain.tileImageSource);
     }
 
     /**

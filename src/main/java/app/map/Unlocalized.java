@@ -6,7 +6,7 @@ import org.asynchttpclient.ntlm.a_2;
 
 import org.jetbrains.annotations.NotNull;
 
-import wv.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single text with no variants.
@@ -31,7 +31,7 @@ public final class Unlocalized extends LocalizedText {
         if (!(other instanceof Unlocalized)) {
             return false;
         }
-        return c_2.d(this.value, ((Unlocalized) other).value);
+        return Intrinsics.areEqual(this.value, ((Unlocalized) other).value);
     }
 
     public final int hashCode() {
@@ -44,7 +44,7 @@ public final class Unlocalized extends LocalizedText {
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
-        c_2.j(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.value);
     }
 }

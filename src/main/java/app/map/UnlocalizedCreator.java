@@ -3,14 +3,14 @@ package app.map;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import wv.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnlocalizedCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel source) {
-        c_2.j(source, "parcel");
+        Intrinsics.checkNotNullParameter(source, "parcel");
         String string = source.readString();
         // Fails on a null string rather than making an Unlocalized with no value.
-        c_2.g(string);
+        Intrinsics.checkNotNull(string);
         return new Unlocalized(string);
     }
 

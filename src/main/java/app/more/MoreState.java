@@ -4,6 +4,7 @@ import app.content.model.MobileCta;
 import app.content.model.MobileLinkList;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MoreState {
     public final List items;
@@ -12,8 +13,8 @@ public final class MoreState {
     public final MobileLinkList mobileLinkList;
 
     public MoreState(List items, List dynamicItems, MobileCta cta, MobileLinkList mobileLinkList) {
-        wv.c_2.j(items, "items");
-        wv.c_2.j(dynamicItems, "dynamicItems");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(dynamicItems, "dynamicItems");
         this.items = items;
         this.dynamicItems = dynamicItems;
         this.cta = cta;
@@ -38,8 +39,8 @@ public final class MoreState {
         }
         // Checked after the mask is applied, so null is only rejected if it survives the choice
         // above.
-        wv.c_2.j(items, "items");
-        wv.c_2.j(dynamicItems, "dynamicItems");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(dynamicItems, "dynamicItems");
         return new MoreState(items, dynamicItems, cta, mobileLinkList);
     }
 
@@ -51,16 +52,16 @@ public final class MoreState {
             return false;
         }
         MoreState moreState = (MoreState) other;
-        if (!wv.c_2.d(this.items, moreState.items)) {
+        if (!Intrinsics.areEqual(this.items, moreState.items)) {
             return false;
         }
-        if (!wv.c_2.d(this.dynamicItems, moreState.dynamicItems)) {
+        if (!Intrinsics.areEqual(this.dynamicItems, moreState.dynamicItems)) {
             return false;
         }
-        if (!wv.c_2.d(this.cta, moreState.cta)) {
+        if (!Intrinsics.areEqual(this.cta, moreState.cta)) {
             return false;
         }
-        return wv.c_2.d(this.mobileLinkList, moreState.mobileLinkList);
+        return Intrinsics.areEqual(this.mobileLinkList, moreState.mobileLinkList);
     }
 
     public final int hashCode() {

@@ -1,6 +1,7 @@
 package app.more;
 
 import app.core2.l1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnDynamicMenuItemClick extends MoreEvent {
     public final String url;
@@ -8,7 +9,7 @@ public final class OnDynamicMenuItemClick extends MoreEvent {
     public OnDynamicMenuItemClick(final String url) {
         super();
         // Rejects a null url before it is stored, so hashCode can call url.hashCode() freely.
-        wv.c_2.j(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
@@ -18,7 +19,7 @@ public final class OnDynamicMenuItemClick extends MoreEvent {
             return true;
         } else if (!(object instanceof OnDynamicMenuItemClick)) {
             return false;
-        } else if (!wv.c_2.d(url, ((OnDynamicMenuItemClick) object).url)) {
+        } else if (!Intrinsics.areEqual(url, ((OnDynamicMenuItemClick) object).url)) {
             return false;
         } else {
             return true;

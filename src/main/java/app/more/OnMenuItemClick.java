@@ -1,6 +1,7 @@
 package app.more;
 
 import app.dravazo.DravaZoItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnMenuItemClick extends MoreEvent {
     public final DravaZoItem item;
@@ -8,7 +9,7 @@ public final class OnMenuItemClick extends MoreEvent {
     public OnMenuItemClick(final DravaZoItem item) {
         super();
         // Rejects a null item up front, so hashCode never meets null.
-        wv.c_2.j(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 
@@ -18,7 +19,7 @@ public final class OnMenuItemClick extends MoreEvent {
             return true;
         } else if (!(object instanceof OnMenuItemClick)) {
             return false;
-        } else if (!wv.c_2.d(item, ((OnMenuItemClick) object).item)) {
+        } else if (!Intrinsics.areEqual(item, ((OnMenuItemClick) object).item)) {
             return false;
         } else {
             return true;

@@ -11,6 +11,7 @@ import network.models.MoreInfoResponse;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Network model for a point of interest, built by NetworkPoiSerializer; all 29 fields must appear
@@ -120,56 +121,56 @@ public final class NetworkPoi {
         NetworkPoi other = (NetworkPoi)obj;
         String s1 = other.fimsId;
 
-        if (!wv.c_2.d(fimsId, s1)) {
+        if (!Intrinsics.areEqual(fimsId, s1)) {
             return false;
         }
-        if (!wv.c_2.d(area, other.area)) {
+        if (!Intrinsics.areEqual(area, other.area)) {
             return false;
         }
-        if (!wv.c_2.d(audience, other.audience)) {
+        if (!Intrinsics.areEqual(audience, other.audience)) {
             return false;
         }
-        if (!wv.c_2.d(description, other.description)) {
+        if (!Intrinsics.areEqual(description, other.description)) {
             return false;
         }
-        if (!wv.c_2.d(dietary, other.dietary)) {
+        if (!Intrinsics.areEqual(dietary, other.dietary)) {
             return false;
         }
-        if (!wv.c_2.d(fastPass, other.fastPass)) {
+        if (!Intrinsics.areEqual(fastPass, other.fastPass)) {
             return false;
         }
-        if (!wv.c_2.d(foodTypes, other.foodTypes)) {
+        if (!Intrinsics.areEqual(foodTypes, other.foodTypes)) {
             return false;
         }
-        if (!wv.c_2.d(height, other.height)) {
+        if (!Intrinsics.areEqual(height, other.height)) {
             return false;
         }
         if (isActive != other.isActive) {
             return false;
         }
-        if (!wv.c_2.d(landmark, other.landmark)) {
+        if (!Intrinsics.areEqual(landmark, other.landmark)) {
             return false;
         }
-        if (!wv.c_2.d(location, other.location)) {
+        if (!Intrinsics.areEqual(location, other.location)) {
             return false;
         }
 
-        if (!wv.c_2.d(mediaGallery, other.mediaGallery)) {
+        if (!Intrinsics.areEqual(mediaGallery, other.mediaGallery)) {
             return false;
         }
-        if (!wv.c_2.d(menu, other.menu)) {
+        if (!Intrinsics.areEqual(menu, other.menu)) {
             return false;
         }
-        if (!wv.c_2.d(moreInfoButton, other.moreInfoButton)) {
+        if (!Intrinsics.areEqual(moreInfoButton, other.moreInfoButton)) {
             return false;
         }
-        if (!wv.c_2.d(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
         if (parkId != other.parkId) {
             return false;
         }
-        if (!wv.c_2.d(parkModes, other.parkModes)) {
+        if (!Intrinsics.areEqual(parkModes, other.parkModes)) {
             return false;
         }
 
@@ -178,37 +179,37 @@ public final class NetworkPoi {
         }
 
 
-            if (!wv.c_2.d(seating, other.seating)) {
+            if (!Intrinsics.areEqual(seating, other.seating)) {
             return false;
         }
-        if (!wv.c_2.d(showType, other.showType)) {
+        if (!Intrinsics.areEqual(showType, other.showType)) {
             return false;
         }
-        if (!wv.c_2.d(thrillLevel, other.thrillLevel)) {
+        if (!Intrinsics.areEqual(thrillLevel, other.thrillLevel)) {
             return false;
         }
-        if (!wv.c_2.d(type, other.type)) {
+        if (!Intrinsics.areEqual(type, other.type)) {
             return false;
         }
-        if (!wv.c_2.d(uuid, other.uuid)) {
+        if (!Intrinsics.areEqual(uuid, other.uuid)) {
             return false;
         }
         if (venueId != other.venueId) {
             return false;
             }
-            if (!wv.c_2.d(waterRide, other.waterRide)) {
+            if (!Intrinsics.areEqual(waterRide, other.waterRide)) {
                 return false;
             }
-            if (!wv.c_2.d(image, other.image)) {
+            if (!Intrinsics.areEqual(image, other.image)) {
                 return false;
             }
-        if (!wv.c_2.d(isAcceptDiningPlan, other.isAcceptDiningPlan)) {
+        if (!Intrinsics.areEqual(isAcceptDiningPlan, other.isAcceptDiningPlan)) {
             return false;
         }
-        if (!wv.c_2.d(iconPOI, other.iconPOI)) {
+        if (!Intrinsics.areEqual(iconPOI, other.iconPOI)) {
             return false;
         }
-        if (!wv.c_2.d(isTastingLocation, other.isTastingLocation)) {
+        if (!Intrinsics.areEqual(isTastingLocation, other.isTastingLocation)) {
             return false;
         }
         return true;

@@ -14,6 +14,7 @@ import network.models.MoreInfoResponse;
 import network.models.MoreInfoResponseSerializer;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for NetworkPoi; the descriptor, childSerializers, deserialize and serialize all use
@@ -103,7 +104,7 @@ public final class NetworkPoiSerializer implements GeneratedSerializer {
      */
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        wv.c_2.j(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
         kotlinx.serialization.KSerializer typeSerializers[] = NetworkPoi.typeSerializers;
@@ -326,8 +327,8 @@ public final class NetworkPoiSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         NetworkPoi networkPoi = (NetworkPoi) obj;
-        wv.c_2.j(encoder, "encoder");
-        wv.c_2.j(networkPoi, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(networkPoi, "value");
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
         // The cast assumes the composite encoder returned is an kotlinx.serialization.encoding.CompositeEncoder; any other implementation

@@ -5,6 +5,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import org.jetbrains.annotations.NotNull;
 
 import app.core2.l1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @kotlinx.serialization.Serializable
 public final class NetworkPoiShowType {
@@ -38,7 +39,7 @@ public final class NetworkPoiShowType {
             if (showTypeId != other.showTypeId) {
                 return false;
             }
-            if (!wv.c_2.d(showTypeName, other.showTypeName)) {
+            if (!Intrinsics.areEqual(showTypeName, other.showTypeName)) {
                 return false;
             }
         }

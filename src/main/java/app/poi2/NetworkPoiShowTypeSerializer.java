@@ -7,6 +7,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for NetworkPoiShowType with two elements, id at index 0 and name at index 1.
@@ -36,7 +37,7 @@ public final class NetworkPoiShowTypeSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        wv.c_2.j(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
         compositeDecoder.decodeSequentially();
@@ -82,8 +83,8 @@ public final class NetworkPoiShowTypeSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         NetworkPoiShowType networkPoiShowType = (NetworkPoiShowType) obj;
-        wv.c_2.j(encoder, "encoder");
-        wv.c_2.j(networkPoiShowType, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(networkPoiShowType, "value");
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoderImpl = (kotlinx.serialization.encoding.CompositeEncoder) compositeEncoder;

@@ -2,7 +2,7 @@ package app.poi3;
 
 import app.poi6.PoiSetting;
 
-import wv.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List entry for one seating setting; two entries are equal exactly when their settings match.
@@ -12,7 +12,7 @@ public final class SeatingItem extends ListItem {
     public final PoiSetting seating;
 
     public SeatingItem(PoiSetting seating) {
-        c_2.j(seating, "seating");
+        Intrinsics.checkNotNullParameter(seating, "seating");
         this.seating = seating;
     }
 

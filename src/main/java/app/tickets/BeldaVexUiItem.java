@@ -12,6 +12,7 @@ import java.util.TimeZone;
 import java.util.UUID;
 
 import app.core2.l1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BeldaVexUiItem {
     public final String barcode;
@@ -30,7 +31,7 @@ public final class BeldaVexUiItem {
         // Without bit 0 uuid stays null and the check below throws, so callers must set it.
         if ((defaults & 1) != 0) {
             uuid = UUID.randomUUID().toString();
-            wv.c_2.i(uuid, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
         } else {
             uuid = null;
         }
@@ -38,13 +39,13 @@ public final class BeldaVexUiItem {
         if ((defaults & 0x100) != 0) {
             barcode = "";
         }
-        wv.c_2.j(uuid, "uuid");
-        wv.c_2.j(id, "id");
-        wv.c_2.j(clientName, "clientName");
-        wv.c_2.j(clientPhoto, "clientPhoto");
-        wv.c_2.j(ticketName, "ticketName");
-        wv.c_2.j(expires, "expires");
-        wv.c_2.j(barcode, "barcode");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(clientName, "clientName");
+        Intrinsics.checkNotNullParameter(clientPhoto, "clientPhoto");
+        Intrinsics.checkNotNullParameter(ticketName, "ticketName");
+        Intrinsics.checkNotNullParameter(expires, "expires");
+        Intrinsics.checkNotNullParameter(barcode, "barcode");
         this.uuid = uuid;
         this.id = id;
         this.type = type;
@@ -85,7 +86,7 @@ public final class BeldaVexUiItem {
     public final boolean isExpired() {
         Date date;
         String dateStr = this.expires;
-        wv.c_2.j(dateStr, "dateStr");
+        Intrinsics.checkNotNullParameter(dateStr, "dateStr");
         try {
             // A new formatter per call, since SimpleDateFormat keeps mutable state.
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
@@ -114,32 +115,32 @@ public final class BeldaVexUiItem {
         }
         BeldaVexUiItem beldaVexUiItem = (BeldaVexUiItem) other;
         // Random uuids make separately built passes unequal even with identical data.
-        if (!wv.c_2.d(this.uuid, beldaVexUiItem.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, beldaVexUiItem.uuid)) {
             return false;
         }
-        if (!wv.c_2.d(this.id, beldaVexUiItem.id)) {
+        if (!Intrinsics.areEqual(this.id, beldaVexUiItem.id)) {
             return false;
         }
         // Type compared by identity, which is correct for enum constants.
         if (this.type != beldaVexUiItem.type) {
             return false;
         }
-        if (!wv.c_2.d(this.clientName, beldaVexUiItem.clientName)) {
+        if (!Intrinsics.areEqual(this.clientName, beldaVexUiItem.clientName)) {
             return false;
         }
-        if (!wv.c_2.d(this.clientPhoto, beldaVexUiItem.clientPhoto)) {
+        if (!Intrinsics.areEqual(this.clientPhoto, beldaVexUiItem.clientPhoto)) {
             return false;
         }
-        if (!wv.c_2.d(this.ticketName, beldaVexUiItem.ticketName)) {
+        if (!Intrinsics.areEqual(this.ticketName, beldaVexUiItem.ticketName)) {
             return false;
         }
-        if (!wv.c_2.d(this.expires, beldaVexUiItem.expires)) {
+        if (!Intrinsics.areEqual(this.expires, beldaVexUiItem.expires)) {
             return false;
         }
         if (this.isRecentlyAdded != beldaVexUiItem.isRecentlyAdded) {
             return false;
         }
-        return wv.c_2.d(this.barcode, beldaVexUiItem.barcode);
+        return Intrinsics.areEqual(this.barcode, beldaVexUiItem.barcode);
     }
 
     public final int hashCode() {

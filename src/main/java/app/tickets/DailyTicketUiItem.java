@@ -3,6 +3,7 @@ package app.tickets;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DailyTicketUiItem {
     public final String uuid;
@@ -19,12 +20,12 @@ public final class DailyTicketUiItem {
         // A fresh random uuid per instance means two items built from identical data never compare
         // equal.
         String uuid2 = UUID.randomUUID().toString();
-        wv.c_2.i(uuid2, "toString(...)");
-        wv.c_2.j(productValidity, "productValidity");
-        wv.c_2.j(selectedDate, "selectedDate");
-        wv.c_2.j(expireDate, "expireDate");
-        wv.c_2.j(label, "label");
-        wv.c_2.j(ticketId, "ticketId");
+        Intrinsics.checkNotNullExpressionValue(uuid2, "toString(...)");
+        Intrinsics.checkNotNullParameter(productValidity, "productValidity");
+        Intrinsics.checkNotNullParameter(selectedDate, "selectedDate");
+        Intrinsics.checkNotNullParameter(expireDate, "expireDate");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(ticketId, "ticketId");
         this.uuid = uuid2;
         this.productValidity = productValidity;
         this.selectedDate = selectedDate;
@@ -46,22 +47,22 @@ public final class DailyTicketUiItem {
         DailyTicketUiItem dailyTicketUiItem = (DailyTicketUiItem) other;
         // The uuid is checked first; it differs for every separately built item, so later checks
         // matter only for the same object data.
-        if (!wv.c_2.d(this.uuid, dailyTicketUiItem.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, dailyTicketUiItem.uuid)) {
             return false;
         }
-        if (!wv.c_2.d(this.productValidity, dailyTicketUiItem.productValidity)) {
+        if (!Intrinsics.areEqual(this.productValidity, dailyTicketUiItem.productValidity)) {
             return false;
         }
-        if (!wv.c_2.d(this.selectedDate, dailyTicketUiItem.selectedDate)) {
+        if (!Intrinsics.areEqual(this.selectedDate, dailyTicketUiItem.selectedDate)) {
             return false;
         }
-        if (!wv.c_2.d(this.expireDate, dailyTicketUiItem.expireDate)) {
+        if (!Intrinsics.areEqual(this.expireDate, dailyTicketUiItem.expireDate)) {
             return false;
         }
-        if (!wv.c_2.d(this.label, dailyTicketUiItem.label)) {
+        if (!Intrinsics.areEqual(this.label, dailyTicketUiItem.label)) {
             return false;
         }
-        if (!wv.c_2.d(this.ticketId, dailyTicketUiItem.ticketId)) {
+        if (!Intrinsics.areEqual(this.ticketId, dailyTicketUiItem.ticketId)) {
             return false;
         }
         if (this.isRecentlyAdded != dailyTicketUiItem.isRecentlyAdded) {

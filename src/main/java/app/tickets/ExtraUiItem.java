@@ -3,6 +3,7 @@ package app.tickets;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExtraUiItem {
     public final String expireDate;
@@ -18,12 +19,12 @@ public final class ExtraUiItem {
     public ExtraUiItem(String ticketId, String extraName, String productValidity, String expireDate, String type, boolean isRecentlyAdded, boolean isUsed) {
         // A new random uuid each construction makes every item unique under equals.
         String uuid2 = UUID.randomUUID().toString();
-        wv.c_2.i(uuid2, "toString(...)");
-        wv.c_2.j(ticketId, "ticketId");
-        wv.c_2.j(extraName, "extraName");
-        wv.c_2.j(productValidity, "productValidity");
-        wv.c_2.j(expireDate, "expireDate");
-        wv.c_2.j(type, "type");
+        Intrinsics.checkNotNullExpressionValue(uuid2, "toString(...)");
+        Intrinsics.checkNotNullParameter(ticketId, "ticketId");
+        Intrinsics.checkNotNullParameter(extraName, "extraName");
+        Intrinsics.checkNotNullParameter(productValidity, "productValidity");
+        Intrinsics.checkNotNullParameter(expireDate, "expireDate");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.uuid = uuid2;
         this.ticketId = ticketId;
         this.extraName = extraName;
@@ -45,25 +46,25 @@ public final class ExtraUiItem {
         }
         ExtraUiItem extraUiItem = (ExtraUiItem) other;
         // Comparing uuid first means separately built items never match even with equal data.
-        if (!wv.c_2.d(this.uuid, extraUiItem.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, extraUiItem.uuid)) {
             return false;
         }
-        if (!wv.c_2.d(this.ticketId, extraUiItem.ticketId)) {
+        if (!Intrinsics.areEqual(this.ticketId, extraUiItem.ticketId)) {
             return false;
         }
-        if (!wv.c_2.d(this.extraName, extraUiItem.extraName)) {
+        if (!Intrinsics.areEqual(this.extraName, extraUiItem.extraName)) {
             return false;
         }
-        if (!wv.c_2.d(this.productValidity, extraUiItem.productValidity)) {
+        if (!Intrinsics.areEqual(this.productValidity, extraUiItem.productValidity)) {
             return false;
         }
-        if (!wv.c_2.d(this.expireDate, extraUiItem.expireDate)) {
+        if (!Intrinsics.areEqual(this.expireDate, extraUiItem.expireDate)) {
             return false;
         }
         if (this.imageId != extraUiItem.imageId) {
             return false;
         }
-        if (!wv.c_2.d(this.type, extraUiItem.type)) {
+        if (!Intrinsics.areEqual(this.type, extraUiItem.type)) {
             return false;
         }
         if (this.isRecentlyAdded != extraUiItem.isRecentlyAdded) {

@@ -1,6 +1,7 @@
 package app.tickets;
 
 import app.core2.l1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PerkOwner {
     public final String ticket;
@@ -8,8 +9,8 @@ public final class PerkOwner {
 
     public PerkOwner(String ticket, String name) {
         // Both fields must be non-null, which lets hashCode call hashCode() without guards.
-        wv.c_2.j(ticket, "ticket");
-        wv.c_2.j(name, "name");
+        Intrinsics.checkNotNullParameter(ticket, "ticket");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.ticket = ticket;
         this.name = name;
     }
@@ -22,10 +23,10 @@ public final class PerkOwner {
             return false;
         }
         PerkOwner perkOwner = (PerkOwner) other;
-        if (!wv.c_2.d(this.ticket, perkOwner.ticket)) {
+        if (!Intrinsics.areEqual(this.ticket, perkOwner.ticket)) {
             return false;
         }
-        return wv.c_2.d(this.name, perkOwner.name);
+        return Intrinsics.areEqual(this.name, perkOwner.name);
     }
 
     public final int hashCode() {

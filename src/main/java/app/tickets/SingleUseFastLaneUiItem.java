@@ -3,6 +3,7 @@ package app.tickets;
 import java.util.UUID;
 
 import app.core2.l1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SingleUseFastLaneUiItem {
     public final String barcode;
@@ -22,14 +23,14 @@ public final class SingleUseFastLaneUiItem {
         // Without bit 0 uuid stays null and the check below throws, so callers must set it.
         if ((defaults & 1) != 0) {
             uuid = UUID.randomUUID().toString();
-            wv.c_2.i(uuid, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
         } else {
             uuid = null;
         }
-        wv.c_2.j(uuid, "uuid");
-        wv.c_2.j(productName, "productName");
-        wv.c_2.j(barcode, "barcode");
-        wv.c_2.j(id, "id");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(productName, "productName");
+        Intrinsics.checkNotNullParameter(barcode, "barcode");
+        Intrinsics.checkNotNullParameter(id, "id");
         // Bit 8 forces isThereCapacity to null and bit 9 forces fimsId to null, whatever was
         // passed.
         Boolean capacity = (defaults & 0x100) != 0 ? null : isThereCapacity;
@@ -86,34 +87,34 @@ public final class SingleUseFastLaneUiItem {
         }
         SingleUseFastLaneUiItem singleUseFastLaneUiItem = (SingleUseFastLaneUiItem) other;
         // The uuid is unique per instance, so only the same item built once compares equal.
-        if (!wv.c_2.d(this.uuid, singleUseFastLaneUiItem.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, singleUseFastLaneUiItem.uuid)) {
             return false;
         }
-        if (!wv.c_2.d(this.productName, singleUseFastLaneUiItem.productName)) {
+        if (!Intrinsics.areEqual(this.productName, singleUseFastLaneUiItem.productName)) {
             return false;
         }
-        if (!wv.c_2.d(this.barcode, singleUseFastLaneUiItem.barcode)) {
+        if (!Intrinsics.areEqual(this.barcode, singleUseFastLaneUiItem.barcode)) {
             return false;
         }
         if (this.isRecentlyUsed != singleUseFastLaneUiItem.isRecentlyUsed) {
             return false;
         }
-        if (!wv.c_2.d(this.sharedDate, singleUseFastLaneUiItem.sharedDate)) {
+        if (!Intrinsics.areEqual(this.sharedDate, singleUseFastLaneUiItem.sharedDate)) {
             return false;
         }
-        if (!wv.c_2.d(this.imageUrl, singleUseFastLaneUiItem.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, singleUseFastLaneUiItem.imageUrl)) {
             return false;
         }
-        if (!wv.c_2.d(this.id, singleUseFastLaneUiItem.id)) {
+        if (!Intrinsics.areEqual(this.id, singleUseFastLaneUiItem.id)) {
             return false;
         }
         if (this.isRecentlyAdded != singleUseFastLaneUiItem.isRecentlyAdded) {
             return false;
         }
-        if (!wv.c_2.d(this.isThereCapacity, singleUseFastLaneUiItem.isThereCapacity)) {
+        if (!Intrinsics.areEqual(this.isThereCapacity, singleUseFastLaneUiItem.isThereCapacity)) {
             return false;
         }
-        return wv.c_2.d(this.fimsId, singleUseFastLaneUiItem.fimsId);
+        return Intrinsics.areEqual(this.fimsId, singleUseFastLaneUiItem.fimsId);
     }
 
     public final int hashCode() {

@@ -7,6 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Indexes CA certificates by subject so an issuer can be found by the issuer principal of a certificate. */
 public final class CertIssuerIndex implements IssuerFinder {
@@ -64,7 +65,7 @@ public final class CertIssuerIndex implements IssuerFinder {
     @Override
     public boolean equals(Object obj) {
         // Equality depends only on the index map, matching hashCode.
-        return obj == this || ((obj instanceof CertIssuerIndex) && wv.c_2.d(((CertIssuerIndex) obj).issuersByPrincipal, this.issuersByPrincipal));
+        return obj == this || ((obj instanceof CertIssuerIndex) && Intrinsics.areEqual(((CertIssuerIndex) obj).issuersByPrincipal, this.issuersByPrincipal));
     }
 
     @Override

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-import wv.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class Venue {
@@ -60,13 +60,13 @@ public final class Venue {
         if (venueId != otherId) {
             return false;
         }
-        if (!c_2.d(venueName, venue.venueName)) {
+        if (!Intrinsics.areEqual(venueName, venue.venueName)) {
             return false;
         }
-        if (!c_2.d(assignmentHours, venue.assignmentHours)) {
+        if (!Intrinsics.areEqual(assignmentHours, venue.assignmentHours)) {
             return false;
         }
-        if (!c_2.d(detailHours, venue.detailHours)) {
+        if (!Intrinsics.areEqual(detailHours, venue.detailHours)) {
             return false;
         }
         return true;

@@ -7,6 +7,7 @@ import app.geo.VectorLike;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable 2D float vector that can be passed in a parcel.
@@ -36,13 +37,13 @@ public final class Vector2 implements VectorLike, Parcelable {
 
     @NotNull
     public Vector2 add(@NotNull Vector2 other) {
-        wv.c_2.j(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         return new Vector2(x + other.x, y + other.y);
     }
 
     @NotNull
     public Vector2 subtract(@NotNull Vector2 other) {
-        wv.c_2.j(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         return new Vector2(x - other.x, y - other.y);
     }
 
@@ -58,7 +59,7 @@ public final class Vector2 implements VectorLike, Parcelable {
 
     @Override
     public void writeToParcel(@NotNull Parcel parcel, int flags) {
-        wv.c_2.j(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeFloat(x);
         parcel.writeFloat(y);
     }
@@ -83,9 +84,9 @@ public final class Vector2 implements VectorLike, Parcelable {
         if (!(obj instanceof Vector2))
             return false;
 
-        if (wv.c_2.d(x, ((Vector2) obj).x) == false)
+        if (Intrinsics.areEqual((Object) x, ((Vector2) obj).x) == false)
             return false;
-        if (!wv.c_2.d(y, ((Vector2) obj).y))
+        if (!Intrinsics.areEqual((Object) y, ((Vector2) obj).y))
             return false;
         return true;
     }

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds a Vector2 from a parcel, in the same order writeToParcel wrote it.
@@ -13,7 +14,7 @@ public final class Vector2Creator implements Parcelable.Creator {
     @NotNull
     @Override
     public Object createFromParcel(@NotNull Parcel parcel) {
-        wv.c_2.j(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // x must be read before y, matching the write order.
         float x = parcel.readFloat();
         float y = parcel.readFloat();

@@ -6,6 +6,7 @@ import app.geometry2.Matrix4;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable 3D float vector.
@@ -29,7 +30,7 @@ public final class Vector3 {
 
     @NotNull
     public Vector3 subtract(@NotNull Vector3 other) {
-        wv.c_2.j(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         return new Vector3(x - other.x, y - other.y, z - other.z);
     }
 
@@ -41,7 +42,7 @@ public final class Vector3 {
 
     @NotNull
     public Vector3 multiply(@NotNull Vector3 other) {
-        wv.c_2.j(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         return new Vector3(x * other.x, y * other.y, z * other.z);
     }
 
@@ -50,7 +51,7 @@ public final class Vector3 {
      */
     @NotNull
     public Vector3 transform(@NotNull Matrix4 matrix) {
-        wv.c_2.j(matrix, "matrix");
+        Intrinsics.checkNotNullParameter(matrix, "matrix");
         // The fourth component 1 makes the matrix's translation apply.
         float[] source = new float[]{x, y, z, 1.0F};
         float[] result = new float[4];
@@ -70,12 +71,12 @@ public final class Vector3 {
         } else if (!(other instanceof Vector3)) {
             return false;
         } else {
-            if (!wv.c_2.d(x, ((Vector3) other).x)) {
+            if (!Intrinsics.areEqual((Object) x, ((Vector3) other).x)) {
                 return false;
-            } else if (!wv.c_2.d(y, ((Vector3) other).y)) {
+            } else if (!Intrinsics.areEqual((Object) y, ((Vector3) other).y)) {
                 return false;
             } else {
-                return wv.c_2.d(z, ((Vector3) other).z);
+                return Intrinsics.areEqual((Object) z, ((Vector3) other).z);
             }
         }
     }

@@ -2,6 +2,7 @@ package math.vector;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable 4D float vector, used as a homogeneous point.
@@ -28,14 +29,14 @@ public final class Vector4 {
         } else if (!(other instanceof Vector4)) {
             return false;
         } else {
-            if (!wv.c_2.d(x, ((Vector4) other).x)) {
+            if (!Intrinsics.areEqual((Object) x, ((Vector4) other).x)) {
                 return false;
-            } else if (!wv.c_2.d(y, ((Vector4) other).y)) {
+            } else if (!Intrinsics.areEqual((Object) y, ((Vector4) other).y)) {
                 return false;
-            } else if (!wv.c_2.d(z, ((Vector4) other).z)) {
+            } else if (!Intrinsics.areEqual((Object) z, ((Vector4) other).z)) {
                 return false;
             } else {
-                return wv.c_2.d(w, ((Vector4) other).w);
+                return Intrinsics.areEqual((Object) w, ((Vector4) other).w);
             }
         }
     }

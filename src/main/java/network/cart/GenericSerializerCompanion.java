@@ -3,6 +3,7 @@ package network.cart;
 import network.models.NetworkDataSerializer;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each call builds a new NetworkDataSerializer for the given type-argument serializer. No instance
@@ -11,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 public final class GenericSerializerCompanion {
     @NotNull
     public final <T0> kotlinx.serialization.KSerializer serializer(@NotNull kotlinx.serialization.KSerializer typeSerial0) {
-        wv.c_2.j(typeSerial0, "typeSerial0");
+        Intrinsics.checkNotNullParameter(typeSerial0, "typeSerial0");
         return new NetworkDataSerializer(typeSerial0, 1);
     }
 }

@@ -3,6 +3,7 @@ package network.cart;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cart action that adds a product variant. Its action value is always "addLineItem" when built in
@@ -38,7 +39,7 @@ public final class NetworkAddLineItemAction {
 
     public NetworkAddLineItemAction(String productId, int variantId, int quantity,
             NetworkCartDistributionChannel distributionChannel) {
-        wv.c_2.j(productId, "productId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         this.action = "addLineItem";
         this.productId = productId;
         this.variantId = variantId;
@@ -56,8 +57,8 @@ public final class NetworkAddLineItemAction {
             NetworkAddLineItemAction that = (NetworkAddLineItemAction) other;
             // x ^ true negates x, so this branch runs only when action matches; the nested check
             // below does the same for productId.
-            if (!(wv.c_2.d(this.action, that.action) ^ true)) {
-                if (!(wv.c_2.d(this.productId, that.productId) ^ true)) {
+            if (!(Intrinsics.areEqual(this.action, that.action) ^ true)) {
+                if (!(Intrinsics.areEqual(this.productId, that.productId) ^ true)) {
                     if (this.variantId != that.variantId) {
                         return false;
                     }
@@ -66,7 +67,7 @@ public final class NetworkAddLineItemAction {
                         return false;
                     }
 
-                    if (!(wv.c_2.d(this.distributionChannel, that.distributionChannel) ^ true)) {
+                    if (!(Intrinsics.areEqual(this.distributionChannel, that.distributionChannel) ^ true)) {
                         return true;
                     }
                 }

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body holding a cart version and the actions to apply.
@@ -55,7 +56,7 @@ public final class NetworkAddLineItemBody {
             if (this.version != that.version) {
                 return false;
             } else {
-                return wv.c_2.d(this.actions, that.actions);
+                return Intrinsics.areEqual(this.actions, that.actions);
             }
         } else {
             return false;

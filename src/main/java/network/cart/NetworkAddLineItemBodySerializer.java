@@ -5,6 +5,7 @@ import java.util.List;
 import kotlinx.serialization.UnknownFieldException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for NetworkAddLineItemBody. Index 0 is version and index 1 is actions, and every
@@ -41,7 +42,7 @@ public final class NetworkAddLineItemBodySerializer implements kotlinx.serializa
     @NotNull
     @Override
     public Object deserialize(@NotNull kotlinx.serialization.encoding.Decoder decoder) {
-        wv.c_2.j(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
         kotlinx.serialization.KSerializer[] serializers = NetworkAddLineItemBody.serializers;
@@ -86,8 +87,8 @@ public final class NetworkAddLineItemBodySerializer implements kotlinx.serializa
     @Override
     public void serialize(@NotNull kotlinx.serialization.encoding.Encoder encoder, @NotNull Object value) {
         NetworkAddLineItemBody body = (NetworkAddLineItemBody) value;
-        wv.c_2.j(encoder, "encoder");
-        wv.c_2.j(body, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(body, "value");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
         kotlinx.serialization.encoding.CompositeEncoder writer = (kotlinx.serialization.encoding.CompositeEncoder) output;

@@ -2,6 +2,7 @@ package network.cart;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both key and typeId are required when deserializing; the no-argument constructor fills in fixed
@@ -32,7 +33,7 @@ public final class NetworkCartDistributionChannel {
             return false;
         }
         NetworkCartDistributionChannel other2 = (NetworkCartDistributionChannel) other;
-        if (!wv.c_2.d(this.key, other2.key) || !wv.c_2.d(this.typeId, other2.typeId)) {
+        if (!Intrinsics.areEqual(this.key, other2.key) || !Intrinsics.areEqual(this.typeId, other2.typeId)) {
             return false;
         }
         return true;

@@ -4,6 +4,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Line item quantity change action. equals, hashCode and toString cover all four fields.
@@ -37,13 +38,13 @@ public final class NetworkChangeLineItemQuantityAction {
            NetworkChangeLineItemQuantityAction otherAction = (NetworkChangeLineItemQuantityAction) other;
             // A decoded instance whose action differs from the fixed string never equals one built
             // with the three-argument constructor.
-            if (!wv.c_2.d(this.action, otherAction.action)) {
+            if (!Intrinsics.areEqual(this.action, otherAction.action)) {
                 return false;
             } else if (this.quantity != otherAction.quantity) {
                 return false;
-            } else if (!wv.c_2.d(this.lineItemId, otherAction.lineItemId)) {
+            } else if (!Intrinsics.areEqual(this.lineItemId, otherAction.lineItemId)) {
                 return false;
-            } else if (!wv.c_2.d(this.distributionChannel, otherAction.distributionChannel)) {
+            } else if (!Intrinsics.areEqual(this.distributionChannel, otherAction.distributionChannel)) {
                 return false;
             }
         }

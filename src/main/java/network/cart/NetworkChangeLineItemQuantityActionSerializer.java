@@ -1,6 +1,7 @@
 package network.cart;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for NetworkChangeLineItemQuantityAction. Its elements are action, quantity,
@@ -12,7 +13,7 @@ public final class NetworkChangeLineItemQuantityActionSerializer implements kotl
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        wv.c_2.j(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = NetworkChangeLineItemQuantityActionSerializer.descriptor;
         kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         compositeDecoder.decodeSequentially();
@@ -70,8 +71,8 @@ public final class NetworkChangeLineItemQuantityActionSerializer implements kotl
             Object value0
     ) {
         NetworkChangeLineItemQuantityAction value = (NetworkChangeLineItemQuantityAction) value0;
-        wv.c_2.j(encoder, "encoder");
-        wv.c_2.j(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = NetworkChangeLineItemQuantityActionSerializer.descriptor;
         // Elements are written in index order 0 to 3. action is written as stored, not as the
         // fixed string.

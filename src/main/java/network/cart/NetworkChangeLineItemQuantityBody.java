@@ -5,6 +5,7 @@ import java.util.List;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 @kotlinx.serialization.Serializable
 public final class NetworkChangeLineItemQuantityBody {
@@ -48,7 +49,7 @@ public final class NetworkChangeLineItemQuantityBody {
             if (this.version != body.version) {
                 return false;
             } else {
-                return wv.c_2.d(this.actions, body.actions);
+                return Intrinsics.areEqual(this.actions, body.actions);
             }
         }
     }

@@ -3,6 +3,7 @@ package network.cart;
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes the two-field body. Index 0 is version and index 1 is actions, following the
@@ -21,7 +22,7 @@ public final class NetworkChangeLineItemQuantityBodySerializer implements kotlin
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        wv.c_2.j(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         kotlinx.serialization.KSerializer[] childSerializers = NetworkChangeLineItemQuantityBody.$childSerializers;
@@ -69,8 +70,8 @@ public final class NetworkChangeLineItemQuantityBodySerializer implements kotlin
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object o) {
         NetworkChangeLineItemQuantityBody value = (NetworkChangeLineItemQuantityBody) o;
-        wv.c_2.j(encoder, "encoder");
-        wv.c_2.j(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         kotlinx.serialization.encoding.CompositeEncoder elementEncoder = (kotlinx.serialization.encoding.CompositeEncoder) composite;

@@ -4,6 +4,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for NetworkCtReference. Index 0 is id, index 1 is typeId and index 2 is key.
@@ -38,7 +39,7 @@ public final class NetworkCtReferenceSerializer implements kotlinx.serialization
     @NotNull
     @Override
     public Object deserialize(@NotNull kotlinx.serialization.encoding.Decoder decoder) {
-        wv.c_2.j(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
         input.decodeSequentially();
@@ -88,8 +89,8 @@ public final class NetworkCtReferenceSerializer implements kotlinx.serialization
     @Override
     public void serialize(@NotNull kotlinx.serialization.encoding.Encoder encoder, @NotNull Object value) {
         NetworkCtReference reference = (NetworkCtReference) value;
-        wv.c_2.j(encoder, "encoder");
-        wv.c_2.j(reference, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(reference, "value");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
         kotlinx.serialization.internal.StringSerializer string = kotlinx.serialization.internal.StringSerializer.INSTANCE;

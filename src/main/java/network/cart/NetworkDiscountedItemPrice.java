@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable model; the deserializing constructor never builds an instance unless both value and
@@ -40,7 +41,7 @@ public final class NetworkDiscountedItemPrice {
             return false;
         }
         NetworkDiscountedItemPrice other2 = (NetworkDiscountedItemPrice) other;
-        if (!wv.c_2.d(this.value, other2.value) || !wv.c_2.d(this.includedDiscounts, other2.includedDiscounts)) {
+        if (!Intrinsics.areEqual(this.value, other2.value) || !Intrinsics.areEqual(this.includedDiscounts, other2.includedDiscounts)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package network.cart;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a quantity with its discounted price; equals and hashCode both use exactly these two
@@ -32,7 +33,7 @@ public final class NetworkDiscountedLineItemPriceForQuantity {
             return false;
         }
         NetworkDiscountedLineItemPriceForQuantity other2 = (NetworkDiscountedLineItemPriceForQuantity) other;
-        if (this.quantity != other2.quantity || !wv.c_2.d(this.discountedPrice, other2.discountedPrice)) {
+        if (this.quantity != other2.quantity || !Intrinsics.areEqual(this.discountedPrice, other2.discountedPrice)) {
             return false;
         }
         return true;

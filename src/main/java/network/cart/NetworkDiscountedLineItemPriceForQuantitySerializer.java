@@ -1,6 +1,7 @@
 package network.cart;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkDiscountedLineItemPriceForQuantitySerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
@@ -28,7 +29,7 @@ public final class NetworkDiscountedLineItemPriceForQuantitySerializer implement
 
     @Override
     public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        wv.c_2.j(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = getDescriptor();
         kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor2);
         // the result is not used; elements are always read by index
@@ -64,8 +65,8 @@ public final class NetworkDiscountedLineItemPriceForQuantitySerializer implement
     @Override
     public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object object) {
         NetworkDiscountedLineItemPriceForQuantity value = (NetworkDiscountedLineItemPriceForQuantity) object;
-        wv.c_2.j(encoder, "encoder");
-        wv.c_2.j(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = getDescriptor();
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor2);
         kotlinx.serialization.encoding.CompositeEncoder writer = (kotlinx.serialization.encoding.CompositeEncoder) output;

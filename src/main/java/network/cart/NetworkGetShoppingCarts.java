@@ -6,6 +6,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds count, offset, total and a results list.
@@ -32,7 +33,7 @@ public final class NetworkGetShoppingCarts {
                     return false;
                 } else if (this.total != otherCarts.total) {
                     return false;
-                } else if (!wv.c_2.d(this.results, otherCarts.results)) {
+                } else if (!Intrinsics.areEqual(this.results, otherCarts.results)) {
                     return false;
                 }
             }

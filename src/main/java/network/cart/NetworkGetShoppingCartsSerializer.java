@@ -2,6 +2,7 @@ package network.cart;
 
 import java.util.List;
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkGetShoppingCartsSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
@@ -35,7 +36,7 @@ public final class NetworkGetShoppingCartsSerializer implements kotlinx.serializ
 
     @Override
     public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        wv.c_2.j(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         kotlinx.serialization.KSerializer[] $childSerializers = NetworkGetShoppingCarts.childSerializers;
         kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = getDescriptor();
         kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor2);
@@ -80,8 +81,8 @@ public final class NetworkGetShoppingCartsSerializer implements kotlinx.serializ
     @Override
     public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object object) {
         NetworkGetShoppingCarts value = (NetworkGetShoppingCarts) object;
-        wv.c_2.j(encoder, "encoder");
-        wv.c_2.j(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = getDescriptor();
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor2);
         kotlinx.serialization.encoding.CompositeEncoder writer = (kotlinx.serialization.encoding.CompositeEncoder) output;

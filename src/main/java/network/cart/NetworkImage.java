@@ -4,6 +4,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Image with dimensions and url.
@@ -27,9 +28,9 @@ public final class NetworkImage {
                 return false;
             } else {
                 NetworkImage image = (NetworkImage) other;
-                if (!wv.c_2.d(this.dimensions, image.dimensions)) {
+                if (!Intrinsics.areEqual(this.dimensions, image.dimensions)) {
                     return false;
-                } else if (!wv.c_2.d(this.url, image.url)) {
+                } else if (!Intrinsics.areEqual(this.url, image.url)) {
                     return false;
                 }
             }

@@ -1,6 +1,7 @@
 package network.cart;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for NetworkImage, with elements dimensions at index 0 and url at index 1.
@@ -22,7 +23,7 @@ public final class NetworkImageSerializer2 implements kotlinx.serialization.inte
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        wv.c_2.j(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = NetworkImageSerializer2.descriptor;
         kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         compositeDecoder.decodeSequentially();
@@ -71,8 +72,8 @@ public final class NetworkImageSerializer2 implements kotlinx.serialization.inte
             Object value0
     ) {
         NetworkImage value = (NetworkImage) value0;
-        wv.c_2.j(encoder, "encoder");
-        wv.c_2.j(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = NetworkImageSerializer2.descriptor;
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         ((kotlinx.serialization.encoding.CompositeEncoder) compositeEncoder).encodeSerializableElement(

@@ -7,6 +7,7 @@ import app.cart.taxedprice.NetworkTaxedPrice;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cart line item with eleven properties. Property positions 0 to 10 follow the decoding
@@ -62,14 +63,14 @@ public final class NetworkLineItem {
     }
 
     /**
-     * Only id and productId are passed to wv.c_2.j. Every other argument is stored as given. The
+     * Only id and productId are passed to Intrinsics.checkNotNullParameter. Every other argument is stored as given. The
      * list is taken as ArrayList but held as List.
      */
     public NetworkLineItem(String id, String productId, String productKey, NetworkLabel name,
             NetworkCtReference productType, NetworkProductVariant variant, NetworkProductPrice price, int quantity,
             NetworkProductPriceValue totalPrice, ArrayList discountedPricePerQuantity, NetworkTaxedPrice taxedPrice) {
-        wv.c_2.j(id, "id");
-        wv.c_2.j(productId, "productId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         this.id = id;
         this.productId = productId;
         this.productKey = productKey;
@@ -94,37 +95,37 @@ public final class NetworkLineItem {
             return false;
         }
         NetworkLineItem that = (NetworkLineItem) other;
-        if (!wv.c_2.d(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!wv.c_2.d(this.productId, that.productId)) {
+        if (!Intrinsics.areEqual(this.productId, that.productId)) {
             return false;
         }
-        if (!wv.c_2.d(this.productKey, that.productKey)) {
+        if (!Intrinsics.areEqual(this.productKey, that.productKey)) {
             return false;
         }
-        if (!wv.c_2.d(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!wv.c_2.d(this.productType, that.productType)) {
+        if (!Intrinsics.areEqual(this.productType, that.productType)) {
             return false;
         }
-        if (!wv.c_2.d(this.variant, that.variant)) {
+        if (!Intrinsics.areEqual(this.variant, that.variant)) {
             return false;
         }
-        if (!wv.c_2.d(this.price, that.price)) {
+        if (!Intrinsics.areEqual(this.price, that.price)) {
             return false;
         }
         if (this.quantity != that.quantity) {
             return false;
         }
-        if (!wv.c_2.d(this.totalPrice, that.totalPrice)) {
+        if (!Intrinsics.areEqual(this.totalPrice, that.totalPrice)) {
             return false;
         }
-        if (!wv.c_2.d(this.discountedPricePerQuantity, that.discountedPricePerQuantity)) {
+        if (!Intrinsics.areEqual(this.discountedPricePerQuantity, that.discountedPricePerQuantity)) {
             return false;
         }
-        if (!wv.c_2.d(this.taxedPrice, that.taxedPrice)) {
+        if (!Intrinsics.areEqual(this.taxedPrice, that.taxedPrice)) {
             return false;
         }
         return true;

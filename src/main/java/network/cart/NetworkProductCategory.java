@@ -2,6 +2,7 @@ package network.cart;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an id with a NetworkLabel name; hashCode and equals both use exactly these two fields.
@@ -30,7 +31,7 @@ public final class NetworkProductCategory {
             return false;
         }
         NetworkProductCategory other2 = (NetworkProductCategory) other;
-        if (!wv.c_2.d(this.id, other2.id) || !wv.c_2.d(this.name, other2.name)) {
+        if (!Intrinsics.areEqual(this.id, other2.id) || !Intrinsics.areEqual(this.name, other2.name)) {
             return false;
         }
         return true;

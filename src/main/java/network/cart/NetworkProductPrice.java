@@ -2,6 +2,7 @@ package network.cart;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 @kotlinx.serialization.Serializable
 public final class NetworkProductPrice {
@@ -46,7 +47,7 @@ public final class NetworkProductPrice {
         }
         NetworkProductPrice other2 = (NetworkProductPrice) other;
         // Compares the same five fields that hashCode uses.
-        if (!wv.c_2.d(this.value, other2.value) || !wv.c_2.d(this.key, other2.key) || !wv.c_2.d(this.country, other2.country) || !wv.c_2.d(this.id, other2.id) || !wv.c_2.d(this.validUntil, other2.validUntil)) {
+        if (!Intrinsics.areEqual(this.value, other2.value) || !Intrinsics.areEqual(this.key, other2.key) || !Intrinsics.areEqual(this.country, other2.country) || !Intrinsics.areEqual(this.id, other2.id) || !Intrinsics.areEqual(this.validUntil, other2.validUntil)) {
             return false;
         }
         return true;
@@ -67,7 +68,7 @@ public final class NetworkProductPrice {
 
     public NetworkProductPrice(NetworkProductPriceValue value, String key, String country, String id, String validUntil) {
         // Only id is checked here; key, country and validUntil are accepted as given.
-        wv.c_2.j(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.value = value;
         this.key = key;
         this.country = country;

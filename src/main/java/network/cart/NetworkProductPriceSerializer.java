@@ -1,6 +1,7 @@
 package network.cart;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkProductPriceSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
@@ -34,7 +35,7 @@ public final class NetworkProductPriceSerializer implements kotlinx.serializatio
 
     @Override
     public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        wv.c_2.j(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = getDescriptor();
         kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor2);
         // the result is not used; elements are always read by index
@@ -84,8 +85,8 @@ public final class NetworkProductPriceSerializer implements kotlinx.serializatio
     @Override
     public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object object) {
         NetworkProductPrice value = (NetworkProductPrice) object;
-        wv.c_2.j(encoder, "encoder");
-        wv.c_2.j(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = getDescriptor();
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor2);
         kotlinx.serialization.encoding.CompositeEncoder writer = (kotlinx.serialization.encoding.CompositeEncoder) output;

@@ -4,6 +4,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Price value made of type, fractionDigits, centAmount and currencyCode. Both constructors set
@@ -24,13 +25,13 @@ public final class NetworkProductPriceValue {
                 return false;
             } else {
                 NetworkProductPriceValue otherValue = (NetworkProductPriceValue) other;
-                if (!wv.c_2.d(this.type, otherValue.type)) {
+                if (!Intrinsics.areEqual(this.type, otherValue.type)) {
                     return false;
                 } else if (this.fractionDigits != otherValue.fractionDigits) {
                     return false;
                 } else if (this.centAmount != otherValue.centAmount) {
                     return false;
-                } else if (!wv.c_2.d(this.currencyCode, otherValue.currencyCode)) {
+                } else if (!Intrinsics.areEqual(this.currencyCode, otherValue.currencyCode)) {
                     return false;
                 }
             }

@@ -1,6 +1,7 @@
 package network.cart;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for NetworkProductPriceValue. It has four elements at indices 0 to 3: type,
@@ -12,7 +13,7 @@ public final class NetworkProductPriceValueSerializer implements kotlinx.seriali
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        wv.c_2.j(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = NetworkProductPriceValueSerializer.descriptor;
         kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         compositeDecoder.decodeSequentially();
@@ -69,8 +70,8 @@ public final class NetworkProductPriceValueSerializer implements kotlinx.seriali
             Object value0
     ) {
         NetworkProductPriceValue value = (NetworkProductPriceValue) value0;
-        wv.c_2.j(encoder, "encoder");
-        wv.c_2.j(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = NetworkProductPriceValueSerializer.descriptor;
         // Elements are written in index order 0 to 3, the same order as the descriptor and
         // childSerializers.

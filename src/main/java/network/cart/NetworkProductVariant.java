@@ -6,6 +6,7 @@ import java.util.List;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The positions in $childSerializers follow field order. Images, prices and attributes have
@@ -29,8 +30,8 @@ public final class NetworkProductVariant {
      * isMatchingVariant is always false here.
      */
     public NetworkProductVariant(int id, String sku, String key, ArrayList images, ArrayList prices, ArrayList attributes) {
-        wv.c_2.j(sku, "sku");
-        wv.c_2.j(key, "key");
+        Intrinsics.checkNotNullParameter(sku, "sku");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.id = id;
         this.sku = sku;
         this.key = key;
@@ -76,15 +77,15 @@ public final class NetworkProductVariant {
             NetworkProductVariant variant = (NetworkProductVariant)other;
             if (this.id != variant.id) {
                 return false;
-            } else if (!wv.c_2.d(this.sku, variant.sku)) {
+            } else if (!Intrinsics.areEqual(this.sku, variant.sku)) {
                 return false;
-            } else if (!wv.c_2.d(this.key, variant.key)) {
+            } else if (!Intrinsics.areEqual(this.key, variant.key)) {
                 return false;
-            } else if (!wv.c_2.d(this.images, variant.images)) {
+            } else if (!Intrinsics.areEqual(this.images, variant.images)) {
                 return false;
-            } else if (!wv.c_2.d(this.prices, variant.prices)) {
+            } else if (!Intrinsics.areEqual(this.prices, variant.prices)) {
                 return false;
-            } else if (!wv.c_2.d(this.attributes, variant.attributes)) {
+            } else if (!Intrinsics.areEqual(this.attributes, variant.attributes)) {
                 return false;
             } else {
                 // The flag takes part in equality, so two variants that differ only in this flag

@@ -3,6 +3,7 @@ package network.cart;
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for NetworkProductVariant with seven elements. Only isMatchingVariant is registered
@@ -26,7 +27,7 @@ public final class NetworkProductVariantSerializer implements kotlinx.serializat
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        wv.c_2.j(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = NetworkProductVariantSerializer.descriptor;
         kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         // images, prices and attributes take their serializers from
@@ -100,8 +101,8 @@ public final class NetworkProductVariantSerializer implements kotlinx.serializat
             Object value0
     ) {
         NetworkProductVariant value = (NetworkProductVariant) value0;
-        wv.c_2.j(encoder, "encoder");
-        wv.c_2.j(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = NetworkProductVariantSerializer.descriptor;
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // Same array as in deserialize, read only at positions 3 to 5.

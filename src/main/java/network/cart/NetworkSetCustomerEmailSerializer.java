@@ -3,6 +3,7 @@ package network.cart;
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Version is at index 0 and actions at index 1. Both are required.
@@ -20,7 +21,7 @@ public final class NetworkSetCustomerEmailSerializer implements kotlinx.serializ
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        wv.c_2.j(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         kotlinx.serialization.KSerializer[] childSerializers = NetworkSetCustomerEmail.$childSerializers;
@@ -66,8 +67,8 @@ public final class NetworkSetCustomerEmailSerializer implements kotlinx.serializ
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object o) {
         NetworkSetCustomerEmail value = (NetworkSetCustomerEmail) o;
-        wv.c_2.j(encoder, "encoder");
-        wv.c_2.j(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         kotlinx.serialization.encoding.CompositeEncoder elementEncoder = (kotlinx.serialization.encoding.CompositeEncoder) composite;

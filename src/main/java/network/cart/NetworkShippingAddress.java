@@ -3,6 +3,7 @@ package network.cart;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Address with four string fields. Both constructors, equals, hashCode and toString use the order
@@ -39,15 +40,15 @@ public final class NetworkShippingAddress {
             return false;
         } else {
             NetworkShippingAddress that = (NetworkShippingAddress)other;
-            if (!wv.c_2.d(this.state, that.state)) {
+            if (!Intrinsics.areEqual(this.state, that.state)) {
                 return false;
-            } else if (!wv.c_2.d(this.country, that.country)) {
+            } else if (!Intrinsics.areEqual(this.country, that.country)) {
                 return false;
-            } else if (!wv.c_2.d(this.city, that.city)) {
+            } else if (!Intrinsics.areEqual(this.city, that.city)) {
                 return false;
             } else {
                 // Once state, country and city match, postalCode alone decides the result.
-                return wv.c_2.d(this.postalCode, that.postalCode);
+                return Intrinsics.areEqual(this.postalCode, that.postalCode);
             }
         }
     }
@@ -75,14 +76,14 @@ public final class NetworkShippingAddress {
     }
 
     /**
-     * Unlike the decoding constructor, this one passes each argument to wv.c_2.j before storing
+     * Unlike the decoding constructor, this one passes each argument to Intrinsics.checkNotNullParameter before storing
      * it.
      */
     public NetworkShippingAddress(String state, String country, String city, String postalCode) {
-        wv.c_2.j(state, "state");
-        wv.c_2.j(country, "country");
-        wv.c_2.j(city, "city");
-        wv.c_2.j(postalCode, "postalCode");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(postalCode, "postalCode");
         this.state = state;
         this.country = country;
         this.city = city;

@@ -9,6 +9,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.cart.taxedprice.NetworkTaxedPrice;
 import app.cart.taxedprice.NetworkTaxedPriceSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for ShoppingCartResponse with 13 indexed properties, from 0 (id) to 12 (taxedPrice).
@@ -58,7 +59,7 @@ public final class NetworkShoppingCartSerializer implements kotlinx.serializatio
     @NotNull
     @Override
     public Object deserialize(@NotNull kotlinx.serialization.encoding.Decoder decoder) {
-        wv.c_2.j(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
         kotlinx.serialization.KSerializer[] serializers = ShoppingCartResponse.serializers;
@@ -164,8 +165,8 @@ public final class NetworkShoppingCartSerializer implements kotlinx.serializatio
     @Override
     public void serialize(@NotNull kotlinx.serialization.encoding.Encoder encoder, @NotNull Object value) {
         ShoppingCartResponse cart = (ShoppingCartResponse) value;
-        wv.c_2.j(encoder, "encoder");
-        wv.c_2.j(cart, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(cart, "value");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
         kotlinx.serialization.encoding.CompositeEncoder writer = (kotlinx.serialization.encoding.CompositeEncoder) output;

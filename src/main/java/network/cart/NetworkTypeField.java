@@ -2,6 +2,7 @@ package network.cart;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds id and typeId; equals, hashCode and toString cover exactly these two fields.
@@ -30,7 +31,7 @@ public final class NetworkTypeField {
             return false;
         }
         NetworkTypeField other2 = (NetworkTypeField) other;
-        if (!wv.c_2.d(this.id, other2.id) || !wv.c_2.d(this.typeId, other2.typeId)) {
+        if (!Intrinsics.areEqual(this.id, other2.id) || !Intrinsics.areEqual(this.typeId, other2.typeId)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package network.cart;
 import java.util.List;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Generic over the action type; the companion builds a serializer from the type serializer the
@@ -37,7 +38,7 @@ public final class NetworkUpdateShoppingCart<T> {
             return false;
         }
         NetworkUpdateShoppingCart other2 = (NetworkUpdateShoppingCart) other;
-        if (this.version != other2.version || !wv.c_2.d(this.actions, other2.actions)) {
+        if (this.version != other2.version || !Intrinsics.areEqual(this.actions, other2.actions)) {
             return false;
         }
         return true;

@@ -4,6 +4,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds an action name and an untyped address. The type parameter T appears in no field.
@@ -44,10 +45,10 @@ public final class NetworkUpdateShoppingCartActions<T> {
             NetworkUpdateShoppingCartActions<?> otherCart = (NetworkUpdateShoppingCartActions<?>) other;
             String thisAction = this.action;
             String otherAction = otherCart.action;
-            if (!wv.c_2.d(thisAction, otherAction)) {
+            if (!Intrinsics.areEqual(thisAction, otherAction)) {
                 return false;
             }
-            if (!wv.c_2.d(this.address, otherCart.address)) {
+            if (!Intrinsics.areEqual(this.address, otherCart.address)) {
                 return false;
             }
         }

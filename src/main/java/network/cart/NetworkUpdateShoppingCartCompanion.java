@@ -2,6 +2,7 @@ package network.cart;
 
 import network.models.NetworkDataSerializer;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkUpdateShoppingCartCompanion {
     /**
@@ -9,7 +10,7 @@ public final class NetworkUpdateShoppingCartCompanion {
      */
     @NotNull
     public final <T0> kotlinx.serialization.KSerializer serializer(@NotNull kotlinx.serialization.KSerializer typeSerial0) {
-        wv.c_2.j(typeSerial0, "typeSerial0");
+        Intrinsics.checkNotNullParameter(typeSerial0, "typeSerial0");
         return new NetworkDataSerializer(typeSerial0, 2);
     }
 

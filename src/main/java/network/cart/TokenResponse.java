@@ -3,6 +3,7 @@ package network.cart;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 @kotlinx.serialization.Serializable
 public final class TokenResponse {
@@ -43,7 +44,7 @@ public final class TokenResponse {
             return false;
         } else {
             TokenResponse that = (TokenResponse) other;
-            if (!wv.c_2.d(this.accessToken, that.accessToken)) {
+            if (!Intrinsics.areEqual(this.accessToken, that.accessToken)) {
                 return false;
             }
 
@@ -52,19 +53,19 @@ public final class TokenResponse {
                 return false;
             }
 
-            if (!wv.c_2.d(this.refreshToken, that.refreshToken)) {
+            if (!Intrinsics.areEqual(this.refreshToken, that.refreshToken)) {
                 return false;
             }
 
-            if (!wv.c_2.d(this.scope, that.scope)) {
+            if (!Intrinsics.areEqual(this.scope, that.scope)) {
                 return false;
             }
 
-            if (!wv.c_2.d(this.tokenType, that.tokenType)) {
+            if (!Intrinsics.areEqual(this.tokenType, that.tokenType)) {
                 return false;
             }
 
-            if (!wv.c_2.d(this.correlationId, that.correlationId)) {
+            if (!Intrinsics.areEqual(this.correlationId, that.correlationId)) {
                 return false;
             }
         }

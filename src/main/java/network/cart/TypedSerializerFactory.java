@@ -3,6 +3,7 @@ package network.cart;
 import network.models.NetworkDataSerializer;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Companion of NetworkUpdateShoppingCartActions; it wraps the serializer supplied for the type
@@ -11,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 public final class TypedSerializerFactory {
     @NotNull
     public final <T0> kotlinx.serialization.KSerializer serializer(@NotNull kotlinx.serialization.KSerializer typeSerial0) {
-        wv.c_2.j(typeSerial0, "typeSerial0");
+        Intrinsics.checkNotNullParameter(typeSerial0, "typeSerial0");
         return new NetworkDataSerializer(typeSerial0, 3);
     }
 }

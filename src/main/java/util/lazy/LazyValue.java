@@ -2,6 +2,7 @@ package util.lazy;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Computes its value on first read, then keeps it and drops the initializer.
@@ -17,7 +18,7 @@ public final class LazyValue<T> {
     public LazyValue() {}
 
     public T getValue(@Nullable Object thisRef, @NotNull kotlin.reflect.KProperty<?> property) {
-        wv.c_2.j(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         T result = value;
         kotlin.jvm.functions.Function0<? extends T> init = this.initializer;
         // A null result from the initializer is stored, but the next read then fails the check
@@ -29,7 +30,7 @@ public final class LazyValue<T> {
             this.initializer = null;
         } else {
             // With no initializer and no value, this check fails instead of returning null.
-            wv.c_2.g(result);
+            Intrinsics.checkNotNull(result);
         }
 
         return result;

@@ -4,7 +4,7 @@ import app.core2.StringUtils;
 
 import app.mlkit.events.AnalyticsEvent;
 
-import wv.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for adding a show to the calendar; only name is checked for null.
@@ -15,7 +15,7 @@ public final class AddShowToCalendar extends AnalyticsEvent {
 
     public AddShowToCalendar(String time, String name) {
         super();
-        c_2.j(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.time = time;
         this.name = name;
     }
@@ -27,7 +27,7 @@ public final class AddShowToCalendar extends AnalyticsEvent {
         if (!(other instanceof AddShowToCalendar addShowToCalendar)) {
             return false;
         }
-        return c_2.d(this.time, addShowToCalendar.time) && c_2.d(this.name, addShowToCalendar.name);
+        return Intrinsics.areEqual(this.time, addShowToCalendar.time) && Intrinsics.areEqual(this.name, addShowToCalendar.name);
     }
 
     public int hashCode() {

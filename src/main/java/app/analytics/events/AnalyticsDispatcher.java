@@ -7,7 +7,7 @@ import app.analytics3.AnalyticsTracker;
 
 import app.mlkit.events.AnalyticsEvent;
 
-import wv.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends events to the injected trackers, chosen by platform.
@@ -16,14 +16,14 @@ public final class AnalyticsDispatcher implements AnalyticsSink {
     public final Set<AnalyticsTracker> analyticsHelpers;
 
     public AnalyticsDispatcher(Set<AnalyticsTracker> analyticsHelpers) {
-        c_2.j(analyticsHelpers, "analyticsHelpers");
+        Intrinsics.checkNotNullParameter(analyticsHelpers, "analyticsHelpers");
         this.analyticsHelpers = analyticsHelpers;
     }
 
     @Override
     public void dispatch(AnalyticsEvent event, AnalyticsPlatform platform) {
         AnalyticsTracker analyticsTracker;
-        c_2.j(platform, "platform");
+        Intrinsics.checkNotNullParameter(platform, "platform");
 
         // None falls through every case, so the event is dropped.
         switch (platform) {

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.mlkit.events.AnalyticsEvent;
 
-import wv.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash come from the item list, so item order matters.
@@ -26,7 +26,7 @@ public final class CompleteSuflPurchase extends AnalyticsEvent {
         if (!(other instanceof CompleteSuflPurchase completeSuflPurchase)) {
             return false;
         }
-        return c_2.d(this.items, completeSuflPurchase.items);
+        return Intrinsics.areEqual(this.items, completeSuflPurchase.items);
     }
 
     public int hashCode() {

@@ -4,7 +4,7 @@ import app.core2.StringUtils;
 
 import app.mlkit.events.AnalyticsEvent;
 
-import wv.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for deleting an entitlement of the given type.
@@ -15,7 +15,7 @@ public final class DeleteEntitlement extends AnalyticsEvent {
     public DeleteEntitlement(String type) {
         super();
         // Rejects a null type, so hashCode can call it without a check.
-        c_2.j(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
     }
 
@@ -26,7 +26,7 @@ public final class DeleteEntitlement extends AnalyticsEvent {
         if (!(other instanceof DeleteEntitlement deleteEntitlement)) {
             return false;
         }
-        return c_2.d(this.type, deleteEntitlement.type);
+        return Intrinsics.areEqual(this.type, deleteEntitlement.type);
     }
 
     public int hashCode() {

@@ -4,7 +4,7 @@ import app.core2.StringUtils;
 
 import app.mlkit.events.AnalyticsEvent;
 
-import wv.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for sharing an entitlement of the given type.
@@ -15,7 +15,7 @@ public final class EntitlementShared extends AnalyticsEvent {
     public EntitlementShared(String type) {
         super();
         // Rejects a null type, so hashCode can call it without a check.
-        c_2.j(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
     }
 
@@ -26,7 +26,7 @@ public final class EntitlementShared extends AnalyticsEvent {
         if (!(other instanceof EntitlementShared entitlementShared)) {
             return false;
         }
-        return c_2.d(this.type, entitlementShared.type);
+        return Intrinsics.areEqual(this.type, entitlementShared.type);
     }
 
     public int hashCode() {

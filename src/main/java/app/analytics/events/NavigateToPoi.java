@@ -4,7 +4,7 @@ import app.core2.StringUtils;
 
 import app.mlkit.events.AnalyticsEvent;
 
-import wv.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for navigating to a point of interest, keyed by its name.
@@ -15,7 +15,7 @@ public final class NavigateToPoi extends AnalyticsEvent {
     public NavigateToPoi(String poiName) {
         super();
         // Rejects a null name, so hashCode can call it without a check.
-        c_2.j(poiName, "poiName");
+        Intrinsics.checkNotNullParameter(poiName, "poiName");
         this.poiName = poiName;
     }
 
@@ -26,7 +26,7 @@ public final class NavigateToPoi extends AnalyticsEvent {
         if (!(other instanceof NavigateToPoi navigateToPoi)) {
             return false;
         }
-        return c_2.d(this.poiName, navigateToPoi.poiName);
+        return Intrinsics.areEqual(this.poiName, navigateToPoi.poiName);
     }
 
     public int hashCode() {

@@ -2,7 +2,7 @@ package app.analytics.events;
 
 import app.core2.StringUtils;
 
-import wv.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Line item of a purchase event. Name must not be null; category is not checked.
@@ -12,7 +12,7 @@ public final class PurchaseItem {
     public final String name;
 
     public PurchaseItem(String name, String category) {
-        c_2.j(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.category = category;
     }
@@ -24,7 +24,7 @@ public final class PurchaseItem {
         if (!(other instanceof PurchaseItem purchaseItem)) {
             return false;
         }
-        return c_2.d(this.name, purchaseItem.name) && c_2.d(this.category, purchaseItem.category);
+        return Intrinsics.areEqual(this.name, purchaseItem.name) && Intrinsics.areEqual(this.category, purchaseItem.category);
     }
 
     public int hashCode() {

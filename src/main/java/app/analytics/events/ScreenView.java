@@ -2,7 +2,7 @@ package app.analytics.events;
 
 import app.mlkit.events.AnalyticsEvent;
 
-import wv.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen view event; equality compares the screen constant.
@@ -12,7 +12,7 @@ public final class ScreenView extends AnalyticsEvent {
 
     public ScreenView(Screen screenName) {
         super();
-        c_2.j(screenName, "screenName");
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
         this.screen = screenName;
     }
 

@@ -4,7 +4,7 @@ import app.core2.StringUtils;
 
 import app.mlkit.events.AnalyticsEvent;
 
-import wv.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event fired when a search finishes; the term is kept exactly as given.
@@ -15,7 +15,7 @@ public final class SearchCompleted extends AnalyticsEvent {
     public SearchCompleted(String searchTerm) {
         super();
         // Rejects a null term, so hashCode can call it without a check.
-        c_2.j(searchTerm, "searchTerm");
+        Intrinsics.checkNotNullParameter(searchTerm, "searchTerm");
         this.searchTerm = searchTerm;
     }
 
@@ -26,7 +26,7 @@ public final class SearchCompleted extends AnalyticsEvent {
         if (!(other instanceof SearchCompleted searchCompleted)) {
             return false;
         }
-        return c_2.d(this.searchTerm, searchCompleted.searchTerm);
+        return Intrinsics.areEqual(this.searchTerm, searchCompleted.searchTerm);
     }
 
     public int hashCode() {

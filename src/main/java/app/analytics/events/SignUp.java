@@ -2,7 +2,7 @@ package app.analytics.events;
 
 import app.mlkit.events.AnalyticsEvent;
 
-import wv.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sign-up event; two sign-ups are equal exactly when their method is the same.
@@ -12,7 +12,7 @@ public final class SignUp extends AnalyticsEvent {
 
     public SignUp(AuthMethod method) {
         super();
-        c_2.j(method, "method");
+        Intrinsics.checkNotNullParameter(method, "method");
         this.method = method;
     }
 

@@ -8,6 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import vo.PaymentTicket;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event asking to add a payment ticket to the wallet.
@@ -23,7 +24,7 @@ public final class AddToWallet extends SignUpEvent {
 
     public AddToWallet(@NotNull PaymentTicket paymentTicket, @NotNull ProviderFactory context) {
         super();
-        wv.c_2.j(paymentTicket, "paymentTicket");
+        Intrinsics.checkNotNullParameter(paymentTicket, "paymentTicket");
 
         this.paymentTicket = paymentTicket;
         this.context = context;
@@ -37,11 +38,11 @@ public final class AddToWallet extends SignUpEvent {
         if (this != other) {
             if (other instanceof AddToWallet) {
                 AddToWallet eq = (AddToWallet) other;
-                if (!wv.c_2.d(this.paymentTicket, eq.paymentTicket)) {
+                if (!Intrinsics.areEqual(this.paymentTicket, eq.paymentTicket)) {
                     return false;
                 }
 
-                if (!wv.c_2.d(this.context, eq.context)) {
+                if (!Intrinsics.areEqual(this.context, eq.context)) {
                     return false;
                 }
 

@@ -2,6 +2,7 @@ package app.checkout.summary;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying new text for the password confirmation field.
@@ -13,7 +14,7 @@ public final class OnConfirmPasswordChange extends SignUpEvent {
     public OnConfirmPasswordChange(@NotNull String value) {
         super();
         // Rejects a null value at once.
-        wv.c_2.j(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
 
@@ -24,7 +25,7 @@ public final class OnConfirmPasswordChange extends SignUpEvent {
         if (this != other) {
             if (other instanceof OnConfirmPasswordChange) {
                 OnConfirmPasswordChange change = (OnConfirmPasswordChange) other;
-                return wv.c_2.d(this.value, change.value);
+                return Intrinsics.areEqual(this.value, change.value);
             } else {
                 return false;
             }

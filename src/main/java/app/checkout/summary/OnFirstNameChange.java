@@ -2,6 +2,7 @@ package app.checkout.summary;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying new text for the first name field.
@@ -12,7 +13,7 @@ public final class OnFirstNameChange extends SignUpEvent {
     public OnFirstNameChange(@NotNull String value) {
         super();
         // Rejects a null value at once.
-        wv.c_2.j(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
 
@@ -24,7 +25,7 @@ public final class OnFirstNameChange extends SignUpEvent {
         if (this != other) {
             if (other instanceof OnFirstNameChange) {
                 OnFirstNameChange eq = (OnFirstNameChange) other;
-                return wv.c_2.d(this.value, eq.value);
+                return Intrinsics.areEqual(this.value, eq.value);
             } else {
                 return false;
             }

@@ -2,6 +2,7 @@ package app.checkout.summary;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying new text for the last name field.
@@ -12,7 +13,7 @@ public final class OnLastNameChange extends SignUpEvent {
     public OnLastNameChange(@NotNull String value) {
         super();
         // Rejects a null value at once.
-        wv.c_2.j(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
 
@@ -23,7 +24,7 @@ public final class OnLastNameChange extends SignUpEvent {
         if (this != other) {
             if (other instanceof OnLastNameChange) {
                 OnLastNameChange change = (OnLastNameChange) other;
-                return wv.c_2.d(this.value, change.value);
+                return Intrinsics.areEqual(this.value, change.value);
             } else {
                 return false;
             }

@@ -4,6 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import vo.PaymentTicket;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event raised when a payment ticket is clicked.
@@ -14,7 +15,7 @@ public final class OnTicketClick extends SignUpEvent {
     public OnTicketClick(@NotNull PaymentTicket ticket) {
         super();
         // Rejects a null ticket at once.
-        wv.c_2.j(ticket, "ticket");
+        Intrinsics.checkNotNullParameter(ticket, "ticket");
         this.ticket = ticket;
     }
 
@@ -26,7 +27,7 @@ public final class OnTicketClick extends SignUpEvent {
         if (this != other) {
             if (other instanceof OnTicketClick) {
                 OnTicketClick click = (OnTicketClick) other;
-                return wv.c_2.d(this.ticket, click.ticket);
+                return Intrinsics.areEqual(this.ticket, click.ticket);
             }
 
             return false;

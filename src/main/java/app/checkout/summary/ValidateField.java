@@ -2,6 +2,7 @@ package app.checkout.summary;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event asking for one form field to be validated.
@@ -13,7 +14,7 @@ public final class ValidateField extends SignUpEvent {
     public ValidateField(@NotNull FormField field) {
         super();
         // Rejects a null field at once.
-        wv.c_2.j(field, "field");
+        Intrinsics.checkNotNullParameter(field, "field");
         this.field = field;
     }
 

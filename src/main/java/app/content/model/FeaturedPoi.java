@@ -3,7 +3,7 @@ package app.content.model;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 
 import i7.a_2;
-import wv.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 import java.util.List;
@@ -33,8 +33,8 @@ public final class FeaturedPoi {
 
     public FeaturedPoi(String fimsId, String title, String type, String imageUrl, int fimsPoiId, String landmark, List mediaGallery, List showsTime, Date eventStartDate, Date eventEndDate) {
         // Fails on a null fimsId or title, before any field is assigned.
-        c_2.j(fimsId, "fimsId");
-        c_2.j(title, "title");
+        Intrinsics.checkNotNullParameter(fimsId, "fimsId");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.fimsId = fimsId;
         this.title = title;
         this.type = type;
@@ -56,9 +56,9 @@ public final class FeaturedPoi {
             return false;
         }
         FeaturedPoi featuredPoi = (FeaturedPoi) other;
-        // fimsPoiId is compared as a primitive; the rest go through the null-tolerant c_2.d, so
+        // fimsPoiId is compared as a primitive; the rest go through the null-tolerant Intrinsics.areEqual, so
         // two null fields count as equal.
-        return c_2.d(this.fimsId, featuredPoi.fimsId) && c_2.d(this.title, featuredPoi.title) && c_2.d(this.type, featuredPoi.type) && c_2.d(this.imageUrl, featuredPoi.imageUrl) && this.fimsPoiId == featuredPoi.fimsPoiId && c_2.d(this.landmark, featuredPoi.landmark) && c_2.d(this.mediaGallery, featuredPoi.mediaGallery) && c_2.d(this.showsTime, featuredPoi.showsTime) && c_2.d(this.eventStartDate, featuredPoi.eventStartDate) && c_2.d(this.eventEndDate, featuredPoi.eventEndDate);
+        return Intrinsics.areEqual(this.fimsId, featuredPoi.fimsId) && Intrinsics.areEqual(this.title, featuredPoi.title) && Intrinsics.areEqual(this.type, featuredPoi.type) && Intrinsics.areEqual(this.imageUrl, featuredPoi.imageUrl) && this.fimsPoiId == featuredPoi.fimsPoiId && Intrinsics.areEqual(this.landmark, featuredPoi.landmark) && Intrinsics.areEqual(this.mediaGallery, featuredPoi.mediaGallery) && Intrinsics.areEqual(this.showsTime, featuredPoi.showsTime) && Intrinsics.areEqual(this.eventStartDate, featuredPoi.eventStartDate) && Intrinsics.areEqual(this.eventEndDate, featuredPoi.eventEndDate);
     }
 
     @Override

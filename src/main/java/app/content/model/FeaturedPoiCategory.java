@@ -1,6 +1,6 @@
 package app.content.model;
 
-import wv.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,8 +13,8 @@ public final class FeaturedPoiCategory {
     public final ListType listType;
 
     public FeaturedPoiCategory(String heading, ListType listType, List documents) {
-        c_2.j(heading, "heading");
-        c_2.j(listType, "listType");
+        Intrinsics.checkNotNullParameter(heading, "heading");
+        Intrinsics.checkNotNullParameter(listType, "listType");
         this.heading = heading;
         this.listType = listType;
         this.documents = documents;
@@ -24,9 +24,9 @@ public final class FeaturedPoiCategory {
     public static FeaturedPoiCategory copyWithDocuments(FeaturedPoiCategory category, List documents) {
         String heading = category.heading;
         ListType listType = category.listType;
-        c_2.j(heading, "heading");
-        c_2.j(listType, "listType");
-        c_2.j(documents, "documents");
+        Intrinsics.checkNotNullParameter(heading, "heading");
+        Intrinsics.checkNotNullParameter(listType, "listType");
+        Intrinsics.checkNotNullParameter(documents, "documents");
         return new FeaturedPoiCategory(heading, listType, documents);
     }
 
@@ -40,7 +40,7 @@ public final class FeaturedPoiCategory {
         }
         FeaturedPoiCategory featuredPoiCategory = (FeaturedPoiCategory) other;
         // listType is an enum, so identity comparison is enough.
-        return c_2.d(this.heading, featuredPoiCategory.heading) && this.listType == featuredPoiCategory.listType && c_2.d(this.documents, featuredPoiCategory.documents);
+        return Intrinsics.areEqual(this.heading, featuredPoiCategory.heading) && this.listType == featuredPoiCategory.listType && Intrinsics.areEqual(this.documents, featuredPoiCategory.documents);
     }
 
     @Override

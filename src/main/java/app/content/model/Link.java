@@ -1,7 +1,7 @@
 package app.content.model;
 
 import i7.a_2;
-import wv.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only title and productId are required; url, screen and poiDetail may be null.
@@ -14,8 +14,8 @@ public final class Link {
     public final String url;
 
     public Link(String title, String url, String screen, String productId, String poiDetail) {
-        c_2.j(title, "title");
-        c_2.j(productId, "productId");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         this.title = title;
         this.url = url;
         this.screen = screen;
@@ -32,7 +32,7 @@ public final class Link {
             return false;
         }
         Link link = (Link) other;
-        return c_2.d(this.title, link.title) && c_2.d(this.url, link.url) && c_2.d(this.screen, link.screen) && c_2.d(this.productId, link.productId) && c_2.d(this.poiDetail, link.poiDetail);
+        return Intrinsics.areEqual(this.title, link.title) && Intrinsics.areEqual(this.url, link.url) && Intrinsics.areEqual(this.screen, link.screen) && Intrinsics.areEqual(this.productId, link.productId) && Intrinsics.areEqual(this.poiDetail, link.poiDetail);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.content.model;
 
 import i7.a_2;
-import wv.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All four strings are required, so none of the hashing or equality needs null handling.
@@ -13,10 +13,10 @@ public final class LoyaltyContent {
     public final String redemptionInstructions;
 
     public LoyaltyContent(String friendlyName, String productId, String redemptionInstructions, String description) {
-        c_2.j(friendlyName, "friendlyName");
-        c_2.j(productId, "productId");
-        c_2.j(redemptionInstructions, "redemptionInstructions");
-        c_2.j(description, "description");
+        Intrinsics.checkNotNullParameter(friendlyName, "friendlyName");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(redemptionInstructions, "redemptionInstructions");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.friendlyName = friendlyName;
         this.productId = productId;
         this.redemptionInstructions = redemptionInstructions;
@@ -32,7 +32,7 @@ public final class LoyaltyContent {
             return false;
         }
         LoyaltyContent loyaltyContent = (LoyaltyContent) other;
-        return c_2.d(this.friendlyName, loyaltyContent.friendlyName) && c_2.d(this.productId, loyaltyContent.productId) && c_2.d(this.redemptionInstructions, loyaltyContent.redemptionInstructions) && c_2.d(this.description, loyaltyContent.description);
+        return Intrinsics.areEqual(this.friendlyName, loyaltyContent.friendlyName) && Intrinsics.areEqual(this.productId, loyaltyContent.productId) && Intrinsics.areEqual(this.redemptionInstructions, loyaltyContent.redemptionInstructions) && Intrinsics.areEqual(this.description, loyaltyContent.description);
     }
 
     @Override

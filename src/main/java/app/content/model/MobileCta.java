@@ -3,7 +3,7 @@ package app.content.model;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 
 import i7.a_2;
-import wv.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every string is required; only link may be null, and order is a plain int.
@@ -21,14 +21,14 @@ public final class MobileCta {
     public final String textPosition;
 
     public MobileCta(String screenPlacement, int order, Link link, String heading, String subheading, String textPosition, String textColor, String buttonColor, String image, String imageAltText) {
-        c_2.j(screenPlacement, "screenPlacement");
-        c_2.j(heading, "heading");
-        c_2.j(subheading, "subheading");
-        c_2.j(textPosition, "textPosition");
-        c_2.j(textColor, "textColor");
-        c_2.j(buttonColor, "buttonColor");
-        c_2.j(image, "image");
-        c_2.j(imageAltText, "imageAltText");
+        Intrinsics.checkNotNullParameter(screenPlacement, "screenPlacement");
+        Intrinsics.checkNotNullParameter(heading, "heading");
+        Intrinsics.checkNotNullParameter(subheading, "subheading");
+        Intrinsics.checkNotNullParameter(textPosition, "textPosition");
+        Intrinsics.checkNotNullParameter(textColor, "textColor");
+        Intrinsics.checkNotNullParameter(buttonColor, "buttonColor");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(imageAltText, "imageAltText");
         this.screenPlacement = screenPlacement;
         this.order = order;
         this.link = link;
@@ -52,7 +52,7 @@ public final class MobileCta {
         MobileCta mobileCta = (MobileCta) other;
         // link equality defers to Link.equals, so two CTAs whose links match field by field
         // compare equal.
-        return c_2.d(this.screenPlacement, mobileCta.screenPlacement) && this.order == mobileCta.order && c_2.d(this.link, mobileCta.link) && c_2.d(this.heading, mobileCta.heading) && c_2.d(this.subheading, mobileCta.subheading) && c_2.d(this.textPosition, mobileCta.textPosition) && c_2.d(this.textColor, mobileCta.textColor) && c_2.d(this.buttonColor, mobileCta.buttonColor) && c_2.d(this.image, mobileCta.image) && c_2.d(this.imageAltText, mobileCta.imageAltText);
+        return Intrinsics.areEqual(this.screenPlacement, mobileCta.screenPlacement) && this.order == mobileCta.order && Intrinsics.areEqual(this.link, mobileCta.link) && Intrinsics.areEqual(this.heading, mobileCta.heading) && Intrinsics.areEqual(this.subheading, mobileCta.subheading) && Intrinsics.areEqual(this.textPosition, mobileCta.textPosition) && Intrinsics.areEqual(this.textColor, mobileCta.textColor) && Intrinsics.areEqual(this.buttonColor, mobileCta.buttonColor) && Intrinsics.areEqual(this.image, mobileCta.image) && Intrinsics.areEqual(this.imageAltText, mobileCta.imageAltText);
     }
 
     @Override

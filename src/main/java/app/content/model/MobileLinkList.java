@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import i7.a_2;
-import wv.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * heading and screenPlacement are required; links is stored as given, without a null check.
@@ -18,8 +18,8 @@ public final class MobileLinkList {
      * The constructor accepts only an ArrayList, but the field is typed as List.
      */
     public MobileLinkList(String heading, String screenPlacement, ArrayList links) {
-        c_2.j(heading, "heading");
-        c_2.j(screenPlacement, "screenPlacement");
+        Intrinsics.checkNotNullParameter(heading, "heading");
+        Intrinsics.checkNotNullParameter(screenPlacement, "screenPlacement");
         this.heading = heading;
         this.screenPlacement = screenPlacement;
         this.links = links;
@@ -34,7 +34,7 @@ public final class MobileLinkList {
             return false;
         }
         MobileLinkList mobileLinkList = (MobileLinkList) other;
-        return c_2.d(this.heading, mobileLinkList.heading) && c_2.d(this.screenPlacement, mobileLinkList.screenPlacement) && c_2.d(this.links, mobileLinkList.links);
+        return Intrinsics.areEqual(this.heading, mobileLinkList.heading) && Intrinsics.areEqual(this.screenPlacement, mobileLinkList.screenPlacement) && Intrinsics.areEqual(this.links, mobileLinkList.links);
     }
 
     @Override

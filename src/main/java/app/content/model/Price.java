@@ -1,7 +1,7 @@
 package app.content.model;
 
 import i7.a_2;
-import wv.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All four strings are required; strikeThrough feeds hashCode as 1 or 0.
@@ -14,10 +14,10 @@ public final class Price {
     public final String textBelow;
 
     public Price(String pricePoint, String taxAndFeeDisclosure, String textAbove, String textBelow, boolean strikeThrough) {
-        c_2.j(pricePoint, "pricePoint");
-        c_2.j(taxAndFeeDisclosure, "taxAndFeeDisclosure");
-        c_2.j(textAbove, "textAbove");
-        c_2.j(textBelow, "textBelow");
+        Intrinsics.checkNotNullParameter(pricePoint, "pricePoint");
+        Intrinsics.checkNotNullParameter(taxAndFeeDisclosure, "taxAndFeeDisclosure");
+        Intrinsics.checkNotNullParameter(textAbove, "textAbove");
+        Intrinsics.checkNotNullParameter(textBelow, "textBelow");
         this.pricePoint = pricePoint;
         // Assignment order differs from parameter order; equals and hashCode use the field order
         // shown above.
@@ -36,7 +36,7 @@ public final class Price {
             return false;
         }
         Price price = (Price) other;
-        return c_2.d(this.pricePoint, price.pricePoint) && this.strikeThrough == price.strikeThrough && c_2.d(this.taxAndFeeDisclosure, price.taxAndFeeDisclosure) && c_2.d(this.textAbove, price.textAbove) && c_2.d(this.textBelow, price.textBelow);
+        return Intrinsics.areEqual(this.pricePoint, price.pricePoint) && this.strikeThrough == price.strikeThrough && Intrinsics.areEqual(this.taxAndFeeDisclosure, price.taxAndFeeDisclosure) && Intrinsics.areEqual(this.textAbove, price.textAbove) && Intrinsics.areEqual(this.textBelow, price.textBelow);
     }
 
     @Override

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import i7.a_2;
-import wv.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * uuid, crossPromotionLink, description, productType, subtitle and title are required; prices,
@@ -27,12 +27,12 @@ public final class Product {
      * prices and productFeatureList must be ArrayLists, while buttons may be any List.
      */
     public Product(String uuid, String crossPromotionLink, String description, ArrayList prices, List buttons, boolean overrideDetailScreenButton, String primaryImage, ArrayList productFeatureList, String productType, String subtitle, String title) {
-        c_2.j(uuid, "uuid");
-        c_2.j(crossPromotionLink, "crossPromotionLink");
-        c_2.j(description, "description");
-        c_2.j(productType, "productType");
-        c_2.j(subtitle, "subtitle");
-        c_2.j(title, "title");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(crossPromotionLink, "crossPromotionLink");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(productType, "productType");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.uuid = uuid;
         this.crossPromotionLink = crossPromotionLink;
         this.description = description;
@@ -55,7 +55,7 @@ public final class Product {
             return false;
         }
         Product product = (Product) other;
-        return c_2.d(this.uuid, product.uuid) && c_2.d(this.crossPromotionLink, product.crossPromotionLink) && c_2.d(this.description, product.description) && c_2.d(this.prices, product.prices) && c_2.d(this.buttons, product.buttons) && this.overrideDetailScreenButton == product.overrideDetailScreenButton && c_2.d(this.primaryImage, product.primaryImage) && c_2.d(this.productFeatureList, product.productFeatureList) && c_2.d(this.productType, product.productType) && c_2.d(this.subtitle, product.subtitle) && c_2.d(this.title, product.title);
+        return Intrinsics.areEqual(this.uuid, product.uuid) && Intrinsics.areEqual(this.crossPromotionLink, product.crossPromotionLink) && Intrinsics.areEqual(this.description, product.description) && Intrinsics.areEqual(this.prices, product.prices) && Intrinsics.areEqual(this.buttons, product.buttons) && this.overrideDetailScreenButton == product.overrideDetailScreenButton && Intrinsics.areEqual(this.primaryImage, product.primaryImage) && Intrinsics.areEqual(this.productFeatureList, product.productFeatureList) && Intrinsics.areEqual(this.productType, product.productType) && Intrinsics.areEqual(this.subtitle, product.subtitle) && Intrinsics.areEqual(this.title, product.title);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.content.model;
 
-import wv.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single required string, and equality and hash depend only on that string.
@@ -9,7 +9,7 @@ public final class ProductFeature {
     public final String featureText;
 
     public ProductFeature(String featureText) {
-        c_2.j(featureText, "featureText");
+        Intrinsics.checkNotNullParameter(featureText, "featureText");
         this.featureText = featureText;
     }
 
@@ -21,7 +21,7 @@ public final class ProductFeature {
         if (!(other instanceof ProductFeature)) {
             return false;
         }
-        return c_2.d(this.featureText, ((ProductFeature) other).featureText);
+        return Intrinsics.areEqual(this.featureText, ((ProductFeature) other).featureText);
     }
 
     @Override

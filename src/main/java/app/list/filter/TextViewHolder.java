@@ -8,6 +8,7 @@ import com.cedarfair.kingsdominion.R;
 import org.jetbrains.annotations.NotNull;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the text view of one list row so it is looked up only once.
@@ -21,7 +22,7 @@ public final class TextViewHolder extends RecyclerView.ViewHolder {
         View textView = view.findViewById(R.id.textView_text);
         // Fails at once if the layout has no textView_text view, instead of failing later on first
         // use.
-        wv.c_2.i(textView, "rootView.findViewById(R.id.textView_text)");
+        Intrinsics.checkNotNullExpressionValue(textView, "rootView.findViewById(R.id.textView_text)");
         this.text = (TextView) textView;
     }
 }

@@ -1,6 +1,7 @@
 package app.lorleria.viewmodel;
 
 import app.catalog.Product;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List event raised when a product row is clicked; the product is required.
@@ -9,7 +10,7 @@ public final class OnItemClick extends SuflListEvent {
    public final Product product;
 
    public OnItemClick(Product product) {
-      wv.c_2.j(product, "product");
+      Intrinsics.checkNotNullParameter(product, "product");
       this.product = product;
    }
 
@@ -20,7 +21,7 @@ public final class OnItemClick extends SuflListEvent {
          return false;
       } else {
          OnItemClick that = (OnItemClick)other;
-         return wv.c_2.d(this.product, that.product);
+         return Intrinsics.areEqual(this.product, that.product);
       }
    }
 

@@ -5,6 +5,7 @@ import java.util.Map;
 
 import result.ExploreResult;
 import app.core2.l1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State of the product list: explored products, wait times, optional capacity list and zone id.
@@ -25,9 +26,9 @@ public final class SuflListState {
    }
 
    public SuflListState(ExploreResult products, Map waitTimes, List productsWithCapacity, String zoneId, List rideOptions) {
-      wv.c_2.j(products, "products");
-      wv.c_2.j(waitTimes, "waitTimes");
-      wv.c_2.j(zoneId, "zoneId");
+      Intrinsics.checkNotNullParameter(products, "products");
+      Intrinsics.checkNotNullParameter(waitTimes, "waitTimes");
+      Intrinsics.checkNotNullParameter(zoneId, "zoneId");
       this.products = products;
       this.waitTimes = waitTimes;
       this.productsWithCapacity = productsWithCapacity;
@@ -55,9 +56,9 @@ public final class SuflListState {
 
       // The checks run after the mask is applied, so a null argument whose bit is set is never
       // checked.
-      wv.c_2.j(products, "products");
-      wv.c_2.j(waitTimes, "waitTimes");
-      wv.c_2.j(zoneId, "zoneId");
+      Intrinsics.checkNotNullParameter(products, "products");
+      Intrinsics.checkNotNullParameter(waitTimes, "waitTimes");
+      Intrinsics.checkNotNullParameter(zoneId, "zoneId");
       return new SuflListState(products, waitTimes, productsWithCapacity, zoneId, source.rideOptions);
    }
 
@@ -68,14 +69,14 @@ public final class SuflListState {
          return false;
       } else {
          SuflListState that = (SuflListState)other;
-         if (!wv.c_2.d(this.products, that.products)) {
+         if (!Intrinsics.areEqual(this.products, that.products)) {
             return false;
-         } else if (!wv.c_2.d(this.waitTimes, that.waitTimes)) {
+         } else if (!Intrinsics.areEqual(this.waitTimes, that.waitTimes)) {
             return false;
-         } else if (!wv.c_2.d(this.productsWithCapacity, that.productsWithCapacity)) {
+         } else if (!Intrinsics.areEqual(this.productsWithCapacity, that.productsWithCapacity)) {
             return false;
          } else {
-            return wv.c_2.d(this.zoneId, that.zoneId) && wv.c_2.d(this.rideOptions, that.rideOptions);
+            return Intrinsics.areEqual(this.zoneId, that.zoneId) && Intrinsics.areEqual(this.rideOptions, that.rideOptions);
          }
       }
    }

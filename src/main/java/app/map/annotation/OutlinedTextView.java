@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 
 import render.RenderAction;
 
-import wv.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws its text twice, an outline pass and then a fill pass, and widens itself to fit the stroke.
@@ -89,8 +89,8 @@ public final class OutlinedTextView extends AppCompatTextView {
      * Redraws only when the color really changes; an equal list leaves the view untouched.
      */
     public final void setOutlineColor(@NotNull ColorStateList value) {
-        c_2.j(value, "value");
-        if (!c_2.d(outlineColor, value)) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        if (!Intrinsics.areEqual(outlineColor, value)) {
             outlineColor = value;
             invalidate();
         }

@@ -3,6 +3,7 @@ package app.network.models;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 @kotlinx.serialization.Serializable
 public final class Custom {
@@ -35,8 +36,8 @@ public final class Custom {
 
         Custom custom = (Custom) other;
         Fields fields1 = custom.fields;
-        if (!wv.c_2.d(this.fields, fields1)) return false;
-        if (!wv.c_2.d(this.type, custom.type)) return false;
+        if (!Intrinsics.areEqual(this.fields, fields1)) return false;
+        if (!Intrinsics.areEqual(this.type, custom.type)) return false;
         return true;
     }
 

@@ -4,6 +4,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FieldsSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final FieldsSerializer INSTANCE = new FieldsSerializer();
@@ -25,7 +26,7 @@ public final class FieldsSerializer implements kotlinx.serialization.internal.Ge
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        wv.c_2.j(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor = this.descriptor;
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         beginStructure.decodeSequentially();
@@ -59,8 +60,8 @@ public final class FieldsSerializer implements kotlinx.serialization.internal.Ge
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         Fields fields = (Fields) obj;
-        wv.c_2.j(encoder, "encoder");
-        wv.c_2.j(fields, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(fields, "value");
         PluginGeneratedSerialDescriptor descriptor = this.descriptor;
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoderImpl = beginStructure;

@@ -3,6 +3,7 @@ package app.network.models;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 @kotlinx.serialization.Serializable
 public final class ModifiedBy {
@@ -32,7 +33,7 @@ public final class ModifiedBy {
 
         ModifiedBy modifiedBy = (ModifiedBy) other;
         String clientId1 = modifiedBy.clientId;
-        if (!wv.c_2.d(this.clientId, clientId1)) return false;
+        if (!Intrinsics.areEqual(this.clientId, clientId1)) return false;
 
         boolean pc1 = modifiedBy.isPlatformClient;
         if (this.isPlatformClient != pc1) return false; // Value comparison

@@ -5,6 +5,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModifiedBySerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final ModifiedBySerializer INSTANCE = new ModifiedBySerializer();
@@ -28,7 +29,7 @@ public final class ModifiedBySerializer implements kotlinx.serialization.interna
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        wv.c_2.j(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor = this.descriptor;
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
 
@@ -70,8 +71,8 @@ public final class ModifiedBySerializer implements kotlinx.serialization.interna
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         ModifiedBy modifiedBy = (ModifiedBy) obj;
-        wv.c_2.j(encoder, "encoder");
-        wv.c_2.j(modifiedBy, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(modifiedBy, "value");
         PluginGeneratedSerialDescriptor descriptor = this.descriptor;
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoderImpl = beginStructure;

@@ -7,6 +7,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import org.jetbrains.annotations.NotNull;
 
 import app.core2.l1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode is a plain int compared by value; category is the only field the hash guards against null.
@@ -40,13 +41,13 @@ public final class NetworkEvent {
             return false;
         }
         NetworkEvent networkEvent = (NetworkEvent) other;
-        if (!wv.c_2.d(this.category, networkEvent.category)) {
+        if (!Intrinsics.areEqual(this.category, networkEvent.category)) {
             return false;
         }
         if (this.mode != networkEvent.mode) {
             return false;
         }
-        if (!wv.c_2.d(this.name, networkEvent.name)) {
+        if (!Intrinsics.areEqual(this.name, networkEvent.name)) {
             return false;
         }
         return true;

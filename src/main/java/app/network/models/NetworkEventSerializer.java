@@ -7,6 +7,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for NetworkEvent. Indexes 0 category, 1 mode and 2 name must match the descriptor
@@ -32,7 +33,7 @@ public final class NetworkEventSerializer implements kotlinx.serialization.inter
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        wv.c_2.j(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor classDescriptorBuilder = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(classDescriptorBuilder);
         compositeDecoder.decodeSequentially();
@@ -74,8 +75,8 @@ public final class NetworkEventSerializer implements kotlinx.serialization.inter
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         NetworkEvent networkEvent = (NetworkEvent) obj;
-        wv.c_2.j(encoder, "encoder");
-        wv.c_2.j(networkEvent, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(networkEvent, "value");
         PluginGeneratedSerialDescriptor classDescriptorBuilder = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(classDescriptorBuilder);
         // Fields are written in index order 0, 1, 2, the same order the descriptor lists them.

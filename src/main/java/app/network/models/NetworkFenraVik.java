@@ -3,6 +3,7 @@ package app.network.models;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Built from a seen bitmask during deserialization; equality and hashing depend on channel alone.
@@ -32,7 +33,7 @@ public final class NetworkFenraVik {
             return false;
         }
         NetworkFenraVik networkFenraVik = (NetworkFenraVik) other;
-        if (!wv.c_2.d(this.channel, networkFenraVik.channel)) {
+        if (!Intrinsics.areEqual(this.channel, networkFenraVik.channel)) {
             return false;
         }
         return true;

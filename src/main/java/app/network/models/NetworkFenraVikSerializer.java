@@ -4,6 +4,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkFenraVikSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final NetworkFenraVikSerializer INSTANCE = new NetworkFenraVikSerializer();
@@ -24,7 +25,7 @@ public final class NetworkFenraVikSerializer implements kotlinx.serialization.in
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        wv.c_2.j(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor = this.descriptor;
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         boolean decoding = true;
@@ -59,8 +60,8 @@ public final class NetworkFenraVikSerializer implements kotlinx.serialization.in
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         NetworkFenraVik networkFenraVik = (NetworkFenraVik) obj;
-        wv.c_2.j(encoder, "encoder");
-        wv.c_2.j(networkFenraVik, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(networkFenraVik, "value");
         PluginGeneratedSerialDescriptor descriptor = this.descriptor;
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoderImpl = beginStructure;

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 @kotlinx.serialization.Serializable
 public final class NetworkLanveRia {
@@ -49,19 +50,19 @@ public final class NetworkLanveRia {
         if (this.parkId != networkLanveRia.parkId) {
             return false;
         }
-        if (!wv.c_2.d(this.poiConfig, networkLanveRia.poiConfig)) {
+        if (!Intrinsics.areEqual(this.poiConfig, networkLanveRia.poiConfig)) {
             return false;
         }
-        if (!wv.c_2.d(this.walletConfig, networkLanveRia.walletConfig)) {
+        if (!Intrinsics.areEqual(this.walletConfig, networkLanveRia.walletConfig)) {
             return false;
         }
-        if (!wv.c_2.d(this.parkSettings, networkLanveRia.parkSettings)) {
+        if (!Intrinsics.areEqual(this.parkSettings, networkLanveRia.parkSettings)) {
             return false;
         }
-        if (!wv.c_2.d(this.serviceCaches, networkLanveRia.serviceCaches)) {
+        if (!Intrinsics.areEqual(this.serviceCaches, networkLanveRia.serviceCaches)) {
             return false;
         }
-        if (!wv.c_2.d(this.fenraVik, networkLanveRia.fenraVik)) {
+        if (!Intrinsics.areEqual(this.fenraVik, networkLanveRia.fenraVik)) {
             return false;
         }
         return true;

@@ -6,6 +6,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for NetworkLanveRia, with six elements at indexes 0–5: parkId, poi_config,
@@ -39,7 +40,7 @@ public final class NetworkLanveRiaSerializer implements kotlinx.serialization.in
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        wv.c_2.j(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor classDescriptorBuilder = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(classDescriptorBuilder);
         kotlinx.serialization.KSerializer[] serializers = NetworkLanveRia.serializers;
@@ -101,8 +102,8 @@ public final class NetworkLanveRiaSerializer implements kotlinx.serialization.in
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         NetworkLanveRia networkLanveRia = (NetworkLanveRia) obj;
-        wv.c_2.j(encoder, "encoder");
-        wv.c_2.j(networkLanveRia, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(networkLanveRia, "value");
         PluginGeneratedSerialDescriptor classDescriptorBuilder = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(classDescriptorBuilder);
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoderImpl = compositeEncoder;

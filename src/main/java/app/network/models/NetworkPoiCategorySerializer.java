@@ -7,6 +7,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for NetworkPoiCategory, with fieldName and type as strings at indexes 0 and 1 and
@@ -35,7 +36,7 @@ public final class NetworkPoiCategorySerializer implements kotlinx.serialization
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        wv.c_2.j(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor classDescriptorBuilder = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(classDescriptorBuilder);
         kotlinx.serialization.KSerializer[] serializers = NetworkPoiCategory.$childSerializers;
@@ -78,8 +79,8 @@ public final class NetworkPoiCategorySerializer implements kotlinx.serialization
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         NetworkPoiCategory networkPoiCategory = (NetworkPoiCategory) obj;
-        wv.c_2.j(encoder, "encoder");
-        wv.c_2.j(networkPoiCategory, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(networkPoiCategory, "value");
         PluginGeneratedSerialDescriptor classDescriptorBuilder = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(classDescriptorBuilder);
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoderImpl = compositeEncoder;

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 // ---------------------------------------------------------------------------
 // NETWORK POI CONFIG MODELS (Java equivalents for JSON/API shapes)
@@ -43,7 +44,7 @@ public final class NetworkPoiConfig {
         if (!(other instanceof NetworkPoiConfig)) return false;
 
         List parkModes1 = ((NetworkPoiConfig) other).parkModes;
-        if (!wv.c_2.d(this.parkModes, parkModes1)) return false;
+        if (!Intrinsics.areEqual(this.parkModes, parkModes1)) return false;
         return true;
     }
 

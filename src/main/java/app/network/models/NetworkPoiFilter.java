@@ -5,6 +5,7 @@ import java.util.List;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 @kotlinx.serialization.Serializable
 public final class NetworkPoiFilter {
@@ -57,20 +58,20 @@ public final class NetworkPoiFilter {
 
         NetworkPoiFilter filter = (NetworkPoiFilter) other;
         String fieldName1 = filter.fieldName;
-        if (!wv.c_2.d(this.fieldName, fieldName1)) return false;
+        if (!Intrinsics.areEqual(this.fieldName, fieldName1)) return false;
 
         String label1 = filter.label;
-        if (!wv.c_2.d(this.label, label1)) return false;
+        if (!Intrinsics.areEqual(this.label, label1)) return false;
 
         WidgetType type1 = filter.type;
         // type is compared by reference, unlike the other fields.
         if (this.type != type1) return false;
 
         List values1 = filter.values;
-        if (!wv.c_2.d(this.values, values1)) return false;
+        if (!Intrinsics.areEqual(this.values, values1)) return false;
 
         String defaultValue1 = filter.defaultValue;
-        if (!wv.c_2.d(this.defaultValue, defaultValue1)) return false;
+        if (!Intrinsics.areEqual(this.defaultValue, defaultValue1)) return false;
 
         return true;
     }

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkPoiFilterSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final NetworkPoiFilterSerializer INSTANCE = new NetworkPoiFilterSerializer();
@@ -36,7 +37,7 @@ public final class NetworkPoiFilterSerializer implements kotlinx.serialization.i
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        wv.c_2.j(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor = this.descriptor;
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         kotlinx.serialization.KSerializer[] $childSerializers = NetworkPoiFilter.fieldSerializers;
@@ -95,8 +96,8 @@ public final class NetworkPoiFilterSerializer implements kotlinx.serialization.i
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         NetworkPoiFilter networkPoiFilter = (NetworkPoiFilter) obj;
-        wv.c_2.j(encoder, "encoder");
-        wv.c_2.j(networkPoiFilter, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(networkPoiFilter, "value");
         PluginGeneratedSerialDescriptor descriptor = this.descriptor;
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoderImpl = beginStructure;

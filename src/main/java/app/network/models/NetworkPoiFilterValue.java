@@ -3,6 +3,7 @@ package app.network.models;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 @kotlinx.serialization.Serializable
 public final class NetworkPoiFilterValue {
@@ -35,13 +36,13 @@ public final class NetworkPoiFilterValue {
 
         NetworkPoiFilterValue filterValue = (NetworkPoiFilterValue) other;
         String image1 = filterValue.image;
-        if (!wv.c_2.d(this.image, image1)) return false;
+        if (!Intrinsics.areEqual(this.image, image1)) return false;
 
         String label1 = filterValue.label;
-        if (!wv.c_2.d(this.label, label1)) return false;
+        if (!Intrinsics.areEqual(this.label, label1)) return false;
 
         kotlinx.serialization.json.JsonPrimitive value1 = filterValue.value;
-        if (!wv.c_2.d(this.value, value1)) return false;
+        if (!Intrinsics.areEqual(this.value, value1)) return false;
         return true;
     }
 

@@ -7,6 +7,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkPoiFilterValueSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final NetworkPoiFilterValueSerializer INSTANCE = new NetworkPoiFilterValueSerializer();
@@ -30,7 +31,7 @@ public final class NetworkPoiFilterValueSerializer implements kotlinx.serializat
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        wv.c_2.j(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor = this.descriptor;
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
 
@@ -76,8 +77,8 @@ public final class NetworkPoiFilterValueSerializer implements kotlinx.serializat
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         NetworkPoiFilterValue networkPoiFilterValue = (NetworkPoiFilterValue) obj;
-        wv.c_2.j(encoder, "encoder");
-        wv.c_2.j(networkPoiFilterValue, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(networkPoiFilterValue, "value");
         PluginGeneratedSerialDescriptor descriptor = this.descriptor;
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // Writes follow indices 0, 1 and 2, as in the descriptor.

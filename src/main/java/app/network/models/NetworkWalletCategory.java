@@ -5,6 +5,7 @@ import java.util.List;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 @kotlinx.serialization.Serializable
 public final class NetworkWalletCategory {
@@ -42,16 +43,16 @@ public final class NetworkWalletCategory {
             return false;
         }
         NetworkWalletCategory networkWalletCategory = (NetworkWalletCategory) other;
-        if (!wv.c_2.d(this.category, networkWalletCategory.category)) {
+        if (!Intrinsics.areEqual(this.category, networkWalletCategory.category)) {
             return false;
         }
-        if (!wv.c_2.d(this.wallet, networkWalletCategory.wallet)) {
+        if (!Intrinsics.areEqual(this.wallet, networkWalletCategory.wallet)) {
             return false;
         }
-        if (!wv.c_2.d(this.label, networkWalletCategory.label)) {
+        if (!Intrinsics.areEqual(this.label, networkWalletCategory.label)) {
             return false;
         }
-        if (!wv.c_2.d(this.types, networkWalletCategory.types)) {
+        if (!Intrinsics.areEqual(this.types, networkWalletCategory.types)) {
             return false;
         }
         return true;

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkWalletCategorySerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final NetworkWalletCategorySerializer INSTANCE = new NetworkWalletCategorySerializer();
@@ -34,7 +35,7 @@ public final class NetworkWalletCategorySerializer implements kotlinx.serializat
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        wv.c_2.j(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor = this.descriptor;
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         kotlinx.serialization.KSerializer[] $childSerializers = NetworkWalletCategory.serializers;
@@ -84,8 +85,8 @@ public final class NetworkWalletCategorySerializer implements kotlinx.serializat
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         NetworkWalletCategory networkWalletCategory = (NetworkWalletCategory) obj;
-        wv.c_2.j(encoder, "encoder");
-        wv.c_2.j(networkWalletCategory, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(networkWalletCategory, "value");
         PluginGeneratedSerialDescriptor descriptor = this.descriptor;
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoderImpl = beginStructure;

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 @kotlinx.serialization.Serializable
 public final class NetworkWalletConfig {
@@ -35,7 +36,7 @@ public final class NetworkWalletConfig {
             return false;
         }
         NetworkWalletConfig networkWalletConfig = (NetworkWalletConfig) other;
-        if (!wv.c_2.d(this.categories, networkWalletConfig.categories)) {
+        if (!Intrinsics.areEqual(this.categories, networkWalletConfig.categories)) {
             return false;
         }
         return true;

@@ -6,6 +6,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for NetworkWalletConfig, whose single element, categories, sits at index 0.
@@ -29,7 +30,7 @@ public final class NetworkWalletConfigSerializer implements kotlinx.serializatio
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        wv.c_2.j(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor classDescriptorBuilder = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(classDescriptorBuilder);
         kotlinx.serialization.KSerializer[] serializers = NetworkWalletConfig.serializers;
@@ -64,8 +65,8 @@ public final class NetworkWalletConfigSerializer implements kotlinx.serializatio
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         NetworkWalletConfig networkWalletConfig = (NetworkWalletConfig) obj;
-        wv.c_2.j(encoder, "encoder");
-        wv.c_2.j(networkWalletConfig, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(networkWalletConfig, "value");
         PluginGeneratedSerialDescriptor classDescriptorBuilder = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(classDescriptorBuilder);
         compositeEncoder.encodeSerializableElement(classDescriptorBuilder, 0, NetworkWalletConfig.serializers[0], networkWalletConfig.categories);

@@ -5,6 +5,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import org.jetbrains.annotations.NotNull;
 
 import app.core2.l1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @kotlinx.serialization.Serializable
 public final class NetworkWalletPassType {
@@ -35,10 +36,10 @@ public final class NetworkWalletPassType {
             return false;
         }
         NetworkWalletPassType networkWalletPassType = (NetworkWalletPassType) other;
-        if (!wv.c_2.d(this.typeId, networkWalletPassType.typeId)) {
+        if (!Intrinsics.areEqual(this.typeId, networkWalletPassType.typeId)) {
             return false;
         }
-        if (!wv.c_2.d(this.label, networkWalletPassType.label)) {
+        if (!Intrinsics.areEqual(this.label, networkWalletPassType.label)) {
             return false;
         }
         return true;

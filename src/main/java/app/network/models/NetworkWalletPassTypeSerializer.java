@@ -5,6 +5,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for NetworkWalletPassType, with typeId at index 0 and label at index 1, both strings.
@@ -30,7 +31,7 @@ public final class NetworkWalletPassTypeSerializer implements kotlinx.serializat
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        wv.c_2.j(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor classDescriptorBuilder = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(classDescriptorBuilder);
         compositeDecoder.decodeSequentially();
@@ -68,8 +69,8 @@ public final class NetworkWalletPassTypeSerializer implements kotlinx.serializat
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         NetworkWalletPassType networkWalletPassType = (NetworkWalletPassType) obj;
-        wv.c_2.j(encoder, "encoder");
-        wv.c_2.j(networkWalletPassType, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(networkWalletPassType, "value");
         PluginGeneratedSerialDescriptor classDescriptorBuilder = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(classDescriptorBuilder);
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoderImpl = compositeEncoder;

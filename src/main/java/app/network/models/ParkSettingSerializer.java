@@ -5,6 +5,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for ParkSetting, a name and value pair of strings at indexes 0 and 1.
@@ -29,7 +30,7 @@ public final class ParkSettingSerializer implements kotlinx.serialization.intern
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        wv.c_2.j(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor classDescriptorBuilder = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(classDescriptorBuilder);
         compositeDecoder.decodeSequentially();
@@ -67,8 +68,8 @@ public final class ParkSettingSerializer implements kotlinx.serialization.intern
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         ParkSetting parkSetting = (ParkSetting) obj;
-        wv.c_2.j(encoder, "encoder");
-        wv.c_2.j(parkSetting, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(parkSetting, "value");
         PluginGeneratedSerialDescriptor classDescriptorBuilder = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(classDescriptorBuilder);
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoderImpl = compositeEncoder;

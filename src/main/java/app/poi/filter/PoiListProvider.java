@@ -15,6 +15,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PoiListProvider {
     public final ListStore store;
@@ -36,12 +37,12 @@ public final class PoiListProvider {
         PoiRepository repository = (PoiRepository) this.store;
         PoiFiltersCacheDataSource dataSource = (PoiFiltersCacheDataSource) repository.poiFiltersCacheDataSource;
         // Only "EXPLORE" and "SEARCH" are known; any other type yields null, not an empty list.
-        boolean isExplore = wv.c_2.d(poiFiltersType, "EXPLORE");
+        boolean isExplore = Intrinsics.areEqual(poiFiltersType, "EXPLORE");
         ArrayList list = null;
         List value;
         if (isExplore) {
             value = (List) dataSource.explorePois.getValue();
-        } else if (wv.c_2.d(poiFiltersType, "SEARCH")) {
+        } else if (Intrinsics.areEqual(poiFiltersType, "SEARCH")) {
             value = (List) dataSource.searchPois.getValue();
         } else {
             value = null;

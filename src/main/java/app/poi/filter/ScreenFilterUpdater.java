@@ -20,6 +20,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.poi6.PoiFilter;
 import app.poi6.SelectedPoiFilters;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenFilterUpdater {
     public final ListStore store;
@@ -45,7 +46,7 @@ public final class ScreenFilterUpdater {
         SelectedPoiFiltersCache state = new SelectedPoiFiltersCache(filters.maxWaitTime, filters.minHeight, (List) filters.selectedThrillLevels, entries);
         PoiFiltersCacheDataSource dataSource = (PoiFiltersCacheDataSource) repository.poiFiltersCacheDataSource;
         // Replaces the cached filters of the given screen with compare-and-set.
-        if (wv.c_2.d(filtersForScreen, "EXPLORE")) {
+        if (Intrinsics.areEqual(filtersForScreen, "EXPLORE")) {
             MutableStateFlow flow;
             Object current;
             // Retries until the compare-and-set succeeds, so the new state is not lost if another
@@ -54,7 +55,7 @@ public final class ScreenFilterUpdater {
                 flow = dataSource.exploreFilters;
                 current = flow.getValue();
             } while (!flow.compareAndSet(current, state));
-        } else if (wv.c_2.d(filtersForScreen, "SEARCH")) {
+        } else if (Intrinsics.areEqual(filtersForScreen, "SEARCH")) {
             MutableStateFlow flow;
             Object current;
             do {

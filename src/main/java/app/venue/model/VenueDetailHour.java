@@ -4,6 +4,7 @@ import java.time.LocalTime;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VenueDetailHour {
     public final int itemId;
@@ -40,14 +41,14 @@ public final class VenueDetailHour {
             other = (VenueDetailHour)other;
             if (this.itemId != ((VenueDetailHour)other).itemId) {
                 return false;
-            } else if (!wv.c_2.d(this.itemName, ((VenueDetailHour)other).itemName)) {
+            } else if (!Intrinsics.areEqual(this.itemName, ((VenueDetailHour)other).itemName)) {
                 return false;
-            } else if (!wv.c_2.d(this.extLocationId, ((VenueDetailHour)other).extLocationId)) {
+            } else if (!Intrinsics.areEqual(this.extLocationId, ((VenueDetailHour)other).extLocationId)) {
                 return false;
-            } else if (!wv.c_2.d(this.operatingTimeFrom, ((VenueDetailHour)other).operatingTimeFrom)) {
+            } else if (!Intrinsics.areEqual(this.operatingTimeFrom, ((VenueDetailHour)other).operatingTimeFrom)) {
                 return false;
             } else {
-                return wv.c_2.d(this.operatingTimeTo, ((VenueDetailHour)other).operatingTimeTo);
+                return Intrinsics.areEqual(this.operatingTimeTo, ((VenueDetailHour)other).operatingTimeTo);
             }
         }
     }

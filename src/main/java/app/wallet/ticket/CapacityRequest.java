@@ -3,6 +3,7 @@ package app.wallet.ticket;
 import org.jetbrains.annotations.NotNull;
 
 import app.core2.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 @kotlinx.serialization.Serializable
 public final class CapacityRequest {
@@ -33,7 +34,7 @@ public final class CapacityRequest {
 
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof CapacityRequest && wv.c_2.d(this.variantId, ((CapacityRequest) o).variantId));
+        return this == o || (o instanceof CapacityRequest && Intrinsics.areEqual(this.variantId, ((CapacityRequest) o).variantId));
     }
 
     @Override

@@ -6,6 +6,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import hashing.HashCombiner;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 @kotlinx.serialization.Serializable
 public final class NetworkBeldaVex {
@@ -82,20 +83,20 @@ public final class NetworkBeldaVex {
         }
         final NetworkBeldaVex networkBeldaVex = (NetworkBeldaVex) o;
         // Compares all 14 fields in element order.
-        return wv.c_2.d(this.barcode, networkBeldaVex.barcode) &&
-               wv.c_2.d(this.cdbCustomer, networkBeldaVex.cdbCustomer) &&
-               wv.c_2.d(this.cuid, networkBeldaVex.cuid) &&
-               wv.c_2.d(this.customerName, networkBeldaVex.customerName) &&
-               wv.c_2.d(this.customerPicture, networkBeldaVex.customerPicture) &&
-               wv.c_2.d(this.expiresOn, networkBeldaVex.expiresOn) &&
-               wv.c_2.d(this.globalBarcodeId, networkBeldaVex.globalBarcodeId) &&
+        return Intrinsics.areEqual(this.barcode, networkBeldaVex.barcode) &&
+               Intrinsics.areEqual(this.cdbCustomer, networkBeldaVex.cdbCustomer) &&
+               Intrinsics.areEqual(this.cuid, networkBeldaVex.cuid) &&
+               Intrinsics.areEqual(this.customerName, networkBeldaVex.customerName) &&
+               Intrinsics.areEqual(this.customerPicture, networkBeldaVex.customerPicture) &&
+               Intrinsics.areEqual(this.expiresOn, networkBeldaVex.expiresOn) &&
+               Intrinsics.areEqual(this.globalBarcodeId, networkBeldaVex.globalBarcodeId) &&
                this.isBeldaVex == networkBeldaVex.isBeldaVex &&
-               wv.c_2.d(this.lastUsedOn, networkBeldaVex.lastUsedOn) &&
-               wv.c_2.d(this.parkId, networkBeldaVex.parkId) &&
-               wv.c_2.d(this.beldaVexStatus, networkBeldaVex.beldaVexStatus) &&
-               wv.c_2.d(this.beldaVexType, networkBeldaVex.beldaVexType) &&
-               wv.c_2.d(this.tickets, networkBeldaVex.tickets) &&
-               wv.c_2.d(this.storedValue, networkBeldaVex.storedValue);
+               Intrinsics.areEqual(this.lastUsedOn, networkBeldaVex.lastUsedOn) &&
+               Intrinsics.areEqual(this.parkId, networkBeldaVex.parkId) &&
+               Intrinsics.areEqual(this.beldaVexStatus, networkBeldaVex.beldaVexStatus) &&
+               Intrinsics.areEqual(this.beldaVexType, networkBeldaVex.beldaVexType) &&
+               Intrinsics.areEqual(this.tickets, networkBeldaVex.tickets) &&
+               Intrinsics.areEqual(this.storedValue, networkBeldaVex.storedValue);
     }
 
     @Override

@@ -5,6 +5,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import hashing.HashCombiner;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 @kotlinx.serialization.Serializable
 public final class NetworkBeldaVexCustomer {
@@ -65,7 +66,7 @@ public final class NetworkBeldaVexCustomer {
             return false;
         }
         final NetworkBeldaVexCustomer networkBeldaVexCustomer = (NetworkBeldaVexCustomer) o;
-        return this.allowEmailContact == networkBeldaVexCustomer.allowEmailContact && this.allowNewsletterContact == networkBeldaVexCustomer.allowNewsletterContact && this.allowTextContact == networkBeldaVexCustomer.allowTextContact && wv.c_2.d(this.birthDate, networkBeldaVexCustomer.birthDate) && wv.c_2.d(this.createDateTime, networkBeldaVexCustomer.createDateTime) && wv.c_2.d(this.email, networkBeldaVexCustomer.email) && wv.c_2.d(this.firstName, networkBeldaVexCustomer.firstName) && wv.c_2.d(this.lastName, networkBeldaVexCustomer.lastName) && wv.c_2.d(this.middleInitial, networkBeldaVexCustomer.middleInitial) && wv.c_2.d(this.phone, networkBeldaVexCustomer.phone) && wv.c_2.d(this.suffix, networkBeldaVexCustomer.suffix) && wv.c_2.d(this.updateDateTime, networkBeldaVexCustomer.updateDateTime);
+        return this.allowEmailContact == networkBeldaVexCustomer.allowEmailContact && this.allowNewsletterContact == networkBeldaVexCustomer.allowNewsletterContact && this.allowTextContact == networkBeldaVexCustomer.allowTextContact && Intrinsics.areEqual(this.birthDate, networkBeldaVexCustomer.birthDate) && Intrinsics.areEqual(this.createDateTime, networkBeldaVexCustomer.createDateTime) && Intrinsics.areEqual(this.email, networkBeldaVexCustomer.email) && Intrinsics.areEqual(this.firstName, networkBeldaVexCustomer.firstName) && Intrinsics.areEqual(this.lastName, networkBeldaVexCustomer.lastName) && Intrinsics.areEqual(this.middleInitial, networkBeldaVexCustomer.middleInitial) && Intrinsics.areEqual(this.phone, networkBeldaVexCustomer.phone) && Intrinsics.areEqual(this.suffix, networkBeldaVexCustomer.suffix) && Intrinsics.areEqual(this.updateDateTime, networkBeldaVexCustomer.updateDateTime);
     }
 
     @Override

@@ -11,7 +11,7 @@ import app.flow4.BaseViewModel;
 
 import kotlin.Unit;
 
-import wv.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
@@ -24,12 +24,12 @@ public final class PasswordUpdatedViewModel extends BaseViewModel {
         AppStateBase event = (AppStateBase) o;
         // Primary opens the forgot-password screen by route string; Secondary goes to sign-in. Any
         // other event is ignored.
-        if (c_2.d(event, AppState.Primary)) {
+        if (Intrinsics.areEqual(event, AppState.Primary)) {
             Object result = navigationDispatcher.navigateWithRoute("forgotPassword", null, completion);
             // A suspended navigation hands back the suspension marker, so the caller resumes
             // later; otherwise the unit value means done.
             return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
-        } else if (c_2.d(event, AppState.Secondary)) {
+        } else if (Intrinsics.areEqual(event, AppState.Secondary)) {
             Object result = navigationDispatcher.navigateTo(SignInRoute.INSTANCE, completion);
             return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         }

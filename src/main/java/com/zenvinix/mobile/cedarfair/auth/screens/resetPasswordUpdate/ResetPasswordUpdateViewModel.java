@@ -24,7 +24,7 @@ import checkout.RenderLock;
 
 import kotlin.Unit;
 
-import wv.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
@@ -41,7 +41,7 @@ public final class ResetPasswordUpdateViewModel extends BaseViewModel {
     @Override
     public final Object onEvent(Object o, Continuation completion) {
         ResetPasswordEvent event = (ResetPasswordEvent) o;
-        if (c_2.d(event, ResetPasswordStep.NavigateForgotPassword)) {
+        if (Intrinsics.areEqual(event, ResetPasswordStep.NavigateForgotPassword)) {
             Object result = navigationDispatcher.navigateWithRoute("forgotPassword", null, completion);
             return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         } else if (event instanceof OnPasswordChange) {
@@ -49,7 +49,7 @@ public final class ResetPasswordUpdateViewModel extends BaseViewModel {
             // Retries the compare-and-set until no other update raced in, so only the password
             // changes and other fields stay as they were.
             while (!state.compareAndSet(value = state.getValue(), ResetPasswordUpdateUiState.copy$default((ResetPasswordUpdateUiState) value, false, ((OnPasswordChange) event).password, null, 1))) {}
-        } else if (c_2.d(event, ResetPasswordStep.Submit)) {
+        } else if (Intrinsics.areEqual(event, ResetPasswordStep.Submit)) {
             // Submission is blocked while a validation error is showing; the check reads the
             // latest state, so a validate step must have run first.
             if (((ResetPasswordUpdateUiState) uiState.getValue()).passwordValidationError != null) {
@@ -62,7 +62,7 @@ public final class ResetPasswordUpdateViewModel extends BaseViewModel {
             // and the call suspends until the flow ends.
             Object collect = FlowKt.distinctUntilChanged(common.ResultFlowsKt.asResult(FlowKt.flow((collector, cont) -> call.collect((FlowCollector) collector, (Continuation) cont)))).collect(new UiStateCollector(2, this), completion);
             return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
-        } else if (c_2.d(event, ResetPasswordStep.ValidatePassword)) {
+        } else if (Intrinsics.areEqual(event, ResetPasswordStep.ValidatePassword)) {
             // The error is taken from the stored password, not the event, so it matches what was
             // last typed.
             IdTextResource error = RenderLock.passwordError(((ResetPasswordUpdateUiState) uiState.getValue()).password);

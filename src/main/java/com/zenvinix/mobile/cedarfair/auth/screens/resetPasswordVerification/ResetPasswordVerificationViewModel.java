@@ -21,7 +21,7 @@ import app.flow4.BaseViewModel;
 
 import kotlin.Unit;
 
-import wv.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
@@ -34,7 +34,7 @@ public final class ResetPasswordVerificationViewModel extends BaseViewModel {
     @Override
     public final Object onEvent(Object o, Continuation completion) {
         VerificationState event = (VerificationState) o;
-        if (c_2.d(event, VerificationStateSingleton.first)) {
+        if (Intrinsics.areEqual(event, VerificationStateSingleton.first)) {
             Object result = navigationDispatcher.navigateWithRoute("forgotPassword", null, completion);
             return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         } else if (event instanceof OnCodeChange) {
@@ -54,7 +54,7 @@ public final class ResetPasswordVerificationViewModel extends BaseViewModel {
                 // waits for more input.
                 cc_2.o(ViewModelKt.getViewModelScope(this), null, null, new VerificationCodeSubmitter(this, code), 3);
             }
-        } else if (c_2.d(event, VerificationStateSingleton.second)) {
+        } else if (Intrinsics.areEqual(event, VerificationStateSingleton.second)) {
             Object result = navigationDispatcher.navigateTo(ForgotPasswordRoute.INSTANCE, completion);
             return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         }

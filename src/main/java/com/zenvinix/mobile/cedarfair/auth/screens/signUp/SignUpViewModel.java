@@ -36,7 +36,7 @@ import java.util.regex.Pattern;
 
 import kotlin.Unit;
 
-import wv.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
@@ -64,17 +64,17 @@ public final class SignUpViewModel extends BaseViewModel {
         SignUpEvent event = (SignUpEvent) o;
         // Back and sign-in navigation return the suspension marker when they suspend; all other
         // events finish right away with the unit value.
-        if (c_2.d(event, SignUpAction.NavigateBack)) {
+        if (Intrinsics.areEqual(event, SignUpAction.NavigateBack)) {
             Object result = navigationDispatcher.navigateBack(completion);
             return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
-        } else if (c_2.d(event, SignUpAction.NavigateSignIn)) {
+        } else if (Intrinsics.areEqual(event, SignUpAction.NavigateSignIn)) {
             Object result = navigationDispatcher.navigateTo(SignInRoute.INSTANCE, completion);
             return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
-        } else if (c_2.d(event, SignUpAction.Submit)) {
+        } else if (Intrinsics.areEqual(event, SignUpAction.Submit)) {
             // Submission runs in the view model's scope, so this call does not wait for the
             // result.
             cc_2.o(ViewModelKt.getViewModelScope(this), null, null, new SignUpSubmitCoroutine(this), 3);
-        } else if (c_2.d(event, SignUpAction.Validate)) {
+        } else if (Intrinsics.areEqual(event, SignUpAction.Validate)) {
             SignUpUiState uiStateData = (SignUpUiState) uiState.getValue();
             // field checks run only once every required field has input
             boolean isValid = ((CharSequence) uiStateData.firstName.value).length() > 0 && ((CharSequence) uiStateData.lastName.value).length() > 0 && uiStateData.birthday.value != null && ((CharSequence) uiStateData.email.value).length() > 0 && ((CharSequence) uiStateData.password.value).length() > 0;
