@@ -3,7 +3,7 @@ package app.route;
 import java.util.List;
 
 import navigation.NavigationTarget;
-import lw.FileIo;
+import lw.NavDefaults;
 import androidx.navigation.NavOptions;
 import kotlin.collections.EmptyList;
 
@@ -24,7 +24,7 @@ public abstract class ProductRoute implements NavigationTarget {
      */
     @Override
     public final NavOptions getNavOptions() {
-        return FileIo.defaultNavOptions();
+        return NavDefaults.defaultNavOptions();
     }
 
     @Override

@@ -5,8 +5,8 @@ import androidx.navigation.NavOptions;
 /**
  * Navigation defaults shared by the routes.
  */
-public final class FileIo {
-    private FileIo() {
+public final class NavDefaults {
+    private NavDefaults() {
     }
 
     /** The options of a route that asks for nothing special. */
