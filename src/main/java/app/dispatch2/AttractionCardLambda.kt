@@ -3,10 +3,8 @@
 package app.dispatch2
 
 import com.cedarfair.kingsdominion.R
-import androidx.compose.runtime.Composer as ComposeContext
-import androidx.compose.runtime.Composer as ComposeContextImpl
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocalMap as LocalsMap
+import androidx.compose.runtime.CompositionLocalMap
 import composer.NodeApplier
 import composeutil.ComposeResources
 import content.ContentBlock
@@ -51,7 +49,7 @@ import network.VerticalAlign
 import app.util.DistanceUnit
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.Modifier
-import androidx.compose.foundation.Indication as PressIndication
+import androidx.compose.foundation.Indication
 import results.INSTANCE
 
 /**
@@ -92,13 +90,13 @@ class AttractionCardLambda private constructor(
             0 -> {
                 // clickable modifier built inside a composed block
                 o as UiModifier
-                val composer = o1 as ComposeContext?
+                val composer = o1 as Composer?
                 (o2 as Number).toInt()
-                val impl = composer as ComposeContextImpl
+                val impl = composer as Composer
                 impl.startReplaceableGroup(-756081143)
                 // The press indication comes from the composition local, so the clickable follows
                 // whatever indication the surrounding tree provides.
-                val indication = impl.consume(IndicationLocals.current) as PressIndication?
+                val indication = impl.consume(IndicationLocals.current) as Indication?
                 impl.startReplaceableGroup(-492369756)
                 val remembered = impl.rememberedValue()
                 // The interaction source is created on first composition only; when the slot
@@ -113,13 +111,13 @@ class AttractionCardLambda private constructor(
             else -> {
                 // attraction card content
                 o as ColumnContentScope
-                val composer = o1 as ComposeContext?
+                val composer = o1 as Composer?
                 val changed = (o2 as Number).toInt()
                 val result = UnitResult.INSTANCE
                 // Masking changed with 0x51 gives 16 when the scope is unchanged and nothing else
                 // is flagged; only then may the card skip its group.
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as ComposeContextImpl
+                    val impl = composer as Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return result
@@ -129,12 +127,12 @@ class AttractionCardLambda private constructor(
                 val poi = payload as PoiDetails
                 val waitTime = extra as PoiWithWaitTime?
                 val unit = callback as DistanceUnit?
-                val impl = composer as ComposeContextImpl
+                val impl = composer as Composer
                 impl.startReplaceableGroup(693286680)
                 val rowRule: MeasureRule = RowMeasure.policy(Arrangements.start, AlignmentValues.top, impl)
                 impl.startReplaceableGroup(-1323940314)
                 val rowKey = a0.e_2.G(impl)
-                val rowLocals: LocalsMap = impl.currentCompositionLocalMap
+                val rowLocals: CompositionLocalMap = impl.currentCompositionLocalMap
                 val factory: NodeFactory = u2.l_2.b
                 val rowContent: ContentBlock = androidx.compose.ui.layout.a_2.n(padded)
                 // The applier check is evaluated once and reused for each nested node below; every
@@ -180,7 +178,7 @@ class AttractionCardLambda private constructor(
                 val detailsRule: MeasureRule = ColumnMeasure.policy(center, start, impl)
                 impl.startReplaceableGroup(-1323940314)
                 val detailsKey = a0.e_2.G(impl)
-                val detailsLocals: LocalsMap = impl.currentCompositionLocalMap
+                val detailsLocals: CompositionLocalMap = impl.currentCompositionLocalMap
                 val detailsContent: ContentBlock = androidx.compose.ui.layout.a_2.n(element)
                 if (!validApplier) {
                     ApplierErrors.invalidApplier()
@@ -255,7 +253,7 @@ class AttractionCardLambda private constructor(
                 val scheduleRule: MeasureRule = ColumnMeasure.policy(top, end, impl)
                 impl.startReplaceableGroup(-1323940314)
                 val scheduleKey = a0.e_2.G(impl)
-                val scheduleLocals: LocalsMap = impl.currentCompositionLocalMap
+                val scheduleLocals: CompositionLocalMap = impl.currentCompositionLocalMap
                 val scheduleContent: ContentBlock = androidx.compose.ui.layout.a_2.n(scheduleModifier)
                 if (!validApplier) {
                     ApplierErrors.invalidApplier()
@@ -300,7 +298,7 @@ class AttractionCardLambda private constructor(
                             val nextShowRule: MeasureRule = ColumnMeasure.policy(top, start, impl)
                             impl.startReplaceableGroup(-1323940314)
                             val nextShowKey = a0.e_2.G(impl)
-                            val nextShowLocals: LocalsMap = impl.currentCompositionLocalMap
+                            val nextShowLocals: CompositionLocalMap = impl.currentCompositionLocalMap
                             val nextShowContent: ContentBlock = androidx.compose.ui.layout.a_2.n(emptyModifier)
                             if (!validApplier) {
                                 ApplierErrors.invalidApplier()
@@ -328,7 +326,7 @@ class AttractionCardLambda private constructor(
                             val timeRule: MeasureRule = RowMeasure.policy(center, centerVertically, impl)
                             impl.startReplaceableGroup(-1323940314)
                             val timeKey = a0.e_2.G(impl)
-                            val timeLocals: LocalsMap = impl.currentCompositionLocalMap
+                            val timeLocals: CompositionLocalMap = impl.currentCompositionLocalMap
                             val timeContent: ContentBlock = androidx.compose.ui.layout.a_2.n(emptyModifier)
                             if (!validApplier) {
                                 ApplierErrors.invalidApplier()

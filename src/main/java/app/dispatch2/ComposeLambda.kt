@@ -12,7 +12,7 @@ import event.EventDetails
 import history.HistoryItem
 import app.ui.compose.y5_2
 import kotlin.jvm.internal.Lambda
-import androidx.compose.material3.TooltipState as g6_2
+import androidx.compose.material3.TooltipState
 import app.ui.o8_2
 import app.ui.sa_2
 import app.ui.xa_2
@@ -543,7 +543,7 @@ class ComposeLambda(
                 // The semantics are merged, and the label action refers to the same anchor.
                 val semanticsModifier = z2.m_2.b(anchorModifier, true, u_2(label, 19, anchor))
                 val coroutineScope = first as kotlinx.coroutines.CoroutineScope
-                val state = second as g6_2
+                val state = second as TooltipState
                 app.ui.buttons.IconButtons.iconButton(
                     om.e_2(coroutineScope, 8, state), semanticsModifier, false, null, null, qn.d_2.d,
                     composer, 196608, 28

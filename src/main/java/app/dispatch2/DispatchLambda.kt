@@ -2,7 +2,7 @@
 
 package app.dispatch2
 
-import androidx.compose.animation.core.AnimationVector1D as AnimationVector
+import androidx.compose.animation.core.AnimationVector1D
 import animation.AnimatorScope
 import animation.ScrollDriver
 import collections.HashMapLike
@@ -12,15 +12,15 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import app.material.EmptyDisposable as EffectDisposable
 import app.ui.ScrollToOffsetJob
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.foundation.gestures.ScrollScope as Decay
+import androidx.compose.foundation.gestures.ScrollScope
 import gestures.FlingState
-import androidx.compose.ui.graphics.Brush as BoundsState
-import androidx.compose.ui.graphics.Path as GraphicsLayer
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.node.LayoutNodeDrawScope
 import androidx.compose.runtime.DisposableEffectScope
 import sheet.SheetAnchorsHolder
 import sheet.SheetStateHolder
-import androidx.compose.material.ModalBottomSheetValue as SheetValue
+import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.ui.unit.IntSize
 import app.mlkit.events.CoroutineLauncher
 import util.MapUtils
@@ -92,11 +92,11 @@ class DispatchLambda private constructor(
                     state.startTime = frameTimeNanos
                 }
                 val startValue = state.value
-                val maybeOffset = AnimationVector(startValue)
+                val maybeOffset = AnimationVector1D(startValue)
                 // A zero threshold takes the play time from the decay itself instead of dividing
                 // elapsed frame time by it, which avoids a division by zero.
                 val playTime = if (threshold == 0.0f) {
-                    FlingState.decay.get(AnimationVector(startValue), FlingState.vectorConverter, state.velocity)
+                    FlingState.decay.get(AnimationVector1D(startValue), FlingState.vectorConverter, state.velocity)
                 } else {
                     // Elapsed nanoseconds are scaled by the threshold, e.g. 16,000,000 ns with a
                     // threshold of 2 gives a play time of 8,000,000.
@@ -104,11 +104,11 @@ class DispatchLambda private constructor(
                 }
                 val decay = FlingState.decay
                 val target = FlingState.vectorConverter
-                val newValue = (decay.valueAt(playTime, maybeOffset, target, state.velocity) as AnimationVector).value
+                val newValue = (decay.valueAt(playTime, maybeOffset, target, state.velocity) as AnimationVector1D).value
                 // Velocity is stored back each frame, so the next frame decays from the current
                 // velocity rather than the original one.
                 state.velocity =
-                    decay.velocityAt(playTime, maybeOffset, target, state.velocity) as AnimationVector
+                    decay.velocityAt(playTime, maybeOffset, target, state.velocity) as AnimationVector1D
                 // Moving the start time to this frame makes the next play time cover only one
                 // frame.
                 state.startTime = frameTimeNanos
@@ -135,7 +135,7 @@ class DispatchLambda private constructor(
                 val newValue = clamped - oldValue.element
                 // The animation stops once the scroll consumes less than asked or the value has
                 // reached the threshold and was clamped.
-                if (newValue != (callback as Decay).scrollBy(newValue) || clamped != (anchor.getValue() as Number).toFloat()) {
+                if (newValue != (callback as ScrollScope).scrollBy(newValue) || clamped != (anchor.getValue() as Number).toFloat()) {
                     scope.cancelAnimation()
                 }
                 // The full increment is recorded even when only part of it was consumed.
@@ -143,8 +143,8 @@ class DispatchLambda private constructor(
             }
             3 -> {
                 val drawScope = p as ContentDrawScope
-                val state = state as GraphicsLayer?
-                val nestedScrollState = callback as BoundsState?
+                val state = state as Path?
+                val nestedScrollState = callback as Brush?
                 val contentDrawScope = drawScope as LayoutNodeDrawScope
                 // The path is drawn shifted by the threshold along x and rotated 45 degrees about
                 // the origin.
@@ -175,18 +175,18 @@ class DispatchLambda private constructor(
                 val state = state as SheetStateHolder
                 val anchorValues = HashMapLike()
                 // The Hidden anchor sits at the threshold, which is treated as the full height.
-                anchorValues.put(SheetValue.Hidden, threshold)
+                anchorValues.put(ModalBottomSheetValue.Hidden, threshold)
                 val halfHeight = threshold / 2.0f
                 // Half-expanded is added only when it is not skipped and the content is taller
                 // than half the threshold, e.g. a threshold of 1000 needs a height above 500.
                 if (!state.skipHalfExpanded && (size and 0xFFFFFFFFL).toInt().toFloat() > halfHeight) {
-                    anchorValues.put(SheetValue.HalfExpanded, halfHeight)
+                    anchorValues.put(ModalBottomSheetValue.HalfExpanded, halfHeight)
                 }
                 val heightInt = (size and 0xFFFFFFFFL).toInt()
                 // A zero height adds no Expanded anchor; otherwise Expanded is the threshold minus
                 // the height, floored at 0, so content taller than the threshold anchors at 0.
                 if (heightInt != 0) {
-                    anchorValues.put(SheetValue.Expanded, Math.max(0.0f, threshold - heightInt.toFloat()))
+                    anchorValues.put(ModalBottomSheetValue.Expanded, Math.max(0.0f, threshold - heightInt.toFloat()))
                 }
                 val finalAnchors = MapUtils.build(anchorValues)
                 state.anchoredState.updateAnchors(finalAnchors, callback2)

@@ -8,7 +8,7 @@ import android.os.Build
 import android.view.ViewGroup
 import android.view.accessibility.AccessibilityEvent
 import androidx.compose.ui.node.LayoutNode
-import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.navigation.NavBackStackEntry
 import androidx.compose.runtime.collection.MutableVector
 import app.credentials.CredentialHolder
 import app.credentials.NamedCredentialSource
@@ -26,18 +26,18 @@ import androidx.compose.ui.graphics.Canvas
 import okhttp3.HttpUrl
 import app.identity.IdentityResolver
 import androidx.compose.ui.layout.LocalPinnableContainer
-import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent as GridContent
+import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent
 import app.lazygrid.GridItemProvider
-import androidx.compose.foundation.lazy.grid.LazyGridState as GridState
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import app.lazylayout.ItemProvider
-import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap as RangeKeyIndexMap
+import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap
 import app.lazylayout.SemanticState
-import androidx.compose.foundation.lazy.LazyListIntervalContent as ListContent
+import androidx.compose.foundation.lazy.LazyListIntervalContent
 import app.lazylist.ListItemProvider
-import androidx.compose.foundation.lazy.LazyListState as ListState
+import androidx.compose.foundation.lazy.LazyListState
 import app.material.AnchoredState
 import app.material.ModalState
-import androidx.compose.ui.Modifier.Node as ModifierNode
+import androidx.compose.ui.Modifier
 import androidx.navigation.NavigatorState
 import app.observer.ObservedNode
 import androidx.compose.ui.platform.AndroidComposeView
@@ -51,10 +51,10 @@ import androidx.compose.runtime.State
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.foundation.text.Handle
-import androidx.compose.foundation.text.LegacyTextFieldState as TextFieldState
+import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.ui.text.input.ImeOptions
 import androidx.compose.ui.text.input.TextFieldValue
-import androidx.compose.foundation.text.selection.getHorizontalPosition as horizontalPosition
+import androidx.compose.foundation.text.selection.getHorizontalPosition
 import app.ui.node.AlignmentLineActions
 import androidx.compose.ui.node.DelegatingNode
 import app.ui.node.LookaheadDelegate
@@ -68,13 +68,13 @@ import app.ui.node.popNode
 import app.ui.node.measureResult
 import app.ui.node.childVector
 import app.ui.node.invalidateChildOrder
-import androidx.compose.ui.node.CompositionLocalConsumerModifierNode as PinnableNode
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import app.ui5.ConfigKey
 import app.ui5.ConfigSource
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.toSize
 import app.util.strings.StringUtils
-import androidx.core.view.ViewCompat as AccessibilityCompat
+import androidx.core.view.ViewCompat
 import androidx.compose.ui.viewinterop.AndroidViewHolder
 import app.window.WindowState
 import kotlin.jvm.internal.Lambda
@@ -102,12 +102,12 @@ class EncodingConfig(@JvmField val _object: Any?, @JvmField val _index: Int, @Jv
         return Unit
       }
       1 -> {
-        val content = (_object as State<*>).value as ListContent
-        val listState = _local as ListState
+        val content = (_object as State<*>).value as LazyListIntervalContent
+        val listState = _local as LazyListState
         val nearestRange = listState.scrollPosition.nearestRangeState.value as IntRange
         // The key-to-index map is built over the nearest range read from the current scroll
         // position.
-        val keyIndexMap = RangeKeyIndexMap(nearestRange, content)
+        val keyIndexMap = NearestRangeKeyIndexMap(nearestRange, content)
         return ListItemProvider(listState, content, keyIndexMap)
       }
       2 -> {
@@ -118,10 +118,10 @@ class EncodingConfig(@JvmField val _object: Any?, @JvmField val _index: Int, @Jv
         return if (semanticState.canScrollForward()) itemProvider.itemCount() + 1.0f else semanticState.scrollOffset()
       }
       3 -> {
-        val content = (_object as State<*>).value as GridContent
-        val gridState = _local as GridState
+        val content = (_object as State<*>).value as LazyGridIntervalContent
+        val gridState = _local as LazyGridState
         val nearestRange = gridState.scrollPosition.nearestRangeState.value as IntRange
-        val keyIndexMap = RangeKeyIndexMap(nearestRange, content)
+        val keyIndexMap = NearestRangeKeyIndexMap(nearestRange, content)
         return GridItemProvider(gridState, content, keyIndexMap)
       }
       4 -> {
@@ -135,7 +135,7 @@ class EncodingConfig(@JvmField val _object: Any?, @JvmField val _index: Int, @Jv
         return rect
       }
       6 -> {
-        val onImeAction = (_object as TextFieldState).onImeActionPerformed
+        val onImeAction = (_object as LegacyTextFieldState).onImeActionPerformed
         val imeAction = (_local as ImeOptions).imeAction
         onImeAction.invoke(imeAction)
         // Returning true reports that the IME action was handled.
@@ -171,8 +171,8 @@ class EncodingConfig(@JvmField val _object: Any?, @JvmField val _index: Int, @Jv
           val lineEndOffset = layoutResult.getLineEnd(line, true)
           // Crossed handles change which side of an offset the horizontal position is taken from.
           val areHandlesCrossed = manager.value.selection.start > manager.value.selection.end
-          val lineStart = layoutResult.horizontalPosition(lineStartOffset, true, areHandlesCrossed)
-          val lineEnd = layoutResult.horizontalPosition(lineEndOffset, false, areHandlesCrossed)
+          val lineStart = layoutResult.getHorizontalPosition(lineStartOffset, true, areHandlesCrossed)
+          val lineEnd = layoutResult.getHorizontalPosition(lineEndOffset, false, areHandlesCrossed)
           // Min and max are taken because lineStart can exceed lineEnd in right-to-left text.
           val centerX = dragX.coerceIn(Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd))
           // Hidden once the drag point lies more than half the magnifier width past either end of
@@ -203,7 +203,7 @@ class EncodingConfig(@JvmField val _object: Any?, @JvmField val _index: Int, @Jv
     when (_index) {
       // Written into the shared ref so the caller can read it after this runs.
       0 -> {
-        (_object as Ref.ObjectRef<Any?>).element = currentValueOf(_local as PinnableNode, LocalPinnableContainer)
+        (_object as Ref.ObjectRef<Any?>).element = currentValueOf(_local as CompositionLocalConsumerModifierNode, LocalPinnableContainer)
       }
       5 -> {
         val newValue = _object as TextFieldValue
@@ -252,11 +252,11 @@ class EncodingConfig(@JvmField val _object: Any?, @JvmField val _index: Int, @Jv
         val config = _object as Ref.ObjectRef<SemanticsConfiguration?>
         // Walk the chain from tail to head, collecting semantics (kind bit 8), including delegated nodes.
         if ((nodes.head.aggregateChildKindSet and 8) != 0) {
-          var node: ModifierNode? = nodes.tail
+          var node: Modifier.Node? = nodes.tail
           while (node != null) {
             if ((node.kindSet and 8) != 0) {
-              var current: ModifierNode? = node
-              var stack: MutableVector<ModifierNode>? = null
+              var current: Modifier.Node? = node
+              var stack: MutableVector<Modifier.Node>? = null
               while (current != null) {
                 if (current is SemanticsModifierNode) {
                   // A clearing node replaces the configuration with a fresh one, so anything
@@ -287,7 +287,7 @@ class EncodingConfig(@JvmField val _object: Any?, @JvmField val _index: Int, @Jv
                         if (stack == null) {
                           // The stack is only allocated once a node has two or more semantics
                           // delegates, starting at capacity 16.
-                          stack = MutableVector<ModifierNode>(arrayOfNulls(16), 0)
+                          stack = MutableVector<Modifier.Node>(arrayOfNulls(16), 0)
                         }
                         if (current != null) {
                           stack.add(current)
@@ -408,7 +408,7 @@ class EncodingConfig(@JvmField val _object: Any?, @JvmField val _index: Int, @Jv
         val node = view.androidViewsHandler.holderToLayoutNode.remove(holder)
         layoutNodeToHolder.remove(node)
         // 0 restores IMPORTANT_FOR_ACCESSIBILITY_AUTO on the detached view.
-        AccessibilityCompat.setImportantForAccessibility(holder, 0)
+        ViewCompat.setImportantForAccessibility(holder, 0)
       }
       18 -> {
         val scope = _object as ScrollObservationScope
@@ -456,7 +456,7 @@ class EncodingConfig(@JvmField val _object: Any?, @JvmField val _index: Int, @Jv
         toggled.value = !(toggled.value as Boolean)
         (_local as WindowState).dirty = true
       }
-      else -> (_object as NavigatorState).pop(_local as BackStackEntry, false)
+      else -> (_object as NavigatorState).pop(_local as NavBackStackEntry, false)
     }
   }
 

@@ -4,7 +4,7 @@ package app.dispatch2
 
 import focus.setCanFocus
 import geometry.unspecified
-import androidx.compose.foundation.ScrollState as ZeroState
+import androidx.compose.foundation.ScrollState
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.focus.FocusProperties
 import androidx.compose.ui.geometry.Offset
@@ -32,7 +32,7 @@ class PresetLambda(
      * - kind = 2: places nothing
      * - kind = 3: returns an unspecified offset
      * - kind = 4: sets indeterminate progress
-     * - Other values: creates a [ZeroState] from the given number
+     * - Other values: creates a [ScrollState] from the given number
      *
      * @param value The object to process (cast to appropriate type based on kind)
      */
@@ -69,10 +69,10 @@ class PresetLambda(
                 SemanticsStateKeys.progressInfo.setValue(semantics, SemanticsUtils.properties[1], additionalProgress)
             }
             else -> {
-                // Create a ZeroState for the given value
+                // Create a ScrollState for the given value
                 val width = (value as Number).toInt()
-                // Each call creates a new ZeroState from the integer value of its input.
-                return ZeroState(width)
+                // Each call creates a new ScrollState from the integer value of its input.
+                return ScrollState(width)
             }
         }
         return Unit
@@ -98,7 +98,7 @@ class PresetLambda(
         val indeterminateProgress = PresetLambda(4)
 
         /**
-         * Any kind other than 0 to 4 takes the ZeroState branch; 5 is used here.
+         * Any kind other than 0 to 4 takes the ScrollState branch; 5 is used here.
          */
         @JvmField
         val zeroStateFactory = PresetLambda(5)

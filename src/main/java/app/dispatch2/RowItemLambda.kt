@@ -5,13 +5,13 @@ package app.dispatch2
 import app.attraction.ComposableLambdas
 import drawscope.CardCallbacks
 import drawscope.drawRect
-import androidx.compose.ui.graphics.drawscope.DrawStyle as Color
+import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
-import androidx.compose.ui.graphics.Brush as QrCode
-import androidx.compose.foundation.pager.PagerState as LazyItemProvider
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.foundation.pager.PagerState
 import hashing.HashCombiner
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.LazyListState as ListState
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.node.LayoutNodeDrawScope
 import app.passes.ui.ButtonItemLambda
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -52,11 +52,11 @@ class RowItemLambda(
                 // Draw a rectangle over the content
                 CardCallbacks.drawRect(
                     drawScope,
-                    mutableState as QrCode?,
+                    mutableState as Brush?,
                     index,
                     size,
                     0f,
-                    Handle as Color?,
+                    Handle as DrawStyle?,
                     104
                 )
                 // The draw branch returns early and never reaches the list-filling code.
@@ -65,11 +65,11 @@ class RowItemLambda(
             else -> {
                 // Cast input to lazy list scope
                 val lazyListScope = value as LazyListScope
-                val provider = mutableState as LazyItemProvider
+                val provider = mutableState as PagerState
                 // The item count is read once; items added to the provider during the loop are not
                 // included.
                 val itemCount = provider.itemCount()
-                val state = Handle as ListState?
+                val state = Handle as LazyListState?
                 var position = 0
 
                 while (position < itemCount) {

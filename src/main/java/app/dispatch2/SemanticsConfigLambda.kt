@@ -8,10 +8,10 @@ import semantics.SemanticsPropertyKeys
 import semantics.SemanticsPropertyStore
 import semantics.SemanticsStateKeys
 import semantics.SemanticsUtils
-import androidx.compose.foundation.ScrollState as ZeroState
+import androidx.compose.foundation.ScrollState
 
 /**
- * Lambda that configures the scroll semantics of a node backed by a [ZeroState].
+ * Lambda that configures the scroll semantics of a node backed by a [ScrollState].
  *
  * @property scrollStateHolder Flag passed on to the scroll range
  * @property nestingCoordinator Selects which scroll range is set; also passed to the scroll action
@@ -23,7 +23,7 @@ class SemanticsConfigLambda(
     val scrollStateHolder: Boolean,
     val nestingCoordinator: Boolean,
     val scrollActionBridge: Boolean,
-    val config: ZeroState,
+    val config: ScrollState,
     hasSnapLogic: CoroutineScope,
 ) : (Any?) -> Unit {
     val hasSnapLogic: Any? = hasSnapLogic

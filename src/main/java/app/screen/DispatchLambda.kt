@@ -12,11 +12,11 @@ import android.view.ViewTreeObserver
 import androidx.activity.OnBackPressedDispatcher
 import androidx.compose.ui.graphics.AndroidPath
 import androidx.compose.ui.text.ParagraphInfo
-import androidx.compose.ui.text.MultiParagraphIntrinsics as IntrinsicsGroup
+import androidx.compose.ui.text.MultiParagraphIntrinsics
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.EditCommand
 import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.text.KeyCommand as Command
+import androidx.compose.foundation.text.KeyCommand
 import androidx.compose.ui.semantics.paneTitle
 import androidx.compose.ui.semantics.dismiss
 import app.support.Launch
@@ -41,13 +41,13 @@ import app.clientconfig.Config
 import app.clientconfig.Config2
 import app.collections.Node
 import app.compose.IntSetterCoroutine
-import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider as ListConverter
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import a1.k0_2 as ScrollState
 import app.config.Handler
 import app.config.Keys
 import app.configsource.ServiceRegistry
-import kotlinx.coroutines.Job as TaskJob
-import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Fill
@@ -63,23 +63,21 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
-import androidx.compose.ui.graphics.TransformOrigin as PackedOffset
+import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.text.findParagraphByIndex
 import androidx.compose.ui.text.AndroidParagraph
 import app.http.HttpEngine
-import android.view.ViewTreeObserver.OnPreDrawListener as PreDrawListener
 import coil.size.SizeResolver
 import coil.size.ViewSizeResolver
 import kotlin.math.abs
-import androidx.compose.ui.text.input.CommitTextCommand as CommitText
-import androidx.compose.ui.text.input.TextInputSession as EditCallback
+import androidx.compose.ui.text.input.CommitTextCommand
+import androidx.compose.ui.text.input.TextInputSession
 import androidx.compose.ui.text.input.EditProcessor
 import androidx.compose.ui.text.input.OffsetMapping
-import androidx.compose.ui.text.input.TextFieldValue as TextValue
-import androidx.compose.ui.layout.Placeable.PlacementScope as LayoutScope
-import androidx.compose.ui.layout.MeasureScope as LayoutMeasureScope
-import androidx.compose.ui.layout.Placeable as Measurable
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.MeasureScope
 import app.layoutmodifier.LayoutState
 import app.layoutmodifier.LayoutState2
 import app.layoutmodifier.LayoutState4
@@ -93,26 +91,26 @@ import app.favorites.IndexedItemMapper
 import app.material.EmptyDisposable
 import app.material.PressHandlerCoroutine
 import app.menu.MenuStateAction
-import androidx.compose.material3.DrawerState as ToggleState
-import androidx.compose.material3.DrawerValue as ToggleValue
-import io.ktor.http.URLBuilder as NamingState
-import androidx.navigation.NavBackStackEntry as BackStackEntry
-import androidx.navigation.NavDestination as Destination
+import androidx.compose.material3.DrawerState
+import androidx.compose.material3.DrawerValue
+import io.ktor.http.URLBuilder
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
 import app.findparking.OnPhotoCaptureComplete
-import androidx.compose.runtime.DisposableEffectScope as ContentScope
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.DisposableEffectResult
-import androidx.compose.runtime.MutableFloatState as FloatState
+import androidx.compose.runtime.MutableFloatState
 import app.runtime.FloatHolder
-import androidx.compose.runtime.MutableState as ProvidedValue
-import androidx.compose.runtime.State as Provider
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.saveable.Holder4
-import io.ktor.http.URLProtocol as NamingCallback
-import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionTarget
+import io.ktor.http.URLProtocol
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import app.scroll.ScrollHolder
-import androidx.compose.foundation.gestures.ScrollScope as ScrollHolder2
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsScope
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.geometry.Size
 import kotlinx.coroutines.CancellationException
 import app.text.PackedRange
@@ -172,7 +170,7 @@ class DispatchLambda(
             else -> {
                 val resolver = first as SizeResolver
                 val observer = second as ViewTreeObserver
-                val listener = third as PreDrawListener
+                val listener = third as ViewTreeObserver.OnPreDrawListener
                 // A ViewTreeObserver that is no longer alive cannot be used, so the listener is
                 // removed from the view's current observer instead.
                 if (!observer.isAlive) {
@@ -193,9 +191,9 @@ class DispatchLambda(
      */
     override fun invoke(p1: Any?): Any? {
         when (kind) {
-            0 -> return disposableEffect(p1 as ContentScope?)
+            0 -> return disposableEffect(p1 as DisposableEffectScope?)
 
-            1 -> return disposableEffect(p1 as ContentScope?)
+            1 -> return disposableEffect(p1 as DisposableEffectScope?)
 
             2 -> {
                 applyLayer(p1 as GraphicsLayerScope)
@@ -208,38 +206,38 @@ class DispatchLambda(
             }
 
             4 -> {
-                place(p1 as LayoutScope)
+                place(p1 as Placeable.PlacementScope)
                 return Unit
             }
 
             5 -> {
-                place(p1 as LayoutScope)
+                place(p1 as Placeable.PlacementScope)
                 return Unit
             }
 
             6 -> {
-                place(p1 as LayoutScope)
+                place(p1 as Placeable.PlacementScope)
                 return Unit
             }
 
             7 -> {
-                place(p1 as LayoutScope)
+                place(p1 as Placeable.PlacementScope)
                 return Unit
             }
 
             8 -> {
-                place(p1 as LayoutScope)
+                place(p1 as Placeable.PlacementScope)
                 return Unit
             }
 
             9 -> {
                 val index: Int = (p1 as Number).toInt()
-                val itemProvider: ListConverter = (first as Function0<ListConverter>).invoke()
+                val itemProvider: LazyLayoutItemProvider = (first as Function0<LazyLayoutItemProvider>).invoke()
                 if (index < 0 || index >= itemProvider.itemCount) {
                     throw IllegalArgumentException("Can't scroll to index " + index + ", it is out of bounds [0, " + itemProvider.itemCount + ")")
                 }
                 Launch.launch(
-                    second as TaskScope,
+                    second as CoroutineScope,
                     null,
                     null,
                     IntSetterCoroutine(third as ScrollState, index, null),
@@ -253,7 +251,7 @@ class DispatchLambda(
                 val selectionHolder: SelectionHolder = first as SelectionHolder
                 val layoutHolder = selectionHolder.layoutResult()
                 if (layoutHolder != null) {
-                    val value: TextValue = second as TextValue
+                    val value: TextFieldValue = second as TextFieldValue
                     val mapping: OffsetMapping = third as OffsetMapping
                     val canvas = drawScope.drawContext.canvas
                     val layoutResult = layoutHolder.value
@@ -270,7 +268,7 @@ class DispatchLambda(
                         // A selection that is not empty in the original text can still map to one
                         // transformed offset; then no path is drawn.
                         if (originalSelectionStart != originalSelectionEnd) {
-                            val intrinsics: IntrinsicsGroup = paragraphs.intrinsics
+                            val intrinsics: MultiParagraphIntrinsics = paragraphs.intrinsics
                             // Both mapped ends must lie in [0, text length] with start <= end;
                             // otherwise IllegalArgumentException is thrown.
                             if (originalSelectionStart < 0 || originalSelectionStart > originalSelectionEnd || originalSelectionEnd > intrinsics.annotatedString.text.length) {
@@ -403,8 +401,8 @@ class DispatchLambda(
                 val function1: Function1<Any?, Any?> = second as Function1<Any?, Any?>
                 // The session is read from the Ref on each call, so it follows whatever session is
                 // current; when there is none the new value is still reported.
-                val session = (third as Ref.ObjectRef<*>).element as EditCallback?
-                val newValue: TextValue = editProcessor.apply(list as List<EditCommand>)
+                val session = (third as Ref.ObjectRef<*>).element as TextInputSession?
+                val newValue: TextFieldValue = editProcessor.apply(list as List<EditCommand>)
                 if (session != null) {
                     // The session is updated before function1 sees the value, so both hold the
                     // same text when the callback runs.
@@ -416,12 +414,12 @@ class DispatchLambda(
 
             12 -> {
                 val commandContext = p1 as CommandContext
-                val command = first as Command
+                val command = first as KeyCommand
                 val layoutResult = commandContext.layoutResult
                 val layoutProxy = commandContext.layoutProxy
                 val state = commandContext.state
                 // Commands are matched by ordinal, so their numbers below must follow the
-                // declaration order of Command.
+                // declaration order of KeyCommand.
                 when (command.ordinal) {
                     16 -> (second as TextCommandHandler).selectionManager.copy(false)
                     17 -> (second as TextCommandHandler).selectionManager.paste()
@@ -615,7 +613,7 @@ class DispatchLambda(
                     43 -> {
                         val handler = second as TextCommandHandler
                         if (!handler.singleLine) {
-                            handler.applyCommands(Launch.singleList(CommitText("\n", 1)))
+                            handler.applyCommands(Launch.singleList(CommitTextCommand("\n", 1)))
                         } else {
                             handler.fieldState.onImeActionPerformed.invoke(handler.imeAction)
                         }
@@ -625,7 +623,7 @@ class DispatchLambda(
                     44 -> {
                         val handler = second as TextCommandHandler
                         if (!handler.singleLine) {
-                            handler.applyCommands(Launch.singleList(CommitText("\t", 1)))
+                            handler.applyCommands(Launch.singleList(CommitTextCommand("\t", 1)))
                         } else {
                             (third as Ref.BooleanRef).element = false
                         }
@@ -838,7 +836,7 @@ class DispatchLambda(
                     }
                     45 -> {
                         val handler = second as TextCommandHandler
-                        var restored: TextValue? = null
+                        var restored: TextFieldValue? = null
                         val undoManager = handler.undoManager
                         if (undoManager != null) {
                             val content = commandContext.content
@@ -858,11 +856,11 @@ class DispatchLambda(
                                     // With undo stack [C, B, A], C is moved to redo, storedChars
                                     // drops by C's length and B is delivered.
                                     manager.undoStack = previous
-                                    manager.storedChars -= (head.value as TextValue).text.length
-                                    val current = head.value as TextValue
+                                    manager.storedChars -= (head.value as TextFieldValue).text.length
+                                    val current = head.value as TextFieldValue
                                     val redo = manager.redoStack
                                     manager.redoStack = Node(redo, current)
-                                    restored = previous.value as TextValue
+                                    restored = previous.value as TextFieldValue
                                 }
                             }
                             if (restored != null) {
@@ -874,7 +872,7 @@ class DispatchLambda(
                     }
                     46 -> {
                         val handler = second as TextCommandHandler
-                        var restored: TextValue? = null
+                        var restored: TextFieldValue? = null
                         val manager = handler.undoManager
                         if (manager != null) {
                             val head = manager.redoStack
@@ -883,12 +881,12 @@ class DispatchLambda(
                                 // is added to storedChars and C is delivered; no snapshot is taken
                                 // first.
                                 manager.redoStack = head.next as Node?
-                                val current = head.value as TextValue
+                                val current = head.value as TextFieldValue
                                 val undo = manager.undoStack
                                 manager.undoStack = Node(undo, current)
                                 val stored = manager.storedChars
-                                manager.storedChars = (head.value as TextValue).text.length + stored
-                                restored = head.value as TextValue
+                                manager.storedChars = (head.value as TextFieldValue).text.length + stored
+                                restored = head.value as TextFieldValue
                             }
                             if (restored != null) {
                                 handler.onValueChange.invoke(restored)
@@ -901,13 +899,13 @@ class DispatchLambda(
             }
 
             13 -> {
-                val semanticsScope: SemanticsScope = p1 as SemanticsScope
+                val semanticsScope: SemanticsPropertyReceiver = p1 as SemanticsPropertyReceiver
                 semanticsScope.paneTitle = first as String
-                val toggleState: ToggleState = second as ToggleState
+                val toggleState: DrawerState = second as DrawerState
                 // The menu action is exposed only while the toggle's current state is Open; the
                 // label is set in every state.
-                if (toggleState.currentValue == ToggleValue.Open) {
-                    semanticsScope.dismiss(action = MenuStateAction(toggleState, 1, third as TaskScope))
+                if (toggleState.currentValue == DrawerValue.Open) {
+                    semanticsScope.dismiss(action = MenuStateAction(toggleState, 1, third as CoroutineScope))
                 }
                 return Unit
             }
@@ -920,10 +918,10 @@ class DispatchLambda(
             15 -> {
                 val offset: Long = (p1 as Offset).packedValue
                 Launch.launch(
-                    first as TaskScope,
+                    first as CoroutineScope,
                     null,
                     null,
-                    PressHandlerCoroutine(second as InteractionTarget, third as Provider<*>),
+                    PressHandlerCoroutine(second as MutableInteractionSource, third as State<*>),
                     3
                 )
                 return Unit
@@ -935,13 +933,13 @@ class DispatchLambda(
             }
 
             17 -> {
-                // A destination that is not a Destination, or a navigator that returns null,
+                // A destination that is not a NavDestination, or a navigator that returns null,
                 // yields a null result.
-                val backStackEntry = p1 as BackStackEntry
+                val backStackEntry = p1 as NavBackStackEntry
                 var result: Any? = null
-                val destination = backStackEntry.destination as? Destination
+                val destination = backStackEntry.destination as? NavDestination
                 if (destination != null) {
-                    val navigator = first as Navigator<Destination>
+                    val navigator = first as Navigator<NavDestination>
                     val args = backStackEntry.arguments
                     val navOptions = second as NavOptions?
                     val newDestination = navigator.navigate(destination, args, navOptions, null)
@@ -974,7 +972,7 @@ class DispatchLambda(
                         val lifecycle: Lifecycle = fragment.viewLifecycleOwner.lifecycle
                         // The observer is added only once the view lifecycle has reached CREATED.
                         if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
-                            val entry = third as BackStackEntry
+                            val entry = third as NavBackStackEntry
                             lifecycle.addObserver(holder.observerFactory.invoke(entry) as LifecycleObserver)
                         }
                     }
@@ -1005,8 +1003,8 @@ class DispatchLambda(
             }
 
             22 -> {
-                val namingState = p1 as NamingState
-                namingState.protocol = first as NamingCallback
+                val namingState = p1 as URLBuilder
+                namingState.protocol = first as URLProtocol
                 namingState.host = second as String
                 val port = third as String?
                 if (port != null) {
@@ -1024,7 +1022,7 @@ class DispatchLambda(
 
             24 -> {
                 val focusState = p1 as FocusState
-                val providedValue = third as ProvidedValue<String?>
+                val providedValue = third as MutableState<String?>
                 var fieldName = "BirthDay"
                 // When focused, first is told true and the value becomes "BirthDay".
                 if (focusState.isFocused) {
@@ -1041,7 +1039,7 @@ class DispatchLambda(
                 return Unit
             }
 
-            25 -> return disposableEffect(p1 as ContentScope?)
+            25 -> return disposableEffect(p1 as DisposableEffectScope?)
 
             26 -> {
                 applyDelta((p1 as Number).toFloat())
@@ -1091,7 +1089,7 @@ class DispatchLambda(
         }
     }
 
-    fun disposableEffect(contentScope: ContentScope?): DisposableEffectResult {
+    fun disposableEffect(contentScope: DisposableEffectScope?): DisposableEffectResult {
         when (kind) {
             0 -> {
                 val onBackPressedDispatcher = first as OnBackPressedDispatcher
@@ -1112,7 +1110,7 @@ class DispatchLambda(
             else -> {
                 // A screen view is sent only if the lifecycle is RESUMED when the effect starts;
                 // the returned disposable has nothing to undo.
-                if ((third as Provider<*>).value as Lifecycle.State == Lifecycle.State.RESUMED) {
+                if ((third as State<*>).value as Lifecycle.State == Lifecycle.State.RESUMED) {
                     (first as AnalyticsSink).dispatch(ScreenView(second as Screen), AnalyticsPlatform.All)
                 }
                 return EmptyDisposable()
@@ -1127,18 +1125,18 @@ class DispatchLambda(
                 // signed back so it compares with delta.
                 val direction = if ((first as ScrollHolder).forward) 1.0f else -1.0f
                 val pixels = direction * delta
-                val consumedPixels: Float = (second as ScrollHolder2).scrollBy(pixels) * direction
+                val consumedPixels: Float = (second as ScrollScope).scrollBy(pixels) * direction
                 // Any shortfall cancels the job: backwards with delta 10, scrollBy(-10) returning
                 // -6 gives 6, which is below 10.
                 if (abs(consumedPixels) < abs(delta)) {
-                    (third as TaskJob).cancel(
+                    (third as Job).cancel(
                         CancellationException("Scroll animation cancelled because scroll was not consumed ($consumedPixels < $delta)", null)
                     )
                 }
             }
 
             else -> {
-                val holder = (third as FloatState) as FloatHolder
+                val holder = (third as MutableFloatState) as FloatHolder
                 holder.update(delta)
                 (first as Function2<Any?, Any?, Any?>).invoke(
                     (second as List<*>).get(holder.current().toInt()),
@@ -1151,23 +1149,23 @@ class DispatchLambda(
     fun applyLayer(graphicsLayerScope: GraphicsLayerScope) {
         when (kind) {
             2 -> {
-                val alphaProvider = first as Provider<*>
+                val alphaProvider = first as State<*>
                 graphicsLayerScope.alpha = (alphaProvider.value as Number).toFloat()
-                val scaleProvider = second as Provider<*>
+                val scaleProvider = second as State<*>
                 // Both axes read the same provider, so scaling is always uniform.
                 graphicsLayerScope.scaleX = (scaleProvider.value as Number).toFloat()
                 graphicsLayerScope.scaleY = (scaleProvider.value as Number).toFloat()
                 // Kind 2 takes transformOrigin from third and alpha from first; kind 14 swaps
                 // these roles.
-                graphicsLayerScope.transformOrigin = (third as Provider<*>).value as PackedOffset
+                graphicsLayerScope.transformOrigin = (third as State<*>).value as TransformOrigin
             }
 
             else -> {
-                val scaleProvider = second as Provider<*>
+                val scaleProvider = second as State<*>
                 graphicsLayerScope.scaleX = (scaleProvider.value as Number).toFloat()
                 graphicsLayerScope.scaleY = (scaleProvider.value as Number).toFloat()
-                graphicsLayerScope.alpha = ((third as Provider<*>).value as Number).toFloat()
-                graphicsLayerScope.transformOrigin = (first as ProvidedValue<*>).value as PackedOffset
+                graphicsLayerScope.alpha = ((third as State<*>).value as Number).toFloat()
+                graphicsLayerScope.transformOrigin = (first as MutableState<*>).value as TransformOrigin
             }
         }
     }
@@ -1196,20 +1194,20 @@ class DispatchLambda(
         }
     }
 
-    fun place(layoutScope: LayoutScope) {
+    fun place(layoutScope: Placeable.PlacementScope) {
         when (kind) {
             4 -> {
                 val layoutState = first as LayoutState
                 // placeRelative mirrors x in right-to-left layouts; place keeps x as given.
                 if (layoutState.rtlAware) {
-                    val measurable = second as Measurable
-                    val density: Density = third as LayoutMeasureScope
+                    val measurable = second as Placeable
+                    val density: Density = third as MeasureScope
                     // x and y are in dp and rounded to whole pixels with the measure scope's
                     // density.
                     with(layoutScope) { measurable.placeRelative(density.run { layoutState.x.roundToPx() }, density.run { layoutState.y.roundToPx() }) }
                 } else {
-                    val measurable = second as Measurable
-                    val density: Density = third as LayoutMeasureScope
+                    val measurable = second as Placeable
+                    val density: Density = third as MeasureScope
                     with(layoutScope) { measurable.place(density.run { layoutState.x.roundToPx() }, density.run { layoutState.y.roundToPx() }, 0.0f) }
                 }
             }
@@ -1217,16 +1215,16 @@ class DispatchLambda(
             5 -> {
                 val layoutState = first as LayoutState2
                 // The offset is packed with x in the high 32 bits and y in the low 32 bits.
-                val size: Long = layoutState.offset.invoke(second as LayoutMeasureScope).packedValue
+                val size: Long = layoutState.offset.invoke(second as MeasureScope).packedValue
                 if (layoutState.rtlAware) {
                     with(layoutScope) {
-                        (third as Measurable).placeRelative(
+                        (third as Placeable).placeRelative(
                         (size shr 32).toInt(),
                         (size and 0xffffffffL).toInt()
                     ) }
                 } else {
                     with(layoutScope) {
-                        (third as Measurable).placeWithLayer(
+                        (third as Placeable).placeWithLayer(
                         (size shr 32).toInt(),
                         (size and 0xffffffffL).toInt()
                     ) }
@@ -1236,19 +1234,19 @@ class DispatchLambda(
             6 -> {
                 val layoutState = first as LayoutState
                 if (layoutState.rtlAware) {
-                    val measurable = second as Measurable
-                    val density: Density = third as LayoutMeasureScope
+                    val measurable = second as Placeable
+                    val density: Density = third as MeasureScope
                     with(layoutScope) { measurable.placeRelative(density.run { layoutState.x.roundToPx() }, density.run { layoutState.y.roundToPx() }) }
                 } else {
-                    val measurable = second as Measurable
-                    val density: Density = third as LayoutMeasureScope
+                    val measurable = second as Placeable
+                    val density: Density = third as MeasureScope
                     with(layoutScope) { measurable.place(density.run { layoutState.x.roundToPx() }, density.run { layoutState.y.roundToPx() }, 0.0f) }
                 }
             }
 
             7 -> {
-                val measurable = first as Measurable
-                val measureScope = second as LayoutMeasureScope
+                val measurable = first as Placeable
+                val measureScope = second as MeasureScope
                 val layoutState = third as LayoutState4
                 with(layoutScope) { measurable.place(
                     measureScope.run { layoutState.padding.calculateLeftPadding(layoutDirection).roundToPx() },
@@ -1258,7 +1256,7 @@ class DispatchLambda(
             }
 
             else -> {
-                (first as LayoutState5).placeChildren(layoutScope, second as LayoutState6, 0, (third as LayoutMeasureScope).layoutDirection)
+                (first as LayoutState5).placeChildren(layoutScope, second as LayoutState6, 0, (third as MeasureScope).layoutDirection)
             }
         }
     }
@@ -1271,7 +1269,7 @@ class DispatchLambda(
                 // apply() updates the stored flag in memory at once and writes to disk in the
                 // background; the state mirrors the same value.
                 flagStore.prefs.edit().putBoolean(featureFlag.key, isGranted).apply()
-                (third as ProvidedValue<Boolean?>).value = isGranted
+                (third as MutableState<Boolean?>).value = isGranted
             }
 
             else -> {

@@ -4,32 +4,32 @@ import android.content.Context
 import android.os.Bundle
 import android.view.WindowManager
 import app.analytics.events.AnalyticsSink
-import androidx.compose.animation.core.Animatable as FloatAnimatable
+import androidx.compose.animation.core.Animatable
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
-import androidx.compose.runtime.MutableState as MutableValueState
-import androidx.compose.runtime.State as ValueState
-import androidx.activity.result.contract.ActivityResultContract as ResultContract
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.geometry.Rect
-import androidx.compose.ui.graphics.Brush as PaintBrush
+import androidx.compose.ui.graphics.Brush
 import app.navhost.ScreenNavigator
-import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.navigation.NavBackStackEntry
 import app.navigation.NavControllerState
 import app.popup.PopupLayout
-import androidx.compose.ui.window.PopupProperties as PopupSettings
+import androidx.compose.ui.window.PopupProperties
 import app.receivers.OrientationBroadcastReceiver
-import androidx.activity.result.ActivityResultRegistry as ResultRegistry
-import androidx.compose.ui.text.TextLayoutResult as TextLayout
+import androidx.activity.result.ActivityResultRegistry
+import androidx.compose.ui.text.TextLayoutResult
 import app.textfield.CursorDefaults
 import app.textfield.LayoutResultProxy
 import app.textfield.TextFieldStateHolder
-import androidx.compose.ui.text.input.OffsetMapping as OffsetMapper
-import androidx.compose.ui.text.input.TextFieldValue as TextInputValue
-import androidx.compose.animation.EnterTransition as EnterTransitionHolder
-import androidx.compose.animation.ExitTransition as ExitTransitionHolder
-import androidx.compose.animation.ContentTransform as GroupState
-import androidx.compose.animation.AnimatedContentTransitionScope as TransitionScope
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.LayoutDirection
 import java.util.Date
@@ -80,10 +80,10 @@ class NavigationLambda : Lambda<Any?>, Function1<Any?, Any?> {
         when (kind) {
             0 -> {
                 val holder: LauncherHolder = sink as LauncherHolder
-                val registry: ResultRegistry = handler as ResultRegistry
+                val registry: ActivityResultRegistry = handler as ActivityResultRegistry
                 val key: String = holder2 as String
-                val contract = event as ResultContract<Any?, Any?>
-                val contextHolder: ValueState<*> = dataSource as ValueState<*>
+                val contract = event as ActivityResultContract<Any?, Any?>
+                val contextHolder: State<*> = dataSource as State<*>
                 // The launcher is stored on the holder before the disposer is built, so the
                 // disposer can find it there.
                 holder.launcher = registry.register(key, contract, LauncherCallback(0, contextHolder))
@@ -96,7 +96,7 @@ class NavigationLambda : Lambda<Any?>, Function1<Any?, Any?> {
                 popup.windowManager.addView(popup, params)
                 popup.updateParameters(
                     handler as Function0<Unit>,
-                    event as PopupSettings,
+                    event as PopupProperties,
                     holder2 as String,
                     dataSource as LayoutDirection
                 )
@@ -117,13 +117,13 @@ class NavigationLambda : Lambda<Any?>, Function1<Any?, Any?> {
                 nodeScope.drawContent()
                 // The animated value is clamped to 0..1 so it can be used directly as line alpha.
                 // At zero, nothing is drawn beyond the content.
-                val alpha: Float = ((sink as FloatAnimatable<*, *>).value as Number).toFloat().coerceIn(0.0f, 1.0f)
+                val alpha: Float = ((sink as Animatable<*, *>).value as Number).toFloat().coerceIn(0.0f, 1.0f)
                 if (alpha != 0.0f) {
-                    val offsetMapper: OffsetMapper = handler as OffsetMapper
-                    val selection = (holder2 as TextInputValue).selection
+                    val offsetMapper: OffsetMapping = handler as OffsetMapping
+                    val selection = (holder2 as TextFieldValue).selection
                     val cursorOffset: Int = offsetMapper.originalToTransformed(selection.start)
                     val proxy: LayoutResultProxy? = (event as TextFieldStateHolder).layoutResult()
-                    val layout: TextLayout? = proxy?.value
+                    val layout: TextLayoutResult? = proxy?.value
                     val cursorRect: Rect = if (layout != null) {
                         layout.getCursorRect(cursorOffset)
                     } else {
@@ -140,7 +140,7 @@ class NavigationLambda : Lambda<Any?>, Function1<Any?, Any?> {
                     )
                     val start = Offset(x, cursorRect.top)
                     val end = Offset(x, cursorRect.bottom)
-                    drawScope.drawLine(dataSource as PaintBrush, start, end, thickness, alpha = alpha)
+                    drawScope.drawLine(dataSource as Brush, start, end, thickness, alpha = alpha)
                 }
                 return Unit
             }
@@ -148,7 +148,7 @@ class NavigationLambda : Lambda<Any?>, Function1<Any?, Any?> {
                 return createEffect(p1 as DisposableEffectScope)
             }
             3 -> {
-                val entry: BackStackEntry = p1 as BackStackEntry
+                val entry: NavBackStackEntry = p1 as NavBackStackEntry
                 (sink as Ref.BooleanRef).element = true
                 val entries: List<Any?> = handler as List<Any?>
                 // indexOf returns -1 when the entry is absent, and then no extra entries are
@@ -171,22 +171,22 @@ class NavigationLambda : Lambda<Any?>, Function1<Any?, Any?> {
                 return Unit
             }
             4 -> {
-                val scope = p1 as TransitionScope<*>
-                val result: GroupState
+                val scope = p1 as AnimatedContentTransitionScope<*>
+                val result: ContentTransform
                 // Only entries still present in the list get real transitions. Any other entry
                 // gets none and z-index 0.
-                if (((dataSource as ValueState<*>).value as List<Any?>).contains(scope.initialState)) {
+                if (((dataSource as State<*>).value as List<Any?>).contains(scope.initialState)) {
                     val zIndices: MutableMap<Any?, Float> = sink as MutableMap<Any?, Float>
                     var zIndex: Float = 0.0f
                     // The first time an entry is seen, it is stored with z-index 0.
-                    val initialZIndex: Float? = zIndices[(scope.initialState as BackStackEntry).id]
+                    val initialZIndex: Float? = zIndices[(scope.initialState as NavBackStackEntry).id]
                     if (initialZIndex != null) {
                         zIndex = initialZIndex
                     } else {
-                        zIndices[(scope.initialState as BackStackEntry).id] = 0.0f
+                        zIndices[(scope.initialState as NavBackStackEntry).id] = 0.0f
                     }
                     // a popped screen goes below the previous one, a pushed one above it
-                    if ((scope.targetState as BackStackEntry).id != (scope.initialState as BackStackEntry).id) {
+                    if ((scope.targetState as NavBackStackEntry).id != (scope.initialState as NavBackStackEntry).id) {
                         if ((handler as ScreenNavigator).isPop.value as Boolean) {
                             zIndex -= 1.0f
                         } else {
@@ -195,21 +195,21 @@ class NavigationLambda : Lambda<Any?>, Function1<Any?, Any?> {
                     }
                     // The target's z-index is stored so the next transition builds on it. A chain
                     // of pushes therefore climbs 1, 2, 3 and so on.
-                    zIndices[(scope.targetState as BackStackEntry).id] = zIndex
-                    result = GroupState(
-                        (holder2 as Function1<Any?, Any?>).invoke(scope) as EnterTransitionHolder,
-                        (event as Function1<Any?, Any?>).invoke(scope) as ExitTransitionHolder,
+                    zIndices[(scope.targetState as NavBackStackEntry).id] = zIndex
+                    result = ContentTransform(
+                        (holder2 as Function1<Any?, Any?>).invoke(scope) as EnterTransition,
+                        (event as Function1<Any?, Any?>).invoke(scope) as ExitTransition,
                         zIndex
                     )
                 } else {
-                    val exitState: ExitTransitionHolder = ExitTransitionHolder.None
-                    result = GroupState(EnterTransitionHolder.None, exitState)
+                    val exitState: ExitTransition = ExitTransition.None
+                    result = ContentTransform(EnterTransition.None, exitState)
                 }
                 return result
             }
             else -> {
                 val confirmed: Boolean = p1 as Boolean
-                (handler as MutableValueState<Boolean>).value = false
+                (handler as MutableState<Boolean>).value = false
                 if (confirmed) {
                     OrientationBroadcastReceiver.enqueue(
                         event as Date,

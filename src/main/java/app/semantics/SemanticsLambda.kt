@@ -1,6 +1,6 @@
 package app.semantics
 
-import androidx.compose.ui.semantics.SemanticsConfiguration as SemanticsConfig
+import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlin.jvm.internal.Lambda
@@ -15,7 +15,7 @@ class SemanticsLambda : Lambda<Any?>, Function1<Any?, Any?> {
     override operator fun invoke(p1: Any?): Any? {
         val receiver: SemanticsPropertyReceiver = p1 as SemanticsPropertyReceiver
         val key = SemanticsProperties.SelectableGroup
-        (receiver as SemanticsConfig).set(key, Unit)
+        (receiver as SemanticsConfiguration).set(key, Unit)
         return Unit
     }
     

@@ -2,15 +2,15 @@
 
 package app.semantics
 
-import androidx.compose.ui.text.input.TextFieldValue as FixedInfluenceSpan
-import androidx.compose.ui.text.input.CommitTextCommand as InfluenceSpan
-import androidx.compose.ui.text.input.DeleteAllCommand as NoInfluenceSpan
-import androidx.compose.foundation.text.LegacyTextFieldState as EditableFieldState
-import androidx.compose.ui.text.TextRange as createTextRange
-import androidx.compose.ui.text.AnnotatedString as StyledText
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.CommitTextCommand
+import androidx.compose.ui.text.input.DeleteAllCommand
+import androidx.compose.foundation.text.LegacyTextFieldState
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.AnnotatedString
 
-class TextFieldChangeHandler(private val readOnly: Boolean, private val focused: Boolean, private val fieldState: EditableFieldState, private val extra: Any?) : (StyledText) -> Boolean {
-    override fun invoke(p1: StyledText): Boolean {
+class TextFieldChangeHandler(private val readOnly: Boolean, private val focused: Boolean, private val fieldState: LegacyTextFieldState, private val extra: Any?) : (AnnotatedString) -> Boolean {
+    override fun invoke(p1: AnnotatedString): Boolean {
         // Returns false and changes nothing when the field is read-only or not focused, so the
         // caller can treat the input as unhandled.
         if (!readOnly && focused) {
@@ -21,7 +21,7 @@ class TextFieldChangeHandler(private val readOnly: Boolean, private val focused:
             // With an active input session the text passes through the edit processor and the
             // session is told the new state before the listener is notified.
             if (currentChain != null) {
-                val nextChainLinks = listOf(NoInfluenceSpan(), InfluenceSpan(p1, 1))
+                val nextChainLinks = listOf(DeleteAllCommand(), CommitTextCommand(p1, 1))
                 val newState = currentState.processor.apply(nextChainLinks)
                 currentChain.updateState(null, newState)
                 onValueChange.invoke(newState)
@@ -29,7 +29,7 @@ class TextFieldChangeHandler(private val readOnly: Boolean, private val focused:
                 val newText = p1.text
                 // Without a session the whole text replaces the value and the cursor is collapsed
                 // at its end, e.g. "abc" gives range 3..3.
-                val newState = FixedInfluenceSpan(newText, createTextRange(newText.length, newText.length))
+                val newState = TextFieldValue(newText, TextRange(newText.length, newText.length))
                 onValueChange.invoke(newState)
             }
             return true

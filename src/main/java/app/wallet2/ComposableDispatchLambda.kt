@@ -17,7 +17,7 @@ import content.ContentHost
 import layouts.RouteScreen
 import lazygrid.GridInterval
 import lazygrid.GridItemProvider
-import androidx.compose.foundation.lazy.grid.LazyGridItemScopeImpl as GridItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScopeImpl
 import lazylist.ListInterval
 import lazylist.ListItemProvider
 import navigation.NavigationController
@@ -77,7 +77,7 @@ class ComposableDispatchLambda(
                 // and changed flags of 6.
                 val interval = (target as GridItemProvider).content.intervals.get(indexOrChanged)
                 val localIndex = indexOrChanged - interval.startIndex
-                (interval.value as GridInterval).item.invoke(GridItemScope, localIndex, composer, 6)
+                (interval.value as GridInterval).item.invoke(LazyGridItemScopeImpl, localIndex, composer, 6)
             }
             3 -> {
                 if ((changedFlags and 0xb) == 2 && composer.skipping) {

@@ -59,8 +59,8 @@ import wallet.ResolveCallback
 import wallet.ResolveFragment
 import wallet.ResolveHelper
 import wallet.WalletApis
-import androidx.compose.ui.window.DialogProperties as DialogSurfaceProperties
-import androidx.compose.ui.window.DialogWrapper as DialogSurfaceWrapper
+import androidx.compose.ui.window.DialogProperties
+import androidx.compose.ui.window.DialogWrapper
 
 /**
  * Each id gives the four slots a different meaning; only id 1 returns a value, all others run for
@@ -162,9 +162,9 @@ class GooglePayLaunchAction(
                 }
             }
             4 -> {
-                (first as DialogSurfaceWrapper).updateParameters(
+                (first as DialogWrapper).updateParameters(
                     second as () -> Unit,
-                    third as DialogSurfaceProperties,
+                    third as DialogProperties,
                     fourth as LayoutDirection
                 )
                 return

@@ -14,14 +14,14 @@ import app.compose.StructuralEqualityPolicy
 import androidx.compose.runtime.State
 import app.gestures.Decay
 import app.gestures.SymbolImpl
-import androidx.compose.ui.layout.IntrinsicMeasureScope as LayoutDirectionHolder
-import androidx.compose.ui.layout.Placeable.PlacementScope as LayoutScope
+import androidx.compose.ui.layout.IntrinsicMeasureScope
+import androidx.compose.ui.layout.Placeable
 import app.location4.LocationProvidersReceiver
 import app.material.ItemBuilder
 import app.material.ToggleAction
 import app.material.ToggleDefaults
-import androidx.navigation.NavBackStackEntry as BoxScope
-import androidx.navigation.NavDestination as NavigationTarget
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
 import app.navigation.StateBundle
 import app.paths.FlagsHolder
 import app.paths.SegmentMapper
@@ -33,11 +33,11 @@ import app.popup.PopupLayout as NativeWindowHolder
 import app.profile.DateFieldType
 import app.saveable.SaveableCallbacks
 import app.saveable.register
-import androidx.compose.runtime.saveable.SaveableStateRegistry as StateHolder
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import app.screen.DisposableEffectImpl
 import androidx.compose.foundation.lazy.LazyListState
 import app.segments.PathSegment
-import androidx.compose.runtime.snapshots.SnapshotMutableState as SaveableValue
+import androidx.compose.runtime.snapshots.SnapshotMutableState
 import app.mlkit.events.CoroutineLauncher
 import app.mlkit.events.SpringSpec
 import app.support.WriterHolder
@@ -45,12 +45,12 @@ import androidx.compose.foundation.text.TextFieldDelegate
 import androidx.compose.ui.focus.FocusManager
 import app.navigation.DragState
 import app.material.EmptyDisposable as NoOpDisposableEffect
-import androidx.compose.ui.text.input.TextFieldValue as DragEvent
-import androidx.compose.ui.text.input.TextInputService as InputService
-import androidx.compose.ui.text.input.ImeOptions as LifecycleSourceReference
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.TextInputService
+import androidx.compose.ui.text.input.ImeOptions
 import app.textinput.NavigationEvent
 import app.textinput.NavigationState
-import androidx.compose.ui.unit.LayoutDirection as ComposeScope
+import androidx.compose.ui.unit.LayoutDirection
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.x2_2
 import io.ktor.utils.io.b0_2
 import io.ktor.utils.io.t_2
@@ -103,7 +103,7 @@ class MultiActionLambda : (Any?) -> Any? {
     /**
      * Fixes kind 8. The flag is stored in fourth and set when the dispatch runs.
      */
-    constructor(flag: Ref.BooleanRef, bundleState: StateBundle, target: NavigationTarget, bundle: Bundle) {
+    constructor(flag: Ref.BooleanRef, bundleState: StateBundle, target: NavDestination, bundle: Bundle) {
         this.kind = 8
         this.fourth = flag
         this.first = bundleState
@@ -116,12 +116,12 @@ class MultiActionLambda : (Any?) -> Any? {
             4 -> {
                 // Text input starts only when a service exists and the field has focus. Either way
                 // a no-op effect is returned.
-                val manager = first as InputService?
+                val manager = first as TextInputService?
                 if (manager != null) {
                     val lifecycle = third as DragState
                     if (lifecycle.hasFocus()) {
-                        val analytics = second as DragEvent
-                        val sourceReference = fourth as LifecycleSourceReference
+                        val analytics = second as TextFieldValue
+                        val sourceReference = fourth as ImeOptions
                         lifecycle.session =
                             TextFieldDelegate.onFocus(
                                 manager,
@@ -219,11 +219,11 @@ class MultiActionLambda : (Any?) -> Any? {
             }
 
             3 -> {
-                val scope = p1 as LayoutScope
+                val scope = p1 as Placeable.PlacementScope
                 val measurables = (first as Holder).items
                 val constraints = second as IntArray
                 val replacedConstraints = third as ItemPlacer
-                val density = fourth as LayoutDirectionHolder
+                val density = fourth as IntrinsicMeasureScope
                 val listSize = measurables.size
                 if (listSize > 0) {
                     val objList = measurables.content
@@ -368,13 +368,13 @@ class MultiActionLambda : (Any?) -> Any? {
                 root.update(
                     third as () -> Unit,
                     second as String,
-                    fourth as ComposeScope,
+                    fourth as LayoutDirection,
                 )
                 DisposableEffectImpl(6, root)
             }
 
             7 -> {
-                val stateHolder = first as StateHolder
+                val stateHolder = first as SaveableStateRegistry
                 val initialState =
                     SaveableCallbacks(
                         second as State<Any?>,
@@ -393,7 +393,7 @@ class MultiActionLambda : (Any?) -> Any? {
 
                 if (!canBeListed) {
                     val isFalseMsg =
-                        if (value is SaveableValue<*>) {
+                        if (value is SnapshotMutableState<*>) {
                             // Only the three built-in policies get the Bundle advice. Any other
                             // policy needs a custom Saver.
                             if (value.policy === NeverEqualPolicy ||
@@ -425,9 +425,9 @@ class MultiActionLambda : (Any?) -> Any? {
 
             8 -> {
                 // The flag is set before dispatch, so it is already true if dispatch throws.
-                val scope = p1 as BoxScope
+                val scope = p1 as NavBackStackEntry
                 (fourth as Ref.BooleanRef).element = true
-                (first as StateBundle).dispatch(third as NavigationTarget, second as Bundle, scope, emptyList())
+                (first as StateBundle).dispatch(third as NavDestination, second as Bundle, scope, emptyList())
                 Unit
             }
 
