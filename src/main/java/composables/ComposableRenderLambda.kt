@@ -2,7 +2,7 @@ package composables
 
 import androidx.compose.runtime.Composer
 import app.compose.util.ComposerHelpers
-import androidx.compose.ui.Modifier as ComposeModifier
+import androidx.compose.ui.Modifier
 import app.panels.PanelLayout
 import app.runtime.ChangedFlags as RecomposeFlags
 import app.lorleria.SuflState
@@ -10,7 +10,7 @@ import app.ui.poidetails.MapComposables
 
 /**
  * kind selects the composable and fixes the runtime types of target and extra: 0 expects a
- * ComposeModifier and a content lambda, 1 a ComposeModifier and a String, and any other value a
+ * Modifier and a content lambda, 1 a Modifier and a String, and any other value a
  * SuflState and a Function1.
  */
 class ComposableRenderLambda(
@@ -29,7 +29,7 @@ class ComposableRenderLambda(
         value: Int,
         changed: Int,
         defaults: Int,
-        modifier: ComposeModifier,
+        modifier: Modifier,
         content: Function2<Composer, Int, Unit>,
     ) : this(value, changed, defaults, 0, modifier, content)
 
@@ -40,7 +40,7 @@ class ComposableRenderLambda(
     override fun invoke(composer: Composer, flags: Int) {
         when (kind) {
             0 -> ComposerHelpers.ColumnsLayout(
-                target as ComposeModifier,
+                target as Modifier,
                 value,
                 extra as Function2<Composer, Int, Unit>,
                 composer,
@@ -48,7 +48,7 @@ class ComposableRenderLambda(
                 defaults,
             )
             1 -> PanelLayout.Panel(
-                target as ComposeModifier,
+                target as Modifier,
                 extra as String,
                 value,
                 composer,

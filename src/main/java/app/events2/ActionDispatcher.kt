@@ -27,7 +27,7 @@ import app.poi6.PoiWithWaitTime
 import app.view.task.TaskRunnable as CameraBindListener
 import app.tickets.OnTabSelect as OnWalletTabSelect
 import app.tickets.WalletTab
-import androidx.compose.foundation.text.KeyboardActionScope as ActionScope
+import androidx.compose.foundation.text.KeyboardActionScope
 import changepassword.ChangePasswordEventSingleton
 import changepassword.OnNewPasswordChange
 import changepassword.OnOldPasswordChange
@@ -78,7 +78,7 @@ class ActionDispatcher(private val kind: Int, private val callback: (Any?) -> Un
         6 -> {
             // Kinds 6, 9 and 26 share one path, and the kind alone decides which form event is
             // sent; the scope is not used.
-            dispatchFormAction(action as ActionScope)
+            dispatchFormAction(action as KeyboardActionScope)
             Unit
         }
         7 -> {
@@ -90,7 +90,7 @@ class ActionDispatcher(private val kind: Int, private val callback: (Any?) -> Un
             Unit
         }
         9 -> {
-            dispatchFormAction(action as ActionScope)
+            dispatchFormAction(action as KeyboardActionScope)
             Unit
         }
         10 -> {
@@ -163,7 +163,7 @@ class ActionDispatcher(private val kind: Int, private val callback: (Any?) -> Un
             Unit
         }
         26 -> {
-            dispatchFormAction(action as ActionScope)
+            dispatchFormAction(action as KeyboardActionScope)
             Unit
         }
         27 -> {
@@ -185,7 +185,7 @@ class ActionDispatcher(private val kind: Int, private val callback: (Any?) -> Un
      * Kind 6 sends the change-mail event, 9 the change-password event, and any other kind, in
      * practice 26, a form submit.
      */
-    private fun dispatchFormAction(scope: ActionScope) {
+    private fun dispatchFormAction(scope: KeyboardActionScope) {
         when (kind) {
             6 -> {
                 callback(ChangeMailEvent.Submit)

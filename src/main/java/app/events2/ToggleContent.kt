@@ -3,7 +3,7 @@ package app.events2
 import androidx.compose.runtime.Composer
 import app.runtime.ChangedFlags.update as updateChangedFlags
 import app.lists.FileIo
-import androidx.compose.ui.Modifier as ComposeModifier
+import androidx.compose.ui.Modifier
 
 /**
  * Replays a list composable with the arguments captured at construction time. Kind 0 selects the
@@ -13,7 +13,7 @@ class ToggleContent(
     private val changedFlags: Int,
     private val flags: Int,
     private val kind: Int,
-    private val content: ComposeModifier,
+    private val content: Modifier,
     private val items: List<Any?>,
     private val onAction: (Any?) -> Unit
 ) : (Composer, Int) -> Unit {

@@ -20,7 +20,6 @@ import app.compose.util.WalletComposeUiKt
 import app.attraction.ComposableLambdas
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.SkippableUpdater
 import dates.DateFormats
 import androidx.compose.ui.text.style.ResolvedTextDirection
@@ -36,7 +35,7 @@ import layouts.Arrangements
 import layouts.ColumnMeasure
 import layouts.RowMeasure
 import links.LinkRow
-import androidx.core.os.LocaleListCompat as LocaleListWrapper
+import androidx.core.os.LocaleListCompat
 import aws.smithy.kotlin.runtime.client.LogMode
 import aws.smithy.kotlin.runtime.client.SdkClientOption
 import logs.LoggerFactory
@@ -58,14 +57,13 @@ import selection.HandleDragGesture
 import selection.HandleDragObserver
 import selection.HoursManager
 import app.hours.HoursSectionLambda
-import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor as SerialFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import shape.RoundedShapes
 import app.ui.callbacks.DragObserver
 import textlayout.TextRanges
 import app.perks.TicketAddon
 import traits.ErrorTrait
 import app.model.AlignmentCompanion
-import androidx.compose.ui.Modifier as ComposeModifier
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.util.Collections
@@ -74,16 +72,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 
 // Empty restartable group: only skips when nothing changed and re-registers itself.
-fun placeholder(composer: Composer, i: Int) { val impl = composer as ComposerImpl; impl.startRestartGroup(1445455354); if (i == 0 && impl.skipping) impl.skipToGroupEnd(); impl.endRestartGroup()?.updateScope(ScreenContentLambda(i, 10)) }
+fun placeholder(composer: Composer, i: Int) { val impl = composer as Composer; impl.startRestartGroup(1445455354); if (i == 0 && impl.skipping) impl.skipToGroupEnd(); impl.endRestartGroup()?.updateScope(ScreenContentLambda(i, 10)) }
 
-fun LabelText(modifier: ComposeModifier, text: String, composer: Composer, changed: Int, defaults: Int) {
-    val composerImpl = composer as ComposerImpl
+fun LabelText(modifier: Modifier, text: String, composer: Composer, changed: Int, defaults: Int) {
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(2146609845)
     // Bit 0 of defaults marks the modifier as omitted. It is then treated as static (6) and
     // replaced with the companion instance only when the body actually runs.
     val modifierDefaulted = defaults and 1
     var dirty: Int
-    var modifier1: ComposeModifier
+    var modifier1: Modifier
     if (modifierDefaulted != 0) {
         dirty = changed or 6
         modifier1 = modifier
@@ -150,7 +148,7 @@ fun LabelText(modifier: ComposeModifier, text: String, composer: Composer, chang
 }
 
 fun PrivacyPolicyLink(action: (Any?) -> Unit, composer: Composer, changed: Int) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-1970408449)
     // There is a single parameter, so only slot 0 is computed. The instance comparison detects a
     // new lambda even when it is equal by value.
@@ -194,7 +192,7 @@ fun PrivacyPolicyLink(action: (Any?) -> Unit, composer: Composer, changed: Int) 
         val remembered = composerImpl.rememberedValue()
         // The click callback is rebuilt only when the action changes or nothing is stored yet.
         // Otherwise the stored instance is reused, so the button sees a stable callback.
-        val onClick = if (actionChanged || remembered === ComposerImpl.Empty) CallbackFactory.remember(2, action, composerImpl) else remembered
+        val onClick = if (actionChanged || remembered === Composer.Empty) CallbackFactory.remember(2, action, composerImpl) else remembered
         composerImpl.endReplaceableGroup()
         AppButtons.textButton(null, "Privacy Policy", null, null, onClick as () -> Unit, composerImpl, 48, 13)
         val innerModifier = androidx.compose.foundation.layout.c_2.d(companion)
@@ -235,13 +233,13 @@ fun PrivacyPolicyLink(action: (Any?) -> Unit, composer: Composer, changed: Int) 
 /**
  * There is no skip check here, so this body runs on every recomposition of its caller.
  */
-fun BeldaVexAddons(changed: Int, defaults: Int, composer: Composer, modifier: ComposeModifier, addons: List<TicketAddon>, onTap: () -> Unit, isExpanded: Boolean) {
-    val composerImpl = composer as ComposerImpl
+fun BeldaVexAddons(changed: Int, defaults: Int, composer: Composer, modifier: Modifier, addons: List<TicketAddon>, onTap: () -> Unit, isExpanded: Boolean) {
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-48560513)
     val companion = Modifier
     // When bit 0 of defaults is set, the caller's modifier is ignored and the companion instance
     // is used.
-    val modifier1: ComposeModifier = if ((defaults and 1) != 0) companion else modifier
+    val modifier1: Modifier = if ((defaults and 1) != 0) companion else modifier
     val columnModifier = androidx.compose.foundation.layout.c_2.e(modifier1, 1.0f)
     val start = AlignmentCompanion.start
     composerImpl.startReplaceableGroup(-483455358)
@@ -277,7 +275,7 @@ fun BeldaVexAddons(changed: Int, defaults: Int, composer: Composer, modifier: Co
     val remembered = composerImpl.rememberedValue()
     // The tap callback is remembered the same way as a click: it is rebuilt only when onTap
     // changes or the slot is empty.
-    val onClick = if (onTapChanged || remembered === ComposerImpl.Empty) a_2.y(14, onTap, composerImpl) else remembered
+    val onClick = if (onTapChanged || remembered === Composer.Empty) a_2.y(14, onTap, composerImpl) else remembered
     composerImpl.endReplaceableGroup()
     LinkRow.row(linkModifier, title, onClick as () -> Unit, 0L, null,
             ComposableLambdas.rememberComposableLambda(composerImpl, -304811237, ExpandStateLambda(isExpanded, 4)), null, null, null,
@@ -328,8 +326,8 @@ fun BeldaVexAddons(changed: Int, defaults: Int, composer: Composer, modifier: Co
     composerImpl.endRestartGroup()?.updateScope(SectionContentLambda(modifier1, isExpanded, onTap, addons, changed, defaults))
 }
 
-fun PassPerksButton(changed: Int, defaults: Int, composer: Composer, modifier: ComposeModifier, onClick: () -> Unit) {
-    val composerImpl = composer as ComposerImpl
+fun PassPerksButton(changed: Int, defaults: Int, composer: Composer, modifier: Modifier, onClick: () -> Unit) {
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(1532443030)
     var dirty: Int
     // Here onClick occupies slot 0 and modifier occupies slot 1, which is the reverse of
@@ -342,7 +340,7 @@ fun PassPerksButton(changed: Int, defaults: Int, composer: Composer, modifier: C
         dirty = changed
     }
     val modifierDefaulted = defaults and 2
-    var modifier1: ComposeModifier = modifier
+    var modifier1: Modifier = modifier
     if (modifierDefaulted != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
@@ -370,7 +368,7 @@ fun PassPerksButton(changed: Int, defaults: Int, composer: Composer, modifier: C
 }
 
 fun DirectionalDrag(isIncluded: Boolean, direction: ResolvedTextDirection, manager: HoursManager, composer: Composer, changed: Int) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-1344558920)
     // The flag is boxed so it goes through the same changed(Any) comparison as the manager.
     val boxedIncluded: Any = isIncluded
@@ -379,7 +377,7 @@ fun DirectionalDrag(isIncluded: Boolean, direction: ResolvedTextDirection, manag
     var observer = composerImpl.rememberedValue()
     // The observer is recreated whenever isIncluded or manager changes, so drag events never reach
     // a stale manager.
-    if (inputsChanged || observer === ComposerImpl.Empty) {
+    if (inputsChanged || observer === Composer.Empty) {
         observer = HandleDragObserver(manager, isIncluded)
         composerImpl.updateRememberedValue(observer)
     }
@@ -405,15 +403,15 @@ fun DirectionalDrag(isIncluded: Boolean, direction: ResolvedTextDirection, manag
 }
 
 // Replaces any existing ErrorTrait with one carrying the given message.
-fun SerialFieldDescriptor.withTrait(message: String): SerialFieldDescriptor {
+fun SdkFieldDescriptor.withTrait(message: String): SdkFieldDescriptor {
     // This drops every ErrorTrait, so the result carries exactly one, holding the new message.
     // Other traits are kept.
     val traits = traits.filter { it !is ErrorTrait }.toMutableSet()
     traits.add(ErrorTrait(message))
-    return SerialFieldDescriptor(kind, traits)
+    return SdkFieldDescriptor(kind, traits)
 }
 
-fun SerialFieldDescriptor.requireTraitValue(): String {
+fun SdkFieldDescriptor.requireTraitValue(): String {
     // This is an exact class match, so a subclass of ErrorTrait is not found and leads to the
     // exception.
     val trait = traits.firstOrNull { it.javaClass == ErrorTrait::class.java }
@@ -473,9 +471,9 @@ fun removeAt(index: Int, arr: Array<Any?>): Array<Any?> {
     return result
 }
 
-fun fromConfiguration(configuration: Configuration): LocaleListWrapper {
+fun fromConfiguration(configuration: Configuration): LocaleListCompat {
     val list: LocaleList = configuration.locales
-    return LocaleListWrapper.wrap(list)
+    return LocaleListCompat.wrap(list)
 }
 
 // Five-bit slice of [value] starting at bit [shift].

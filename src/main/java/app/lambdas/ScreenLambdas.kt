@@ -1,10 +1,9 @@
 package app.lambdas
 
-import androidx.compose.runtime.Composer as ComposeContext
-import androidx.compose.runtime.Composer as ComposeContextImpl
+import androidx.compose.runtime.Composer
 import composeutil.BuildingLevel
 import app.compose.util.ComposerHelpers
-import kotlin.jvm.functions.Function2 as ComposableFunction2
+import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import app.ui.screens3.ComposeSurface
 import screens.ScreenSection
@@ -14,15 +13,15 @@ import app.ui.screens2.AppScreens
  * Like TicketScreenLambdas, index picks one of five bodies and the companion keeps one shared
  * instance per index.
  */
-class ScreenLambdas(@JvmField val index: Int) : Lambda<Any?>(2), ComposableFunction2<Any?, Any?, Any?> {
+class ScreenLambdas(@JvmField val index: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
-    fun render(composer: ComposeContext?, changed: Int) {
+    fun render(composer: Composer?, changed: Int) {
         when (index) {
             0 -> {
                 // Masking changed with 0xb leaves 2 only when no input is flagged as changed; only
                 // then may the composer skip the whole group, if it allows skipping.
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as ComposeContextImpl
+                    val impl = composer as Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -32,7 +31,7 @@ class ScreenLambdas(@JvmField val index: Int) : Lambda<Any?>(2), ComposableFunct
             }
             1 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as ComposeContextImpl
+                    val impl = composer as Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -42,7 +41,7 @@ class ScreenLambdas(@JvmField val index: Int) : Lambda<Any?>(2), ComposableFunct
             }
             2 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as ComposeContextImpl
+                    val impl = composer as Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -52,7 +51,7 @@ class ScreenLambdas(@JvmField val index: Int) : Lambda<Any?>(2), ComposableFunct
             }
             3 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as ComposeContextImpl
+                    val impl = composer as Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -62,7 +61,7 @@ class ScreenLambdas(@JvmField val index: Int) : Lambda<Any?>(2), ComposableFunct
             }
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as ComposeContextImpl
+                    val impl = composer as Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -78,7 +77,7 @@ class ScreenLambdas(@JvmField val index: Int) : Lambda<Any?>(2), ComposableFunct
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
         val result = Unit
-        render(o as ComposeContext?, (o1 as Number).toInt())
+        render(o as Composer?, (o1 as Number).toInt())
         return result
     }
 

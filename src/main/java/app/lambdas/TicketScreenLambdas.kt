@@ -1,15 +1,14 @@
 package app.lambdas
 
 import cards.ComposeCard
-import androidx.compose.runtime.Composer as ComposeContext
-import androidx.compose.runtime.Composer as ComposeContextImpl
-import androidx.compose.runtime.CompositionLocalMap as LocalsMap
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
 import composer.NodeApplier
 import app.compose.util.ComposerHelpers
 import app.compose.util.WalletComposeUiKt
 import content.ContentBlock
 import dialogs.DialogComposables
-import kotlin.jvm.functions.Function3 as ComposableFunction3
+import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 import styled.StyledText as BasicLabel
 import x0.v_2 as BoxMeasure
@@ -19,10 +18,10 @@ import navigation.ComposeNavigator
 import nodes.NodeFactory
 import nodes.NodeSetter
 import app.panels.PanelLayout
-import androidx.compose.foundation.layout.BoxWithConstraintsScope as ConstraintsScope
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import support.ApplierErrors
 import network.AlignmentValues
-import androidx.compose.ui.Alignment as BoxAlignment
+import androidx.compose.ui.Alignment
 import network.EmptyModifier
 import network.UiModifier
 import app.wallet.WalletComposablesKt
@@ -32,9 +31,9 @@ import androidx.compose.runtime.SkippableUpdater
  * One class serves nine composable bodies; index picks the body in render, and the companion holds
  * one shared instance per index, so a new body needs both a branch and an instance.
  */
-class TicketScreenLambdas(@JvmField val index: Int) : Lambda<Any?>(3), ComposableFunction3<Any?, Any?, Any?, Any?> {
+class TicketScreenLambdas(@JvmField val index: Int) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
-    fun render(scope: ConstraintsScope, composer: ComposeContext?) {
+    fun render(scope: BoxWithConstraintsScope, composer: Composer?) {
         when (index) {
             0 -> PanelLayout.content(scope, composer, 8)
             1 -> ComposeNavigator.content(scope, composer, 8)
@@ -46,13 +45,13 @@ class TicketScreenLambdas(@JvmField val index: Int) : Lambda<Any?>(3), Composabl
                 // Case 6 is a box of fixed size 200 holding one centered label, built by hand
                 // through the composer instead of through a helper call.
                 val boxModifier: UiModifier = androidx.compose.foundation.layout.c_2.g(EmptyModifier.instance, 200f)
-                val center: BoxAlignment = BoxAlignment.Center
-                val impl = composer as ComposeContextImpl
+                val center: Alignment = Alignment.Center
+                val impl = composer as Composer
                 impl.startReplaceableGroup(733328855)
                 val measureRule: MeasureRule = BoxMeasure.c(center, false, impl)
                 impl.startReplaceableGroup(-1323940314)
                 val keyHash = a0.e_2.G(impl)
-                val locals: LocalsMap = impl.currentCompositionLocalMap
+                val locals: CompositionLocalMap = impl.currentCompositionLocalMap
                 val factory: NodeFactory = u2.l_2.b
                 val materialized: ContentBlock = androidx.compose.ui.layout.a_2.n(boxModifier)
                 // A node may only be created under a NodeApplier; any other applier goes to
@@ -94,8 +93,8 @@ class TicketScreenLambdas(@JvmField val index: Int) : Lambda<Any?>(3), Composabl
      */
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         val result = Unit
-        val scope = o as ConstraintsScope
-        val composer = o1 as ComposeContext?
+        val scope = o as BoxWithConstraintsScope
+        val composer = o1 as Composer?
         (o2 as Number).toInt()
         render(scope, composer)
         return result

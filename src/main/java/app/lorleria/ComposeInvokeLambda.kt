@@ -2,12 +2,12 @@ package app.lorleria
 
 import androidx.compose.runtime.Composer
 import app.runtime.ChangedFlags.update as updateChangedFlags
-import androidx.compose.ui.Modifier as ComposeModifier
+import androidx.compose.ui.Modifier
 import app.ui.poidetails.MapComposables
 
 @Suppress("UnusedPrivateMember", "kotlin:S1133", "Detekt.UnusedPrivateMember")
 class ComposeInvokeLambda(
-    private val state: ComposeModifier,
+    private val state: Modifier,
     private val x: Int,
     private val y: Int,
     private val onAction: (SuflAction) -> Unit,

@@ -3,10 +3,10 @@ package app.lorleria
 import androidx.compose.runtime.MutableState
 import app.compose4.NoOpDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.descriptors.StructureKind as StructureKinds
+import kotlinx.serialization.descriptors.StructureKind
 import app.descriptors.DescriptorBuilder
 import app.enumdesc.EnumTypeDescriptor
-import okhttp3.internal.http2.ErrorCode as Http2ErrorCode
+import okhttp3.internal.http2.ErrorCode
 import app.http2.Http2Session
 import java.io.IOException
 
@@ -29,7 +29,7 @@ class DeferredAction(private val target: Any?, private val index: Int, private v
         1 -> Array(index) { elementIndex ->
             DescriptorBuilder.build(
                 "${target as String}.${(payload as EnumTypeDescriptor).names[elementIndex]}",
-                StructureKinds.OBJECT,
+                StructureKind.OBJECT,
                 arrayOf<SerialDescriptor>(),
                 NoOpDescriptorBuilder.INSTANCE,
             )
@@ -50,7 +50,7 @@ class DeferredAction(private val target: Any?, private val index: Int, private v
         val streamWriter = target as Http2Session
         val streamId = index
         try {
-            streamWriter.writer.resetStream(streamId, Http2ErrorCode.CANCEL)
+            streamWriter.writer.resetStream(streamId, ErrorCode.CANCEL)
             // The push request is only removed once the reset has been written; a failed write
             // leaves the entry in place.
             synchronized(streamWriter) {

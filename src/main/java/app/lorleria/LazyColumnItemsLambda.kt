@@ -5,7 +5,7 @@ import app.ui.ProductCardLambda
 import app.attraction.ComposableLambdas
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.foundation.lazy.LazyListScope as LazyScope
+import androidx.compose.foundation.lazy.LazyListScope
 
 /**
  * Adds one lazy list item holding a product card; the fixed key and true flag are passed unchanged
@@ -18,8 +18,8 @@ class LazyColumnItemsLambda(
     private val onClick: (Int) -> Unit,
     private val index: Int,
     private val subtitle: String,
-) : Function1<LazyScope, Unit> {
-    override fun invoke(scope: LazyScope) {
+) : Function1<LazyListScope, Unit> {
+    override fun invoke(scope: LazyListScope) {
         scope.item(
             content = ComposableLambdas.composableLambdaInstance(
                 ProductCardLambda(title, item, viewState, onClick, index, subtitle),

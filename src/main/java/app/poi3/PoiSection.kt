@@ -1,12 +1,12 @@
 package app.poi3
 
-import androidx.compose.ui.Modifier as p_2
+import androidx.compose.ui.Modifier
 import a8.x_2
 import app.poi6.PoiWithWaitTime
 import screens.PoiDetailsScreenKt
 
 class PoiSection(
-    val modifier: p_2,
+    val modifier: Modifier,
     val state: PoiWithWaitTime,
     val uiState: bp.e_2,
     val config: ud.c_2,

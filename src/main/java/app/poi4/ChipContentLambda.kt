@@ -1,8 +1,7 @@
 package app.poi4
 
 import androidx.compose.runtime.Composer
-import kotlin.jvm.functions.Function2 as ComposableFunction2
-import androidx.compose.runtime.Composer as ComposerImpl
+import kotlin.jvm.functions.Function2
 import app.runtime.ChangedFlags
 import app.ui.compose.DetailRows
 import kotlin.jvm.internal.Lambda
@@ -15,7 +14,7 @@ public class ChipContentLambda public constructor(
     @JvmField public val description: String,
     @JvmField public val tags: Boolean,
     @JvmField public val accessibilityLabel: Boolean,
-) : Lambda<Any?>(2), ComposableFunction2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * Variant 0 remaps the captured change bits into the argument layout of `KeyValueRow`. Any
@@ -26,7 +25,7 @@ public class ChipContentLambda public constructor(
         when (this.`$changed`) {
             0 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return

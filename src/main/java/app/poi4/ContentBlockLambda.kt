@@ -4,10 +4,10 @@ import app.cards.DetailCards
 import androidx.compose.runtime.Composer
 import app.venue.RenviDex as DetailSection
 import app.util.DistanceUnit as ExtraContent
-import kotlin.Function0 as Callback
-import kotlin.jvm.functions.Function2 as ComposableFunction2
-import androidx.compose.foundation.layout.BoxScope as ListState
-import androidx.compose.ui.Modifier as ComposeModifier
+import kotlin.Function0
+import kotlin.jvm.functions.Function2
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.ui.Modifier
 import app.models.CardModel
 import app.poi6.PoiWithWaitTime as PoiDetailState
 import changes.ChangedFlags
@@ -20,9 +20,9 @@ import kotlin.jvm.internal.Lambda
  * anything else for DetailCard, and the fields are reused under different types depending on which
  * composable is chosen.
  */
-public class ContentBlockLambda : Lambda<Any?>, ComposableFunction2<Any?, Any?, Any?> {
+public class ContentBlockLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     @JvmField public val `$changed`: Int
-    @JvmField public val modifier: ComposeModifier
+    @JvmField public val modifier: Modifier
     /**
      * These fields are typed as Any? because each constructor stores a different type in them.
      * `render` casts them back, so a field must be filled by the constructor that matches its
@@ -35,7 +35,7 @@ public class ContentBlockLambda : Lambda<Any?>, ComposableFunction2<Any?, Any?, 
     @JvmField public val badge: Any?
     @JvmField public val enabled: Boolean
     @JvmField public val showDivider: Any?
-    @JvmField public val distance: Callback<Any?>
+    @JvmField public val distance: Function0<Any?>
     @JvmField public val label: Boolean
     @JvmField public val subtitle: Boolean
     @JvmField public val leadingIcon: Boolean
@@ -45,7 +45,7 @@ public class ContentBlockLambda : Lambda<Any?>, ComposableFunction2<Any?, Any?, 
     @JvmField public val `$default`: Int
 
     public constructor(
-        modifier: ComposeModifier,
+        modifier: Modifier,
         card: CardModel,
         tags: String,
         accessibilityLabel: String,
@@ -53,7 +53,7 @@ public class ContentBlockLambda : Lambda<Any?>, ComposableFunction2<Any?, Any?, 
         badge: String,
         enabled: Boolean,
         items: List<*>,
-        distance: Callback<Any?>,
+        distance: Function0<Any?>,
         label: Boolean,
         subtitle: Boolean,
         leadingIcon: Boolean,
@@ -84,7 +84,7 @@ public class ContentBlockLambda : Lambda<Any?>, ComposableFunction2<Any?, Any?, 
     }
 
     public constructor(
-        modifier: ComposeModifier,
+        modifier: Modifier,
         enabled: Boolean,
         tags: String,
         accessibilityLabel: String,
@@ -92,11 +92,11 @@ public class ContentBlockLambda : Lambda<Any?>, ComposableFunction2<Any?, Any?, 
         badge: String,
         label: Boolean,
         content: String,
-        distance: Callback<Any?>,
-        onClick: Callback<Any?>,
+        distance: Function0<Any?>,
+        onClick: Function0<Any?>,
         subtitle: Boolean,
         leadingIcon: Boolean,
-        showDivider: Callback<Any?>,
+        showDivider: Function0<Any?>,
         changed1: Int,
         changed2: Int,
         defaultMask: Int,
@@ -122,19 +122,19 @@ public class ContentBlockLambda : Lambda<Any?>, ComposableFunction2<Any?, Any?, 
     }
 
     public constructor(
-        listState: ListState,
-        modifier: ComposeModifier,
+        listState: BoxScope,
+        modifier: Modifier,
         enabled: Boolean,
         label: Boolean,
         subtitle: Boolean,
         state: PoiDetailState,
         section: DetailSection,
         extras: ExtraContent,
-        distance: Callback<Any?>,
-        onClick: Callback<Any?>,
-        showDivider: Callback<Any?>,
+        distance: Function0<Any?>,
+        onClick: Function0<Any?>,
+        showDivider: Function0<Any?>,
         leadingIcon: Boolean,
-        content: Callback<Any?>,
+        content: Function0<Any?>,
         changed1: Int,
         changed2: Int,
         defaultMask: Int,
@@ -170,7 +170,7 @@ public class ContentBlockLambda : Lambda<Any?>, ComposableFunction2<Any?, Any?, 
                 DetailRows.MainBlock(
                     this.modifier, this.enabled, this.tags as String, this.accessibilityLabel as String,
                     this.actionLabel as String, this.badge as String, this.label, this.content as String, this.distance,
-                    this.onClick as Callback<Any?>, this.subtitle, this.leadingIcon, this.showDivider as Callback<Any?>,
+                    this.onClick as Function0<Any?>, this.subtitle, this.leadingIcon, this.showDivider as Function0<Any?>,
                     composer, ChangedFlags.update(this.`$changed1` or 1), ChangedFlags.update(this.`$changed2`),
                     this.`$default`,
                 )
@@ -178,10 +178,10 @@ public class ContentBlockLambda : Lambda<Any?>, ComposableFunction2<Any?, Any?, 
             }
             1 -> {
                 CalendarScreens.PoiCard(
-                    this.tags as ListState, this.modifier, this.enabled, this.label, this.subtitle,
+                    this.tags as BoxScope, this.modifier, this.enabled, this.label, this.subtitle,
                     this.accessibilityLabel as PoiDetailState, this.actionLabel as DetailSection,
-                    this.badge as ExtraContent, this.distance, this.onClick as Callback<Any?>,
-                    this.showDivider as Callback<Any?>, this.leadingIcon, this.content as Callback<Any?>, composer,
+                    this.badge as ExtraContent, this.distance, this.onClick as Function0<Any?>,
+                    this.showDivider as Function0<Any?>, this.leadingIcon, this.content as Function0<Any?>, composer,
                     ChangedFlags.update(this.`$changed1` or 1), ChangedFlags.update(this.`$changed2`), this.`$default`,
                 )
                 return

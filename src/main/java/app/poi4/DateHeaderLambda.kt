@@ -1,9 +1,8 @@
 package app.poi4
 
 import androidx.compose.runtime.Composer
-import kotlin.jvm.functions.Function0 as Callback
-import kotlin.jvm.functions.Function2 as ComposableFunction2
-import androidx.compose.runtime.Composer as ComposerImpl
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
 import changes.ChangedFlags
 import app.compose.util.ComposeScreensKt as CalendarScreens
 import app.ui.compose.PoiPreviewScreens
@@ -14,7 +13,7 @@ import kotlin.jvm.internal.Lambda
  * Variants 0 and 1 draw the preview details with string fields. Any other variant draws the month
  * calendar, with `today` and `onEventClick` holding the previous and next callbacks.
  */
-public class DateHeaderLambda : Lambda<Any?>, ComposableFunction2<Any?, Any?, Any?> {
+public class DateHeaderLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     @JvmField public val `$changed`: Int
     @JvmField public val month: Any?
     @JvmField public val events: Any?
@@ -51,8 +50,8 @@ public class DateHeaderLambda : Lambda<Any?>, ComposableFunction2<Any?, Any?, An
         items: List<*>,
         onPrevious: Boolean,
         onNext: Boolean,
-        previous: Callback<Any?>,
-        next: Callback<Any?>,
+        previous: Function0<Any?>,
+        next: Function0<Any?>,
         changed1: Int,
     ) : super(2) {
         // The calendar variant reuses `today` and `onEventClick` for the two navigation callbacks.
@@ -70,7 +69,7 @@ public class DateHeaderLambda : Lambda<Any?>, ComposableFunction2<Any?, Any?, An
         when (this.`$changed`) {
             0 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return

@@ -1,8 +1,7 @@
 package app.poi4
 
 import androidx.compose.runtime.Composer
-import kotlin.jvm.functions.Function2 as ComposableFunction2
-import androidx.compose.runtime.Composer as ComposerImpl
+import kotlin.jvm.functions.Function2
 import app.runtime.ChangedFlags
 import app.compose.util.ComposableHelpersKt as DatedPoiCards
 import java.util.Date
@@ -16,7 +15,7 @@ public class DateLabelLambda public constructor(
     @JvmField public val date: Date,
     @JvmField public val `$changed1`: Int,
     @JvmField public val `$changed`: Int,
-) : Lambda<Any?>(2), ComposableFunction2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * Variant 0 remaps the captured bits; any other variant replays them with bit 1 set to force a
@@ -26,7 +25,7 @@ public class DateLabelLambda public constructor(
         when (this.`$changed`) {
             0 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return

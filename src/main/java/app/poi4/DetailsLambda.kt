@@ -1,9 +1,9 @@
 package app.poi4
 
 import androidx.compose.runtime.Composer
-import kotlin.jvm.functions.Function0 as Callback
-import kotlin.jvm.functions.Function2 as ComposableFunction2
-import androidx.compose.ui.Modifier as ComposeModifier
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
+import androidx.compose.ui.Modifier
 import app.poi6.PoiWithWaitTime
 import app.runtime.ChangedFlags
 import app.ui.compose.DetailsScreens
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda
  * Re-invokes FlowLayout with all captured arguments when its group restarts.
  */
 public class DetailsLambda public constructor(
-    @JvmField public val modifier: ComposeModifier,
+    @JvmField public val modifier: Modifier,
     @JvmField public val enabled: Boolean,
     @JvmField public val label: Boolean,
     @JvmField public val subtitle: Boolean,
@@ -26,15 +26,15 @@ public class DetailsLambda public constructor(
     @JvmField public val leadingIcon: Int?,
     @JvmField public val uiState: PoiWithWaitTime,
     @JvmField public val status: String,
-    @JvmField public val trailingIcon: Callback<Any?>,
-    @JvmField public val isLoading: Callback<Any?>,
-    @JvmField public val onEdit: Callback<Any?>,
+    @JvmField public val trailingIcon: Function0<Any?>,
+    @JvmField public val isLoading: Function0<Any?>,
+    @JvmField public val onEdit: Function0<Any?>,
     @JvmField public val isError: Boolean,
     @JvmField public val density: Boolean,
     @JvmField public val `$changed`: Int,
     @JvmField public val `$changed1`: Int,
     @JvmField public val `$default`: Int,
-) : Lambda<Any?>(2), ComposableFunction2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     /**
      * The incoming mask is discarded. The stored masks are replayed, with bit 1 forced so the call
      * recomposes.

@@ -1,6 +1,6 @@
 package app.poi4
 
-import kotlin.jvm.functions.Function0 as Callback
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  */
 public class EmptyActionLambda public constructor(
     `$changed`: Int,
-) : Lambda<Any?>(0), Callback<Any?> {
+) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? = Unit
 
     /**

@@ -2,9 +2,8 @@ package app.poi4
 
 import app.ui.compose.DetailsScreens as ComposableLambdas
 import androidx.compose.runtime.Composer
-import kotlin.jvm.functions.Function2 as ComposableFunction2
-import androidx.compose.runtime.Composer as ComposerImpl
-import androidx.compose.ui.Modifier as ModifierCompanion
+import kotlin.jvm.functions.Function2
+import androidx.compose.ui.Modifier
 import app.poi6.PoiWithWaitTime
 import kotlin.jvm.internal.Lambda
 
@@ -15,18 +14,18 @@ public class ListBodyLambda public constructor(
     @JvmField public val ticketStatus: Boolean,
     @JvmField public val showFavoritesOnly: Boolean,
     @JvmField public val `$changed`: Int,
-) : Lambda<Any?>(2), ComposableFunction2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     /**
      * Skips recomposition only when the low bits of the mask say the parameters are unchanged and
      * the composer is skipping.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
-        if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).skipping) {
-            (composer as ComposerImpl).skipToGroupEnd()
+        if (((p2 as Number).toInt() and 0xb) == 2 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
         } else {
             // Fills the full width (fraction 1.0f).
-            val modifier = androidx.compose.foundation.layout.c_2.e(ModifierCompanion, 1.0f)
+            val modifier = androidx.compose.foundation.layout.c_2.e(Modifier, 1.0f)
             val shifted = this.`$changed` shl 6
             ComposableLambdas.ListBody(
                 modifier,

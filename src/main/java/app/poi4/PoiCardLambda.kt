@@ -1,9 +1,9 @@
 package app.poi4
 
 import androidx.compose.runtime.Composer
-import kotlin.jvm.functions.Function0 as Callback
-import kotlin.jvm.functions.Function2 as ComposableFunction2
-import androidx.compose.ui.Modifier as ComposeModifier
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
+import androidx.compose.ui.Modifier
 import app.runtime.ChangedFlags
 import app.ui.compose.PoiPreviewScreens
 import kotlin.jvm.internal.Lambda
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda
  * Re-invokes PoiCard with the captured arguments and masks when its group restarts.
  */
 public class PoiCardLambda public constructor(
-    @JvmField public val modifier: ComposeModifier?,
+    @JvmField public val modifier: Modifier?,
     @JvmField public val enabled: Boolean,
     @JvmField public val label: String,
     @JvmField public val subtitle: String,
@@ -22,12 +22,12 @@ public class PoiCardLambda public constructor(
     @JvmField public val active: Boolean,
     @JvmField public val onClick: String,
     @JvmField public val onLongClick: Boolean,
-    @JvmField public val onDismiss: Callback<Any?>,
-    @JvmField public val onEdit: Callback<Any?>,
+    @JvmField public val onDismiss: Function0<Any?>,
+    @JvmField public val onEdit: Function0<Any?>,
     @JvmField public val `$changed`: Int,
     @JvmField public val `$changed1`: Int,
     @JvmField public val `$default`: Int,
-) : Lambda<Any?>(2), ComposableFunction2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     /**
      * The incoming mask in `p2` is ignored. Bit 1 of the stored mask is set to force a
      * recomposition.

@@ -5,15 +5,14 @@ package app.poi4
 import app.ui.theme3.AppColors
 import app.ui.theme3.ColorTokens
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as ComposerImpl
 import tint.ColorFilters
-import kotlin.jvm.functions.Function2 as ComposableFunction2
+import kotlin.jvm.functions.Function2
 import app.graphics.BlendModes
 import z8.j_2 as Spacing
 import m1.pa_2 as AppText
-import androidx.compose.material3.Typography as AppTypography
+import androidx.compose.material3.Typography
 import app.ui.Surfaces as Tag
-import androidx.compose.ui.Modifier as ModifierCompanion
+import androidx.compose.ui.Modifier
 import b3.e0_2 as TextStyle
 import app.mlkit.events.AppTheme.LocalAppColors
 import app.mlkit.events.AppTheme.LocalTypography
@@ -29,21 +28,21 @@ import kotlin.jvm.internal.Lambda
 // Preview content of the POI preview sheet; `$changed` selects which body is rendered.
 public class PoiPreviewLambda public constructor(
     @JvmField public val `$changed`: Int,
-) : Lambda<Any?>(2), ComposableFunction2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * Renders the body picked by `$changed` (0 to 4 by value, anything else as the show-times
      * tag); `changed` is the caller's change mask for this call.
      */
     public fun render(composer: Composer, changed: Int) {
-        val modifierCompanion = ModifierCompanion
+        val modifierCompanion = Modifier
         when (this.`$changed`) {
             0 -> {
                 // When the low bits of `changed` equal 2 the parameters are unchanged, so a
                 // skipping composer can reuse the previous output of this group instead of
                 // recomposing it.
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -59,10 +58,10 @@ public class PoiPreviewLambda public constructor(
                 // An 8-unit gap between the icon and its text.
                 Spacing.h(8f, composer, 6, 0)
                 val text = PoiPreviewScreens.localizedString(R.string.poi_preview_navigate, composer)
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 // read the theme typography from the composition
                 composerImpl.startReplaceableGroup(-1338191457)
-                val typography = composerImpl.consume(LocalTypography) as AppTypography
+                val typography = composerImpl.consume(LocalTypography) as Typography
                 composerImpl.endReplaceableGroup()
                 val baseStyle = typography.labelMedium
                 // Copies the label style with only the font size replaced by 16sp; the leading
@@ -80,7 +79,7 @@ public class PoiPreviewLambda public constructor(
             }
             1 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -96,7 +95,7 @@ public class PoiPreviewLambda public constructor(
             }
             2 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -109,7 +108,7 @@ public class PoiPreviewLambda public constructor(
             }
             3 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -124,10 +123,10 @@ public class PoiPreviewLambda public constructor(
                 )
                 Spacing.h(8f, composer, 6, 0)
                 val text = PoiPreviewScreens.localizedString(R.string.poi_preview_show_times, composer)
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 // read the theme typography from the composition
                 composerImpl.startReplaceableGroup(-1338191457)
-                val typography = composerImpl.consume(LocalTypography) as AppTypography
+                val typography = composerImpl.consume(LocalTypography) as Typography
                 composerImpl.endReplaceableGroup()
                 val baseStyle = typography.labelMedium
                 val style = TextStyle.b(16777213, 0L, TextUnits.v(16), 0L, 0L, null, baseStyle, null, null, null, null)
@@ -143,7 +142,7 @@ public class PoiPreviewLambda public constructor(
             }
             4 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -159,7 +158,7 @@ public class PoiPreviewLambda public constructor(
             }
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return

@@ -1,15 +1,14 @@
 package app.providers
 
-import coil.compose.SubcomposeAsyncImageScope as BoxScope
+import coil.compose.SubcomposeAsyncImageScope
 import errors.ComposeErrors as ComposeChecks
 import graphics.Colors
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.SkippableUpdater
 import modifiers.Alignments
-import androidx.compose.ui.Modifier as ComposeModifier
+import androidx.compose.ui.Modifier
 
 /**
  * Image slot content selected by kind: 0 draws a loading indicator, any other value a flat
@@ -17,20 +16,20 @@ import androidx.compose.ui.Modifier as ComposeModifier
  */
 class PoiImageSlot(
     val kind: Int
-) : Lambda<Unit>(4), (BoxScope, Any, Composer, Int) -> Unit {
+) : Lambda<Unit>(4), (SubcomposeAsyncImageScope, Any, Composer, Int) -> Unit {
     override fun invoke(
-        imageScope: BoxScope,
+        imageScope: SubcomposeAsyncImageScope,
         state: Any,
         composer: Composer,
         changed: Int
     ) {
-        val modifier = ComposeModifier.Companion
+        val modifier = Modifier.Companion
         when (kind) {
             0 -> {
                 // The mask 0x281 covers the state and changed bits; 128 means state is unchanged,
                 // so the slot may skip.
                 if ((changed and 0x281) == 128) {
-                    val skipImpl = composer as ComposerImpl
+                    val skipImpl = composer as Composer
                     if (skipImpl.skipping) {
                         skipImpl.skipToGroupEnd()
                         return
@@ -39,7 +38,7 @@ class PoiImageSlot(
                 // The loading indicator is aligned top-start within a box that has no size
                 // modifier of its own.
                 val alignment = Alignments.topStart
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 impl.startReplaceableGroup(733328855)
                 val measurePolicy = x0.v_2.c(alignment, false, impl)
                 impl.startReplaceableGroup(-1323940314)
@@ -73,7 +72,7 @@ class PoiImageSlot(
 
             else -> {
                 if ((changed and 0x281) == 128) {
-                    val skipImpl = composer as ComposerImpl
+                    val skipImpl = composer as Composer
                     if (skipImpl.skipping) {
                         skipImpl.skipToGroupEnd()
                         return

@@ -7,16 +7,15 @@ import app.mlkit.events.FlowCollection
 import kotlin.jvm.internal.Lambda
 import composables.Lambdas.rememberLambda
 import layouts.Arrangements
-import androidx.compose.foundation.layout.ColumnScope as CardScope
+import androidx.compose.foundation.layout.ColumnScope
 import layouts.ColumnMeasure
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.SkippableUpdater
 import slots.SlotLambda
 import semantics.Tags as Texture
 import modifiers.Alignments
-import androidx.compose.ui.Modifier as ComposeModifier
+import androidx.compose.ui.Modifier
 
 class PoiPreviewCard(
     val title: String,
@@ -27,15 +26,15 @@ class PoiPreviewCard(
     val topContent: ((Composer, Int) -> Unit)?,
     val showDetails: Boolean,
     val onDetailsClick: () -> Unit
-) : Lambda<Unit>(3), (CardScope, Composer, Int) -> Unit {
+) : Lambda<Unit>(3), (ColumnScope, Composer, Int) -> Unit {
     override fun invoke(
-        cardScope: CardScope,
+        cardScope: ColumnScope,
         composer: Composer,
         changed: Int
     ) {
         // Skips only when no tracked parameter changed and the composer reports it may skip;
         // otherwise the whole card is recomposed.
-        if ((changed and 0x51) == 16 && (composer as ComposerImpl).skipping) {
+        if ((changed and 0x51) == 16 && (composer as Composer).skipping) {
             composer.skipToGroupEnd()
         } else {
             val flags = changedFlags
@@ -47,14 +46,14 @@ class PoiPreviewCard(
             // Body gets bits 9 to 12 of the parent flags, keeping only the three change bits
             // (0xe).
             body.invoke(composer, (flags shr 9) and 0xe)
-            val modifier = ComposeModifier.Companion
+            val modifier = Modifier.Companion
             val spacing = 20f
             // Vertical gap of the same 20f spacing, placed between the body and the details
             // column.
             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifier, spacing), composer, 6)
             val fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
             val onClick = onDetailsClick
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
 
             // outer column
             impl.startReplaceableGroup(-483455358)

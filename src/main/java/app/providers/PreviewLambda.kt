@@ -5,7 +5,6 @@ import app.mlkit.events.FlowCollection
 import app.helpers.AppHelpers
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as ComposerImpl
 
 /**
  * Preview content; kind 0 shows text and any other value shows an image.
@@ -19,7 +18,7 @@ class PreviewLambda(
                 // Skips only when the changed bits show no change and the composer allows
                 // skipping.
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -30,7 +29,7 @@ class PreviewLambda(
             }
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return

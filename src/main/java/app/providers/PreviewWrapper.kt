@@ -6,10 +6,10 @@ import app.mlkit.events.FlowCollection
 import kotlin.jvm.internal.Lambda
 import app.helpers.PassPerksButton
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as ComposeModifier
+import androidx.compose.ui.Modifier
 
 class PreviewWrapper(
-    val modifier: ComposeModifier,
+    val modifier: Modifier,
     val onClick: () -> Unit,
     val changedFlags: Int,
     val param: Int,
@@ -21,7 +21,7 @@ class PreviewWrapper(
      */
     constructor(
         onClick: () -> Unit,
-        modifier: ComposeModifier,
+        modifier: Modifier,
         changedFlags: Int,
         param: Int
     ) : this(modifier, onClick, changedFlags, param, 2)

@@ -1,7 +1,6 @@
 package app.theme2
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.Modifier as p_2
 import a8.x_2
 import com.google.android.gms.maps.model.LatLng
 import app.db.tasks.ItemRow
@@ -46,7 +45,7 @@ class MapSectionLambda private constructor(
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     constructor(
-        modifier: p_2,
+        modifier: Modifier,
         s: String,
         s1: String,
         s2: String,
@@ -58,7 +57,7 @@ class MapSectionLambda private constructor(
     ) : this(0, modifier, s, s1, s2, s3, onClick, content, changed, defaults)
 
     constructor(
-        modifier: p_2,
+        modifier: Modifier,
         s: String,
         s1: String,
         list: List<*>,
@@ -94,7 +93,7 @@ class MapSectionLambda private constructor(
         locationChecker: LocationChecker,
         info: ItemInfo,
         onClick: Function0<*>,
-        modifier: p_2,
+        modifier: Modifier,
         content: Function3<*, *, *, *>,
         changed: Int,
         defaults: Int,
@@ -112,18 +111,18 @@ class MapSectionLambda private constructor(
         val target = this.receiver
         when (variant) {
             0 -> {
-                ItemRow.TitledSectionCard(target as p_2, label as String, title as String, subtitle as String, detail as String,
+                ItemRow.TitledSectionCard(target as Modifier, label as String, title as String, subtitle as String, detail as String,
                     callbackValue as Function0<*>, content as Function2<*, *, *>, composer, x_2.G(changedFlags or 1), this.defaults)
                 return
             }
             1 -> {
                 SharedComposables.PoiCard(title as PoiWithWaitTime, label as String, subtitle as LocationChecker, detail as ItemInfo,
-                    callbackValue as Function0<*>, target as p_2, content as Function3<*, *, *, *>, composer, x_2.G(changedFlags or 1),
+                    callbackValue as Function0<*>, target as Modifier, content as Function3<*, *, *, *>, composer, x_2.G(changedFlags or 1),
                     this.defaults)
                 return
             }
             2 -> {
-                SharedComposables.SelectionList(target as p_2, label as String, title as String, detail as List<*>, subtitle as String,
+                SharedComposables.SelectionList(target as Modifier, label as String, title as String, detail as List<*>, subtitle as String,
                     callbackValue as List<*>, content as Function1<*, *>, composer, x_2.G(changedFlags or 1), this.defaults)
                 return
             }

@@ -13,7 +13,7 @@ import app.lambdas.InitializerLambda
 import widget.carousel.LayoutChangeListener as LayoutListenerLambda
 import app.coordinate.AnnotatedView
 import app.ui.screens3.ScreenScaffold
-import java.lang.Math as MathUtil
+import java.lang.Math
 
 /**
  * Base for map annotations: a vertical, horizontally centred column whose first child is always
@@ -25,7 +25,7 @@ abstract class AnnotationLabelView(context: Context) : LinearLayout(context), An
 
         // Stroke width is 3dp rounded to whole pixels, so the outline has the same thickness on
         // every density, e.g. 3dp at density 2.75 gives 8px.
-        val strokeWidth = MathUtil.round(ScreenScaffold.dpToPx(3f, context)).toFloat()
+        val strokeWidth = Math.round(ScreenScaffold.dpToPx(3f, context)).toFloat()
         paint.isAntiAlias = true
         paint.style = Paint.Style.FILL_AND_STROKE
         paint.strokeWidth = strokeWidth

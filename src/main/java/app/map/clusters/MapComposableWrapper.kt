@@ -4,7 +4,7 @@ import android.location.Location
 import androidx.compose.runtime.Composable
 import app.coordinate.MapElementView
 import app.map.LocationChecker
-import androidx.compose.ui.Modifier as ComposeModifier
+import androidx.compose.ui.Modifier
 import app.poi6.PoiLocation
 import app.poi6.PoiWithWaitTime
 import app.venue.ui.Cluster
@@ -15,7 +15,7 @@ import wallet.AttractionsMapScreen
  * context.
  */
 class MapComposableWrapper(
-    private val cameraState: ComposeModifier,
+    private val cameraState: Modifier,
     private val mapConfig: LocationChecker,
     private val location: Location?,
     private val styleInfo: MapElementView,

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import api.AnonymousTokenStore
 import app.poi6.PoiListMode
 import app.ui.screens3.ComposeSurface
-import androidx.compose.material3.DatePickerState as LiveDataHolder
+import androidx.compose.material3.DatePickerState
 import filtercache.PoiFiltersCacheDataSource as FavoritesStore
 import app.data.remote.PoiRepository
 import app.events2.DatePickerAction
@@ -97,7 +97,7 @@ class DispatchLambda(
                 unit
             }
             // True only when a selection exists and it carries a long value.
-            5 -> (payload as LiveDataHolder).selectedDateMillis != null
+            5 -> (payload as DatePickerState).selectedDateMillis != null
             6 -> (payload as HomeSection).items.size
             // A float animation starting at the payload (Compose's Animatable with the float converter).
             7 -> Animatable(payload as Float, Float.VectorConverter)
