@@ -1,10 +1,10 @@
 package asyncimage
 
 import androidx.compose.runtime.Composable
-import coil.compose.SubcomposeAsyncImageContent as ImageContent
-import coil.compose.SubcomposeAsyncImageScope as ImageContentScope
+import coil.compose.SubcomposeAsyncImageContent
+import coil.compose.SubcomposeAsyncImageScope
 
 /**
- * A shared content lambda that draws the scope's default ImageContent.
+ * A shared content lambda that draws the scope's default SubcomposeAsyncImageContent.
  */
-val ImageContentLambda: @Composable ImageContentScope.() -> Unit = { ImageContent() }
+val ImageContentLambda: @Composable SubcomposeAsyncImageScope.() -> Unit = { SubcomposeAsyncImageContent() }

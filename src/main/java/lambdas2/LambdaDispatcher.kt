@@ -57,7 +57,7 @@ import states.RequestState
 import states.ResponseState
 import storage.FailedState
 import app.mapping.FileCache
-import androidx.compose.ui.unit.Density as ScreenDensity
+import androidx.compose.ui.unit.Density
 
 /**
  * One lambda class for many call sites; [kind] selects the behaviour and [payload] is the captured value.
@@ -157,7 +157,7 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val payload: Any?) : L
                 throw NullPointerException()
             }
             13 -> {
-                val density = p1 as ScreenDensity
+                val density = p1 as Density
                 (payload as androidx.compose.ui.node.a_2).U(density)
                 Unit
             }

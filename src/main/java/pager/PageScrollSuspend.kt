@@ -5,7 +5,7 @@ package pager
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import androidx.compose.foundation.lazy.LazyListState as ScrollStateHolder
+import androidx.compose.foundation.lazy.LazyListState
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.foundation.pager.PagerState
 
@@ -15,7 +15,7 @@ import androidx.compose.foundation.pager.PagerState
  */
 class PageScrollSuspend(
     @JvmField val pagerState: PagerState,
-    @JvmField val listState: ScrollStateHolder,
+    @JvmField val listState: LazyListState,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var label = 0

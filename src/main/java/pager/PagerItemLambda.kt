@@ -27,7 +27,6 @@ import playeroptions.PlayerOptions
 import playeroptions.PlayerOptionsBuilder
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.IndexedComparator
 import androidx.compose.runtime.SkippableUpdater
 import ticketui.TicketCards
@@ -52,7 +51,7 @@ class PagerItemLambda(
     }
 
     fun invoke(scope: PagerScope, page: Int, composer: Composer, flags: Int) {
-        val empty = ComposerImpl.Empty
+        val empty = Composer.Empty
         val modifier = Modifier
         when (classId) {
             0 -> {
@@ -69,7 +68,7 @@ class PagerItemLambda(
                 val event = item as Event
                 when (event.type) {
                     MediaType.IMAGE -> {
-                        val composerImpl = composer as ComposerImpl
+                        val composerImpl = composer as Composer
                         // Every branch opens and closes its own replaceable group with a distinct
                         // key, so switching media type swaps the group instead of reusing the
                         // slots of another branch.
@@ -84,7 +83,7 @@ class PagerItemLambda(
                         composerImpl.endReplaceableGroup()
                     }
                     MediaType.VIDEO -> {
-                        val composerImpl = composer as ComposerImpl
+                        val composerImpl = composer as Composer
                         composerImpl.startReplaceableGroup(2104184236)
                         if (event.provider == "youtube") {
                             val videoId = event.videoId
@@ -128,7 +127,7 @@ class PagerItemLambda(
                         composerImpl.endReplaceableGroup()
                     }
                     else -> {
-                        val composerImpl = composer as ComposerImpl
+                        val composerImpl = composer as Composer
                         composerImpl.startReplaceableGroup(2104185166)
                         composerImpl.endReplaceableGroup()
                     }
@@ -139,7 +138,7 @@ class PagerItemLambda(
                 // While loading, a column holding one circular progress indicator is emitted
                 // through the low-level node calls.
                 if (state.isLoading) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     composerImpl.startReplaceableGroup(1893321830)
                     val columnModifier = androidx.compose.foundation.layout.c_2.d(modifier)
                     val horizontalAlignment = Alignment.CenterHorizontally
@@ -181,7 +180,7 @@ class PagerItemLambda(
                     org.asynchttpclient.ntlm.a_2.C(composerImpl, false, true, false, false)
                     composerImpl.endReplaceableGroup()
                 } else {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     composerImpl.startReplaceableGroup(1893322326)
                     val resources = composerImpl.consume(LocalContext).resources
                     // The tab is chosen by page index, so page must be within the bounds of
@@ -265,12 +264,12 @@ class PagerItemLambda(
                 // When passes exist, the page indexes passes; otherwise it indexes tickets and
                 // categories, which must then cover the same page range.
                 if (ticketState.passes.isNotEmpty()) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     composerImpl.startReplaceableGroup(-652716771)
                     ItemMappers.PassCard(null, ticketState.passes[page], composerImpl, 64, 1)
                     composerImpl.endReplaceableGroup()
                 } else {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     composerImpl.startReplaceableGroup(-652716628)
                     val display = ticketState.display
                     val ticket = ticketState.tickets[page]

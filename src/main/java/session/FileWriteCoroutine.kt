@@ -2,19 +2,19 @@ package session
 
 import android.content.Context
 import app.ui.callbacks.ComposeHelper
-import androidx.compose.runtime.State as ProvidedValue
-import com.airbnb.lottie.compose.LottieCompositionSpec as MapBundle
+import androidx.compose.runtime.State
+import com.airbnb.lottie.compose.LottieCompositionSpec
 
 object CoroutineFn {
     suspend operator fun invoke(
         onLog: suspend (attempt: Int, error: Throwable?) -> Boolean,
         ctx: Context,
-        bundle: MapBundle,
+        bundle: LottieCompositionSpec,
         saveFolder: String?,
         fileOrCacheDirPath: String?,
         extension: String,
         loggerName: String?,
-        ref: ProvidedValue<*>
+        ref: State<*>
     ) {
         var attempt = 0
         var lastErr: Throwable? = null

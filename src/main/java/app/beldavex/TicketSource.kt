@@ -16,8 +16,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import androidx.room.CoroutinesRoom
-import kotlinx.coroutines.CoroutineDispatcher as e_2
-import androidx.room.RoomDatabase as c0_2
+import androidx.room.RoomDatabase
 import x5.h0_2
 
 /**
@@ -27,7 +26,7 @@ import x5.h0_2
 class TicketSource(
   walletRepository: WalletRepository,
   loyaltyRepository: EventRepositoryImpl,
-  dispatcher: e_2
+  dispatcher: CoroutineDispatcher
 ) {
   val walletRepository: WalletRepository = walletRepository
   val loyaltyDatabase: EventRepository = loyaltyRepository
@@ -41,7 +40,7 @@ class TicketSource(
     // The mapped perk rows are moved onto the repository's own dispatcher before being combined.
     val perkFlow = MappingFlow(
         CoroutinesRoom.createFlow(
-          perkDao.database as c0_2, false,
+          perkDao.database as RoomDatabase, false,
           arrayOf("PerkEntity"),
           DatabaseTask(perkDao, 11, perkQuery)
         ), repository, 1
@@ -60,7 +59,7 @@ class TicketSource(
     val loyaltyQuery = h0_2.g(0, "SELECT * FROM LoyaltyEntity")
     val loyaltyFlow = QueryMapFlow(
       CoroutinesRoom.createFlow(
-        loyaltyDao.database as c0_2, false,
+        loyaltyDao.database as RoomDatabase, false,
         arrayOf("LoyaltyEntity"),
         DatabaseTask(loyaltyDao, 3, loyaltyQuery)
       ), 10
@@ -96,7 +95,7 @@ class TicketSource(
     )
     // Only the Ticket table is observed, so changes elsewhere do not re-run this query.
     val regularTicketFlow = CoroutinesRoom.createFlow(
-      sharedFlow.database as c0_2, false,
+      sharedFlow.database as RoomDatabase, false,
       arrayOf("Ticket"),
       TicketQuery(sharedFlow, seasonQuery, 0)
     )

@@ -12,7 +12,7 @@ import app.wallet.WalletRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import androidx.room.CoroutinesRoom
-import androidx.room.RoomDatabase as c0_2
+import androidx.room.RoomDatabase
 import x5.h0_2
 
 /**
@@ -30,7 +30,7 @@ class TicketsByTypeSource(
     val dao = repository.database.ticketDao()
     // Observes both Addon and Ticket, so a change to either table re-runs the query.
     val ticketFlow = CoroutinesRoom.createFlow(
-      dao.database as c0_2, false,
+      dao.database as RoomDatabase, false,
       arrayOf("Addon", "Ticket"),
       TicketQuery(
         dao, h0_2.g(1, "SELECT * FROM Ticket WHERE type == ? AND state IS NOT 'DELETED'").apply {

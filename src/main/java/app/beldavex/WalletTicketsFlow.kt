@@ -11,7 +11,7 @@ import app.sharedtickets.SharedTicketsDataStore
 import app.wallet.WalletRepository
 import kotlinx.coroutines.flow.Flow
 import androidx.room.CoroutinesRoom
-import androidx.room.RoomDatabase as c0_2
+import androidx.room.RoomDatabase
 import x5.h0_2
 
 /**
@@ -32,7 +32,7 @@ class WalletTicketsFlow(
     val ticketsFlow = IndexedFlow(
       QueryMapFlow(
         CoroutinesRoom.createFlow(
-          ticketDao.database as c0_2, false,
+          ticketDao.database as RoomDatabase, false,
           arrayOf("Addon", "Ticket"),
           TicketQuery(
             ticketDao, h0_2.g(
@@ -53,7 +53,7 @@ class WalletTicketsFlow(
     // This query watches RecentlyAddedTicket through the DAO's dependency.
     val recentlyAdded = QueryMapFlow(
       CoroutinesRoom.createFlow(
-        recentDao.database as c0_2, false,
+        recentDao.database as RoomDatabase, false,
         arrayOf("RecentlyAddedTicket"),
         DatabaseTask(recentDao, 19, recentQuery)
       ), 19

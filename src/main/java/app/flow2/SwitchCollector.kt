@@ -1,7 +1,7 @@
 package app.flow2
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector as MutableFlow
+import kotlinx.coroutines.flow.FlowCollector
 import app.perks.PerkStatus
 import app.perks.Perks
 import app.perks.PerksInfo
@@ -19,9 +19,9 @@ import java.util.Date
  * index treats the value as a Flow and collects it straight into the delegate.
  */
 class SwitchCollector(
-    private val delegate: MutableFlow<Any>,
+    private val delegate: FlowCollector<Any>,
     private val index: Int,
-) : MutableFlow<Any> {
+) : FlowCollector<Any> {
 
     override suspend fun emit(value: Any) {
         val dateUtils = defaultDateUtils

@@ -28,7 +28,7 @@ import app.home.OnAddPassOrTicketClick
 import app.home.OnPoiClick
 import app.iwantto.IWantToItem
 import app.iwantto.OnItemClicked
-import com.google.android.gms.location.FusedLocationProviderClient as LocationServicesImpl
+import com.google.android.gms.location.FusedLocationProviderClient
 import app.ui.screens2.loadLocation
 import app.map.render.GlSurfaceInitializer
 import app.map.annotation.OutlinedTextView
@@ -155,7 +155,7 @@ class DispatchingAction(
                 )
             )
             21 -> (target as ExploreViewModel).loadLocation(
-                arg as LocationServicesImpl,
+                arg as FusedLocationProviderClient,
             )
             22 -> (target as (Any?) -> Unit).invoke(OnPoiClick((arg as PopularRideUiModel).fimsId))
             23 -> {

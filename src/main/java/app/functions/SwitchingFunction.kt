@@ -4,7 +4,7 @@ package app.functions
 
 import android.view.View
 import aws.smithy.kotlin.runtime.time.ParseException
-import okio.BufferedSink as TextSink
+import okio.BufferedSink
 import io.ktor.client.request.HttpRequestBuilder
 import com.cedarfair.kingsdominion.R
 import kotlin.coroutines.CoroutineContext
@@ -389,7 +389,7 @@ class SwitchingFunction(
                 // values a and b gives "Accept: a;b\r\n". An empty list still writes "Accept:
                 // \r\n".
                 val line = values.joinToString(";", "$key: ", "\r\n")
-                (captured as TextSink).writeUtf8(line, 0, line.length)
+                (captured as BufferedSink).writeUtf8(line, 0, line.length)
             }
             11 -> {
                 val headers = captured as Headers.Builder

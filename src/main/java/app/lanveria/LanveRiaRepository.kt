@@ -5,7 +5,7 @@ import app.io.LanveRiaInteractor
 import app.logging.AppLogger
 import app.services.PoiStatusService
 import app.util.DistanceUnit
-import android.content.res.Resources.NotFoundException as ResourceNotFoundException
+import android.content.res.Resources
 import com.cedarfair.kingsdominion.R
 
 class LanveRiaRepository(private val preferenceStore: PoiStatusService, private val lanveRiaInteractor: LanveRiaInteractor) {
@@ -20,7 +20,7 @@ class LanveRiaRepository(private val preferenceStore: PoiStatusService, private 
 				ConfigKey.DISTANCE_UNIT -> "imperial"
 				else -> lanveRiaInteractor.resources.getString(R.string.park_config_not_found)
 			}
-		} catch (e: ResourceNotFoundException) {
+		} catch (e: Resources.NotFoundException) {
 			// On this exception the result is an empty string, not the not-found text.
 			AppLogger.log("Park config string resource missing = " + e.message)
 			""

@@ -7,9 +7,8 @@ import okhttp3.Headers
 import java.io.Closeable
 import java.util.ArrayList
 import kotlin.NoWhenBranchMatchedException
-import coil.size.Dimension as v9_2
-import coil.size.Dimension.Pixels as a_2
-import coil.size.Scale as g_2
+import coil.size.Dimension
+import coil.size.Scale
 
 object ImageUtils {
     @JvmField
@@ -52,8 +51,8 @@ object ImageUtils {
     }
 
     @JvmStatic
-    fun resolveDimension(dimension: v9_2, size: g_2): Int {
-        return if (dimension is a_2) {
+    fun resolveDimension(dimension: Dimension, size: Scale): Int {
+        return if (dimension is Dimension.Pixels) {
             dimension.px
         } else {
             // Ordinal 0 maps to Int.MIN_VALUE and ordinal 1 to Int.MAX_VALUE, used as sentinels

@@ -1,10 +1,10 @@
 @file:OptIn(aws.smithy.kotlin.runtime.InternalApi::class)
 package app.pipeline
 
-import aws.smithy.kotlin.runtime.io.Handler as d_2
+import aws.smithy.kotlin.runtime.io.Handler
 import aws.smithy.kotlin.runtime.io.middleware.Middleware
 import aws.smithy.kotlin.runtime.io.middleware.Phase.Order as f_2
-import aws.smithy.kotlin.runtime.io.middleware.ModifyRequest as o_2
+import aws.smithy.kotlin.runtime.io.middleware.ModifyRequest
 import aws.smithy.kotlin.runtime.io.middleware.decorate
 
 // smithy-kotlin's middleware: kind 1 is its Phase, kind 0 its ModifyRequestMiddleware.
@@ -18,15 +18,15 @@ internal class InterceptorChain : b_2 {
         this.kind = 1
     }
 
-    constructor(transform: o_2<Any?>) {
+    constructor(transform: ModifyRequest<Any?>) {
         this.target = transform
         this.kind = 0
     }
 
-    override suspend fun <H : d_2<in Any?, out Any?>> handle(input: Any?, next: H): Any? {
+    override suspend fun <H : Handler<in Any?, out Any?>> handle(input: Any?, next: H): Any? {
         // Kind 0 passes the transformed value, not the raw input, to next.
         if (this.kind == 0) {
-            return next.call((target as o_2<Any?>).modifyRequest(input))
+            return next.call((target as ModifyRequest<Any?>).modifyRequest(input))
         }
 
         val interceptors = target as ArrayDeque<b_2>

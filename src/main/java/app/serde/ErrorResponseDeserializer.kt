@@ -3,17 +3,17 @@
 package app.serde
 
 import aws.smithy.kotlin.runtime.serde.DeserializationException
-import aws.smithy.kotlin.runtime.serde.Deserializer as Decoder
-import aws.smithy.kotlin.runtime.serde.xml.XmlSerialName as SerialName
-import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor as SerialFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.xml.XmlSerialName
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
-import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor as SerialStructDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 
 object ErrorResponseDeserializer {
-    val ErrorField = SerialFieldDescriptor(SerialKind.Struct, SerialName("Error"))
-    val RequestIdField = SerialFieldDescriptor(SerialKind.String, SerialName("RequestId"))
-    val ResponseDescriptor: SerialStructDescriptor = SerialStructDescriptor.build {
-        trait(SerialName("ErrorResponse"))
+    val ErrorField = SdkFieldDescriptor(SerialKind.Struct, XmlSerialName("Error"))
+    val RequestIdField = SdkFieldDescriptor(SerialKind.String, XmlSerialName("RequestId"))
+    val ResponseDescriptor: SdkObjectDescriptor = SdkObjectDescriptor.build {
+        trait(XmlSerialName("ErrorResponse"))
         field(ErrorField)
         field(RequestIdField)
     }
@@ -21,7 +21,7 @@ object ErrorResponseDeserializer {
     /**
      * Any DeserializationException yields null rather than a partial response.
      */
-    suspend fun deserialize(deserializer: Decoder): ErrorResponse? {
+    suspend fun deserialize(deserializer: Deserializer): ErrorResponse? {
         var requestId: String? = null
         var detail: ErrorDetails? = null
         try {

@@ -12,7 +12,7 @@ import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.animation.core.AnimationScope
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
-import androidx.compose.animation.VectorConverter as ColorVectorConverter
+import androidx.compose.animation.VectorConverter
 import kotlin.jvm.internal.Lambda
 
 // Kind-dispatched value mapper.
@@ -44,7 +44,7 @@ class ValueMapper(@JvmField val type: Int) : Lambda<Any>(1), (Any?) -> Any {
                 val fromVector = ColorVectorMapper(1, input as ColorSpace) as (AnimationVector4D) -> Color
                 // Read only for its side effect of initializing VectorConverters before a
                 // converter is built.
-                Color.ColorVectorConverter                      // initializes VectorConverters
+                Color.VectorConverter                           // initializes VectorConverters
                 TwoWayConverter(toVector as (Color) -> AnimationVector4D, fromVector)
             }
             4 -> {                                              // packed long -> point float pair

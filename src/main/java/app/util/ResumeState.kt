@@ -5,7 +5,7 @@ package app.util
 import app.mlkit.events.ComposeHelper
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
-import kotlin.jvm.internal.Ref.LongRef as w_2
+import kotlin.jvm.internal.Ref
 
 /**
  * Holds the saved locals and resume point of a suspended ComposeHelper.retry call, so that
@@ -17,7 +17,7 @@ class ResumeState(
     @JvmField var longValue: Long = 0L
     @JvmField var doubleValue: Double = 0.0
     @JvmField var factory: Function1<Any?, Any?>? = null
-    @JvmField var ref: w_2? = null
+    @JvmField var ref: Ref.LongRef? = null
     @JvmField var intValue: Int = 0
     @JvmField var counter: Int = 0
     @JvmField var result: Any? = null

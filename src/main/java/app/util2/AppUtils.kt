@@ -14,7 +14,7 @@ import androidx.camera.core.impl.CameraCaptureResult as o_2
 import androidx.fragment.app.b1_2
 import com.urbanairship.json.JsonMap
 import com.urbanairship.json.JsonMap.Builder as l0_2
-import androidx.lifecycle.ViewModelProvider.Factory as p1_2
+import androidx.lifecycle.ViewModelProvider
 import aws.smithy.kotlin.runtime.client.endpoints.EndpointProviderException
 import aws.smithy.kotlin.runtime.client.endpoints.Endpoint
 import aws.smithy.kotlin.runtime.net.url.Url
@@ -22,7 +22,7 @@ import aws.sdk.kotlin.runtime.endpoint.functions.PartitionConfig
 import aws.sdk.kotlin.runtime.auth.credentials.internal.sso.endpoints.SsoEndpointParameters
 import aws.sdk.kotlin.runtime.auth.credentials.internal.sso.endpoints.SsoEndpointProvider
 import aws.sdk.kotlin.runtime.auth.credentials.internal.sso.endpoints.internal.partition
-import androidx.compose.ui.text.TextStyle as e0_2
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.resolveDefaults
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
@@ -35,10 +35,10 @@ import aws.smithy.kotlin.runtime.net.Host
 import aws.smithy.kotlin.runtime.net.IpV4Addr
 import okio.ByteString
 import okio.ByteString.Companion.encodeUtf8
-import okio.Path as x_2
-import androidx.compose.ui.text.font.FontFamily.Resolver as r_2
+import okio.Path
+import androidx.compose.ui.text.font.FontFamily
 import h4.j_2
-import okhttp3.Dns as p_2
+import okhttp3.Dns
 import j0.k_2
 import java.io.File
 import java.io.IOException
@@ -48,7 +48,7 @@ import java.net.URL
 import java.net.UnknownHostException
 import java.util.Arrays
 import java.util.Collections
-import androidx.appcompat.view.menu.MenuPresenter.Callback as b0_2
+import androidx.appcompat.view.menu.MenuPresenter
 import app.mlkit.events.downloadToFile
 import aws.smithy.kotlin.runtime.net.IpAddr
 import trie.TrieNode
@@ -68,7 +68,7 @@ import app.compose.util.m_2
 /**
  * Assorted static helpers together with small implementations of several callback interfaces.
  */
-open class AppUtils() : b0_2, o_2, p1_2, q.a_2, SsoEndpointProvider, p_2, k_2, ud.a_2, i_2, kotlin.coroutines.CoroutineContext.Key<app.lifecycle.CloseableStateHandler> {
+open class AppUtils() : MenuPresenter.Callback, o_2, ViewModelProvider.Factory, q.a_2, SsoEndpointProvider, Dns, k_2, ud.a_2, i_2, kotlin.coroutines.CoroutineContext.Key<app.lifecycle.CloseableStateHandler> {
 
     constructor(source: TrieNode) : this()
 
@@ -80,7 +80,7 @@ open class AppUtils() : b0_2, o_2, p1_2, q.a_2, SsoEndpointProvider, p_2, k_2, u
          * Returns true unless the last segment of [path] ends in ".class".
          */
         @JvmStatic
-        fun isNotClassFile(path: x_2): Boolean {
+        fun isNotClassFile(path: Path): Boolean {
             var name: ByteString = path.toString().encodeUtf8()
             var lastSlash = name.lastIndexOf("/".encodeUtf8())
             if (lastSlash == -1) {
@@ -225,9 +225,9 @@ open class AppUtils() : b0_2, o_2, p1_2, q.a_2, SsoEndpointProvider, p_2, k_2, u
         fun cachedTextStyle(
             current: g1.b_2?,
             direction: LayoutDirection,
-            paramStyle: e0_2,
+            paramStyle: TextStyle,
             density: Density,
-            fontFamilyResolver: r_2,
+            fontFamilyResolver: FontFamily.Resolver,
         ): g1.b_2 {
             if (current != null && direction === current.a && paramStyle == current.b &&
                 density.density == current.c.density && fontFamilyResolver === current.d

@@ -68,7 +68,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import app.ui.callbacks.FocusChangeHandler
 import app.attraction.w_2
 import app.ui.compose.y5_2
-import androidx.compose.material3.TooltipState as g6_2
+import androidx.compose.material3.TooltipState
 import app.ui.o8_2
 import app.mlkit.events.af_2
 import app.mlkit.events.cc_2
@@ -728,11 +728,11 @@ fun PassLookupForm(
     composerImpl.startReplaceableGroup(-492369756)
     var hostStateSlot = composerImpl.rememberedValue()
     if (hostStateSlot === empty) {
-        hostStateSlot = g6_2()
+        hostStateSlot = TooltipState()
         composerImpl.updateRememberedValue(hostStateSlot)
     }
     composerImpl.endReplaceableGroup()
-    val hostState = hostStateSlot as g6_2
+    val hostState = hostStateSlot as TooltipState
     val scopeSlot = org.asynchttpclient.ntlm.a_2.f(composerImpl, 773894976, -492369756)
     val scopeHolder = if (scopeSlot === empty) {
         org.asynchttpclient.ntlm.a_2.t(p1.b0_2.j(composerImpl), composerImpl)

@@ -130,7 +130,7 @@ import graph.ComponentNode
 import graph.DependencyKey
 import media.MediaItem
 import media.MediaType
-import androidx.navigation.NavOptions as NavigationOptions
+import androidx.navigation.NavOptions
 import password.PasswordUpdatedContent
 import app.content.model.Product as MobileProduct
 import beldavex.BeldaVexCard
@@ -701,8 +701,8 @@ object FileIo {
         )
     }
 
-    fun createDefaultOptions(): NavigationOptions {
-        return NavigationOptions.Builder().build()
+    fun createDefaultOptions(): NavOptions {
+        return NavOptions.Builder().build()
     }
 
     @Composable

@@ -49,11 +49,9 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.Route
 import imagecache.BitmapMemoryCache
-import coil.memory.MemoryCache.Key as CacheKey
-import coil.memory.MemoryCache.Value as CacheValue
+import coil.memory.MemoryCache
 import javax.inject.Provider as InstanceProvider
-import io.ktor.utils.io.ByteReadChannel as y_2
-import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.IVersions as ModuleVersions
+import io.ktor.utils.io.ByteReadChannel
 import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy
 import naming.NameSource
 import androidx.navigation.NavDestination
@@ -73,9 +71,7 @@ import aws.sdk.kotlin.runtime.endpoint.functions.partition as partitionFor
 import shared.OneOfParser
 import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult
 import sightings.SightingParser
-import androidx.sqlite.db.SupportSQLiteOpenHelper as OpenHelper
-import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration as OpenHelperConfiguration
-import androidx.sqlite.db.SupportSQLiteOpenHelper.Factory as OpenHelperFactory
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import app.ticket.entity.TicketState
 import time.CharParser
 import time.ComponentParser
@@ -97,7 +93,7 @@ import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.sin
 
-open class GeoMath() : OpenHelperFactory, Authenticator, BitmapMemoryCache, EndpointProvider<OidcEndpointParameters>,
+open class GeoMath() : SupportSQLiteOpenHelper.Factory, Authenticator, BitmapMemoryCache, EndpointProvider<OidcEndpointParameters>,
     EventRecorder, EngineFactory<MessageDigest>, VersionPolicy, h0_2, SightingParser, InstanceProvider<Any>, f0_2,
     h1_2, NameSource, ChannelEncoder {
 
@@ -396,13 +392,13 @@ open class GeoMath() : OpenHelperFactory, Authenticator, BitmapMemoryCache, Endp
         toList()
     }
 
-    override fun lookup(key: CacheKey): CacheValue? = null
+    override fun lookup(key: MemoryCache.Key): MemoryCache.Value? = null
 
     override fun trimMemory(level: Int) {}
 
     override fun clearMemory() {}
 
-    override fun selectModule(context: Context, moduleId: String, versions: ModuleVersions): SelectionResult {
+    override fun selectModule(context: Context, moduleId: String, versions: VersionPolicy.IVersions): SelectionResult {
         val result = SelectionResult()
         result.localVersion = versions.zza(context, moduleId)
         // A nonzero local version wins (selection -1). The remote version is queried only when
@@ -427,7 +423,7 @@ open class GeoMath() : OpenHelperFactory, Authenticator, BitmapMemoryCache, Endp
 
     override fun name(): String? = null
 
-    override fun create(configuration: OpenHelperConfiguration): OpenHelper {
+    override fun create(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper {
         return WrappedOpenHelper(
             configuration.context,
             configuration.name,
@@ -441,7 +437,7 @@ open class GeoMath() : OpenHelperFactory, Authenticator, BitmapMemoryCache, Endp
 
     override fun authenticate(route: Route?, response: Response): Request? = null
 
-    override fun encode(channel: y_2, scope: CoroutineScope): y_2 {
+    override fun encode(channel: ByteReadChannel, scope: CoroutineScope): ByteReadChannel {
         throw NullPointerException()
     }
 
@@ -467,7 +463,7 @@ open class GeoMath() : OpenHelperFactory, Authenticator, BitmapMemoryCache, Endp
         return sighting
     }
 
-    override fun store(key: CacheKey, bitmap: Bitmap, extras: Map<String, Any>, size: Int) {}
+    override fun store(key: MemoryCache.Key, bitmap: Bitmap, extras: Map<String, Any>, size: Int) {}
 
     override fun record(time: Long, message: String) {}
 

@@ -18,7 +18,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.cedarfair.kingsdominion.R
 import widgets.PrimaryButton
-import androidx.compose.foundation.lazy.LazyColumn as ScreenScaffold
+import androidx.compose.foundation.lazy.LazyColumn
 import components.TitleButton
 import app.ui.callbacks.ComposeHelper.Companion.BackButton
 import app.spacing.VerticalSpacer
@@ -177,7 +177,7 @@ fun ValviLixSheet(
             )
         }
 
-        ScreenScaffold {
+        LazyColumn {
             // The list receives itemsState, which may be filtered, while state is passed whole, so
             // selection data inside it still covers all items.
             expiredPassItems(state, itemsState, onAction)

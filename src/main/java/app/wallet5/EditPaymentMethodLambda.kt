@@ -9,7 +9,6 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.mutableStateOf
@@ -115,7 +114,7 @@ class EditPaymentMethodLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                         fillMaxWidth.padding(horizontal = 24.dp)
                     val block = handler as (Any?) -> Unit
                     val cardState = extra as EditStoredCardState
-                    val composer = p1 as ComposerImpl
+                    val composer = p1 as Composer
 
                     // Outer column node
                     composer.startReplaceableGroup(-483455358)

@@ -15,7 +15,7 @@ import androidx.camera.core.impl.y0_2
 import androidx.datastore.preferences.protobuf.ByteString
 import androidx.datastore.preferences.protobuf.CodedOutputStream
 import androidx.datastore.preferences.protobuf.SchemaWriters
-import androidx.datastore.preferences.protobuf.MessageLite as b_2
+import androidx.datastore.preferences.protobuf.MessageLite
 import androidx.appcompat.widget.ToolbarMenuHost
 import androidx.work.impl.WorkDatabase
 import androidx.work.p_2
@@ -42,8 +42,7 @@ import qo.EventType as EventType2
 import app.events3.EventRepository
 import app.payments.PaymentRepositoryImpl
 import app.map.view.GestureController
-import androidx.appcompat.view.menu.MenuBuilder as Menu
-import androidx.appcompat.view.menu.MenuBuilder.Callback as MenuCallback
+import androidx.appcompat.view.menu.MenuBuilder
 import callbacks2.PlaceRepository
 import filtercache.PoiFiltersCacheDataSource
 import app.poi6.SelectedPoiFilters
@@ -61,10 +60,10 @@ import app.result.ResultListener
 import app.sink.EventSink
 import app.state.StateHolder
 import cache.expiring.PersistentExpiringCache as PersistentCache
-import androidx.emoji2.viewsintegration.EmojiTextViewHelper as TextViewHelper
-import androidx.core.util.Preconditions as Checks
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper
+import androidx.core.util.Preconditions
 import app.view.ProgressListener
-import androidx.work.impl.model.Preference as PreferenceEntry
+import androidx.work.impl.model.Preference
 import math.vector.Vector3
 import math.vector.Vector4
 import java.io.IOException
@@ -83,11 +82,11 @@ import kotlinx.coroutines.flow.flow
 
 /**
  * One wrapper whose value type depends on kind, e.g. 10 ContentInfo, 11 CodedOutputStream, 12
- * TextViewHelper, 16 six planes, 23 annotation map. Members cast value without checking kind, so
+ * EmojiTextViewHelper, 16 six planes, 23 annotation map. Members cast value without checking kind, so
  * calling one meant for another kind throws ClassCastException.
  */
 class JobContext(@JvmField val kind: Int, @JvmField var value: Any?) :
-    MenuCallback,
+    MenuBuilder.Callback,
     AnnotationSource,
     y0_2,
     ProgressListener,
@@ -172,8 +171,8 @@ class JobContext(@JvmField val kind: Int, @JvmField var value: Any?) :
     }
 
     constructor(view: TextView) : this(12, null) {
-        Checks.checkNotNull(view, "textView cannot be null")
-        value = TextViewHelper(view)
+        Preconditions.checkNotNull(view, "textView cannot be null")
+        value = EmojiTextViewHelper(view)
     }
 
     constructor(info: ContentInfo) : this(10, info)
@@ -329,9 +328,9 @@ class JobContext(@JvmField val kind: Int, @JvmField var value: Any?) :
 
     override fun getConfig(): Config = value as Config
 
-    override fun onMenuModeChange(menu: Menu) {
+    override fun onMenuModeChange(menu: MenuBuilder) {
         val toolbar = value as Toolbar
-        // Menu providers are applied only while the overflow menu is not showing.
+        // MenuBuilder providers are applied only while the overflow menu is not showing.
         if (!toolbar.isOverflowMenuShowing) {
             ToolbarMenuHost.of(toolbar).onPrepareMenu(menu)
         }
@@ -347,7 +346,7 @@ class JobContext(@JvmField val kind: Int, @JvmField var value: Any?) :
         }
     }
 
-    override fun onMenuItemSelected(menu: Menu, item: MenuItem): Boolean {
+    override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
         return false
     }
 
@@ -453,7 +452,7 @@ class JobContext(@JvmField val kind: Int, @JvmField var value: Any?) :
             before = database.preferenceDao().getLongValue(key)?.toInt() ?: 0
             // wraps back to zero once the counter reaches Int.MAX_VALUE
             val after = if (before != Int.MAX_VALUE) before + 1 else 0
-            database.preferenceDao().insertPreference(PreferenceEntry(key, after.toLong()))
+            database.preferenceDao().insertPreference(Preference(key, after.toLong()))
             database.setTransactionSuccessful()
         } finally {
             database.endTransaction()
@@ -505,7 +504,7 @@ class JobContext(@JvmField val kind: Int, @JvmField var value: Any?) :
         input: Any?
     ) {
         val output = value as CodedOutputStream
-        val message = input as b_2
+        val message = input as MessageLite
         // start-group and end-group tags around the nested message
         output.writeTag(fieldNumber, 3)
         // The nested message writes through the stream's own writer.
@@ -529,7 +528,7 @@ class JobContext(@JvmField val kind: Int, @JvmField var value: Any?) :
         schema: Any,
         input: Any?
     ) {
-        SchemaWriters.writeMessage(value as CodedOutputStream, fieldNumber, input as b_2, schema)
+        SchemaWriters.writeMessage(value as CodedOutputStream, fieldNumber, input as MessageLite, schema)
     }
 
     @Throws(IOException::class)

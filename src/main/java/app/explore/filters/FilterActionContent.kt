@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import app.mlkit.events.AppTheme
-import androidx.compose.material3.OutlinedTextField as DropdownTextField
+import androidx.compose.material3.OutlinedTextField
 import app.spacing.HorizontalSpacer
 import widgets.PrimaryButton
 import com.cedarfair.kingsdominion.R
@@ -117,7 +117,7 @@ class FilterActionContent {
                 with(scope as ExposedDropdownMenuBoxScope) {
                     // The field is read-only and ignores edits; values change only through the
                     // menu.
-                    DropdownTextField(
+                    OutlinedTextField(
                         value = count.toString(),
                         onValueChange = {},
                         modifier = Modifier.menuAnchor(),

@@ -1,6 +1,6 @@
 package app.feature.pass
 
-import androidx.compose.foundation.lazy.LazyItemScope as a_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.Modifier
 import com.cedarfair.kingsdominion.R
 import emptystate.Util
@@ -13,11 +13,11 @@ import androidx.compose.runtime.Composer
 class EmptySectionLambda(
     val kindValue: Int,
     val onAction: (Any?) -> Unit,
-) : (a_2, Composer, Int) -> Unit {
+) : (LazyItemScope, Composer, Int) -> Unit {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(
-        lazyListScope: a_2,
+        lazyListScope: LazyItemScope,
         composer: Composer,
         flags: Int,
     ) {

@@ -20,10 +20,10 @@ import com.urbanairship.json.JsonMap as JsonRecord
 import com.urbanairship.Logger
 import maps.DescriptorFactoryBinder
 import maps.DescriptorFactoryProxy
-import com.google.android.gms.maps.model.BitmapDescriptor as MarkerIcon
+import com.google.android.gms.maps.model.BitmapDescriptor
 import io.ktor.utils.io.pool.ByteArrayPool
 import strings.HashCombiner
-import com.google.android.gms.dynamic.IObjectWrapper.Stub as WrapperStub
+import com.google.android.gms.dynamic.IObjectWrapper
 
 object ParcelReaders {
 
@@ -386,7 +386,7 @@ object ParcelReaders {
     }
 
     @JvmStatic
-    fun createBitmapDescriptor(): MarkerIcon {
+    fun createBitmapDescriptor(): BitmapDescriptor {
         try {
             val iBitmapDescriptorFactory = this.factory
             // Throws if no factory has been assigned to the factory field.
@@ -394,10 +394,10 @@ object ParcelReaders {
             val parcel = (iBitmapDescriptorFactory as DescriptorFactoryProxy).obtainRequest()
             parcel.writeFloat(240.0f)
             val reply = iBitmapDescriptorFactory.transact(parcel, 5)
-            val bitmapDescriptor = WrapperStub.asInterface(reply.readStrongBinder())
+            val bitmapDescriptor = IObjectWrapper.Stub.asInterface(reply.readStrongBinder())
             // The reply is recycled only after the binder has been read from it.
             reply.recycle()
-            return MarkerIcon(bitmapDescriptor)
+            return BitmapDescriptor(bitmapDescriptor)
         } catch (e: RemoteException) {
             // Binder failures are rethrown unchecked, so callers need no RemoteException handling.
             throw RuntimeRemoteException(e)

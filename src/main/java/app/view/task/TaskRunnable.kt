@@ -24,7 +24,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 
-import com.google.android.gms.tasks.CancellationTokenSource as CancelSource
+import com.google.android.gms.tasks.CancellationTokenSource
 import app.mlkit.events.Preconditions
 
 import measurement.AppMetadata
@@ -33,23 +33,22 @@ import measurement.MeasurementUtils
 import measurement.ServiceClient
 import androidx.camera.core.ImageAnalysis.Builder as AnalysisBuilder
 import analyzer.FrameAnalyzer
-import androidx.core.view.WindowInsetsAnimationCompat.BoundsCompat as AnimationBounds
-import androidx.core.view.WindowInsetsAnimationCompat as ViewAnimation
+import androidx.core.view.WindowInsetsAnimationCompat
 import callbacks.FunctionCallback
 import androidx.camera.lifecycle.ProcessCameraProvider as CameraBinder
-import com.google.android.gms.tasks.CancellationToken as CancelToken
+import com.google.android.gms.tasks.CancellationToken
 import androidx.camera.core.ImageCapture.Builder as CaptureBuilder
 import http.RestHttpClient as CommandCodec
 import foreground.ForegroundIntents
-import androidx.work.impl.utils.futures.SettableFuture as SettableResult
+import androidx.work.impl.utils.futures.SettableFuture
 import app.json.JsonCodec
 import y80.ErrorLogger
 import mlkit.ModelTaskResource
-import com.google.common.util.concurrent.ListenableFuture as PendingValue
+import com.google.common.util.concurrent.ListenableFuture
 import androidx.camera.core.Preview.Builder as PreviewBuilder
-import androidx.work.impl.Processor as WorkProcessor
+import androidx.work.impl.Processor
 import callback.ResponseCallback
-import com.google.android.gms.tasks.TaskCompletionSource as ResultSource
+import com.google.android.gms.tasks.TaskCompletionSource
 import servercommand.ServerCommand
 import androidx.camera.core.CameraSelector as CameraChoice
 import androidx.camera.view.PreviewView as PreviewSurfaceView
@@ -114,8 +113,8 @@ class TaskRunnable : Runnable {
             0 -> {
                 // Only owner must be non-null here; the other casts allow null.
                 val view = target as View?
-                val animation = key as ViewAnimation?
-                val bounds = extra as AnimationBounds?
+                val animation = key as WindowInsetsAnimationCompat?
+                val bounds = extra as WindowInsetsAnimationCompat.BoundsCompat?
                 val animator = owner as ValueAnimator
                 AnimationDispatcher.dispatchStart(view, animation, bounds)
                 animator.start()
@@ -123,7 +122,7 @@ class TaskRunnable : Runnable {
             }
             1 -> {
                 try {
-                    val futureResult = target as SettableResult<Any?>
+                    val futureResult = target as SettableFuture<Any?>
                     // A cancelled future skips the foreground start, but set(null) is still called
                     // on it.
                     if (!futureResult.isCancelled) {
@@ -139,7 +138,7 @@ class TaskRunnable : Runnable {
                             )
                         }
 
-                        (updater.foregroundProcessor as WorkProcessor).startForeground(
+                        (updater.foregroundProcessor as Processor).startForeground(
                             workSpecId,
                             extra as androidx.work.ForegroundInfo
                         )
@@ -153,13 +152,13 @@ class TaskRunnable : Runnable {
                         (owner as Context).startService(serviceIntent)
                     }
 
-                    (target as SettableResult<Any?>).set(null)
+                    (target as SettableFuture<Any?>).set(null)
                 } catch (error: Throwable) {
-                    (target as SettableResult<Any?>).setException(error)
+                    (target as SettableFuture<Any?>).setException(error)
                 }
             }
             2 -> {
-                val cameraProvider = (target as PendingValue<*>).get() as CameraBinder
+                val cameraProvider = (target as ListenableFuture<*>).get() as CameraBinder
                 val preview = PreviewBuilder().build()
                 preview.setSurfaceProvider((extra as PreviewSurfaceView).getSurfaceProvider())
                 val imageCapture = CaptureBuilder().build()
@@ -319,10 +318,10 @@ class TaskRunnable : Runnable {
             }
             else -> {
                 val resource = target as ModelTaskResource
-                val token = key as CancelToken
-                val cancelSource = extra as CancelSource
+                val token = key as CancellationToken
+                val cancelSource = extra as CancellationTokenSource
                 val task = owner as Callable<*>
-                val resultSource = payload as ResultSource<Any?>
+                val resultSource = payload as TaskCompletionSource<Any?>
                 // Cancellation is checked before loading, before the task, after it and on
                 // failure. Once cancelled, cancelSource is cancelled instead of the result source
                 // getting a value or an error.

@@ -2,10 +2,10 @@
 
 package app.wallet.lookup
 
-import androidx.compose.material3.TooltipState as g6_2
+import androidx.compose.material3.TooltipState
 
 /** Runs the state's suspending action three times in a row. */
-internal class SequentialRunCoroutine(private val state: g6_2) {
+internal class SequentialRunCoroutine(private val state: TooltipState) {
 
     suspend operator fun invoke() {
         // The three calls run one after another; each finishes before the next starts.
