@@ -15,7 +15,7 @@ class PagedProductsCall(
     private val sortOrder: String,
 ) {
     /**
-     * Only the first element of data is returned; an empty data list throws instead of producing a
+     * Only the first element of data is returned; an empty data list gives null as the
      * result.
      */
     suspend fun invoke() = SuccessResult(
@@ -23,6 +23,6 @@ class PagedProductsCall(
             AuthSessionHelper.fetchIdToken(this, session.tokenStore.anonymousToken)
             url { catalogHeaders(categoryId, sortOrder) }
             headers(productListHeaders)
-        }.body<NetworkPagedQuery<NetworkProduct>>().results[0]
+        }.body<NetworkPagedQuery<NetworkProduct>>().results.firstOrNull()
     )
 }

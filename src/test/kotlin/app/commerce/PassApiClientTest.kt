@@ -1,6 +1,7 @@
 package app.commerce
 
 import api.AnonymousTokenStore
+import api.PagedProductsCall
 import api.SessionSource
 import app.catalog.Product
 import app.flow.transform.FilteredFlow
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,5 +57,12 @@ class PassApiClientTest {
         assertEquals("SUFL-COASTER-WD", sales[0].activeVariant?.sku)
         assertEquals(19.99, sales[0].price, 0.001)
         assertEquals("Single Use Fast Lane", sales[0].category.name)
+    }
+
+    @Test
+    fun aCategoryWithNoProductsGivesNoProduct() = runBlocking {
+        val source = SessionSource(ParkHttpClient.create(), AnonymousTokenStore(RuntimeEnvironment.getApplication()), null)
+
+        assertNull(PagedProductsCall(source, "no-such-category", "name.en asc").invoke().data)
     }
 }
