@@ -741,7 +741,7 @@ public class CompositeAdapter implements InputContentSource, UseCaseConfig.Build
         }
         Size size2 = (Size)size;
         if (size2 != null) {
-            new Rational(size2.getWidth(), size2.getHeight());
+            cameraConfig.cropAspectRatio = new Rational(size2.getWidth(), size2.getHeight());
         }
         OptionsBundle config2 = (MutableOptionsBundle)this.target;
         Config.Option optionKey3 = IoOptions.IO_EXECUTOR;

@@ -7,6 +7,8 @@ import com.zenvinix.mobile.cedarfair.ParkTestSupport.setText
 import com.zenvinix.mobile.cedarfair.ParkTestSupport.typeInto
 import android.content.Intent
 import android.os.SystemClock
+import android.util.Rational
+import android.util.Size
 import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManagerGlobal
@@ -40,6 +42,8 @@ import vo.PaymentTicket
 import common.WalletClient
 import java.util.Base64
 import com.zenvinix.mobile.cedarfair.router.MainActivity
+import androidx.camera.core.impl.ImageOutputConfig
+import app.mlkit.support.CompositeAdapter
 
 /**
  * The park app's wallet jobs from its start, on the backend stand-in's pass store (seed passes.json): a pass
@@ -165,6 +169,14 @@ class ParkWalletTest {
         val claims = String(Base64.getUrlDecoder().decode(WalletClient.savedPasses.single().split(".")[1]))
         assertTrue(claims, "KD2026007002" in claims)
         ParkTestSupport.assertNoCrash()
+    }
+
+    /** A still capture config built with a target resolution crops its images to that resolution's shape. */
+    @Test
+    fun aCaptureConfigWithATargetResolutionCropsToItsAspectRatio() {
+        val builder = CompositeAdapter(6)
+        builder.mutableConfig.insertOption(ImageOutputConfig.OPTION_TARGET_RESOLUTION, Size(640, 480))
+        assertEquals(Rational(640, 480), builder.buildConfig().cropAspectRatio)
     }
 
     /** A ticket bought: what checkout's wallet sync stores of a paid ticket (its type "TICKET"). */
