@@ -6,11 +6,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import pass.perks.BeldaVexAction
 
-// Written for app.ui6.ComposeCard's PassPerksScreen (its only caller, while the perks state is loading), from its call.
+// Written for app.ui6.ComposeCard's PassPerksScreen (its only caller, while the perks state is empty), from its call.
 object PerksComponentsKt {
     /**
      * The wallet's empty perks body in its compiled form (flags and composer first as the caller passes them): the
-     * caller shows it while loading, over the pull-refresh indicator, and hints at no text or event, so it draws an
+     * caller shows it when there are no perks, over the pull-refresh indicator, and hints at no text or event, so it draws an
      * empty box of [modifier]. (Guess.)
      */
     @JvmStatic

@@ -558,13 +558,13 @@ abstract class ComposeCard {
 				val isLoading = value == PassState.Loading
 				val actionHandler = actualModel.actionHandler
 				// Each branch opens its own group key, so switching state replaces the old
-				// branch's slots rather than reusing them. Empty and unmatched states open an
+				// branch's slots rather than reusing them. Loading and unmatched states open an
 				// empty group.
-				if (isLoading) {
+				if (value == PassState.Empty) {
 					comp.startReplaceableGroup(-555774026)
 					PerksComponentsKt.WalletEmptyPerks(6, 0, comp, c_2.d(companion), actionHandler)
 					comp.endReplaceableGroup()
-				} else if (value == PassState.Empty) {
+				} else if (isLoading) {
 					comp.startReplaceableGroup(-555773850)
 					comp.endReplaceableGroup()
 				} else if (value is UnauthenticatedState) {

@@ -10,7 +10,7 @@ public final class PassState extends BeldaVexState {
     public static final PassState third = new PassState();
 
     // The names the perks screen and its view model use (a guess from their order of use: the screen starts
-    // loading, an empty list shows nothing, a found lookup is signed in).
+    // loading, an empty list shows the empty perks, a found lookup is signed in).
     public static final PassState Loading = first;
     public static final PassState INITIAL = first;
     public static final PassState Empty = second;
