@@ -1,5 +1,6 @@
 package biz.te2
 
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +14,7 @@ import io.te2.refapp.TestRefApplication
 import io.te2.refapp.VenueTestSupport
 import io.te2.stub.backend.VenueBackend
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -65,6 +67,18 @@ class SeasonPassesJobsTest {
         val details = VenueTestSupport.follow(activity, BeldaVexDetailsActivity::class.java).get()
         VenueTestSupport.idleUntil { UserTestSupport.viewWithText(details.window.decorView, "Ann Lee") != null }
         assertTrue(UserTestSupport.viewWithText(details.window.decorView, "SP-HP-0001") != null)
+    }
+
+    /** The add passes tooltip shown on the passes list goes away once Add is tapped. */
+    @Test
+    fun tappingAddHidesTheAddPassesTooltip() {
+        val activity = signedIn("tooltip@example.com")
+        val list = (openTool(activity, "Season passes") as SeasonPassesFragment).requireView()
+        VenueTestSupport.idleUntil { list.findViewById<View>(biz.te2.seasonpasses.R.id.tooltip) != null }
+        val tooltip = list.findViewById<View>(biz.te2.seasonpasses.R.id.tooltip)
+        assertEquals(View.VISIBLE, tooltip.visibility)
+        shadowOf(activity).clickMenuItem(biz.te2.seasonpasses.R.id.add)
+        assertEquals(View.GONE, tooltip.visibility)
     }
 
     companion object {

@@ -248,10 +248,10 @@ class SeasonPassesFragment : BaseFragment(), SeasonPassesView, BeldaVexAdapter.O
                 isTooltipInflated = true
                 tooltipView = tooltipStub.inflate().findViewById(R.id.tooltip)
                 tooltipView?.setBackgroundResource(R.drawable.coachmark_add_passes)
-            } else {
-                // This branch only runs while the tooltip is still unseen and already inflated.
-                tooltipView?.visibility = View.GONE
             }
+        } else {
+            // Once seen, the tooltip is hidden if it was inflated; if it never was, there is nothing to hide.
+            tooltipView?.visibility = View.GONE
         }
     }
 
