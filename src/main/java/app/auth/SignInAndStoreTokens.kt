@@ -55,9 +55,9 @@ class SignInAndStoreTokens(
                 }
             }
 
-            // Attributes are fetched even when sign-in is incomplete; an AuthException here turns
-            // the whole result into a failure.
-            val authUserAttributes = Amplify.Auth.fetchUserAttributes()
+            // Attributes are fetched only for a signed-in user; a pending step such as confirming
+            // sign-up has no session to read them from, so the result keeps its next-step flag.
+            val authUserAttributes = if (result.isSignedIn) Amplify.Auth.fetchUserAttributes() else emptyList()
             val customerId =
                 authUserAttributes.find { it.key == AuthUserAttributeKey.custom("custom:cuid") }?.value
                     ?: ""
