@@ -4,7 +4,7 @@ import com.amplifyframework.auth.cognito.AWSCognitoAuthSession
 import com.amplifyframework.kotlin.core.Amplify
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.bearerAuth
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 
 object AuthSessionHelper {
     suspend fun fetchIdToken(request: HttpRequestBuilder, idToken: String?) {
@@ -31,9 +31,9 @@ object AuthSessionHelper {
 
     suspend fun runWithTimeout(block: suspend () -> ApiResult<*>): ApiResult<*> {
         // The request is given 15 seconds to finish.
-        return withTimeout(
+        return withTimeoutOrNull(
             timeMillis = 15000L,
             block = AuthRequestCoroutine(block)
-        )
+        ) ?: ErrorResult("Timed out waiting for 15000 ms", null)
     }
 }

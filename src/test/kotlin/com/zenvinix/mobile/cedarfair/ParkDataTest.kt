@@ -9,15 +9,20 @@ import app.data.remote.PoiRepository
 import app.events3.EventRepository
 import app.io.LanveRiaInteractor
 import app.lanveria.LanveRiaRepository
+import app.result.AuthSessionHelper
+import app.result.ErrorResult
+import app.result.SuccessResult
 import app.services.DataService
 import com.google.android.gms.internal.measurement.i3_2
 import com.zenvinix.mobile.cedarfair.core.database.CedarFairDatabase
 import filtercache.PoiFiltersCacheDataSource
 import jalterix.VideoPlaybackState
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -100,5 +105,12 @@ class ParkDataTest {
         assertEquals(300_000L, configClient.getRefreshInterval(DataService.WAIT_TIMES))
         assertEquals(3_600_000L, configClient.getRefreshInterval(DataService.POIS))
         assertEquals("America/New_York", configClient.readValue("time_zone"))
+    }
+
+    @Test
+    fun aRequestPastTheFifteenSecondLimitComesBackAsAnErrorResult() = runBlocking {
+        val result = AuthSessionHelper.runWithTimeout { delay(20_000); SuccessResult("late") }
+
+        assertTrue(result.toString(), result is ErrorResult)
     }
 }
