@@ -181,6 +181,11 @@ public class SLStatsDayListActivity extends AppCompatActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState){
 		super.onCreate(savedInstanceState);
+		// Recreated after the process was killed, the statics are empty: the screen closes.
+		if (staticSkiDays == null) {
+			finish();
+			return;
+		}
 		setContentView(R.layout.slactivity_stats_day_list);
 
 		toolbar = findViewById(R.id.toolbar);
@@ -198,7 +203,7 @@ public class SLStatsDayListActivity extends AppCompatActivity {
 		resortName = staticResortName;
 		timePeriod = staticTimePeriod;
 
-		// This throws if setSkiDays was never called or was given a null period.
+		// This throws if setSkiDays was given a null period.
 		dateView.setText(timePeriod.toUpperCase());
 
 		int titleRid = 0;

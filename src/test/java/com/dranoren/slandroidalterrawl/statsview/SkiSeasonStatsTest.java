@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -72,5 +73,13 @@ public class SkiSeasonStatsTest {
         SkiTestSupport.await(() -> list.findViewHolderForAdapterPosition(0) != null);
         String detail = ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_detail)).getText().toString();
         assertTrue(detail, detail.startsWith("1 ") && detail.replace(",", "").contains("4100"));
+    }
+
+    /** The day list, restored after the system killed the app in the background, has no days to show: it closes. */
+    @Test
+    public void dayListRestoredWithoutItsDaysCloses() {
+        SLStatsDayListActivity.setSkiDays(null, null, null, false);
+        Intent intent = new Intent().putExtra(SLAppIntents.EXTRA_INT_MODE, SLStatsDayListActivity.MODE_DAYS);
+        assertTrue(Robolectric.buildActivity(SLStatsDayListActivity.class, intent).create(new Bundle()).get().isFinishing());
     }
 }
