@@ -186,6 +186,11 @@ public class SLStatsObjListActivity extends AppCompatActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState){
 		super.onCreate(savedInstanceState);
+		// Recreated after the process was killed, the statics are empty: the screen closes.
+		if (staticSkiObjects == null) {
+			finish();
+			return;
+		}
 		setContentView(R.layout.slactivity_stats_obj_list);
 
 		toolbar = findViewById(R.id.toolbar);

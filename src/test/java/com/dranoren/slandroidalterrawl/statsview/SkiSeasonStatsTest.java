@@ -82,4 +82,12 @@ public class SkiSeasonStatsTest {
         Intent intent = new Intent().putExtra(SLAppIntents.EXTRA_INT_MODE, SLStatsDayListActivity.MODE_DAYS);
         assertTrue(Robolectric.buildActivity(SLStatsDayListActivity.class, intent).create(new Bundle()).get().isFinishing());
     }
+
+    /** The trail and lift list, restored after the system killed the app in the background, has nothing to show: it closes. */
+    @Test
+    public void objectListRestoredWithoutItsObjectsCloses() {
+        SLStatsObjListActivity.setSkiObjects(null, null, null, false);
+        Intent intent = new Intent().putExtra(SLAppIntents.EXTRA_INT_MODE, SLStatsObjListActivity.MODE_RUNS);
+        assertTrue(Robolectric.buildActivity(SLStatsObjListActivity.class, intent).create(new Bundle()).get().isFinishing());
+    }
 }
