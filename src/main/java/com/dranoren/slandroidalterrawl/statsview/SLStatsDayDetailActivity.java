@@ -42,6 +42,11 @@ public class SLStatsDayDetailActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Recreated after the process was killed, the static day is empty: the screen closes.
+        if (staticSkiDay == null) {
+            finish();
+            return;
+        }
         setContentView(R.layout.slactivity_stats_day_detail);
 
         day = staticSkiDay;

@@ -81,6 +81,8 @@ public class SkiSeasonStatsTest {
         SLStatsDayListActivity.setSkiDays(null, null, null, false);
         Intent intent = new Intent().putExtra(SLAppIntents.EXTRA_INT_MODE, SLStatsDayListActivity.MODE_DAYS);
         assertTrue(Robolectric.buildActivity(SLStatsDayListActivity.class, intent).create(new Bundle()).get().isFinishing());
+        SLStatsDayDetailActivity.setSkiDay(null);
+        assertTrue(Robolectric.buildActivity(SLStatsDayDetailActivity.class).create(new Bundle()).get().isFinishing());
     }
 
     /** The trail and lift list, restored after the system killed the app in the background, has nothing to show: it closes. */
