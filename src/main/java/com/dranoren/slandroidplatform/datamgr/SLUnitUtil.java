@@ -30,13 +30,13 @@ public class SLUnitUtil {
     }
 
     /**
-     * The imperial label uses R.string.m. The abbreviation shown comes from the resource text, not
+     * The imperial label uses R.string.mi. The abbreviation shown comes from the resource text, not
      * from this code.
      */
-    public static String distanceMilesToStringWithAbbrUnits(float miles) {  // "74 m"   "45.1 km"
+    public static String distanceMilesToStringWithAbbrUnits(float miles) {  // "74 mi"   "45.1 km"
         String distStr = distanceMilesToStringNoUnits(miles);
         if (SLAppPrefs.getInstance().getImperialUnits() > 0) {  // imperial
-            return distStr + " " + SLAndroidPlatform.getApplication().getString(R.string.m);
+            return distStr + " " + SLAndroidPlatform.getApplication().getString(R.string.mi);
         }
         return distStr + " " + SLAndroidPlatform.getApplication().getString(R.string.km);
     }

@@ -10,6 +10,8 @@ import androidx.fragment.app.Fragment;
 
 import com.dranoren.SkiTestSupport;
 import com.dranoren.slandroidalterrawl.R;
+import com.dranoren.slandroidplatform.SLAndroidPlatform;
+import com.dranoren.slandroidplatform.SLAppPrefs;
 import com.dranoren.slandroidplatform.math.SLCollision;
 import com.dranoren.slandroidplatform.skiinfo.SLDataInfo;
 import com.dranoren.slandroidplatform.skiinfo.SLDataPoint;
@@ -78,5 +80,13 @@ public class SkiDayTrackingTest {
         assertTrue("vertical " + today.verticalDistanceFeet, today.verticalDistanceFeet > 200);
         assertTrue("distance " + today.linearDistanceMiles, today.linearDistanceMiles > 0.1);
         assertTrue("max speed " + today.maxSpeedMPH, today.maxSpeedMPH > 10 && today.maxSpeedMPH < 80);
+    }
+
+    /** In imperial units a distance with its abbreviated unit reads in miles, not in metres. */
+    @Test
+    public void abbreviatedDistanceInMiles() {
+        SLAppPrefs.getInstance().setImperialUnits(1);
+        assertEquals(SLUnitUtil.distanceMilesToStringNoUnits(7.5f) + " " + SLAndroidPlatform.getApplication().getString(R.string.mi),
+                SLUnitUtil.distanceMilesToStringWithAbbrUnits(7.5f));
     }
 }
