@@ -264,7 +264,7 @@ open class AppUtils() : MenuPresenter.Callback, o_2, ViewModelProvider.Factory, 
         @JvmStatic
         fun parseInetHost(host: String): Host {
             val address: IpAddr? = m_2.s(host) ?: run parse@{
-                val parts = host.split(*charArrayOf())
+                val parts = host.split(*charArrayOf('%'))
                 if (parts.size > 2) {
                     return@parse null
                 }
@@ -280,8 +280,8 @@ open class AppUtils() : MenuPresenter.Callback, o_2, ViewModelProvider.Factory, 
                     if (halves.size == 1) {
                         halves[0].split(":")
                     } else {
-                        val head: List<String> = if (halves[0] == "") emptyList() else halves[0].split(*charArrayOf())
-                        val tail: List<String> = if (halves[1] == "") emptyList() else halves[1].split(*charArrayOf())
+                        val head: List<String> = if (halves[0] == "") emptyList() else halves[0].split(*charArrayOf(':'))
+                        val tail: List<String> = if (halves[1] == "") emptyList() else halves[1].split(*charArrayOf(':'))
                         if (tail.size + head.size != 8) {
                             // An embedded IPv4 address takes the place of two groups.
                             val last = tail.lastOrNull()
@@ -339,7 +339,7 @@ open class AppUtils() : MenuPresenter.Callback, o_2, ViewModelProvider.Factory, 
             if (address != null) {
                 return Host.IpAddress(address)
             }
-            val labels = host.split(*charArrayOf())
+            val labels = host.split(*charArrayOf('.'))
             for (label in labels) {
                 val length = label.length
                 var valid = false

@@ -10,6 +10,8 @@ import app.events3.EventRepository
 import app.io.LanveRiaInteractor
 import app.lanveria.LanveRiaRepository
 import app.services.DataService
+import app.util2.AppUtils
+import aws.smithy.kotlin.runtime.net.Host
 import com.google.android.gms.internal.measurement.i3_2
 import com.zenvinix.mobile.cedarfair.core.database.CedarFairDatabase
 import filtercache.PoiFiltersCacheDataSource
@@ -100,5 +102,10 @@ class ParkDataTest {
         assertEquals(300_000L, configClient.getRefreshInterval(DataService.WAIT_TIMES))
         assertEquals(3_600_000L, configClient.getRefreshInterval(DataService.POIS))
         assertEquals("America/New_York", configClient.readValue("time_zone"))
+    }
+
+    @Test
+    fun aDottedDomainNameParsesAsADomainHost() {
+        assertEquals(Host.Domain("park.example.com"), AppUtils.parseInetHost("park.example.com"))
     }
 }
