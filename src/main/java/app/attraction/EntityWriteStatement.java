@@ -879,11 +879,11 @@ public final class EntityWriteStatement extends EntityDeletionOrUpdateAdapter {
          }
          break;
       }
-      // The tracked event is only null-checked, and the default delete always binds 0 as the id.
+      // The default delete binds the tracked event's id.
       default: {
          TrackedEvent trackedEvent = (TrackedEvent)entity;
          trackedEvent.getClass();
-         statement.bindLong(1, 0);
+         statement.bindLong(1, trackedEvent.id);
       }
       }
 

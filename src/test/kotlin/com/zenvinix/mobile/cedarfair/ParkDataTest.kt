@@ -1,7 +1,9 @@
 package com.zenvinix.mobile.cedarfair
 
 import androidx.room.Room
+import androidx.sqlite.db.SupportSQLiteStatement
 import api.SourceHolder
+import app.attraction.EntityWriteStatement
 import app.cache.store.CachePolicy
 import app.cache.store.CachePolicyType
 import app.cache.store.CacheStore
@@ -16,6 +18,7 @@ import com.google.android.gms.internal.measurement.i3_2
 import com.zenvinix.mobile.cedarfair.core.database.CedarFairDatabase
 import filtercache.PoiFiltersCacheDataSource
 import jalterix.VideoPlaybackState
+import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -29,6 +32,7 @@ import parkserver.ParkBackend
 import preferences.CommonSharedPreferences
 import remote.ParkApi
 import sync.PoiSyncer
+import tracking.TrackedEvent
 
 /**
  * The park's data jobs on the park backend stand-in, with the database, the event and
@@ -102,6 +106,17 @@ class ParkDataTest {
         assertEquals(300_000L, configClient.getRefreshInterval(DataService.WAIT_TIMES))
         assertEquals(3_600_000L, configClient.getRefreshInterval(DataService.POIS))
         assertEquals("America/New_York", configClient.readValue("time_zone"))
+    }
+
+    @Test
+    fun aTrackedEventsDeleteBindsTheEventsId() {
+        val bound = ArrayList<Any?>()
+        val statement = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SupportSQLiteStatement::class.java)) { _, _, args ->
+            bound.addAll(args)
+            null
+        } as SupportSQLiteStatement
+        EntityWriteStatement(null, database, 12).bind(statement, TrackedEvent(7L))
+        assertEquals(listOf<Any?>(1, 7L), bound)
     }
 
     @Test
