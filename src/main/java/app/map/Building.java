@@ -81,13 +81,14 @@ public final class Building implements Parcelable {
     }
 
     /**
-     * Writes only id, name and levels; influenceArea and influenceSpan are not written, so a read
-     * back through CREATOR must supply them some other way.
+     * Writes id, name, influenceArea, influenceSpan and levels, the order CREATOR reads them in.
      */
     public final void writeToParcel(Parcel parcel, int i) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.id);
         parcel.writeParcelable(this.name, i);
+        parcel.writeParcelable(this.influenceArea, i);
+        parcel.writeParcelable(this.influenceSpan, i);
         parcel.writeTypedList(this.levels);
     }
 }

@@ -1,10 +1,13 @@
 package app.map;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import app.geo.MapPoint;
 
 import app.map.view.MapViewFrameContext;
+
+import checkout.CreatorSelector;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Area around a centre point that holds while the camera is within the radius.
  */
 public final class CircleInfluenceArea extends Shape {
+    public static final Parcelable.Creator<CircleInfluenceArea> CREATOR = new CreatorSelector(14);
     public final MapPoint centre;
     public final double radius;
 

@@ -1,11 +1,13 @@
 package app.map;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import app.geo.MapPoint;
 import app.geometry.MapVector2;
 import kotlin.jvm.internal.Intrinsics;
 import app.map.view.MapViewFrameContext;
+import checkout.CreatorSelector;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,6 +16,8 @@ import org.jetbrains.annotations.NotNull;
  * so negative components give an empty box.
  */
 public final class Rectangle extends Shape {
+    @NotNull
+    public static final Parcelable.Creator<Rectangle> CREATOR = new CreatorSelector(16);
     @NotNull
     public final MapPoint origin;
     @NotNull

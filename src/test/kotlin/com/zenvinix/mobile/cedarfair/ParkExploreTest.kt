@@ -1,6 +1,13 @@
 package com.zenvinix.mobile.cedarfair
 
+import android.os.Parcel
 import android.view.View
+import app.geo.MapPoint
+import app.map.Building
+import app.map.CircleInfluenceArea
+import app.map.DiameterCircle
+import app.map.Level
+import app.map.Unlocalized
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -153,6 +160,16 @@ class ParkExploreTest {
         search(decor, "zzz")
         waitForText(decor, "Search try again msg")
         assertTrue(ParkTestSupport.texts(decor).none { it == "Timber Coaster" || it == "Winter Lights" })
+    }
+
+    @Test
+    fun aBuildingReadBackFromItsParcelKeepsItsInfluenceAreaAndSpan() {
+        val building = Building("B1", Unlocalized("Lodge"), CircleInfluenceArea(MapPoint(1.0, 2.0), 30.0), DiameterCircle(500.0), emptyList<Level>())
+        val parcel = Parcel.obtain()
+        building.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        assertEquals(building, Building.CREATOR.createFromParcel(parcel))
+        parcel.recycle()
     }
 
     /**
