@@ -1,7 +1,9 @@
 package com.zenvinix.mobile.cedarfair
 
 import androidx.room.Room
+import androidx.sqlite.db.SupportSQLiteStatement
 import api.SourceHolder
+import app.attraction.EntityWriteStatement
 import app.cache.store.CachePolicy
 import app.cache.store.CachePolicyType
 import app.cache.store.CacheStore
@@ -13,10 +15,13 @@ import app.result.AuthSessionHelper
 import app.result.ErrorResult
 import app.result.SuccessResult
 import app.services.DataService
+import app.util2.AppUtils
+import aws.smithy.kotlin.runtime.net.Host
 import com.google.android.gms.internal.measurement.i3_2
 import com.zenvinix.mobile.cedarfair.core.database.CedarFairDatabase
 import filtercache.PoiFiltersCacheDataSource
 import jalterix.VideoPlaybackState
+import java.lang.reflect.Proxy
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -32,6 +37,7 @@ import parkserver.ParkBackend
 import preferences.CommonSharedPreferences
 import remote.ParkApi
 import sync.PoiSyncer
+import tracking.TrackedEvent
 
 /**
  * The park's data jobs on the park backend stand-in, with the database, the event and
@@ -112,5 +118,21 @@ class ParkDataTest {
         val result = AuthSessionHelper.runWithTimeout { delay(20_000); SuccessResult("late") }
 
         assertTrue(result.toString(), result is ErrorResult)
+    }
+
+    @Test
+    fun aTrackedEventsDeleteBindsTheEventsId() {
+        val bound = ArrayList<Any?>()
+        val statement = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SupportSQLiteStatement::class.java)) { _, _, args ->
+            bound.addAll(args)
+            null
+        } as SupportSQLiteStatement
+        EntityWriteStatement(null, database, 12).bind(statement, TrackedEvent(7L))
+        assertEquals(listOf<Any?>(1, 7L), bound)
+    }
+
+    @Test
+    fun aDottedDomainNameParsesAsADomainHost() {
+        assertEquals(Host.Domain("park.example.com"), AppUtils.parseInetHost("park.example.com"))
     }
 }
