@@ -73,23 +73,14 @@ public class SkiSeasonStatsTest {
         SkiTestSupport.await(() -> list.findViewHolderForAdapterPosition(0) != null);
         String detail = ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_detail)).getText().toString();
         assertTrue(detail, detail.startsWith("1 ") && detail.replace(",", "").contains("4100"));
-    }
 
-    /** The day list, restored after the system killed the app in the background, has no days to show: it closes. */
-    @Test
-    public void dayListRestoredWithoutItsDaysCloses() {
+        // Restored after the system killed the app in the background, the lists and the day have nothing to show: they close.
         SLStatsDayListActivity.setSkiDays(null, null, null, false);
-        Intent intent = new Intent().putExtra(SLAppIntents.EXTRA_INT_MODE, SLStatsDayListActivity.MODE_DAYS);
         assertTrue(Robolectric.buildActivity(SLStatsDayListActivity.class, intent).create(new Bundle()).get().isFinishing());
         SLStatsDayDetailActivity.setSkiDay(null);
         assertTrue(Robolectric.buildActivity(SLStatsDayDetailActivity.class).create(new Bundle()).get().isFinishing());
-    }
-
-    /** The trail and lift list, restored after the system killed the app in the background, has nothing to show: it closes. */
-    @Test
-    public void objectListRestoredWithoutItsObjectsCloses() {
         SLStatsObjListActivity.setSkiObjects(null, null, null, false);
-        Intent intent = new Intent().putExtra(SLAppIntents.EXTRA_INT_MODE, SLStatsObjListActivity.MODE_RUNS);
-        assertTrue(Robolectric.buildActivity(SLStatsObjListActivity.class, intent).create(new Bundle()).get().isFinishing());
+        Intent runs = new Intent().putExtra(SLAppIntents.EXTRA_INT_MODE, SLStatsObjListActivity.MODE_RUNS);
+        assertTrue(Robolectric.buildActivity(SLStatsObjListActivity.class, runs).create(new Bundle()).get().isFinishing());
     }
 }

@@ -80,13 +80,10 @@ public class SkiDayTrackingTest {
         assertTrue("vertical " + today.verticalDistanceFeet, today.verticalDistanceFeet > 200);
         assertTrue("distance " + today.linearDistanceMiles, today.linearDistanceMiles > 0.1);
         assertTrue("max speed " + today.maxSpeedMPH, today.maxSpeedMPH > 10 && today.maxSpeedMPH < 80);
-    }
 
-    /** In imperial units a distance with its abbreviated unit reads in miles, not in metres. */
-    @Test
-    public void abbreviatedDistanceInMiles() {
+        // In imperial units the day's distance with its abbreviated unit reads in miles, not in metres.
         SLAppPrefs.getInstance().setImperialUnits(1);
-        assertEquals(SLUnitUtil.distanceMilesToStringNoUnits(7.5f) + " " + SLAndroidPlatform.getApplication().getString(R.string.mi),
-                SLUnitUtil.distanceMilesToStringWithAbbrUnits(7.5f));
+        assertEquals(SLUnitUtil.distanceMilesToStringNoUnits(today.linearDistanceMiles) + " " + SLAndroidPlatform.getApplication().getString(R.string.mi),
+                SLUnitUtil.distanceMilesToStringWithAbbrUnits(today.linearDistanceMiles));
     }
 }
