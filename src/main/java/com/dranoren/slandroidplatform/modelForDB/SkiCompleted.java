@@ -3,6 +3,7 @@ package com.dranoren.slandroidplatform.modelForDB;
 import android.content.ContentValues;
 import android.database.Cursor;
 
+import java.io.Serializable;
 import java.util.Comparator;
 
 import rx.functions.Func1;
@@ -11,7 +12,7 @@ import rx.functions.Func1;
  * Immutable row of TABLE_SKI_COMPLETED_MODEL; the column names below must match the keys written
  * by marshal and read by the cursor mapper.
  */
-public abstract class SkiCompleted {
+public abstract class SkiCompleted implements Serializable {
 	public static final String TABLE = "TABLE_SKI_COMPLETED_MODEL";
 	// Fields
 	public static final String ID = "ID";

@@ -3,6 +3,7 @@ package com.dranoren.slandroidplatform.modelForDB;
 import android.content.ContentValues;
 import android.database.Cursor;
 
+import java.io.Serializable;
 import java.util.Comparator;
 
 import rx.functions.Func1;
@@ -10,7 +11,7 @@ import rx.functions.Func1;
 /**
  * Person attached to a group by groupGuid, stored in TABLE_SKI_PERSON_MODEL.
  */
-public abstract class SkiPerson {
+public abstract class SkiPerson implements Serializable {
 	public static final String TABLE = "TABLE_SKI_PERSON_MODEL";
 	// Fields
 	public static final String ID = "ID";

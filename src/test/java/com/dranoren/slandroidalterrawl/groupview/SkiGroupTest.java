@@ -14,6 +14,10 @@ import com.dranoren.SkiTestSupport;
 import com.dranoren.slandroidplatform.SLAppInfo;
 import com.dranoren.slandroidplatform.datamgr.SLDataMgr;
 import com.dranoren.slandroidplatform.datamgr.SLGroup;
+import com.dranoren.slandroidplatform.datamgr.SLSkiSeasonMgr;
+import com.dranoren.slandroidplatform.modelForDB.SkiCompleted;
+import com.dranoren.slandroidplatform.modelForDB.SkiGroup;
+import com.dranoren.slandroidplatform.modelForDB.SkiPerson;
 import com.dranoren.slandroidplatform.servercomm.SLServerComm;
 import com.dranoren.slandroidplatform.servercomm.SLServerURL;
 
@@ -34,7 +38,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.time.Duration;
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestRefApplication.class)
@@ -82,5 +91,16 @@ public class SkiGroupTest {
         SkiTestSupport.await(() -> group.getUserByGuid(ann) != null);
         assertEquals("Ann", group.getUserByGuid(ann).firstName);
         assertEquals(bob, SLDataMgr.getInstance().userLocal.guid.guid);
+
+        // The stored group, its runs and members filled in, is serialized (as for an intent) with them.
+        SkiGroup stored = SLSkiSeasonMgr.getInstance().findGroupInDB(group);
+        stored.completedObjectsList = Collections.singletonList(
+                SkiCompleted.createEmpty("lift", groupGuid, group.created, "key", "Lift", 1, 0));
+        stored.personList = Collections.singletonList(SkiPerson.create("ann@example.com", "Ann", "Tester", groupGuid, ann));
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        new ObjectOutputStream(bytes).writeObject(stored);
+        SkiGroup copy = (SkiGroup) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals(ann, copy.personList.get(0).guid());
+        assertEquals("Lift", copy.completedObjectsList.get(0).name());
     }
 }
