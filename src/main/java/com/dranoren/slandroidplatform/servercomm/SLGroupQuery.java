@@ -365,11 +365,12 @@ public class SLGroupQuery {
                 }
             }
 
-            // The location keys are read from the user object itself, not from a nested object.
-            if ( groupUserJSON.length() == 0) {
+            // The location keys are read from the user's nested Location object, as for the local user.
+            JSONObject locationInfoJSON = groupUserJSON.optJSONObject("Location");
+            if (locationInfoJSON == null || locationInfoJSON.length() == 0) {
                 return;
             }
-            updateUserLocation( theUser, groupUserJSON);
+            updateUserLocation( theUser, locationInfoJSON);
         } catch (JSONException e) {
             SLLog.error("Error parsing group user query JSON");
         }

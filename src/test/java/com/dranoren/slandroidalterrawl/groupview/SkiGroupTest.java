@@ -92,6 +92,16 @@ public class SkiGroupTest {
         assertEquals("Ann", group.getUserByGuid(ann).firstName);
         assertEquals(bob, SLDataMgr.getInstance().userLocal.guid.guid);
 
+        // Ann's phone sends her location: the next group reply puts her on Bob's map.
+        SkiTestSupport.post("/api/group_users/add_location/" + groupGuid + ".json", new JSONObject().put("user_guid", ann)
+                .put("obj_guid", "").put("percentage", "0").put("latitude", "40").put("latitude_dec", "0.625")
+                .put("longitude", "-111").put("longitude_dec", "-0.5"));
+        SkiTestSupport.await(() -> {
+            SLServerComm.getInstance().groupQuery.doGroupQuery();
+            return group.getUserByGuid(ann).userLocation.valid;
+        });
+        assertEquals(40.625, group.getUserByGuid(ann).userLocation.latitude, 1e-9);
+
         // The stored group, its runs and members filled in, is serialized (as for an intent) with them.
         SkiGroup stored = SLSkiSeasonMgr.getInstance().findGroupInDB(group);
         stored.completedObjectsList = Collections.singletonList(
