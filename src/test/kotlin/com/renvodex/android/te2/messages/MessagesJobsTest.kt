@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.renvodex.android.te2.messages.ContentTestSupport.row
 import com.renvodex.android.te2.messages.ContentTestSupport.tap
+import com.renvodex.android.te2.messages.list.MessagesListAdapter
 import com.renvodex.android.te2.messages.offers.OfferRedeemedDialogFragment
 import io.te2.refapp.NavigationActivity
 import io.te2.refapp.R
@@ -50,6 +51,28 @@ class MessagesJobsTest {
         // Its one link (a POI's details) is the call to action; it has no offer to redeem.
         assertEquals("See the carousel", view.findViewById<TextView>(R.id.cta_button).text.toString())
         assertEquals(View.GONE, view.findViewById<View>(R.id.barcode_redemption_layout).visibility)
+    }
+
+    /** Without location granted the list ends with the permissions card; tapped, the card leaves the list. */
+    @Test
+    fun theTappedPermissionsCardIsRemovedFromTheMessagesList() {
+        val list = messagesList(VenueTestSupport.startApp())
+        val adapter = list.adapter!!
+        val card = adapter.itemCount - 1
+        assertEquals(MessagesListAdapter.VIEW_TYPE_CARD_NOTIFICATION, adapter.getItemViewType(card))
+        val removed = ArrayList<Int>()
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
+                removed.add(positionStart)
+            }
+        })
+        list.scrollToPosition(card)
+        ContentTestSupport.layOut(list)
+
+        tap(list.findViewHolderForAdapterPosition(card)!!.itemView.findViewById(R.id.dismiss_button))
+
+        assertEquals(listOf(card), removed)
+        assertEquals(card, adapter.itemCount)
     }
 
     /** The offers list, opened by the offer link of the deals message, with its offers listed. */

@@ -71,15 +71,13 @@ class MessagesListAdapter(
     private var currentTime: Long = System.currentTimeMillis()
     var showEnableBluetooth: Boolean = false
         set(value) {
-            // The position is computed after the field is assigned, so when the card is being
-            // shown it is mMessages.size + 1, not mMessages.size where the card sits; with 3
-            // messages, turning the card on notifies position 4 and turning it off notifies
-            // position 3.
+            // The card sits at mMessages.size, after every message: it is inserted there when
+            // shown and removed from there when hidden.
             if (field != value) {
                 field = value
-                val enableBluetoothMessagePosition =
-                    (if (showEnableBluetooth) 1 else 0) + mMessages.size
-                notifyItemChanged(enableBluetoothMessagePosition)
+                val enableBluetoothMessagePosition = mMessages.size
+                if (showEnableBluetooth) notifyItemInserted(enableBluetoothMessagePosition)
+                else notifyItemRemoved(enableBluetoothMessagePosition)
             }
         }
 
