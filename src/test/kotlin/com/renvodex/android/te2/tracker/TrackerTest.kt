@@ -1,6 +1,7 @@
 package com.renvodex.android.te2.tracker
 
 import android.Manifest
+import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.location.Location
@@ -155,6 +156,15 @@ class TrackerTest : TrackerTestBase() {
         val entered = events("geofence").first()
         assertEquals("HAPPY_PARK", entered.getString("id"))
         assertEquals("ENTER", entered.getString("enterExit"))
+
+        // Play services fills the transition into the tracker's pending intent: the service it starts is given it.
+        val transition = "com.google.android.location.intent.extra.transition"
+        val geofencePendingIntent = GeofenceTracker::class.java.getDeclaredField("geoFencePendingIntent")
+            .apply { isAccessible = true }.get(GeofenceTracker.getInstance(app)) as PendingIntent
+        geofencePendingIntent.send(app, 0, Intent().putExtra(transition, Geofence.GEOFENCE_TRANSITION_EXIT))
+        val started = shadowOf(app).allStartedServices.last()
+        assertEquals(GeofenceIntentService::class.java.name, started.component?.className)
+        assertEquals(Geofence.GEOFENCE_TRANSITION_EXIT, started.getIntExtra(transition, -1))
     }
 }
 

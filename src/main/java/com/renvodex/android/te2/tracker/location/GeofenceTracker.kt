@@ -25,7 +25,7 @@ class GeofenceTracker private constructor(private val context: Context) {
     private val mGeofencingClient: GeofencingClient = LocationServices.getGeofencingClient(context)
 
     /**
-     * FLAG_IMMUTABLE with FLAG_UPDATE_CURRENT keeps one PendingIntent for request code 0; the
+     * FLAG_MUTABLE with FLAG_UPDATE_CURRENT keeps one PendingIntent for request code 0; the
      * geofencing service fills the transition extras when it fires.
      */
     private val geoFencePendingIntent: PendingIntent = createGeofencePendingIntent()
@@ -270,7 +270,7 @@ class GeofenceTracker private constructor(private val context: Context) {
     private fun createGeofencePendingIntent(): PendingIntent {
         val intent = Intent(context, GeofenceIntentService::class.java)
         return PendingIntent.getService(
-                context, GEOFENCE_REQ_CODE, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+                context, GEOFENCE_REQ_CODE, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
         )
     }
 
