@@ -26,6 +26,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -102,6 +103,17 @@ class VirtualQueueJobsTest {
         QueueTestSupport.idleUntilDetailsClosed(activity)
 
         assertEquals("dismissed", QueueTestSupport.entitlements(backend, "dot@example.com").single().getString("state"))
+    }
+
+    @Test
+    fun aConfirmationMadeAgainByTheSystemClosesItself() {
+        val activity = QueueTestSupport.signedInApp(backend, "kit@example.com")
+        // as the fragment manager makes it again after a rotation: without its texts and actions
+        val modal = activity.supportFragmentManager.fragmentFactory.instantiate(activity.classLoader, BasicModalFragment::class.java.name)
+        (modal as BasicModalFragment).show(activity.supportFragmentManager, BasicModalFragment.TAG)
+        VenueTestSupport.idleUntil { activity.supportFragmentManager.findFragmentByTag(BasicModalFragment.TAG) == null }
+
+        assertNull(activity.supportFragmentManager.findFragmentByTag(BasicModalFragment.TAG))
     }
 
     @Test

@@ -10,8 +10,8 @@ import com.renvodex.te2.core.model.BasicModalDTO
 
 class BasicModalFragment : BottomSheetDialogFragment() {
     /**
-     * Set only by newInstance and never saved to a Bundle, so a fragment the system recreates
-     * reaches initViews with it uninitialized and throws.
+     * Set only by newInstance and never saved to a Bundle (its actions cannot be), so a fragment
+     * the system recreates has it uninitialized and closes itself.
      */
     private lateinit var basicModalDTO: BasicModalDTO
     private var _binding: FragmentVirtualQueueCancelTooltipBinding? = null
@@ -37,13 +37,13 @@ class BasicModalFragment : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        initViews()
+        if (::basicModalDTO.isInitialized) initViews() else dismissAllowingStateLoss()
     }
 
     override fun onDestroyView() {
         // Runs on every teardown of the view, whether closed by either button, a swipe or a
-        // configuration change, so the action can fire more than once.
-        basicModalDTO.onDismissAction.invoke()
+        // configuration change (the modal the system recreates then closes itself).
+        if (::basicModalDTO.isInitialized) basicModalDTO.onDismissAction.invoke()
         super.onDestroyView()
         // Cleared so the destroyed view hierarchy is not kept alive by this fragment.
         _binding = null
