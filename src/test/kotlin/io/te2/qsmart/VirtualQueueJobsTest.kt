@@ -93,6 +93,17 @@ class VirtualQueueJobsTest {
     }
 
     @Test
+    fun anActivationTooltipMadeAgainByTheSystemClosesItself() {
+        val activity = QueueTestSupport.signedInApp(backend, "lea@example.com")
+        // as the fragment manager makes it again after a rotation: without its passes and method
+        val tooltip = activity.supportFragmentManager.fragmentFactory.instantiate(activity.classLoader, VirtualQueueActivateTooltipFragment::class.java.name)
+        (tooltip as VirtualQueueActivateTooltipFragment).show(activity.supportFragmentManager, VirtualQueueActivateTooltipFragment.TAG)
+        VenueTestSupport.idleUntil { activity.supportFragmentManager.findFragmentByTag(VirtualQueueActivateTooltipFragment.TAG) == null }
+
+        assertNull(activity.supportFragmentManager.findFragmentByTag(VirtualQueueActivateTooltipFragment.TAG))
+    }
+
+    @Test
     fun anExpiredPassIsDeletedOnceConfirmed() {
         val activity = QueueTestSupport.signedInApp(backend, "dot@example.com")
         // the guest's pass of an earlier day

@@ -16,8 +16,8 @@ class VirtualQueueActivateTooltipFragment : BottomSheetDialogFragment() {
     private var _binding: FragmentVirtualQueueActivateSessionTooltipBinding? = null
     private val binding get() = _binding!!
     /**
-     * Set only through newInstance and not saved to arguments, so a fragment recreated by the
-     * system reaches these lateinit fields unset and throws.
+     * Set only through newInstance and not saved to arguments (the method cannot be), so a fragment
+     * recreated by the system has these lateinit fields unset and closes itself.
      */
     private lateinit var activateSessionModalDTO: List<ActivateSessionModalDTO>
     private lateinit var activateMethod: (List<ActivateSessionModalDTO>) -> Unit
@@ -50,7 +50,7 @@ class VirtualQueueActivateTooltipFragment : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        initViews()
+        if (::activateSessionModalDTO.isInitialized) initViews() else dismissAllowingStateLoss()
     }
 
     override fun onDestroyView() {
