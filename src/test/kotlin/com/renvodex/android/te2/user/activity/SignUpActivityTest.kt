@@ -5,10 +5,14 @@ import android.widget.EditText
 import com.google.android.material.textfield.TextInputLayout
 import com.renvodex.android.te2.user.R
 import com.renvodex.android.te2.user.UserTestSupport
+import com.renvodex.android.te2.user.fragment.signup.SignUpViewModel
 import io.te2.refapp.TestRefApplication
 import io.te2.refapp.VenueTestSupport
 import io.te2.stub.backend.VenueBackend
 import io.te2.stub.backend.AccountEndpoints
+import java.util.Calendar
+import java.util.GregorianCalendar
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -46,6 +50,20 @@ class SignUpActivityTest {
         assertEquals("Grace", account!!.profile["firstName"])
         assertNotNull(activity.supportFragmentManager.findFragmentByTag("ThankYouFragment"))
         assertTrue(UserTestSupport.authManager.isUserSignedIn)
+    }
+
+    @Test
+    fun theDateOfBirthGoesToTheServiceInAsciiDigits() {
+        // the form asks for a date of birth only when the module's config requires it (this build's does not)
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.forLanguageTag("ar-EG-u-nu-arab"))
+        try {
+            val signUp = SignUpViewModel()
+            signUp.setSelectedDate(GregorianCalendar(1990, Calendar.MARCH, 7).time)
+            assertEquals("1990-03-07", signUp.formattedDateOfBirthToApi())
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     companion object {

@@ -28,8 +28,8 @@ class SignUpViewModel: ViewModel() {
 
     fun formattedDateOfBirthToApi(): String {
         return try {
-            // The pattern uses the default locale, so digits may not be ASCII on some devices.
-            val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+            // The US locale keeps the digits ASCII whatever the device's language.
+            val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
             // Throws when no date has been selected; the catch turns that into an empty string, so
             // callers should check isValidDateOfBirth first.
             sdf.format(selectedDateOfBirth.value!!)
