@@ -44,10 +44,10 @@ class DeleteAccountConfirmationFragment : BottomSheetDialogFragment() {
         binding.deleteAccountNoButton.setOnClickListener {
             dismiss()
         }
-        // peekContent leaves the event unconsumed, so other observers still receive it; the sheet
-        // closes only on a true result.
+        // The result is consumed, so a later sheet is not closed by a success already handled; the
+        // sheet closes only on a true result.
         deleteAccountViewModel.deletedSuccessfullyLiveData.observe(viewLifecycleOwner) { booleanEvent ->
-            if (booleanEvent.peekContent()) {
+            if (booleanEvent.getContentIfNotHandled() == true) {
                 dismiss()
             }
         }

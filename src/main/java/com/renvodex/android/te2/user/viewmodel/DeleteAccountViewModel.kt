@@ -27,10 +27,8 @@ class DeleteAccountViewModel : ViewModel() {
     }
 
     fun onDeletedSuccessfully() {
-        // Posts success, then overwrites both events with false; observers that are active receive
-        // the true value synchronously before it is replaced.
+        // Success stays posted, so an observer that is not active yet receives it once it is.
         deletedSuccessfullyMutableLiveData.value = Event(true)
         yesClickedMutableLiveData.value = Event(false)
-        deletedSuccessfullyMutableLiveData.value = Event(false)
     }
 }
