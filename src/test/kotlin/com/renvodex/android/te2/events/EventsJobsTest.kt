@@ -22,6 +22,7 @@ import com.renvodex.android.te2.messages.ContentTestSupport
 import com.renvodex.android.te2.messages.ContentTestSupport.row
 import com.renvodex.android.te2.messages.ContentTestSupport.tap
 import com.renvodex.te2.core.CustomTagView2
+import com.renvodex.te2.core.api.events.EventRetrofitWebService
 import io.te2.refapp.NavigationActivity
 import io.te2.refapp.R
 import io.te2.refapp.TestRefApplication
@@ -29,6 +30,9 @@ import io.te2.refapp.VenueTestSupport
 import io.te2.refapp.home.HomeTestSupport
 import io.te2.stub.backend.VenueBackend
 import java.util.Calendar
+import java.util.GregorianCalendar
+import kotlinx.coroutines.runBlocking
+import okhttp3.Interceptor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -175,6 +179,19 @@ class EventsJobsTest {
         val category = events.childFragmentManager.findFragmentById(R.id.fragment_container)
         assertTrue("shown: $category", category is CategoryEventsListFragment)
         assertEquals(listOf("Evening Parade", "Pirate Stunt Show"), titles(category!!.requireView().findViewById(R.id.events_list_recyclerview)).sorted())
+    }
+
+    @Test
+    fun theVenuesEventsFromAStartDateAreAskedForByItsDay() {
+        // No screen asks for them by start date yet: the web service the events' data provider builds, on the backend stand-in.
+        var startDate: String? = null
+        val service = EventRetrofitWebService(backend.baseUrl, Interceptor { chain ->
+            startDate = chain.request().url.queryParameter("startDate")
+            chain.proceed(chain.request())
+        })
+        runBlocking { runCatching { service.retrieveEventsWithDayRange("HAPPY_PARK", GregorianCalendar(2026, Calendar.MARCH, 4, 12, 0).time, 3) } }
+
+        assertEquals("2026-03-04", startDate)
     }
 
     companion object {

@@ -3,7 +3,9 @@ package com.renvodex.te2.core.api.events
 import com.renvodex.te2.core.model.Event
 import com.renvodex.te2.core.network.SharedOkHttpClient
 import com.renvodex.te2.core.util.WebArrayList
+import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -52,7 +54,7 @@ class EventRetrofitWebService(
         // main thread.
         return withContext(Dispatchers.IO) {
             val response =
-                retrofitService.getEventsByVenueIdAndDateStart(venueId, startDate.toString(), numberOfDays)
+                retrofitService.getEventsByVenueIdAndDateStart(venueId, SimpleDateFormat("yyyy-MM-dd", Locale.US).format(startDate), numberOfDays)
             // A non-2xx response throws with the error body text as its message, which may be
             // null; it never returns null for failure.
             if (!response.isSuccessful) throw Exception(response.errorBody()?.string())
