@@ -129,11 +129,10 @@ class DefaultsModule private constructor(private val application: Application,
     val webServiceManager: WebServiceManager? = baseModuleConfig?.let { WebServiceManager(it) }
 
     /**
-     * trackerModule is declared nullable, yet this line asserts it non-null, so constructing
-     * without a tracker module throws NullPointerException before any init block runs.
+     * Listens to the tracker module's events; none without a tracker module.
      */
-    private val defaultsTrackerEventListener = DefaultsTrackerEventListener(application, mapsModule, userModule,
-        googleAnalytics, trackerModule!!, CommerceModule, Events2Module, UserPreferencesModule, beldaVexModule, ticketsModule, VenueNextModule)
+    private val defaultsTrackerEventListener = trackerModule?.let { DefaultsTrackerEventListener(application, mapsModule, userModule,
+        googleAnalytics, it, CommerceModule, Events2Module, UserPreferencesModule, beldaVexModule, ticketsModule, VenueNextModule) }
 
     /**
      * Starts empty and only gets a real id from baseModuleConfig in the first init block. The
@@ -463,8 +462,8 @@ class DefaultsModule private constructor(private val application: Application,
                 }
 
                 override fun getHasInternetConnectionFlow(): Flow<Boolean> {
-                    // Unlike hasInternetConnectionFlow, this degrades to an empty flow when there
-                    // is no tracker module instead of throwing.
+                    // Like hasInternetConnectionFlow, this degrades to an empty flow when there
+                    // is no tracker module.
                     return trackerModule?.networkDetailsFlow?.map { networkDetails ->
                         networkDetails.isConnected
                     } ?: emptyFlow()
@@ -605,7 +604,7 @@ class DefaultsModule private constructor(private val application: Application,
 
     val mutex = Mutex()
 
-    val deviceLocationIsInVenue = defaultsTrackerEventListener.isInVenue
+    val deviceLocationIsInVenue = defaultsTrackerEventListener?.isInVenue == true
 
     suspend fun postStandingOffer() {
         // The value is expected as "uuid:major:minor", for example "abc:12:7" gives major 12 and
@@ -641,19 +640,19 @@ class DefaultsModule private constructor(private val application: Application,
     )
     val hasInternetConnectionLiveData: LiveData<Boolean>
         get() {
-            // Builds a new mapped LiveData on each access. Throws if there is no tracker module.
-            return trackerModule!!.networkDetailsLiveData.map { networkDetails: NetworkDetails ->
+            // Builds a new mapped LiveData on each access; one that never has a value when there
+            // is no tracker module.
+            return trackerModule?.networkDetailsLiveData?.map { networkDetails: NetworkDetails ->
                 networkDetails.isConnected
-            }
+            } ?: MutableLiveData()
         }
 
     val hasInternetConnectionFlow: Flow<Boolean>
         get() {
-            // Builds a new cold flow on each access. Throws NullPointerException when
-            // trackerModule is null, and the bridges above call it lazily, so the failure shows up
-            // at the caller, not at setup.
-            return trackerModule!!.networkDetailsFlow.map { networkDetails ->
+            // Builds a new cold flow on each access; an empty flow when there is no tracker
+            // module.
+            return trackerModule?.networkDetailsFlow?.map { networkDetails ->
                 networkDetails.isConnected
-            }
+            } ?: emptyFlow()
         }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.te2.defaults.BaseApplication
+import io.te2.defaults.DefaultsModule
 import androidx.lifecycle.ViewModelProvider
 import io.te2.refapp.connectivity.ConnectivityViewModel
 import java.time.Duration
@@ -138,6 +139,19 @@ class ShellJobsTest {
         VenueTestSupport.idle()
 
         assertTrue(PoiModuleRepository.isInVenue(venueId))
+    }
+
+    /** Made without a tracker module (its argument may be null), the defaults module takes its config's venue and reports no connection state. */
+    @Test
+    fun theDefaultsModuleIsMadeWithoutATrackerModule() {
+        val base = BaseApplication.instance
+        DefaultsModule.initialize(base, base.defaultsModuleConfig, base.baseModuleConfig, null, base.getMapsModule(), base.poiModule,
+            base.userModule, base.googleAnalytics, null, base.beldaVexModule, base.authManager)
+
+        val module = DefaultsModule.getInstance()
+        assertEquals(base.baseModuleConfig!!.venueId, module.currentUiVenueId)
+        assertFalse(module.deviceLocationIsInVenue)
+        @Suppress("DEPRECATION") assertEquals(null, module.hasInternetConnectionLiveData.value)
     }
 
     companion object {
