@@ -44,6 +44,8 @@ class RegionEventAdapter : JsonAdapter<RegionEvent>() {
         var version: String? = null
         var appUserId: String? = null
         var appId: String? = null
+        var id: String? = null
+        var eventType: String? = null
         // Coordinates missing from the input stay at 0.0 instead of failing the read.
         var lat = 0.0
         var lon = 0.0
@@ -53,11 +55,11 @@ class RegionEventAdapter : JsonAdapter<RegionEvent>() {
             when (reader.nextName()) {
                 "pushDeviceToken" -> pushDeviceToken = reader.nextString()
                 "version" -> version = reader.nextString()
-                // These values are read and discarded.
+                // The timestamp and platform are read and discarded.
                 "timestamp" -> reader.nextLong()
                 "platform" -> reader.nextString()
-                "id" -> reader.nextString()
-                "eventType" -> reader.nextString()
+                "id" -> id = reader.nextString()
+                "eventType" -> eventType = reader.nextString()
                 "appUserId" -> appUserId = reader.nextString()
                 "appId" -> appId = reader.nextString()
                 "location" -> {
@@ -81,7 +83,7 @@ class RegionEventAdapter : JsonAdapter<RegionEvent>() {
         }
         reader.endObject()
 
-        // A missing or null appId, appUserId, version or pushDeviceToken throws
+        // A missing or null appId, appUserId, version, pushDeviceToken, id or eventType throws
         // NullPointerException here. The accuracy is narrowed from Double to Float.
         return RegionEvent(
                 appId!!,
@@ -90,7 +92,9 @@ class RegionEventAdapter : JsonAdapter<RegionEvent>() {
                 pushDeviceToken!!,
                 lat,
                 lon,
-                horizontalAccuracy.toFloat()
+                horizontalAccuracy.toFloat(),
+                id!!,
+                eventType!!
         )
     }
 }

@@ -22,6 +22,7 @@ import androidx.work.impl.schedulers
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.google.android.gms.location.Geofence
 import com.google.firebase.messaging.FirebaseMessaging
+import com.renvodex.android.te2.tracker.dataprovider.TrackerWorker
 import com.renvodex.android.te2.tracker.location.GeofenceIntentService
 import com.renvodex.android.te2.tracker.location.GeofenceTracker
 import com.renvodex.android.te2.tracker.standingoffer.StandingOfferWorker
@@ -155,6 +156,13 @@ class TrackerTest : TrackerTestBase() {
         val entered = events("geofence").first()
         assertEquals("HAPPY_PARK", entered.getString("id"))
         assertEquals("ENTER", entered.getString("enterExit"))
+
+        // each location event goes up with the id it was queued with
+        val works = WorkManagerImpl.getInstance(app).workDatabase.workSpecDao()
+        val queued = works.getAllWorkSpecIds().mapNotNull { works.getWorkSpec(it) }.filter { it.workerClassName == TrackerWorker::class.java.name }
+            .mapNotNull { it.input.getString("KEY_EVENT") }.map { JSONObject(it).optString("id") }
+        val uploaded = events("location").map { it.getJSONObject("event").getString("id") }
+        assertTrue("$uploaded not in $queued", queued.containsAll(uploaded))
     }
 }
 
