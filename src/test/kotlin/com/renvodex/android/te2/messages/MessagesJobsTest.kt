@@ -6,11 +6,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renvodex.android.te2.messages.ContentTestSupport.row
 import com.renvodex.android.te2.messages.ContentTestSupport.tap
 import com.renvodex.android.te2.messages.offers.OfferRedeemedDialogFragment
+import com.renvodex.te2.core.api.messages.MessagesRetrofitService
 import io.te2.refapp.NavigationActivity
 import io.te2.refapp.R
 import io.te2.refapp.TestRefApplication
 import io.te2.refapp.VenueTestSupport
 import io.te2.stub.backend.VenueBackend
+import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -99,6 +103,24 @@ class MessagesJobsTest {
         assertTrue("shown: $offers", offers is OffersListFragment && offers.isVisible)
         val rows = offers.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         assertTrue(ContentTestSupport.texts(rows, R.id.offer_heading_text_view).contains("10% off at Burger Barn"))
+    }
+
+    /**
+     * A message the server sends without its lists (links, images, data) reads as having none. The stand-in always
+     * sends the lists, so this asks the messages service at a path of its own that leaves them out.
+     */
+    @Test
+    fun aMessageSentWithoutItsListsReadsAsHavingNone() {
+        backend.route("GET", "bare/messages/venue/{venueId}") { _ ->
+            VenueBackend.json(JSONArray().put(JSONObject().put("id", "msg_bare").put("type", 1).put("subject", "Bare")
+                .put("publishTimestamp", "2024-05-01T10:00:00.000+0000").put("expireTimestamp", "2099-05-01T10:00:00.000+0000")))
+        }
+        val message = runBlocking { MessagesRetrofitService(backend.baseUrl + "bare/").getMessages("HAPPY_PARK") }!!.single()
+
+        assertEquals("msg_bare", message.id)
+        assertEquals(emptyList<Any>(), message.links)
+        assertEquals(emptyList<Any>(), message.images)
+        assertEquals(emptyList<Any>(), message.data)
     }
 
     companion object {

@@ -5,7 +5,7 @@ import com.renvodex.te2.core.network.SharedOkHttpClient
 import okhttp3.Authenticator
 import okhttp3.Interceptor
 import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.moshi.MoshiConverterFactory
 
 class MessagesRetrofitService(
     baseUrl: String,
@@ -17,7 +17,7 @@ class MessagesRetrofitService(
     init {
         val builder = Retrofit.Builder()
             .baseUrl(baseUrl)
-            .addConverterFactory(GsonConverterFactory.create())
+            .addConverterFactory(MoshiConverterFactory.create())
         val clientBuilder = SharedOkHttpClient.getNewOkHttpClientBuilder()
         interceptor?.let { clientBuilder.addInterceptor(it) }
         // The authenticator is only set when given, keeping the shared builder's default
