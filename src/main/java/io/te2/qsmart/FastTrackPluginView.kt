@@ -268,9 +268,11 @@ class FastTrackPluginView : ConstraintLayout, CoroutineScope {
     }
 
     /**
-     * The error view lives inside passesListView, and only the recycler view is hidden here.
+     * The error view lives inside passesListView, which is shown; of its content only the recycler
+     * view is hidden here.
      */
     private fun showNetworkErrorInfo() {
+        passesListView.visibility = View.VISIBLE
         fastTrackRecyclerView.visibility = View.GONE
         brandBannerView.visibility = View.GONE
         networkErrorView.visibility = View.VISIBLE
