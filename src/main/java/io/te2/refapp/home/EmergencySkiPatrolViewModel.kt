@@ -7,12 +7,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import io.te2.defaults.BaseApplication
 import io.te2.refapp.remote_config.RemoteConfigRepository
-import kotlinx.coroutines.launch
 import te2.io.home.HomeModule
 
 class EmergencySkiPatrolViewModel : ViewModel() {
@@ -30,16 +28,10 @@ class EmergencySkiPatrolViewModel : ViewModel() {
         return RemoteConfigRepository.skiPatrolContactInfo
     }
 
-    fun getVenueName(): String {
-        var venueName: String = ""
-        // The launched coroutine runs after this function has already returned, so the caller
-        // receives the initial empty string, not the fetched name.
-        viewModelScope.launch {
-            val venue = HomeModule.dataRetriever?.fetchVenue()
-            // A null venue or name becomes the text "null" here, not an empty string.
-            venueName = venue?.name.toString()
-        }
-        return venueName
+    suspend fun getVenueName(): String {
+        val venue = HomeModule.dataRetriever?.fetchVenue()
+        // A null venue or name gives the empty string.
+        return venue?.name.orEmpty()
     }
 
     fun getEmergencySkiPatrolInfo(): List<EmergencySkiPatrolInfo> {

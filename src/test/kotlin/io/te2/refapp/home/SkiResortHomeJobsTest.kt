@@ -14,6 +14,7 @@ import te2.io.home.liftfilters.LiftTrailsFilterActivity
 import org.junit.Assert.assertTrue
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import com.solleto.webcams.WebcamListActivity
 import io.te2.refapp.NavigationActivity
 import io.te2.refapp.R
@@ -27,6 +28,7 @@ import io.te2.stub.backend.VenueBackend
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -201,6 +203,9 @@ class SkiResortHomeJobsTest {
         val dial: Intent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:555-0911", dial.data.toString())
+        // the patrol screen's view model names the resort
+        val patrol = ViewModelProvider(shown(activity)!!)[EmergencySkiPatrolViewModel::class.java]
+        assertEquals("Happy Mountain", runBlocking { patrol.getVenueName() })
     }
 
     companion object {
