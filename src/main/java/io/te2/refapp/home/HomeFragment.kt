@@ -169,26 +169,28 @@ class HomeFragment : Fragment() {
         val venueId = getInstance().selectedVenueId
         // Webcam details count as valid only with a non-empty URL, non-null copy and the exact
         // close escape URL; an empty URL or missing detail marks data invalid, while other
-        // mismatches leave the flag unchanged.
-        getWebcamDetails()?.let { webcamDetails ->
-            val map = webcamDetails.value as Map<*, *>
-            val copy = map["copy"]
-            val url = if (map["webcamUrl"] != null) map["webcamUrl"] as String else ""
-            val escapeUrl = map["escapeUrl"]
-            if (url.isNotEmpty()) {
-                if (copy != null && escapeUrl == "vendorapp://actions/close") {
-                    // Venues whose id contains "STR" still get the webcam URL set but do not get
-                    // the webcam card.
-                    if (venueId != null && !venueId.contains("STR")) {
-                        mHomeVenueViewModel?.addWebcamsCard(webcamDetails)
+        // mismatches leave the flag unchanged. The check runs once the venue lookup completes.
+        viewLifecycleOwner.lifecycleScope.launch {
+            getWebcamDetails()?.let { webcamDetails ->
+                val map = webcamDetails.value as Map<*, *>
+                val copy = map["copy"]
+                val url = if (map["webcamUrl"] != null) map["webcamUrl"] as String else ""
+                val escapeUrl = map["escapeUrl"]
+                if (url.isNotEmpty()) {
+                    if (copy != null && escapeUrl == "vendorapp://actions/close") {
+                        // Venues whose id contains "STR" still get the webcam URL set but do not
+                        // get the webcam card.
+                        if (venueId != null && !venueId.contains("STR")) {
+                            mHomeVenueViewModel?.addWebcamsCard(webcamDetails)
+                        }
+                        mHomeVenueViewModel?.webCamDataInvalid = false
+                        mHomeVenueViewModel?.setWebcamDetails(HomeWebViewDetails(url = url))
                     }
-                    mHomeVenueViewModel?.webCamDataInvalid = false
-                    mHomeVenueViewModel?.setWebcamDetails(HomeWebViewDetails(url = url))
+                } else {
+                    mHomeVenueViewModel?.webCamDataInvalid = true
                 }
-            } else {
-                mHomeVenueViewModel?.webCamDataInvalid = true
-            }
-        } ?: run { mHomeVenueViewModel?.webCamDataInvalid = true }
+            } ?: run { mHomeVenueViewModel?.webCamDataInvalid = true }
+        }
 
         // The ski patrol card is added only for venue ids containing "TRB".
         if (venueId != null && venueId.contains("TRB")) {
@@ -315,16 +317,9 @@ class HomeFragment : Fragment() {
         }
     }
 
-    // Returns only what the launched coroutine has set before launch returns
-    private fun getWebcamDetails(): VenueDetail? {
-        // The result is read right after launch, so it holds a value only if the coroutine runs to
-        // completion before launch returns; otherwise null is returned and the webcam data is
-        // marked invalid.
-        var details: VenueDetail? = null
-        viewLifecycleOwner.lifecycleScope.launch {
-            details = VenueModule.getInstance().getCurrentVenue()?.details?.find { venueDetail -> venueDetail?.id == "ctaWebcams" }
-        }
-        return details
+    // The current venue's webcam detail, or null when the venue or the detail is missing
+    private suspend fun getWebcamDetails(): VenueDetail? {
+        return VenueModule.getInstance().getCurrentVenue()?.details?.find { venueDetail -> venueDetail?.id == "ctaWebcams" }
     }
 
     private fun getWeatherDetails() {

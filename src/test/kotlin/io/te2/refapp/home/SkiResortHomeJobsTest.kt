@@ -8,7 +8,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
+import com.renvodex.android.te2.venue.VenueModule
+import com.renvodex.android.te2.venue.VenueModuleConfig
 import com.solleto.webcams.WebcamFragment
+import io.te2.defaults.BaseApplication
 import java.time.Duration
 import te2.io.home.liftfilters.LiftTrailsFilterActivity
 import org.junit.Assert.assertTrue
@@ -180,6 +183,16 @@ class SkiResortHomeJobsTest {
         val webcam = webcams.supportFragmentManager.findFragmentById(R.id.container)!!
         assertEquals(WebcamFragment::class.java, webcam.javaClass)
         assertTrue(shadowOf(webcam.requireView().findViewById<WebView>(R.id.webcam_webview)).lastLoadDataWithBaseURL.data.contains("https://happymountain.example/webcams/"))
+    }
+
+    @Test
+    fun webcamsCardShowsWhenTheHomeOpensBeforeTheVenueIsLoaded() {
+        val app = HomeTestSupport.startSkiResortApp().get().application
+        // A venue module that holds no venue yet, as at a cold start: the home reads the venue from the backend.
+        VenueModule.initialize(VenueModuleConfig(BaseApplication.getInstance().baseModuleConfig!!), app)
+        val activity = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
+        val list = HomeTestSupport.homeList(activity, "homeWebcamsCard")
+        assertEquals(1, HomeTestSupport.tagged(list, "homeWebcamsCard").size)
     }
 
     @Test
