@@ -8,6 +8,8 @@ import android.hardware.camera2.CameraManager
 import android.view.SurfaceView
 import android.view.View
 import android.widget.TextView
+import com.google.android.gms.vision.CameraSource
+import com.google.android.gms.vision.barcode.BarcodeDetector
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.oned.Code128Writer
 import io.te2.barcodescanner.fragment.BarcodeScannerFragment
@@ -15,8 +17,10 @@ import io.te2.refapp.TestRefApplication
 import io.te2.refapp.VenueTestSupport
 import io.te2.stub.backend.VenueBackend
 import io.te2.tickets.addTickets.AddManualTicketFragment
+import io.te2.tickets.addTickets.ScanTicketsFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -92,6 +96,14 @@ class ScanTicketTest {
         VenueTestSupport.idleUntil { form.barcodeTxt?.text?.isNotEmpty() == true }
 
         assertEquals("HP1003SP", form.requireView().findViewById<TextView>(R.id.ticket_barcode_edit_text).text.toString())
+    }
+
+    /** The scan screen's focus call, as its delayed autofocus makes it before the preview surface exists (no screen opens the scan screen today). */
+    @Test
+    fun focusingACameraSourceNotYetStartedSetsNoFocus() {
+        val app = RuntimeEnvironment.getApplication()
+        val source = CameraSource.Builder(app, BarcodeDetector.Builder(app).build()).build()
+        assertFalse(ScanTicketsFragment.cameraFocus(source, Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE))
     }
 
     companion object {

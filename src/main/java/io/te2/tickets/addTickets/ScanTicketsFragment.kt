@@ -253,10 +253,9 @@ class ScanTicketsFragment : Fragment() {
                     // after it, so an access failure returns false rather than trying later
                     // fields.
                     try {
-                        // The field is null until the source has started, and then the cast throws
-                        // a NullPointerException rather than the IllegalAccessException caught
-                        // below.
-                        val camera = field[cameraSource] as Camera
+                        // The field is null until the source has started and again once it stops;
+                        // there is no camera to focus then.
+                        val camera = field[cameraSource] as Camera? ?: return false
                         if (camera.parameters != null) {
                             val params: Camera.Parameters = camera.parameters
                             // A mode the device does not list is never applied, so cameraFocus
