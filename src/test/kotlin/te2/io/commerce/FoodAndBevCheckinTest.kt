@@ -1,5 +1,7 @@
 package te2.io.commerce
 
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter
 import io.te2.refapp.TestRefApplication
 import io.te2.refapp.VenueTestSupport
 import io.te2.stub.backend.CommerceEndpoints
@@ -12,6 +14,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import te2.io.commerce.foodandbeverage.activity.FoodAndBevActivity
+import te2.io.commerce.foodandbeverage.rest.ApiSubmitAndCheckinResponse
+import java.time.Instant
+import java.util.Date
 
 /** Checking in a paid food and beverage order for pickup. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +48,16 @@ class FoodAndBevCheckinTest {
         val orders = backend.state[CommerceEndpoints.ORDERS] as Map<String, org.json.JSONObject>
         VenueTestSupport.idleUntil { orders.getValue(orderId).getString("orderStatus") != "SUBMITTED" }
         assertEquals("RELEASED", orders.getValue(orderId).getString("orderStatus"))
+    }
+
+    /** A check-in answer read as the commerce client reads it (no screen shows these two fields). */
+    @Test
+    fun aCheckinAnswerKeepsItsOrderNumberAndPickupWindowStart() {
+        val moshi = Moshi.Builder().add(Date::class.java, Rfc3339DateJsonAdapter().nullSafe()).build()
+        val answer = moshi.adapter(ApiSubmitAndCheckinResponse::class.java)
+            .fromJson("""{"orderId":"o-1","orderNumber":"10001","pickupWindowStart":"2024-05-01T12:30:00Z"}""")!!
+        assertEquals("10001", answer.orderNumber)
+        assertEquals(Instant.parse("2024-05-01T12:30:00Z").toEpochMilli(), answer.pickupWindowStart?.time)
     }
 
     companion object {

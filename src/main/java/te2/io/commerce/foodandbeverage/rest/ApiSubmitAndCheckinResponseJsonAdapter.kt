@@ -34,7 +34,9 @@ internal class ApiSubmitAndCheckinResponseJsonAdapter(moshi: Moshi) :
         "orderProblems",
         "posOrderId",
         "token",
-        "estimatedPrepTime")
+        "estimatedPrepTime",
+        "orderNumber",
+        "pickupWindowStart")
 
     /**
      * Non-null adapter for orderId; a JSON null is caught by the explicit throw in fromJson.
@@ -94,6 +96,8 @@ internal class ApiSubmitAndCheckinResponseJsonAdapter(moshi: Moshi) :
         var posOrderId: String? = null
         var token: String? = null
         var estimatedPrepTime: Date? = null
+        var orderNumber: String? = null
+        var pickupWindowStart: Date? = null
 
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
@@ -121,6 +125,8 @@ internal class ApiSubmitAndCheckinResponseJsonAdapter(moshi: Moshi) :
                 18 -> posOrderId = nullableStringAdapter.fromJson(reader)
                 19 -> token = nullableStringAdapter.fromJson(reader)
                 20 -> estimatedPrepTime = nullableDateAdapter.fromJson(reader)
+                21 -> orderNumber = nullableStringAdapter.fromJson(reader)
+                22 -> pickupWindowStart = nullableDateAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -153,7 +159,9 @@ internal class ApiSubmitAndCheckinResponseJsonAdapter(moshi: Moshi) :
             orderProblems = orderProblems,
             posOrderId = posOrderId,
             token = token,
-            estimatedPrepTime = estimatedPrepTime
+            estimatedPrepTime = estimatedPrepTime,
+            orderNumber = orderNumber,
+            pickupWindowStart = pickupWindowStart
         )
     }
 
@@ -206,6 +214,10 @@ internal class ApiSubmitAndCheckinResponseJsonAdapter(moshi: Moshi) :
         nullableStringAdapter.toJson(writer, value_.token)
         writer.name("estimatedPrepTime")
         nullableDateAdapter.toJson(writer, value_.estimatedPrepTime)
+        writer.name("orderNumber")
+        nullableStringAdapter.toJson(writer, value_.orderNumber)
+        writer.name("pickupWindowStart")
+        nullableDateAdapter.toJson(writer, value_.pickupWindowStart)
         writer.endObject()
     }
 }
