@@ -30,8 +30,8 @@ class EmergencySkiPatrolViewModel : ViewModel() {
 
     suspend fun getVenueName(): String {
         val venue = HomeModule.dataRetriever?.fetchVenue()
-        // A null venue or name gives the empty string.
-        return venue?.name.orEmpty()
+        // A null venue or name becomes the text "null" here, not an empty string.
+        return venue?.name.toString()
     }
 
     fun getEmergencySkiPatrolInfo(): List<EmergencySkiPatrolInfo> {
