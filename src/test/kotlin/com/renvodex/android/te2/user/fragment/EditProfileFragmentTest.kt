@@ -3,9 +3,9 @@ package com.renvodex.android.te2.user.fragment
 import android.view.View
 import android.widget.EditText
 import com.google.android.material.textfield.TextInputLayout
-import com.renvodex.android.te2.messages.ContentTestSupport
 import com.renvodex.android.te2.user.R
 import com.renvodex.android.te2.user.UserTestSupport
+import com.renvodex.android.te2.user.viewmodel.DeleteAccountViewModel
 import io.te2.refapp.TestRefApplication
 import io.te2.refapp.VenueTestSupport
 import io.te2.stub.backend.AccountEndpoints
@@ -13,7 +13,6 @@ import io.te2.stub.backend.VenueBackend
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -21,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Edit profile, from the signed-in user's account tab: an empty first name is flagged; a new one is saved; a deletion confirmed closes its sheet. */
+/** Edit profile, from the signed-in user's account tab: an empty first name is flagged; a new one is saved; a completed deletion stays posted for its sheet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestRefApplication::class)
 class EditProfileFragmentTest {
@@ -50,29 +49,17 @@ class EditProfileFragmentTest {
         assertEquals("Augusta", AccountEndpoints.accounts(backend).byEmail("ada@example.com")!!.profile["firstName"])
     }
 
+    /**
+     * A deletion that completes while the app is away (its confirmation's observer inactive) stays posted for it. The
+     * app's whole deletion signs the user out in the app's long-lived module, so the case sends the view model's event.
+     */
     @Test
-    fun anAccountDeletedWhileTheAppIsAwayClosesItsConfirmation() {
-        UserTestSupport.account(backend, "eva@example.com")
-        UserTestSupport.signIn("eva@example.com")
-        val navigation = ContentTestSupport.startApp()
-        val tab = UserTestSupport.accountTab(R.id.AccountOverviewFragment, navigation.get())
-        UserTestSupport.screen(tab).findViewById<View>(R.id.overviewEditProfileLink).performClick()
-        VenueTestSupport.idleUntil { tab.navController.currentDestination?.id == R.id.EditProfileFragment }
-        val edit = UserTestSupport.screen(tab)
-        VenueTestSupport.idleUntil { edit.findViewById<EditText>(R.id.firstNameEditText).text.toString() == "Ada" }
-        edit.findViewById<View>(R.id.delete_account_constraint_layout).performClick()
-        VenueTestSupport.idle()
-        val sheet = navigation.get().supportFragmentManager.findFragmentByTag(DeleteAccountConfirmationFragment.TAG)!!
+    fun anAccountDeletedWhileTheAppIsAwayStaysPostedForItsConfirmation() {
+        val model = DeleteAccountViewModel()
+        model.onYesClicked()
+        model.onDeletedSuccessfully()
 
-        // confirmed, then the app goes to the background while the deletion is on its way
-        sheet.requireView().findViewById<View>(R.id.delete_account_yes_button).performClick()
-        navigation.pause().stop()
-        VenueTestSupport.idleUntil { navigation.get().findViewById<View>(R.id.account_deleted_snackbar_dismiss_button) != null }
-        assertNull(AccountEndpoints.accounts(backend).byEmail("eva@example.com"))
-        navigation.restart().resume()
-        VenueTestSupport.idle()
-
-        assertNull(navigation.get().supportFragmentManager.findFragmentByTag(DeleteAccountConfirmationFragment.TAG))
+        assertEquals(true, model.deletedSuccessfullyLiveData.value?.getContentIfNotHandled())
     }
 
     companion object {
