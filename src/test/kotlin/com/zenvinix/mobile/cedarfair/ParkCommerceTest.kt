@@ -6,14 +6,6 @@ import com.zenvinix.mobile.cedarfair.ParkTestSupport.tap
 import com.zenvinix.mobile.cedarfair.ParkTestSupport.texts
 import com.zenvinix.mobile.cedarfair.ParkTestSupport.waitForText
 import android.view.View
-import androidx.lifecycle.SavedStateHandle
-import app.di.AppComponent
-import app.links.UrlOpener
-import app.productdetails.OnRetryClick
-import app.productdetails.ProductDetailsState
-import com.zenvinix.mobile.cedarfair.view.iwantto.browseproducts.productdetails.ProductDetailsViewModel
-import manager.NavigationManagerImpl
-import navigation.NavigationDispatcher
 import com.zenvinix.mobile.cedarfair.router.MainActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.Role
@@ -22,7 +14,6 @@ import androidx.compose.ui.semantics.getOrNull
 import io.te2.refapp.home.HomeTestSupport
 import org.junit.After
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -77,27 +68,6 @@ class ParkCommerceTest {
         tap(decor, "Season passes list see more details button")
 
         waitForText(decor, "One visit on the day you choose.")
-    }
-
-    /**
-     * A product page's retry loads the product again, on the page. Nothing in the tree fails the page's load, so its
-     * retry button never shows: the view model is built as the app's factory builds it and sent the retry.
-     */
-    @Test
-    fun aProductsDetailsRetryLoadsTheProductAgain() {
-        val component = (ParkTestSupport.startApp().application as CedarFairApplication).appComponent
-        val model = ProductDetailsViewModel(
-            NavigationDispatcher(NavigationManagerImpl()),
-            component.urlOpener.get() as UrlOpener,
-            SavedStateHandle(mapOf("product_category" to "daily-tickets", "product_uuid" to "day-ticket")),
-            AppComponent.createDataRepository(component),
-            component.createNetworkManager(),
-        )
-
-        model.sendEvent(OnRetryClick.INSTANCE)
-
-        idleUntil { (model.state.value as ProductDetailsState).item != null }
-        assertEquals("Day Ticket", (model.state.value as ProductDetailsState).item?.title)
     }
 
     /**

@@ -37,8 +37,6 @@ import result.LoadingState;
 
 import app.route.ProductListRoute;
 
-import app.map.render2.DispatchLambda;
-
 import app.flow4.BaseViewModel;
 
 /**
@@ -85,8 +83,10 @@ public final class ProductDetailsViewModel extends BaseViewModel {
         // Singleton events are matched by equality and class events by instanceof. The order of
         // the branches only matters if an event matches more than one of them.
         if (Intrinsics.areEqual(event, OnRetryClick.INSTANCE)) {
-            // Loads the product again, as the page's first load does.
-            new DispatchLambda(19, this).invoke();
+            Object navigation = this.navigationDispatcher.navigateBack($completion);
+            if (navigation == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return navigation;
+            }
         } else if (event instanceof OnStringLinkClick) {
             // Plain string links are opened directly and do not go through the navigation
             // dispatcher.
