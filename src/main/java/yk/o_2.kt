@@ -41,7 +41,6 @@ import app.flow2.SearchMapViewState
 import app.lorleria.viewmodel.SuflListState
 import app.navigation.DispatchLambda
 import app.poi6.PoiDetails
-import app.productdetails.OnCloseClick
 import app.productdetails.OnRetryClick
 import app.productdetails.ProductDetailsState
 import app.productdetails.ProductPagerContent
@@ -136,7 +135,8 @@ object o_2 {
         val state = model.uiState.collectAsState().value as ProductDetailsState
         val action = model.intentFor as (Any?) -> Unit
         Column(Modifier.fillMaxSize().testTag("product_details")) {
-            IconButton(onClick = { action(OnCloseClick.INSTANCE) }) { Icon(Icons.Filled.Close, contentDescription = null) }
+            // The view model's OnRetryClick navigates back; its OnCloseClick opens the passes' compare link.
+            IconButton(onClick = { action(OnRetryClick.INSTANCE) }) { Icon(Icons.Filled.Close, contentDescription = null) }
             val item = state.item
             if (state.status is ErrorState) {
                 Button(onClick = { action(OnRetryClick.INSTANCE) }) { Text(stringResource(R.string.button_try_again_text)) }

@@ -68,6 +68,14 @@ class ParkCommerceTest {
         tap(decor, "Season passes list see more details button")
 
         waitForText(decor, "One visit on the day you choose.")
+
+        // The page's close button leaves it, back to the category's products.
+        ParkTestSupport.click(ParkTestSupport.waitFor(decor) {
+            it.config.getOrNull(SemanticsProperties.Role) == Role.Button &&
+                it.parent?.config?.getOrNull(SemanticsProperties.TestTag) == "product_details"
+        })
+        waitForText(decor, "Day Ticket")
+        assertTrue(HomeTestSupport.nodes(decor).none { it.config.getOrNull(SemanticsProperties.TestTag) == "product_details" })
     }
 
     /**
