@@ -96,12 +96,9 @@ class ScanTicketTest {
         VenueTestSupport.idleUntil { form.barcodeTxt?.text?.isNotEmpty() == true }
 
         assertEquals("HP1003SP", form.requireView().findViewById<TextView>(R.id.ticket_barcode_edit_text).text.toString())
-    }
 
-    /** The scan screen's focus call, as its delayed autofocus makes it before the preview surface exists (no screen opens the scan screen today). */
-    @Test
-    fun focusingACameraSourceNotYetStartedSetsNoFocus() {
-        val app = RuntimeEnvironment.getApplication()
+        // The scan screen's focus call, as its delayed autofocus makes it before the preview surface exists (no screen
+        // opens the scan screen today).
         val source = CameraSource.Builder(app, BarcodeDetector.Builder(app).build()).build()
         assertFalse(ScanTicketsFragment.cameraFocus(source, Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE))
     }

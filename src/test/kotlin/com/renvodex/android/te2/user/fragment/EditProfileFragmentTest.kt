@@ -47,19 +47,13 @@ class EditProfileFragmentTest {
         VenueTestSupport.idleUntil { tab.navController.currentDestination?.id == R.id.AccountOverviewFragment }
 
         assertEquals("Augusta", AccountEndpoints.accounts(backend).byEmail("ada@example.com")!!.profile["firstName"])
-    }
 
-    /**
-     * A deletion that completes while the app is away (its confirmation's observer inactive) stays posted for it. The
-     * app's whole deletion signs the user out in the app's long-lived module, so the case sends the view model's event.
-     */
-    @Test
-    fun anAccountDeletedWhileTheAppIsAwayStaysPostedForItsConfirmation() {
-        val model = DeleteAccountViewModel()
-        model.onYesClicked()
-        model.onDeletedSuccessfully()
-
-        assertEquals(true, model.deletedSuccessfullyLiveData.value?.getContentIfNotHandled())
+        // A deletion that completes while the app is away (its confirmation's observer inactive) stays posted for it;
+        // the app's whole deletion would sign the user out in the app's long-lived module, so the view model is sent it.
+        val deletion = DeleteAccountViewModel()
+        deletion.onYesClicked()
+        deletion.onDeletedSuccessfully()
+        assertEquals(true, deletion.deletedSuccessfullyLiveData.value?.getContentIfNotHandled())
     }
 
     companion object {
