@@ -216,7 +216,8 @@ class SkiResortHomeJobsTest {
         val dial: Intent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:555-0911", dial.data.toString())
-        // the patrol screen's view model names the resort
+        // the patrol screen's view model names the resort, also while the venue is still to be loaded
+        VenueModule.initialize(VenueModuleConfig(BaseApplication.getInstance().baseModuleConfig!!), activity.application)
         val patrol = ViewModelProvider(shown(activity)!!)[EmergencySkiPatrolViewModel::class.java]
         assertEquals("Happy Mountain", runBlocking { patrol.getVenueName() })
     }
