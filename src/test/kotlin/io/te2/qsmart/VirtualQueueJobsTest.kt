@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import com.renvodex.android.te2.maps.fragment.BasicModalFragment
 import com.renvodex.android.te2.maps.fragment.VirtualQueueActivateTooltipFragment
 import io.te2.qsmart.fragment.EntitlementDetailFragment
@@ -94,13 +95,8 @@ class VirtualQueueJobsTest {
 
     @Test
     fun anActivationTooltipMadeAgainByTheSystemClosesItself() {
-        val activity = QueueTestSupport.signedInApp(backend, "lea@example.com")
-        // as the fragment manager makes it again after a rotation: without its passes and method
-        val tooltip = activity.supportFragmentManager.fragmentFactory.instantiate(activity.classLoader, VirtualQueueActivateTooltipFragment::class.java.name)
-        (tooltip as VirtualQueueActivateTooltipFragment).show(activity.supportFragmentManager, VirtualQueueActivateTooltipFragment.TAG)
-        VenueTestSupport.idleUntil { activity.supportFragmentManager.findFragmentByTag(VirtualQueueActivateTooltipFragment.TAG) == null }
-
-        assertNull(activity.supportFragmentManager.findFragmentByTag(VirtualQueueActivateTooltipFragment.TAG))
+        // without its passes and method
+        assertMadeAgainClosesItself("lea@example.com", VirtualQueueActivateTooltipFragment::class.java, VirtualQueueActivateTooltipFragment.TAG)
     }
 
     @Test
@@ -118,13 +114,18 @@ class VirtualQueueJobsTest {
 
     @Test
     fun aConfirmationMadeAgainByTheSystemClosesItself() {
-        val activity = QueueTestSupport.signedInApp(backend, "kit@example.com")
-        // as the fragment manager makes it again after a rotation: without its texts and actions
-        val modal = activity.supportFragmentManager.fragmentFactory.instantiate(activity.classLoader, BasicModalFragment::class.java.name)
-        (modal as BasicModalFragment).show(activity.supportFragmentManager, BasicModalFragment.TAG)
-        VenueTestSupport.idleUntil { activity.supportFragmentManager.findFragmentByTag(BasicModalFragment.TAG) == null }
+        // without its texts and actions
+        assertMadeAgainClosesItself("kit@example.com", BasicModalFragment::class.java, BasicModalFragment.TAG)
+    }
 
-        assertNull(activity.supportFragmentManager.findFragmentByTag(BasicModalFragment.TAG))
+    /** [sheet], made again by the fragment manager as after a rotation (without what its newInstance gives it) and shown, closes itself. */
+    private fun assertMadeAgainClosesItself(email: String, sheet: Class<out DialogFragment>, tag: String) {
+        val activity = QueueTestSupport.signedInApp(backend, email)
+        val made = activity.supportFragmentManager.fragmentFactory.instantiate(activity.classLoader, sheet.name) as DialogFragment
+        made.show(activity.supportFragmentManager, tag)
+        VenueTestSupport.idleUntil { activity.supportFragmentManager.findFragmentByTag(tag) == null }
+
+        assertNull(activity.supportFragmentManager.findFragmentByTag(tag))
     }
 
     @Test
