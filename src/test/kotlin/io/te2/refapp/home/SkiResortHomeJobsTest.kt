@@ -15,6 +15,7 @@ import io.te2.defaults.BaseApplication
 import java.time.Duration
 import te2.io.home.liftfilters.LiftTrailsFilterActivity
 import org.junit.Assert.assertTrue
+import android.app.Application
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -56,6 +57,10 @@ import java.time.LocalTime
 class SkiResortHomeJobsTest {
 
     private fun shown(activity: NavigationActivity): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.container)
+
+    /** A venue module that holds no venue yet, as at a cold start. */
+    private fun startWithNoVenueLoaded(app: Application) =
+        VenueModule.initialize(VenueModuleConfig(BaseApplication.getInstance().baseModuleConfig!!), app)
 
     /** The home list of the ski resort's build, once the weather and lifts/trails cards show the venue's data. */
     private fun skiHome(activity: NavigationActivity): RecyclerView {
@@ -190,8 +195,8 @@ class SkiResortHomeJobsTest {
     @Test
     fun webcamsCardShowsWhenTheHomeOpensBeforeTheVenueIsLoaded() {
         val app = HomeTestSupport.startSkiResortApp().get().application
-        // A venue module that holds no venue yet, as at a cold start: the home reads the venue from the backend.
-        VenueModule.initialize(VenueModuleConfig(BaseApplication.getInstance().baseModuleConfig!!), app)
+        // the home reads the venue from the backend
+        startWithNoVenueLoaded(app)
         val activity = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
         val list = HomeTestSupport.homeList(activity, "homeWebcamsCard")
         assertEquals(1, HomeTestSupport.tagged(list, "homeWebcamsCard").size)
@@ -217,7 +222,7 @@ class SkiResortHomeJobsTest {
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:555-0911", dial.data.toString())
         // the patrol screen's view model names the resort, also while the venue is still to be loaded
-        VenueModule.initialize(VenueModuleConfig(BaseApplication.getInstance().baseModuleConfig!!), activity.application)
+        startWithNoVenueLoaded(activity.application)
         val patrol = ViewModelProvider(shown(activity)!!)[EmergencySkiPatrolViewModel::class.java]
         assertEquals("Happy Mountain", runBlocking { patrol.getVenueName() })
     }
