@@ -21,12 +21,21 @@ import androidx.work.impl.model.WorkSpec
 import androidx.work.impl.model.generationalId
 import androidx.work.impl.schedulers
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.Status
 import com.google.android.gms.location.Geofence
+import com.google.android.gms.location.GeofenceStatusCodes
+import com.google.android.gms.location.GeofencingClient
+import com.google.android.gms.location.GeofencingRequest
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.messaging.FirebaseMessaging
 import com.renvodex.android.te2.tracker.dataprovider.TrackerWorker
 import com.renvodex.android.te2.tracker.location.GeofenceIntentService
 import com.renvodex.android.te2.tracker.location.GeofenceTracker
 import com.renvodex.android.te2.tracker.standingoffer.StandingOfferWorker
+import com.renvodex.te2.core.model.GeofenceInfo
 import io.te2.defaults.BaseApplication
 import io.te2.refapp.TestRefApplication
 import io.te2.refapp.VenueTestSupport
@@ -173,6 +182,27 @@ class TrackerTest : TrackerTestBase() {
             .mapNotNull { it.input.getString("KEY_EVENT") }.map { JSONObject(it).optString("id") }
         val uploaded = events("location").map { it.getJSONObject("event").getString("id") }
         assertTrue("$uploaded not in $queued", queued.containsAll(uploaded))
+
+        // a geofence request that play services refuses (location turned off) holds up none after it
+        // (a tracker of the test's own, its play services answering as the test says)
+        val tracker = GeofenceTracker::class.java.getDeclaredConstructor(Context::class.java).apply { isAccessible = true }.newInstance(app)
+        val asked = mutableListOf<String>()
+        var refuse = true
+        GeofenceTracker::class.java.getDeclaredField("mGeofencingClient").apply { isAccessible = true }
+            .set(tracker, object : GeofencingClient by LocationServices.getGeofencingClient(app) {
+                fun answer(): Task<Void> =
+                    if (refuse) Tasks.forException(ApiException(Status(GeofenceStatusCodes.GEOFENCE_NOT_AVAILABLE))) else Tasks.forResult(null)
+                override fun addGeofences(request: GeofencingRequest, intent: PendingIntent) =
+                    answer().also { asked += "add " + request.geofences.joinToString { geofence -> geofence.requestId } }
+                override fun removeGeofences(ids: List<String>) = answer().also { asked += "remove $ids" }
+            })
+        fun fence(id: String) = GeofenceInfo().apply { this.id = id; latitude = 40.0045; longitude = -75.0095; radius = 200f }
+        tracker.start()
+        tracker.addGeofences(listOf(fence("A")))
+        VenueTestSupport.idle()
+        tracker.addGeofences(listOf(fence("B")))
+        VenueTestSupport.idle()
+        assertEquals(listOf("add A", "add B"), asked)
     }
 }
 

@@ -143,7 +143,7 @@ class GeofenceTracker private constructor(private val context: Context) {
 
     internal fun processNextTransaction() {
         // Runs at most one transaction at a time and only while started; anything queued before
-        // start() waits in the deque until a later submit or success callback drains it.
+        // start() waits in the deque until a later submit or a request's answer drains it.
         if (!isProcessingTransaction && pendingGeofenceTransactions.peek() != null && isStarted) {
             isProcessingTransaction = true
             val transaction: PendingGeofenceTransaction? = pendingGeofenceTransactions.removeFirst()
@@ -213,14 +213,18 @@ class GeofenceTracker private constructor(private val context: Context) {
                 // finish this task, process the next queued task
                 processNextTransaction()
             }
-            // On failure the processing flag and currentTransaction are left set, so no later
-            // queued transaction is processed by this path.
             addGeofenceTask.addOnFailureListener { task ->
                 // Geofence management transaction failed, handle this and notify the user
+                isProcessingTransaction = false
+                currentTransaction = null
                 mGeofenceRepository.postOnGeofencesTransactionFailed(task.toString())
+                processNextTransaction()
             }
         } else {
+            isProcessingTransaction = false
+            currentTransaction = null
             mGeofenceRepository.postOnGeofencesTransactionFailed("App does not have ACCESS_FINE_LOCATION permission.")
+            processNextTransaction()
         }
     }
 
