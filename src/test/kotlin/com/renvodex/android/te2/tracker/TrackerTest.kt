@@ -203,6 +203,17 @@ class TrackerTest : TrackerTestBase() {
         tracker.addGeofences(listOf(fence("B")))
         VenueTestSupport.idle()
         assertEquals(listOf("add A", "add B"), asked)
+        // and so does a refused removal
+        val c = fence("C")
+        refuse = false
+        tracker.addGeofences(listOf(c))
+        VenueTestSupport.idle()
+        refuse = true
+        tracker.removeGeofences(listOf(c))
+        VenueTestSupport.idle()
+        tracker.addGeofences(listOf(fence("D")))
+        VenueTestSupport.idle()
+        assertEquals(listOf("add A", "add B", "add C", "remove [C]", "add D"), asked)
     }
 }
 

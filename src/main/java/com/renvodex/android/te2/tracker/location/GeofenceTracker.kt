@@ -264,10 +264,16 @@ class GeofenceTracker private constructor(private val context: Context) {
             }
             removeGeofenceTask.addOnFailureListener { task ->
                 // Geofence management transaction failed, handle this and notify the user
+                isProcessingTransaction = false
+                currentTransaction = null
                 mGeofenceRepository.postOnGeofencesTransactionFailed(task.toString())
+                processNextTransaction()
             }
         } else {
+            isProcessingTransaction = false
+            currentTransaction = null
             mGeofenceRepository.postOnGeofencesTransactionFailed("App does not have ACCESS_FINE_LOCATION permission.")
+            processNextTransaction()
         }
     }
 
