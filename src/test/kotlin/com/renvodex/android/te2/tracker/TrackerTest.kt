@@ -97,14 +97,16 @@ abstract class TrackerTestBase {
         WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, tasks, db, Trackers(app, tasks), processor, schedulers(scheduler)))
     }
 
-    /** Play services reports the venue's geofence entered, as it does on a device. */
-    protected fun enterVenue(venueId: String = "HAPPY_PARK") {
-        val geofence = Geofence.Builder().setRequestId(venueId).setCircularRegion(40.0045, -75.0095, 200f)
-            .setExpirationDuration(Geofence.NEVER_EXPIRE).setTransitionTypes(Geofence.GEOFENCE_TRANSITION_ENTER).build()
-        val bytes = Parcel.obtain().run { (geofence as Parcelable).writeToParcel(this, 0); marshall().also { recycle() } }
+    /** Play services reports the venue's geofence entered (with [alsoEntered] in the same event), as it does on a device. */
+    protected fun enterVenue(venueId: String = "HAPPY_PARK", vararg alsoEntered: String) {
+        val fences = listOf(venueId, *alsoEntered).map { id ->
+            val geofence = Geofence.Builder().setRequestId(id).setCircularRegion(40.0045, -75.0095, 200f)
+                .setExpirationDuration(Geofence.NEVER_EXPIRE).setTransitionTypes(Geofence.GEOFENCE_TRANSITION_ENTER).build()
+            Parcel.obtain().run { (geofence as Parcelable).writeToParcel(this, 0); marshall().also { recycle() } }
+        }
         val transition = Intent(app, GeofenceIntentService::class.java)
             .putExtra("com.google.android.location.intent.extra.transition", Geofence.GEOFENCE_TRANSITION_ENTER)
-            .putExtra("com.google.android.location.intent.extra.geofence_list", arrayListOf(bytes))
+            .putExtra("com.google.android.location.intent.extra.geofence_list", ArrayList(fences))
             .putExtra("com.google.android.location.intent.extra.triggering_location", Location(LocationManager.GPS_PROVIDER).apply {
                 latitude = 40.0045
                 longitude = -75.0095
@@ -175,6 +177,12 @@ class TrackerTest : TrackerTestBase() {
         val started = shadowOf(app).allStartedServices.last()
         assertEquals(GeofenceIntentService::class.java.name, started.component?.className)
         assertEquals(Geofence.GEOFENCE_TRANSITION_EXIT, started.getIntExtra(transition, -1))
+
+        // one event entering two fences reaches the tracker for each: the venue's, though another comes after it, is uploaded
+        val entries = events("geofence").size
+        enterVenue("HAPPY_PARK", "HAPPY_PARK_LOT")
+        VenueTestSupport.idleUntil(20_000) { events("geofence").size > entries }
+        assertEquals("HAPPY_PARK", events("geofence").getOrNull(entries)?.getString("id"))
 
         // each location event goes up with the id it was queued with
         val works = WorkManagerImpl.getInstance(app).workDatabase.workSpecDao()

@@ -1,5 +1,7 @@
 package com.renvodex.android.te2.tracker.location
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.renvodex.te2.core.model.GeofenceInfo
@@ -39,6 +41,7 @@ class GeofenceRepository private constructor() {
 
 
     private val _venueGeofenceInfoLiveData = MutableLiveData<GeofenceInfo>()
+    private val mainHandler = Handler(Looper.getMainLooper())
     val geofenceTransitionLiveData: LiveData<GeofenceTransitionEvent>
         get() = _geofenceTransitionLiveData
 
@@ -62,10 +65,12 @@ class GeofenceRepository private constructor() {
     }
 
     /**
-     * Wraps the coordinates in a Location so observers get a single event object per post.
+     * Wraps the coordinates in a Location so observers get a single event object per post. Each
+     * event is set on the main thread in a post of its own, so several posted at once all reach
+     * the observers.
      */
     fun postGeofenceTransitionEvent(id: String, transitionType: Int, latitude: Double, longitude: Double, accuracy: Float) {
-        _geofenceTransitionLiveData.postValue(GeofenceTransitionEvent(id, transitionType, Location(latitude, longitude, accuracy)))
+        mainHandler.post { _geofenceTransitionLiveData.value = GeofenceTransitionEvent(id, transitionType, Location(latitude, longitude, accuracy)) }
     }
 
     fun postGeofenceError(errorMessage: String) {
