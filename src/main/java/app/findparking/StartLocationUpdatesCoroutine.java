@@ -85,8 +85,9 @@ public final class StartLocationUpdatesCoroutine extends SuspendLambda implement
             findMyParkingSpotViewModel2.getClass();
             // Throws when locationServices is null, before any request is made.
             Intrinsics.checkNotNullParameter(locationServices, "locationServices");
-            // Routes location results back into the view model.
-            LocationCallbackRouter locationCallbackRouter = new LocationCallbackRouter(1, findMyParkingSpotViewModel2);
+            // Routes location results back into the view model: its one callback, so a later run
+            // replaces the request and the screen removes it when it leaves.
+            LocationCallbackRouter locationCallbackRouter = this.viewModel.getLocationCallback();
             // Priority 100 is high accuracy; updates are requested every second
             x2_2.q(100);
             locationServices.requestLocationUpdates(new LocationRequest.Builder(100, 1000L).build(), locationCallbackRouter, android.os.Looper.getMainLooper());

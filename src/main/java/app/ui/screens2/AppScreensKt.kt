@@ -35,6 +35,7 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
@@ -256,6 +257,10 @@ fun FindMyParkingSpotScreen() {
     // again after a grant.
     LaunchedEffect(isLocationEnabled.value) {
         model.startLocationUpdates(locationClient, isLocationEnabled)
+    }
+    // The updates end when the screen leaves; its next showing starts them again.
+    DisposableEffect(Unit) {
+        onDispose { locationClient.removeLocationUpdates(model.locationCallback) }
     }
 
     if (uiState.triggerCameraPermissions)

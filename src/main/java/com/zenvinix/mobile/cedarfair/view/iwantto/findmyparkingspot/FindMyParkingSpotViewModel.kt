@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.core.bridge.ClassLogger as BuildingInfo
 import app.map.MapSettings
+import app.map.ui2.LocationCallbackRouter
 import app.parking.ParkingSpotInfo
 import y80.ErrorLogger
 import app.flow4.BaseViewModel
@@ -53,6 +54,9 @@ class FindMyParkingSpotViewModel(
         false,
     ),
 ) {
+    /** The location updates' callback: one for the view model, so the screen can remove it. */
+    val locationCallback = LocationCallbackRouter(1, this)
+
     init {
         // Each stream is collected in its own coroutine because collect suspends until its flow
         // ends, so collecting both in one launch would starve the second.
