@@ -20,9 +20,11 @@ import com.urbanairship.messagecenter.MessageCenter
 import com.urbanairship.messagecenter.MessageCenterActivity
 import com.zenvinix.mobile.cedarfair.router.MainActivity
 import io.te2.refapp.home.HomeTestSupport
+import kotlinx.coroutines.isActive
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -75,7 +77,7 @@ class ParkProximityTest {
         waitForItem(decor, NOT_STARTED)
     }
 
-    /** The in-park link starts the in-park state and posts its "Stop" notification. */
+    /** The in-park link starts the in-park state and posts its "Stop" notification, whose tap (a new activity) ends the mocking. */
     @Test
     fun inParkLinkStartsInParkState() {
         val application = RuntimeEnvironment.getApplication()
@@ -92,6 +94,10 @@ class ParkProximityTest {
         ParkTestSupport.signIn(activity, "link@example.com", PASSWORD)
         openIWantTo(decor)
         waitForItem(decor, CHECK_WAIT_TIMES)
+
+        Robolectric.buildActivity(MainActivity::class.java, shadowOf(notification.actions.single().actionIntent).savedIntent).create()
+        assertNull(shadowOf(application.getSystemService(NotificationManager::class.java)).getNotification(1))
+        assertTrue("the application's scope outlives the mocking", activity.mockCoroutineScope.isActive)
     }
 
     /** Account (the home's account icon) > Notifications opens the message centre's inbox with the messages sent to the device. */

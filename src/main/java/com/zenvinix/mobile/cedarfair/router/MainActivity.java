@@ -29,6 +29,7 @@ import logging.ErrorLogger;
 import app.map.render2.DispatchLambda;
 import app.mlkit.events.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 import app.mlkit.events.Logger2;
 import location.MockLocationController;
 import navigation.NavigationDispatcher;
@@ -68,7 +69,8 @@ public final class MainActivity extends InjectableActivity implements Permission
     public AuthRepository mockLocationRepository;
     public GimbalListener locationListener;
     public CoroutineScope mockCoroutineScope;
-    public MockLocationController mockLocationHandler;
+    // Shared by the instances: the notification's stop action opens a new one.
+    public static MockLocationController mockLocationHandler;
     public SavedCardStore locationProvider;
     public NavigationDispatcher navigationDispatcher;
     public SnackbarDelegate featureFlags;
@@ -247,7 +249,8 @@ public final class MainActivity extends InjectableActivity implements Permission
                             CoroutineScope coroutineScope = this.mockCoroutineScope;
                             if (coroutineScope != null) {
                                 DispatchLambda dispatchLambda = new DispatchLambda(11, this);
-                                MockLocationController mockLocationController2 = new MockLocationController(coroutineScope, this, dispatchLambda);
+                                // A job of its own, so that stopping cancels the mocking and not the application's scope.
+                                MockLocationController mockLocationController2 = new MockLocationController(CoroutineScopeKt.CoroutineScope(coroutineScope.getCoroutineContext().plus(SupervisorKt.SupervisorJob(null))), this, dispatchLambda);
                                 this.mockLocationHandler = mockLocationController2;
                             } else {
                                 Checks.throwUninitializedPropertyAccessException("mockCoroutineScope");
@@ -275,6 +278,7 @@ public final class MainActivity extends InjectableActivity implements Permission
                             notificationManager.cancel(1);
                         }
                         CoroutineScopeKt.cancel(mockLocationController4.scope, null);
+                        this.mockLocationHandler = null;
                     }
                 }
             }
