@@ -38,6 +38,8 @@ public final class ConcatSubscriber extends SimpleObserver {
 			// the count to 0 while the outer is still active.
 			atomicInteger.getAndIncrement();
 			CompositeDisposable compositeDisposable = new CompositeDisposable(1);
+			// Held with the subscription's others, so disposing the flat map disposes this inner too.
+			flatMapFunction.inner.add2(compositeDisposable);
 			ChainedObserver chainedObserver = new ChainedObserver(flatMapFunction, 1, compositeDisposable);
 			compositeDisposable.setDisposable(observable.subscribe(chainedObserver));
 			return;

@@ -14,6 +14,11 @@ import app.lanveria.LanveRiaRepository
 import app.result.AuthSessionHelper
 import app.result.ErrorResult
 import app.result.SuccessResult
+import app.rx.Disposable
+import app.rx.Function2
+import app.rx.Observable
+import app.rx.Observer
+import app.rx.SimpleObserver
 import app.services.DataService
 import app.util2.AppUtils
 import aws.smithy.kotlin.runtime.net.Host
@@ -134,5 +139,16 @@ class ParkDataTest {
     @Test
     fun aDottedDomainNameParsesAsADomainHost() {
         assertEquals(Host.Domain("park.example.com"), AppUtils.parseInetHost("park.example.com"))
+    }
+
+    /** The park's flat map (Observable.lift), which no screen uses yet: disposed while its inner observable runs, it disposes that one too. */
+    @Test
+    fun aFlatMapDisposedDisposesItsInnerSubscriptions() {
+        val inner = Disposable()
+        val source = Observable(Function2 { (it as Observer).onNext(1); Disposable() })
+        source.lift(Function2 { Observable(Function2 { inner }) }).subscribe(object : SimpleObserver() {
+            override fun onNext(obj: Any?) {}
+        }).dispose()
+        assertTrue(inner.isDisposed)
     }
 }
