@@ -18,8 +18,11 @@ import com.google.android.gms.location.LocationResult
 import com.urbanairship.UAirship
 import com.urbanairship.messagecenter.MessageCenter
 import com.urbanairship.messagecenter.MessageCenterActivity
+import com.zenvinix.mobile.cedarfair.core.ui.helper.DebuggableLocationViewModel
 import com.zenvinix.mobile.cedarfair.router.MainActivity
 import io.te2.refapp.home.HomeTestSupport
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.isActive
 import org.junit.After
 import org.junit.AfterClass
@@ -62,7 +65,7 @@ class ParkProximityTest {
         assertTrue(UAirship.shared().e.events.any { it.name == "gimbal_custom_exit_event" })
     }
 
-    /** A location fix inside the park's map (the map bundle in the app's assets) puts the guest in the park; one outside it clears the state. */
+    /** A location fix inside the park's map (the map bundle in the app's assets) puts the guest in the park (the debug location flag too); one outside it clears the state. */
     @Test
     fun locationFixInsideAndOutsideThePark() {
         val activity = signedIn("fix@example.com")
@@ -72,6 +75,12 @@ class ParkProximityTest {
 
         activity.locationListener.onLocationResult(LocationResult.create(listOf(fix(41.4830, -82.6840))))
         waitForItem(decor, CHECK_WAIT_TIMES)
+        // The debug location view model shows the same state as its flag.
+        val debug = DebuggableLocationViewModel(activity.locationListener)
+        val shown = debug.isInPark.launchIn(debug.viewModelScope)
+        ParkTestSupport.idleUntil { debug.isInPark.value == true }
+        assertEquals(true, debug.isInPark.value)
+        shown.cancel()
 
         activity.locationListener.onLocationResult(LocationResult.create(listOf(fix(0.0, 0.0))))
         waitForItem(decor, NOT_STARTED)
