@@ -18,11 +18,16 @@ import com.google.android.gms.location.LocationResult
 import com.urbanairship.UAirship
 import com.urbanairship.messagecenter.MessageCenter
 import com.urbanairship.messagecenter.MessageCenterActivity
+import com.zenvinix.mobile.cedarfair.core.ui.helper.DebuggableLocationViewModel
 import com.zenvinix.mobile.cedarfair.router.MainActivity
 import io.te2.refapp.home.HomeTestSupport
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.isActive
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -60,7 +65,7 @@ class ParkProximityTest {
         assertTrue(UAirship.shared().e.events.any { it.name == "gimbal_custom_exit_event" })
     }
 
-    /** A location fix inside the park's map (the map bundle in the app's assets) puts the guest in the park; one outside it clears the state. */
+    /** A location fix inside the park's map (the map bundle in the app's assets) puts the guest in the park (the debug location flag too); one outside it clears the state. */
     @Test
     fun locationFixInsideAndOutsideThePark() {
         val activity = signedIn("fix@example.com")
@@ -70,12 +75,18 @@ class ParkProximityTest {
 
         activity.locationListener.onLocationResult(LocationResult.create(listOf(fix(41.4830, -82.6840))))
         waitForItem(decor, CHECK_WAIT_TIMES)
+        // The debug location view model shows the same state as its flag.
+        val debug = DebuggableLocationViewModel(activity.locationListener)
+        val shown = debug.isInPark.launchIn(debug.viewModelScope)
+        ParkTestSupport.idleUntil { debug.isInPark.value == true }
+        assertEquals(true, debug.isInPark.value)
+        shown.cancel()
 
         activity.locationListener.onLocationResult(LocationResult.create(listOf(fix(0.0, 0.0))))
         waitForItem(decor, NOT_STARTED)
     }
 
-    /** The in-park link starts the in-park state and posts its "Stop" notification. */
+    /** The in-park link starts the in-park state and posts its "Stop" notification, whose tap (a new activity) ends the mocking. */
     @Test
     fun inParkLinkStartsInParkState() {
         val application = RuntimeEnvironment.getApplication()
@@ -92,6 +103,10 @@ class ParkProximityTest {
         ParkTestSupport.signIn(activity, "link@example.com", PASSWORD)
         openIWantTo(decor)
         waitForItem(decor, CHECK_WAIT_TIMES)
+
+        Robolectric.buildActivity(MainActivity::class.java, shadowOf(notification.actions.single().actionIntent).savedIntent).create()
+        assertNull(shadowOf(application.getSystemService(NotificationManager::class.java)).getNotification(1))
+        assertTrue("the application's scope outlives the mocking", activity.mockCoroutineScope.isActive)
     }
 
     /** Account (the home's account icon) > Notifications opens the message centre's inbox with the messages sent to the device. */
