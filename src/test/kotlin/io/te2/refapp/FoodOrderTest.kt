@@ -13,6 +13,7 @@ import com.google.firebase.messaging.RemoteMessage
 import io.te2.refapp.push.FcmService
 import io.te2.stub.backend.VenueBackend
 import io.te2.venuenext.R
+import io.te2.venuenext.VenueNextModule
 import io.te2.venuenext.foodorder.FoodOrderActivity
 import io.te2.venuenext.foodorder.FoodOrderConfirmationFragment
 import io.te2.venuenext.foodorder.FoodOrderMenuItemCustomizeFragment
@@ -23,6 +24,8 @@ import io.te2.venuenext.foodorder.mobileweb.MobileWebActivity
 import io.te2.venuenext.foodorder.model.Category
 import io.te2.venuenext.foodorder.model.FoodOrderModel
 import io.te2.venuenext.foodorder.model.Item
+import io.te2.venuenext.foodorder.utils.getAccessToken
+import io.te2.venuenext.foodorder.utils.setAccessToken
 import io.te2.venuenext.foodorder.widget.FoodOrderNotificationWorker
 import org.json.JSONObject
 import org.junit.AfterClass
@@ -192,6 +195,28 @@ class FoodOrderTest {
         VenueTestSupport.idle()
         val web = FoodOrderSupport.webView(page.window.decorView) ?: throw AssertionError("no web view")
         assertEquals("https://survey.example/mfo", shadowOf(web).lastLoadedUrl)
+    }
+
+    /** The device's token refused (the ordering server's issued tokens gone), the restaurant list asks for it once, not again at once. */
+    @Test
+    fun aRefusedDeviceTokenIsNotAskedForAgainAtOnce() {
+        val activity = FoodOrderSupport.openFoodOrdering()
+        // the start screen's token loaded, then forgotten and refused
+        VenueTestSupport.idleUntil { activity.getAccessToken().isNotEmpty() }
+        @Suppress("UNCHECKED_CAST")
+        val issued = backend.state["foodOrderTokens"] as HashMap<String, Long>
+        val kept = synchronized(backend.state) { HashMap(issued).also { issued.clear() } }
+        activity.setAccessToken(null)
+        fun asked() = synchronized(backend.received) { backend.received.count { it.path == "foodorder/api/FoodOrdering/notifications/token" } }
+        val before = asked()
+        try {
+            VenueNextModule.setInVenue(true, FoodOrderSupport.VENUE)
+            FoodOrderSupport.click(activity.findViewById(R.id.foodOrderButton))
+            VenueTestSupport.idleUntil(1_000) { false }
+            assertEquals(1, asked() - before)
+        } finally {
+            synchronized(backend.state) { issued.putAll(kept) }
+        }
     }
 
     /** From the start screen: a soft pretzel from the first restaurant's menu in the bag, and the bag shown. */

@@ -80,6 +80,11 @@ import kotlinx.coroutines.withContext
  */
 private const val REMINDER_MINUTES = 10L
 
+/**
+ * Wait in seconds before the access token is asked for again after a failed load.
+ */
+private const val TOKEN_RETRY_SECONDS = 5L
+
 class FoodOrderViewModel(
     application: Application,
     private val savedStateHandle: SavedStateHandle
@@ -986,8 +991,8 @@ class FoodOrderViewModel(
     }
 
     /**
-     * Keeps retrying, by calling itself, after every InvalidTokenException until a token is
-     * loaded.
+     * Keeps retrying, by calling itself after a wait, after every InvalidTokenException until a
+     * token is loaded or the caller's scope ends.
      */
     suspend fun loadAccessTokenIfNotAvailable(callerScope: CoroutineScope) {
         if (getToken() != null)
@@ -997,6 +1002,7 @@ class FoodOrderViewModel(
             loadToken(callerScope)
         } catch (error: InvalidTokenException) {
             Log.w(TAG, "Couldn't load token, error = $error")
+            delay(TimeUnit.SECONDS.toMillis(TOKEN_RETRY_SECONDS))
             loadAccessTokenIfNotAvailable(callerScope)
         }
     }
