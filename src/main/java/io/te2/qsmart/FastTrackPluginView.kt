@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -104,16 +105,17 @@ class FastTrackPluginView : ConstraintLayout, CoroutineScope {
             try {
                 // Async tasks can throw
                 val entitlements = fastTrackViewModel.getEntitlementFromSharedLib()
-                val ticketsDeferred = async {
-                    fastTrackViewModel.getPasses(entitlements)
+                // If either async call fails, coroutineScope cancels the other and rethrows the
+                // failure to the catch block, leaving this coroutine and its job running.
+                val (tickets, activeSession) = coroutineScope {
+                    val ticketsDeferred = async {
+                        fastTrackViewModel.getPasses(entitlements)
+                    }
+                    val activeQsmartSessionDeferred = async {
+                        fastTrackViewModel.getQsmartSessionFromSharedLib()
+                    }
+                    ticketsDeferred.await() to activeQsmartSessionDeferred.await()
                 }
-                val activeQsmartSessionDeferred = async {
-                    fastTrackViewModel.getQsmartSessionFromSharedLib()
-                }
-                // If either async call fails, the scope is cancelled and the failure reaches the
-                // catch block. The other result is then never used.
-                val tickets = ticketsDeferred.await()
-                val activeSession = activeQsmartSessionDeferred.await()
                 if (tickets.isNullOrEmpty() && activeSession == null) {
                     Log.d(TAG, "showing empty state")
                     showEmptyState()
