@@ -58,6 +58,8 @@ class FoodOrderTest {
         assertEquals(listOf("Meals", "Cheeseburger Meal", "Chicken Tenders Meal", "Snacks", "Soft Pretzel"),
             menu.viewModel.displayMenuItemList.map { (it as? Category)?.name ?: (it as Item).name })
         assertEquals("Coaster Grill", menu.viewModel.foodOrderModel.value?.selectedLocation?.name)
+        // the restaurant list's sample flipper, inflated without children (they come later in code)
+        assertEquals(0, (android.view.LayoutInflater.from(activity).inflate(R.layout.z_preview_generator_food_order_restaurant_list, null) as android.view.ViewGroup).childCount)
     }
 
     @Test

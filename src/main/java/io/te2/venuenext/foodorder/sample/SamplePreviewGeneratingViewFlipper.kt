@@ -34,7 +34,7 @@ class SamplePreviewGeneratingViewFlipper : ViewFlipper {
     override fun onFinishInflate() {
         super.onFinishInflate()
         // Modulo wraps an out-of-range index onto an existing child, e.g. initialView 5 with 3
-        // children shows child 2. With no children this divides by zero and throws.
-        displayedChild = initialView % childCount;
+        // children shows child 2. With no children (added later in code) nothing is picked.
+        if (childCount > 0) displayedChild = initialView % childCount;
     }
 }
