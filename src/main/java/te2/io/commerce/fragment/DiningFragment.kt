@@ -252,6 +252,12 @@ class DiningFragment : Fragment() {
         // Clean up references.
         chooseMenuFragment = null
         poiListFragment = null
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        // Kept while only the view is destroyed (on the back stack), as no new onAttach comes
+        // when the view is made again.
         mDiningFragmentListener = null
     }
 
