@@ -404,10 +404,10 @@ class LiftsTrailsComposeFragment : Fragment() {
             listOfTabs: List<String>,
             currentItem: LiftOrTrail,
         ) = LiftsTrailsComposeFragment().apply {
-            // The tab list is stored as a string list, matching getStringArrayList in onCreate;
-            // currentItem is stored as a Parcelable enum.
+            // The tab list is stored as an ArrayList of strings, matching getStringArrayList in
+            // onCreate; currentItem is stored as a Parcelable enum.
             arguments = bundleOf(
-                ARG_LIST_OF_STRING to listOfTabs,
+                ARG_LIST_OF_STRING to ArrayList(listOfTabs),
                 ARG_CURRENT_ITEM to currentItem,
 
             )

@@ -161,8 +161,15 @@ class SkiResortHomeJobsTest {
 
     @Test
     fun activitiesListShowsTheVenuesActivities() {
-        val screen = conditions(HomeTestSupport.startSkiResortApp().get(), R.string.activities, "Tubing Hill")
+        val activity = HomeTestSupport.startSkiResortApp().get()
+        val screen = conditions(activity, R.string.activities, "Tubing Hill")
         assertTrue(allTexts(screen).containsAll(listOf("Village", "Tubing Hill", "Summit")))
+        // The page made with a read-only list of tabs (a listOf, not an ArrayList) opens too, on its one tab.
+        val page = LiftsTrailsComposeFragment.newInstance(listOf("activities"), LiftsTrailsComposeFragment.LiftOrTrail.LIFT)
+        activity.supportFragmentManager.beginTransaction().replace(R.id.container, page).commitNow()
+        val tab = activity.getString(R.string.activities).uppercase()
+        VenueTestSupport.idleUntil { HomeTestSupport.layout(page.requireView()); tab in allTexts(page.requireView()) }
+        assertTrue(tab in allTexts(page.requireView()))
     }
 
     @Test
