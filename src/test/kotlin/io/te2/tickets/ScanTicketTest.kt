@@ -18,9 +18,11 @@ import io.te2.refapp.VenueTestSupport
 import io.te2.stub.backend.VenueBackend
 import io.te2.tickets.addTickets.AddManualTicketFragment
 import io.te2.tickets.addTickets.ScanTicketsFragment
+import io.te2.tickets.util.CameraSourcePreview
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowCameraCharacteristics
 
 /** Scanning a ticket's barcode with the camera: from the add-ticket form, a camera frame showing the code. */
@@ -101,6 +104,20 @@ class ScanTicketTest {
         // opens the scan screen today).
         val source = CameraSource.Builder(app, BarcodeDetector.Builder(app).build()).build()
         assertFalse(ScanTicketsFragment.cameraFocus(source, Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE))
+
+        // The scan screen left without a scan closes the camera it opened once its preview surface existed.
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
+        val scan = ScanTicketsFragment.newInstance()
+        activity.supportFragmentManager.beginTransaction().replace(io.te2.refapp.R.id.container, scan).commitNow()
+        val surface = scan.requireView().findViewById<CameraSourcePreview>(R.id.camera_source_preview).getChildAt(0) as SurfaceView
+        val surfaceHolder = shadowOf(surface).fakeSurfaceHolder
+        surfaceHolder.callbacks.toList().forEach { it.surfaceCreated(surfaceHolder) }
+        val scanSource = ScanTicketsFragment::class.java.getDeclaredField("cameraSource").apply { isAccessible = true }.get(scan)
+        val scanCamera = CameraSource::class.java.getDeclaredField("camera").apply { isAccessible = true }.get(scanSource) as Camera
+        activity.supportFragmentManager.beginTransaction().remove(scan).commitNow()
+        val released = shadowOf(scanCamera).isReleased
+        ShadowCamera.clearCameraInfo()
+        assertTrue(released)
     }
 
     companion object {

@@ -51,6 +51,18 @@ class ScanTicketsFragment : Fragment() {
             startCameraSource()
         }
     }
+
+    override fun onStop() {
+        super.onStop()
+        // Closes the camera while the screen is away; onStart opens it again.
+        cameraSourcePreview?.stop()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The source and its detector are built with the view, so they go with it.
+        cameraSourcePreview?.release()
+    }
     private var cameraSource: CameraSource? = null
     private var barcodeDetector: BarcodeDetector? = null
     private var instructionText: TextView? = null
