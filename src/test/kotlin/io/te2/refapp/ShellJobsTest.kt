@@ -9,10 +9,13 @@ import com.google.firebase.messaging.RemoteMessage
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.renvodex.te2.core.caching.GsonFileCache
+import com.renvodex.te2.core.model.openinghours.DayHours
 import io.te2.defaults.BaseApplication
 import io.te2.defaults.DefaultsModule
 import androidx.lifecycle.ViewModelProvider
 import io.te2.refapp.connectivity.ConnectivityViewModel
+import java.io.File
 import java.time.Duration
 import io.te2.poi.PoiModuleRepository
 import io.te2.refapp.forceUpgrade.ForceUpgradeFragment
@@ -24,6 +27,8 @@ import io.te2.stub.backend.VenueBackend
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.joda.time.LocalDate
 import org.json.JSONObject
 import org.junit.After
 import org.junit.AfterClass
@@ -152,6 +157,16 @@ class ShellJobsTest {
         assertEquals(base.baseModuleConfig!!.venueId, module.currentUiVenueId)
         assertFalse(module.deviceLocationIsInVenue)
         @Suppress("DEPRECATION") assertEquals(null, module.hasInternetConnectionLiveData.value)
+    }
+
+    /** A day's hours kept in a file cache made with its default Gson read back with their date (no screen keeps a date there today). */
+    @Test
+    fun aDayKeptInTheFileCacheReadsBackWithItsDate() {
+        val cache = GsonFileCache<DayHours>(app, "dayHoursTest", DayHours::class.java)
+        val day = DayHours(LocalDate(2024, 5, 1), emptyList())
+        val read = runBlocking { cache.storeAsync("day", day); cache.retrieve("day") }
+        File(app.cacheDir, "dayHoursTest").deleteRecursively()
+        assertEquals(day, read?.data)
     }
 
     companion object {

@@ -8,6 +8,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonIOException
 import com.google.gson.reflect.TypeToken
+import com.renvodex.android.te2.venue.openhours.converters.LocalDateConverter
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -18,12 +19,13 @@ import java.lang.reflect.Type
 import java.util.HashMap
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import org.joda.time.LocalDate
 
 /**
  * Memory and disk layers are optional per configuration; with both disabled, retrieval fails with
  * IllegalStateException.
  */
-class CacheManager<T: Any>(context: Context, cacheConfiguration: CacheConfiguration, folderName: String, type: Type, gson: Gson = GsonBuilder().create()) {
+class CacheManager<T: Any>(context: Context, cacheConfiguration: CacheConfiguration, folderName: String, type: Type, gson: Gson = GsonBuilder().registerTypeAdapter(LocalDate::class.java, LocalDateConverter()).create()) {
 
     private val memoryCache: MemoryCache<T>? = if (cacheConfiguration.isMemoryCacheEnabled) { MemoryCache<T>() } else { null }
 

@@ -7,6 +7,7 @@ import com.google.android.gms.tasks.Tasks
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonIOException
+import com.renvodex.android.te2.venue.openhours.converters.LocalDateConverter
 import com.renvodex.te2.core.model.Detail
 import com.renvodex.te2.core.model.DetailJsonAdapter
 import com.renvodex.te2.core.sharedprefs.SharedPrefsHelperFactory
@@ -33,7 +34,7 @@ import timber.log.Timber
  * Persists objects to Json files on disk, such that any object type can be stored. Keeps track of save times for objects.
  */
 class GsonFileCache<T> @JvmOverloads constructor(internal var context: Context, private val folderName: String,
-                                      internal val type: Type, private val gson: Gson = GsonBuilder().create()) : Cache<T> {
+                                      internal val type: Type, private val gson: Gson = GsonBuilder().registerTypeAdapter(LocalDate::class.java, LocalDateConverter()).create()) : Cache<T> {
 
     /**
      * Save times live in a preferences file named after the package plus folderName, so each cache
@@ -116,7 +117,8 @@ class GsonFileCache<T> @JvmOverloads constructor(internal var context: Context, 
                     val osw = OutputStreamWriter(fs)
                     try {
                         // Writes with Moshi, but retrieve() reads with Gson. Both sides must agree
-                        // on the JSON shape for Date, Detail and LocalDate fields.
+                        // on the JSON shape for Date, Detail and LocalDate fields; the default Gson
+                        // reads LocalDate as the same yyyy-MM-dd string.
                         osw.write(moshi.adapter<T>(type).toJson(data))
                         sharedPrefsHelper.saveLong(fileName, System.currentTimeMillis())
                     } finally {
