@@ -2,15 +2,19 @@ package io.te2.refapp
 
 import android.app.NotificationManager
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import com.google.firebase.messaging.RemoteMessage
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.BitmapResource
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.renvodex.te2.core.caching.GsonFileCache
 import com.renvodex.te2.core.model.openinghours.DayHours
+import com.renvodex.te2.core.util.CropTransformation
 import io.te2.defaults.BaseApplication
 import io.te2.defaults.DefaultsModule
 import androidx.lifecycle.ViewModelProvider
@@ -167,6 +171,17 @@ class ShellJobsTest {
         val read = runBlocking { cache.storeAsync("day", day); cache.retrieve("day") }
         File(app.cacheDir, "dayHoursTest").deleteRecursively()
         assertEquals(day, read?.data)
+    }
+
+    /** One crop to each image's own size (0 by 0) crops a second, larger image to its size too, under the same key (no screen crops so today). */
+    @Test
+    fun aCropToTheImagesOwnSizeKeepsEachImagesSize() {
+        val crop = CropTransformation(0, 0)
+        val pool = Glide.get(app).bitmapPool
+        crop.transform(app, BitmapResource.obtain(Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888), pool)!!, 40, 30)
+        val second = crop.transform(app, BitmapResource.obtain(Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888), pool)!!, 80, 60).get()
+        assertEquals(listOf(80, 60), listOf(second.width, second.height))
+        assertEquals("CropTransformation(width=0, height=0, cropType=CENTER)", crop.key())
     }
 
     companion object {

@@ -37,15 +37,14 @@ public class CropTransformation extends BitmapTransformation {
     }
 
     /**
-     * A width or height of 0 means "use the source size", and that choice is written back to the
-     * fields, so later calls and key() use it.
+     * A width or height of 0 means "use the source size" of each image; the fields keep the 0.
      */
     @Override
     protected Bitmap transform(Context context, BitmapPool pool, Bitmap toTransform,
                                int outWidth, int outHeight) {
 
-        width = width == 0 ? toTransform.getWidth() : width;
-        height = height == 0 ? toTransform.getHeight() : height;
+        int width = this.width == 0 ? toTransform.getWidth() : this.width;
+        int height = this.height == 0 ? toTransform.getHeight() : this.height;
 
         Bitmap.Config config = toTransform.getConfig() != null ?
                 toTransform.getConfig() : Bitmap.Config.ARGB_8888;
@@ -60,7 +59,7 @@ public class CropTransformation extends BitmapTransformation {
         float scaledHeight = scale * toTransform.getHeight();
         // Horizontal placement is always centered; only the vertical offset follows cropType.
         float left = (width - scaledWidth) / 2;
-        float top = getTop(scaledHeight);
+        float top = getTop(height, scaledHeight);
         RectF targetRect = new RectF(left, top, scaledWidth + left, scaledHeight + top);
 
         Canvas canvas = new Canvas(bitmap);
@@ -81,7 +80,7 @@ public class CropTransformation extends BitmapTransformation {
                 ")";
     }
 
-    private float getTop(float scaledHeight) {
+    private float getTop(int height, float scaledHeight) {
         switch (cropType) {
             case CENTER:
                 return (height - scaledHeight) / 2;
