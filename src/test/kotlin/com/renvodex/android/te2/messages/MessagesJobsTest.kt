@@ -8,6 +8,8 @@ import com.renvodex.android.te2.messages.ContentTestSupport.tap
 import com.renvodex.android.te2.messages.list.MessagesListAdapter
 import com.renvodex.android.te2.messages.offers.OfferRedeemedDialogFragment
 import com.renvodex.te2.core.api.messages.MessagesRetrofitService
+import com.renvodex.te2.core.model.Message
+import com.renvodex.te2.core.model.MessageType
 import io.te2.refapp.NavigationActivity
 import io.te2.refapp.R
 import io.te2.refapp.TestRefApplication
@@ -18,12 +20,14 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.util.Date
 
 /** The messages jobs: the messages list and a message's details; the offers, an offer's barcode and redeeming it. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +81,17 @@ class MessagesJobsTest {
 
         assertEquals(listOf(card), removed)
         assertEquals(card, adapter.itemCount)
+
+        // A row bound for a coupon while the previous message's thumbnail is still loading keeps the coupon's image.
+        val inAWeek = Date(System.currentTimeMillis() + 7 * 86_400_000L)
+        val info = Message("thumb", Date(), inAWeek, thumbnailImageUrl = backend.baseUrl + "thumbs/${System.nanoTime()}.png", messageType = MessageType.INFO)
+        val infoRows = MessagesListAdapter(list.context, listOf(info), null) {}
+        val row = infoRows.onCreateViewHolder(list, MessagesListAdapter.VIEW_TYPE_MESSAGE) as MessagesListAdapter.MessageViewHolder
+        infoRows.onBindViewHolder(row, 0)
+        MessagesListAdapter(list.context, listOf(Message("coupon", Date(), inAWeek, messageType = MessageType.COUPON)), null) {}.onBindViewHolder(row, 0)
+        val couponImage = row.messageImageView.drawable
+        VenueTestSupport.idleUntil(3_000) { row.messageImageView.drawable !== couponImage }
+        assertSame(couponImage, row.messageImageView.drawable)
     }
 
     /** The offers list, opened by the offer link of the deals message, with its offers listed. */

@@ -167,8 +167,10 @@ class MessagesListAdapter(
 
     fun loadMessageImage(context: Context, holder: MessageViewHolder, message: Message) {
         // Rows are recycled, so a tint left by a coupon row must be cleared before another message
-        // type draws into the same ImageView.
+        // type draws into the same ImageView, and a thumbnail load still running for the previous
+        // message is cancelled so its listener cannot draw over this one.
         holder.messageImageView.clearColorFilter()
+        Glide.with(context).clear(holder.messageImageView)
 
         when (message.messageType) {
             MessageType.COUPON -> loadCouponMessage(context, holder)
@@ -178,7 +180,7 @@ class MessagesListAdapter(
                 message
             )
             MessageType.EVENT, MessageType.PRODUCT -> loadProductImage(context, holder, message)
-            // Any other message type leaves whatever image the recycled view already had.
+            // Any other message type draws no image of its own.
             MessageType.POI -> loadPoiImage(context, holder, message)
             else -> {
             }
