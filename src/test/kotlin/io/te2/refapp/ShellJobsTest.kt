@@ -2,17 +2,24 @@ package io.te2.refapp
 
 import android.app.NotificationManager
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import com.google.firebase.messaging.RemoteMessage
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.BitmapResource
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.renvodex.te2.core.caching.GsonFileCache
+import com.renvodex.te2.core.model.openinghours.DayHours
+import com.renvodex.te2.core.util.CropTransformation
 import io.te2.defaults.BaseApplication
 import io.te2.defaults.DefaultsModule
 import androidx.lifecycle.ViewModelProvider
 import io.te2.refapp.connectivity.ConnectivityViewModel
+import java.io.File
 import java.time.Duration
 import io.te2.poi.PoiModuleRepository
 import io.te2.refapp.forceUpgrade.ForceUpgradeFragment
@@ -24,6 +31,8 @@ import io.te2.stub.backend.VenueBackend
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.joda.time.LocalDate
 import org.json.JSONObject
 import org.junit.After
 import org.junit.AfterClass
@@ -152,6 +161,27 @@ class ShellJobsTest {
         assertEquals(base.baseModuleConfig!!.venueId, module.currentUiVenueId)
         assertFalse(module.deviceLocationIsInVenue)
         @Suppress("DEPRECATION") assertEquals(null, module.hasInternetConnectionLiveData.value)
+    }
+
+    /** A day's hours kept in a file cache made with its default Gson read back with their date (no screen keeps a date there today). */
+    @Test
+    fun aDayKeptInTheFileCacheReadsBackWithItsDate() {
+        val cache = GsonFileCache<DayHours>(app, "dayHoursTest", DayHours::class.java)
+        val day = DayHours(LocalDate(2024, 5, 1), emptyList())
+        val read = runBlocking { cache.storeAsync("day", day); cache.retrieve("day") }
+        File(app.cacheDir, "dayHoursTest").deleteRecursively()
+        assertEquals(day, read?.data)
+    }
+
+    /** One crop to each image's own size (0 by 0) crops a second, larger image to its size too, under the same key (no screen crops so today). */
+    @Test
+    fun aCropToTheImagesOwnSizeKeepsEachImagesSize() {
+        val crop = CropTransformation(0, 0)
+        val pool = Glide.get(app).bitmapPool
+        crop.transform(app, BitmapResource.obtain(Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888), pool)!!, 40, 30)
+        val second = crop.transform(app, BitmapResource.obtain(Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888), pool)!!, 80, 60).get()
+        assertEquals(listOf(80, 60), listOf(second.width, second.height))
+        assertEquals("CropTransformation(width=0, height=0, cropType=CENTER)", crop.key())
     }
 
     companion object {
