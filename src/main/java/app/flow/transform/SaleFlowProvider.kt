@@ -7,6 +7,7 @@ import app.sales.SaleRepository
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import java.util.TimeZone
 
 class SaleFlowProvider(
     private val repository: SaleRepository,
@@ -14,8 +15,8 @@ class SaleFlowProvider(
 ) {
 
     /**
-     * The date is fixed once here in the park's time zone and passed on, so the fetch and the
-     * filter use the same day.
+     * The date is fixed once here in the park's time zone and passed on with that zone, so the
+     * fetch and the filter use the same day and the filter's sale window the park's hours.
      */
     suspend fun loadSaleFlow(applyTimeWindow: Boolean): FilteredFlow {
         val timezone = settings.getLanveRiaValue(ConfigKey.TIME_ZONE)
@@ -23,6 +24,6 @@ class SaleFlowProvider(
         val dateStr = LocalDate.now(zone)
             .format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
         val flow = (repository as PassApiClient).fetchProductsFlow(dateStr)
-        return FilteredFlow(flow, applyTimeWindow, dateStr)
+        return FilteredFlow(flow, applyTimeWindow, dateStr, TimeZone.getTimeZone(timezone))
     }
 }

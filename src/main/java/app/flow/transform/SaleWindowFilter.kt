@@ -3,13 +3,15 @@ package app.flow.transform
 import app.catalog.Product
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 import kotlin.math.pow
 import kotlinx.coroutines.flow.FlowCollector
 
 class SaleWindowFilter(
     private val downstream: FlowCollector<Any?>,
     private val applyTimeWindow: Boolean,
-    private val currentDate: String
+    private val currentDate: String,
+    private val parkTimeZone: TimeZone
 ) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
@@ -40,10 +42,9 @@ class SaleWindowFilter(
                 val endTime =
                     withPrice.getActiveVariant()?.attributes?.lastOrNull { it.name == "daily-sale-end-time" }?.value
                         ?: ""
-                // These use the device's default time zone, unlike currentDate, which the caller
-                // supplies.
-                val todaysDate = SimpleDateFormat("yyyy-MM-dd").format(Date())
-                val currentTime = SimpleDateFormat("HH:mm:ss.000").format(Date())
+                // These use the park's time zone, as currentDate, which the caller supplies, does.
+                val todaysDate = SimpleDateFormat("yyyy-MM-dd").apply { timeZone = parkTimeZone }.format(Date())
+                val currentTime = SimpleDateFormat("HH:mm:ss.000").apply { timeZone = parkTimeZone }.format(Date())
                 // Keep the product only once its sale has started and while the daily sale window is open
                 if (todaysDate < startDate || currentTime <= startTime || (endTime.isNotEmpty() && currentTime >= endTime)) null else withPrice
             } else {
