@@ -1,7 +1,11 @@
 package com.zenvinix.mobile.cedarfair
 
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.home.preview.AppStates
 import com.google.gson.JsonParser
 import com.zenvinix.mobile.cedarfair.ParkTestSupport.back
 import com.zenvinix.mobile.cedarfair.ParkTestSupport.tap
@@ -95,6 +99,10 @@ class ParkHomeMoreTest {
         waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == "label_event_name" }
         back(activity)
         waitForText(decor, "Welcome to the park")
+
+        // The hours and directions preview's shared content shows that screen.
+        activity.setContent { AppStates.state(PaddingValues(), currentComposer, 0) }
+        waitForText(decor, "Hours and directions title")
     }
 
     /** More: the park's link menu from the stand-in (a link opens its page), and the help items open their screens. */
