@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.BitmapResource
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.renvodex.te2.core.caching.GsonFileCache
-import com.renvodex.te2.core.model.openinghours.DayHours
+import com.google.gson.reflect.TypeToken
 import com.renvodex.te2.core.util.CropTransformation
 import io.te2.defaults.BaseApplication
 import io.te2.defaults.DefaultsModule
@@ -163,14 +163,14 @@ class ShellJobsTest {
         @Suppress("DEPRECATION") assertEquals(null, module.hasInternetConnectionLiveData.value)
     }
 
-    /** A day's hours kept in a file cache made with its default Gson read back with their date (no screen keeps a date there today). */
+    /** Days kept in a file cache made with its default Gson read back as those days (no screen keeps a date there today). */
     @Test
     fun aDayKeptInTheFileCacheReadsBackWithItsDate() {
-        val cache = GsonFileCache<DayHours>(app, "dayHoursTest", DayHours::class.java)
-        val day = DayHours(LocalDate(2024, 5, 1), emptyList())
-        val read = runBlocking { cache.storeAsync("day", day); cache.retrieve("day") }
-        File(app.cacheDir, "dayHoursTest").deleteRecursively()
-        assertEquals(day, read?.data)
+        val cache = GsonFileCache<List<LocalDate>>(app, "daysTest", object : TypeToken<List<LocalDate>>() {}.type)
+        val days = listOf(LocalDate(2024, 5, 1))
+        val read = runBlocking { cache.storeAsync("days", days); cache.retrieve("days") }
+        File(app.cacheDir, "daysTest").deleteRecursively()
+        assertEquals(days, read?.data)
     }
 
     /** One crop to each image's own size (0 by 0) crops a second, larger image to its size too, under the same key (no screen crops so today). */
