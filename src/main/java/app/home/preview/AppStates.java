@@ -7,5 +7,5 @@ public abstract class AppStates {
     /**
      * Built once, when the class loads, and shared by every user of state.
      */
-    public static final ComposableLambda state = ComposableLambdas.composableLambda(PreviewContentLambda.INSTANCE.getInstance(), false, -981126377);
+    public static final ComposableLambda state = (ComposableLambda) (Object) PreviewContentLambda.INSTANCE.getInstance();
 }

@@ -2,10 +2,13 @@ package com.zenvinix.mobile.cedarfair
 
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.analytics.LocalAnalytics
 import app.home.preview.AppStates
+import app.ui.poidetails.AppTheme
 import com.google.gson.JsonParser
 import com.zenvinix.mobile.cedarfair.ParkTestSupport.back
 import com.zenvinix.mobile.cedarfair.ParkTestSupport.tap
@@ -101,7 +104,7 @@ class ParkHomeMoreTest {
         waitForText(decor, "Welcome to the park")
 
         // The hours and directions preview's shared content shows that screen.
-        activity.setContent { AppStates.state(PaddingValues(), currentComposer, 0) }
+        activity.setContent { AppTheme { CompositionLocalProvider(LocalAnalytics provides activity.paymentHandler) { AppStates.state(PaddingValues(), currentComposer, 0) } } }
         waitForText(decor, "Hours and directions title")
     }
 
