@@ -13,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import com.renvodex.te2.core.model.Poi
 import org.robolectric.annotation.Config
 import te2.io.commerce.fragment.DiningFragment
 
@@ -38,24 +37,17 @@ class FoodAndBevJobsTest {
         CommerceTestSupport.enableFoodAndBev(backend)
         val navigation = ContentTestSupport.startApp()
         CommerceTestSupport.tapHomeCard(navigation.get(), "homeFoodAndBevCard")
-        fun dining() = navigation.get().supportFragmentManager.findFragmentById(io.te2.refapp.R.id.container) as? DiningFragment
-        fun opened(select: () -> Unit): String? {
-            VenueTestSupport.idleUntil { dining()?.view != null }
-            select()
-            VenueTestSupport.idleUntil { shadowOf(navigation.get()).peekNextStartedActivity() != null }
-            return shadowOf(navigation.get()).nextStartedActivity?.component?.className
-        }
-        val row = opened {
-            CommerceTestSupport.tap(dining()!!.requireView(), "Burger Barn's row") {
-                it.id == io.te2.refapp.R.id.poi_list_item && it.findViewById<android.widget.TextView>(io.te2.refapp.R.id.poi_title_text_view)?.text == "Burger Barn"
-            }
-        }
-        val first = opened { CommerceModule.onPoiSelected(Poi("burger_barn", "Burger Barn")) }
         // an event's link over the dining list, then back to it: its view is made again
         ContentTestSupport.openLink(navigation, "event/evening_parade")
         navigation.get().onBackPressed()
-        val again = opened { CommerceModule.onPoiSelected(Poi("burger_barn", "Burger Barn")) }
-        assertEquals("row $row first $first", PoiDetailActivity::class.java.name, again)
+        fun dining() = navigation.get().supportFragmentManager.findFragmentById(io.te2.refapp.R.id.container) as? DiningFragment
+        VenueTestSupport.idleUntil { dining()?.view != null }
+
+        CommerceTestSupport.tap(dining()!!.requireView(), "Burger Barn's row") {
+            it.id == io.te2.refapp.R.id.poi_list_item && it.findViewById<android.widget.TextView>(io.te2.refapp.R.id.poi_title_text_view)?.text == "Burger Barn"
+        }
+        VenueTestSupport.idleUntil { shadowOf(navigation.get()).peekNextStartedActivity() != null }
+        assertEquals(PoiDetailActivity::class.java.name, shadowOf(navigation.get()).nextStartedActivity?.component?.className)
     }
 
     companion object {
