@@ -95,6 +95,8 @@ class ParkWalletTest {
         ParkTestSupport.tap(decor, "Wallet add pass or ticket number submit button")
         ParkTestSupport.idleUntil { PassEndpoints.added("KD2026000444") }
         assertTrue(PassEndpoints.added("KD2026000444"))
+        // The home lists the pass once it is stored; the wallet is opened after that.
+        ParkTestSupport.idleUntil { ParkTestSupport.texts(decor).let { "Home screen empty wallet list button" !in it && "KD2026000444" in it } }
         ParkTestSupport.tap(decor, "Wallet")
         ParkTestSupport.waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == "row_pass_gb-5004" }
         ParkTestSupport.waitForText(decor, "KD2026000444")
