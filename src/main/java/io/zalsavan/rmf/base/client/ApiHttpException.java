@@ -1,5 +1,7 @@
 package io.zalsavan.rmf.base.client;
 
+import io.zalsavan.rmf.base.client.utils.json.JsonUtils;
+
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -65,9 +67,10 @@ public class ApiHttpException extends RuntimeException {
         return request;
     }
 
-    /** The response body read into the given type by the client's serializer. */
+    /** The response body read into the given type by the client's serializer, without one as JSON. */
     public <O> O getBodyAs(final Class<O> type) {
-        return serializer.convert(response.getBody(), type);
+        return serializer != null ? serializer.convert(response.getBody(), type)
+                : type.cast(JsonUtils.c(response.getBody(), type));
     }
 
     /** The request line: method and address. */
