@@ -3,8 +3,10 @@ package com.zenvinix.mobile.cedarfair
 import com.zenvinix.mobile.cedarfair.ParkTestSupport.openIWantTo
 import android.app.NotificationManager
 import android.content.ComponentName
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.ServiceConnection
 import android.location.Location
 import android.net.Uri
 import android.view.View
@@ -15,6 +17,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.RuntimeEnvironment
 import com.google.android.gms.location.LocationResult
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import app.core2.DispatchAdapter
 import com.urbanairship.UAirship
 import com.urbanairship.messagecenter.MessageCenter
 import com.urbanairship.messagecenter.MessageCenterActivity
@@ -123,6 +128,24 @@ class ParkProximityTest {
         val inbox = Robolectric.buildActivity(MessageCenterActivity::class.java, started).setup().get()
         val lines = texts(inbox.window.decorView)
         assertTrue("inbox in $lines", "Park opens an hour early today" in lines)
+    }
+
+    /** A push message that arrives while the app is in the background, where the system refuses to start the messaging service, is handed to the service by binding to it. */
+    @Test
+    fun backgroundMessageBindsTheMessagingService() {
+        val application = RuntimeEnvironment.getApplication()
+        val bound = mutableListOf<Intent>()
+        val background = object : ContextWrapper(application) {
+            override fun startService(service: Intent?): ComponentName? =
+                throw IllegalStateException("Not allowed to start service $service: app is in background")
+
+            override fun bindService(service: Intent, conn: ServiceConnection, flags: Int): Boolean =
+                super.bindService(service, conn, flags).also { bound += service }
+        }
+        val message = Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(application.packageName).putExtra("google.message_id", "m-2")
+        val handed = DispatchAdapter(background, 11, message).onFetchComplete(Tasks.forResult(402)) as Task<*>
+        assertEquals(403, handed.result)
+        assertEquals(listOf(message), bound)
     }
 
     /** The "I want to" panel's animation runs out: Compose's frame clock outlives a test, and a frame still pending at its end leaves the next start blank. */
