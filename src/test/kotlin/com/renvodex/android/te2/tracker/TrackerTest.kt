@@ -222,6 +222,17 @@ class TrackerTest : TrackerTestBase() {
         tracker.addGeofences(listOf(fence("D")))
         VenueTestSupport.idle()
         assertEquals(listOf("add A", "add B", "add C", "remove [C]", "add D"), asked)
+
+        // stopped, the tracker takes its geofences off play services; started again, it adds them back and goes on
+        refuse = false
+        tracker.stop()
+        VenueTestSupport.idle()
+        assertEquals("remove [C]", asked.last())
+        tracker.start()
+        VenueTestSupport.idle()
+        tracker.addGeofences(listOf(fence("E")))
+        VenueTestSupport.idle()
+        assertEquals(listOf("remove [C]", "add C", "add E"), asked.takeLast(3))
     }
 }
 

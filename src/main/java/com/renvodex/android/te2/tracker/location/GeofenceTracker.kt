@@ -61,11 +61,11 @@ class GeofenceTracker private constructor(private val context: Context) {
 
     fun stop() {
         if (isStarted) {
-            isStarted = false
             Log.d(TAG, "stop: Stopping Geofences")
-            // Queued while isStarted is already false, so this removal sits in the deque and is
-            // only processed after the next start().
+            // Queued while still started, so the removal is sent at once unless a request is in
+            // flight; its geofences stay registered, and the next start() adds them again.
             removeGeofences(registeredGeofences)
+            isStarted = false
         }
     }
 
@@ -252,7 +252,7 @@ class GeofenceTracker private constructor(private val context: Context) {
                 // arrives.
                 if (geofencingTransaction!!.isAdding) {
                     registeredGeofences!!.addAll(geofencingTransaction.geofenceInfoList!!)
-                } else {
+                } else if (isStarted) {
                     registeredGeofences!!.removeAll(geofencingTransaction.geofenceInfoList!!)
                 }
                 // The removeGeofences transaction was successful, you can get callback updates
