@@ -824,6 +824,8 @@ class MapView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
                 } catch (e: NullPointerException) {
                     Log.e(TAG, "scaleMap: ", e)
                 }
+            } else {
+                setScaleAndCenter(mapScale, center)
             }
             // The listener is required here. Its absence, or a null center, throws.
             onMapMovedListener!!.onMapMoved(true, mapScale, center!!)
@@ -841,7 +843,6 @@ class MapView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
         val positionCentered = PointF(posX, posY)
 
         Log.d(TAG, "centerMapToPositionZoom: mapScale = $mapScale, getScale() = $scale")
-        // With animated false, nothing moves, but the listener is still told the map moved.
         if (animated) {
             try {
                 animateScaleAndCenter(
@@ -857,6 +858,8 @@ class MapView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
                     e.printStackTrace()
                 }
             }
+        } else {
+            setScaleAndCenter(mapScale, positionCentered)
         }
         onMapMovedListener!!.onMapMoved(true, mapScale, positionCentered)
     }
