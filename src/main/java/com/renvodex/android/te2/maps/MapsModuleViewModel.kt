@@ -113,6 +113,11 @@ class MapsModuleViewModel(application: Application) : AndroidViewModel(applicati
             MapsModuleNavigationEvent.OnPoiAssociatedEventClicked(Event(eventId), isShowMore)
     }
 
+    fun reportPoiAssociatedEventClicked(poiName: String, eventTitle: String) {
+        mapsModuleNavigationEventMutableLiveData.value =
+            MapsModuleNavigationEvent.ReportPoiAssociatedEventClicked(Event(Pair(poiName, eventTitle)))
+    }
+
     fun isShuttleEnabled() = mapsModule.isShuttleEnabled
 
     /** The fast-track marketing page's buy button: the host opens the purchase of [rideId]. */

@@ -19,7 +19,8 @@ import org.robolectric.annotation.Config
 
 /**
  * A POI's details, opened from the map tab's list, list the events held there in the coming days with their
- * showings; a tap on one opens that event. A POI where no event is held shows no events section.
+ * showings; a tap on one opens that event and is reported to the analytics. A POI where no event is held shows no
+ * events section.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestRefApplication::class)
@@ -43,6 +44,8 @@ class PoiAssociatedEventsTest {
         val opened = shadowOf(carousel).nextStartedActivity
         assertEquals(EventDetailActivity::class.java.name, opened.component?.className)
         assertTrue(opened.extras.toString(), opened.extras!!.keySet().any { opened.extras!!.get(it) == "evening_parade" })
+        // and the tap reaches the app's analytics, with the POI's name and the event's title
+        assertEquals("Grand Carousel" to "Evening Parade", PoiEventAnalytics.reportPoiAssociatedEventClicked.value?.peekContent())
 
         val coaster = MapsTestSupport.openPoiDetail("Thunder Coaster", map)
         val name = coaster.findViewById<TextView>(R.id.poi_details_name_text_view)

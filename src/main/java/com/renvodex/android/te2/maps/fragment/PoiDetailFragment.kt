@@ -43,7 +43,7 @@ class PoiDetailFragment : Fragment() {
     private val binding get() = _binding!!
 
     private val viewModel: PoiDetailViewModel by viewModels()
-    /** The host's: an associated event's tap goes to it (the details activity opens the event). */
+    /** The host's: an associated event's tap goes to it (the details activity reports it and opens the event). */
     private val mapsModuleViewModel: MapsModuleViewModel by activityViewModels()
     private var moduleListener: MapsModuleListener? = null
     private var poi: Poi? = null
@@ -116,6 +116,7 @@ class PoiDetailFragment : Fragment() {
         details.associatedEventsToPoiLayout.visibility = View.GONE
         val adapter = PoiAssociatedEventsAdapter(requireContext(), object : PoiAssociatedEventsAdapter.OnItemClickListener {
             override fun onClick(eventId: String, eventTitle: String) {
+                mapsModuleViewModel.reportPoiAssociatedEventClicked(poi.name ?: "", eventTitle)
                 mapsModuleViewModel.onPoiAssociatedEventClicked(eventId)
             }
         })
