@@ -11,6 +11,10 @@ import app.map.Unlocalized
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelStore
+import androidx.navigation.NavControllerViewModel
+import attractionslist.LocationChangedEvent
+import com.zenvinix.mobile.cedarfair.view.explore.list.AttractionsListViewModel
 import com.zenvinix.mobile.cedarfair.ParkTestSupport.idleUntil
 import com.zenvinix.mobile.cedarfair.ParkTestSupport.tap
 import com.zenvinix.mobile.cedarfair.ParkTestSupport.waitFor
@@ -27,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import proximityhost.GimbalPlaces
 
 /**
  * The park's Explore from the app's start with the backend stand-in: the map and its POI preview, the POI
@@ -170,6 +175,33 @@ class ParkExploreTest {
         parcel.setDataPosition(0)
         assertEquals(building, Building.CREATOR.createFromParcel(parcel))
         parcel.recycle()
+    }
+
+    @Test
+    fun inTheParkWithLocationOnThePoiListSortsByDistanceFromTheDevice() {
+        // The device stands at the Log Flume; the Trail Grill is nearer to it than the Timber Coaster.
+        ParkTestSupport.locateDevice(41.4830, -82.6851)
+        val activity = ParkTestSupport.startApp()
+        val decor = activity.window.decorView
+        GimbalPlaces.arrive("place-kd-1", "Kings Dominion gate", mapOf("park" to "kd"))
+        try {
+            tap(decor, "Explore")
+            tap(decor, "Explore list view")
+            waitForText(decor, "Trail Grill")
+            listModel(activity).intentFor.invoke(LocationChangedEvent(true))
+            tap(decor, "Poi list sort DISTANCE")
+            idleUntil { listed(decor) == listOf("Log Flume", "Trail Grill", "Timber Coaster") }
+            assertEquals(listOf("Log Flume", "Trail Grill", "Timber Coaster"), listed(decor))
+        } finally {
+            GimbalPlaces.depart("place-kd-1")
+        }
+    }
+
+    /** The attractions list's view model, from its entry's store among the navigation's stores in the activity's. */
+    private fun listModel(activity: MainActivity): AttractionsListViewModel {
+        val navigation = NavControllerViewModel.getInstance(activity.viewModelStore)
+        val stores = navigation.javaClass.getDeclaredField("viewModelStores").apply { isAccessible = true }.get(navigation) as Map<*, *>
+        return stores.values.flatMap { store -> (store as ViewModelStore).keys().map { store.get(it) } }.filterIsInstance<AttractionsListViewModel>().single()
     }
 
     /**

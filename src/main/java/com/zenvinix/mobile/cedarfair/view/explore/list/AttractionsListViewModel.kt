@@ -145,8 +145,10 @@ class AttractionsListViewModel(
             val filters = (values[1] as app.poi.cache.SelectedPoiFiltersCache).toSelectedPoiFilters()
             val sortBy = values[4] as PoiSortOrder
             val kept = analyticsTracker.transformPois(values[3] as List<PoiWithWaitTime>, filters) as List<PoiWithWaitTime>
+            // With location on, each POI carries its distance from the device, which the distance order sorts by.
+            val located = if (values[2] as Boolean) kept.map { PoiWithWaitTime(it.poi, it.waitTime, distanceCalculator.calculateDistance(it.poi)) } else kept
             (values[0] as AttractionsListViewState).copy(
-                pois = kept.sortedWith(sortBy.comparator()),
+                pois = located.sortedWith(sortBy.comparator()),
                 poiSortBy = sortBy,
                 selectedFiltersCount = filters.filters.size,
             )
