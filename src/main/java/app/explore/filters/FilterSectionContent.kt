@@ -152,6 +152,7 @@ class FilterSectionContent(
                                     value.image,
                                     filter.categoryId,
                                     filters?.filters,
+                                    value.value,
                                 ) {
                                     // The value tapped is passed so the caller can toggle that
                                     // single value within the filter.

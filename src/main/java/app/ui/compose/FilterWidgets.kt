@@ -63,7 +63,7 @@ fun FilterSlider(
 private fun isChosen(selected: List<PoiFilter>?, categoryId: Int, fieldName: String, value: Any?) =
     selected?.any { it.categoryId == categoryId && it.fieldName == fieldName && it.value == value } == true
 
-/** One checkbox row of a filter value: its image (if any), its label and whether it is chosen. */
+/** One checkbox row of a filter value: its image (if any), its label and whether its [value] is chosen. */
 @Composable
 fun FilterCheckboxRow(
     modifier: Modifier,
@@ -72,13 +72,14 @@ fun FilterCheckboxRow(
     image: String?,
     categoryId: Int,
     selected: List<PoiFilter>?,
+    value: Any?,
     onClick: () -> Unit,
 ) {
     Row(
         modifier = modifier.fillMaxWidth().clickable(onClick = onClick),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Checkbox(checked = isChosen(selected, categoryId, fieldName, label), onCheckedChange = { onClick() })
+        Checkbox(checked = isChosen(selected, categoryId, fieldName, value), onCheckedChange = { onClick() })
         if (image != null) AsyncImage(model = image, contentDescription = null, modifier = Modifier.size(24.dp))
         Text(text = label, modifier = Modifier.padding(start = 8.dp))
     }
@@ -161,7 +162,7 @@ fun List<CategoryFilterUiModel>.RideFilters(
                 FilterButtonList(Modifier, filter, filters?.selectedThrillLevels ?: emptyList<Any>(), onListItemClick)
             else -> filter.values.forEach { value ->
                 FilterCheckboxRow(
-                    Modifier, value.label, filter.fieldName, value.image, filter.categoryId, filters?.filters,
+                    Modifier, value.label, filter.fieldName, value.image, filter.categoryId, filters?.filters, value.value,
                 ) { onItemChange(filter, value) }
             }
         }

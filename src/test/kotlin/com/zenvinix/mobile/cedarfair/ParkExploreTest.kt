@@ -11,6 +11,7 @@ import app.map.Unlocalized
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.lifecycle.ViewModelStore
 import androidx.navigation.NavControllerViewModel
 import attractionslist.LocationChangedEvent
@@ -175,6 +176,21 @@ class ParkExploreTest {
         parcel.setDataPosition(0)
         assertEquals(building, Building.CREATOR.createFromParcel(parcel))
         parcel.recycle()
+    }
+
+    @Test
+    fun aThrillLevelCheckedInTheFiltersSheetShowsItsBoxChecked() {
+        val activity = ParkTestSupport.startApp()
+        val decor = activity.window.decorView
+        tap(decor, "Explore")
+        tap(decor, "Explore list view")
+        tap(decor, "Poi list filters 0")
+        tap(decor, "Thrill")
+        // "Mild" is the thrill level whose value is 1.
+        ParkTestSupport.click(waitFor(decor) { it.config.getOrNull(SemanticsProperties.TestTag) == "filters_checkbox_mild" })
+        val mild = { HomeTestSupport.tagged(decor, "filters_checkbox_mild").flatMap { HomeTestSupport.under(it) }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) } }
+        idleUntil { mild() == ToggleableState.On }
+        assertEquals(ToggleableState.On, mild())
     }
 
     @Test
