@@ -113,7 +113,7 @@ fun ImageGridCheckboxList(
     }
 }
 
-/** The values of [filter] as chips; a chip is on when its value is in [selections]. */
+/** The values of [filter] as chips; a chip is on when its value is in [selections], a tap reports [filter] with only its value. */
 @Composable
 fun FilterButtonList(
     modifier: Modifier,
@@ -125,7 +125,7 @@ fun FilterButtonList(
         filter.values.forEach { value ->
             FilterChip(
                 selected = value.value in selections,
-                onClick = { onClick(filter) },
+                onClick = { onClick(CategoryFilterUiModel(filter.fieldName, filter.label, filter.type, arrayListOf(value), filter.categoryId)) },
                 label = { Text(text = value.label) },
             )
         }
