@@ -8,7 +8,7 @@ import android.content.Context
 
 class LayoutNodeFactory(
     context: Context,
-    factory: (Any?) -> Unit,
+    factory: (Any?) -> Any?,
     parentContext: Any?,
     stateRegistry: Any?,
     compositeKeyHash: Int,
