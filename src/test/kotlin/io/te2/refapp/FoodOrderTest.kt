@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Data
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
+import com.google.android.material.tabs.TabLayout
 import com.braintreepayments.api.dropin.DropInActivity
 import com.google.firebase.messaging.RemoteMessage
 import io.te2.refapp.push.FcmService
@@ -219,6 +220,15 @@ class FoodOrderTest {
         } finally {
             synchronized(backend.state) { issued.putAll(kept) }
         }
+    }
+
+    /** The menu shows its category tabs, one a category, in the menu's order. */
+    @Test
+    fun theMenuShowsItsCategoryTabs() {
+        val activity = FoodOrderSupport.openFoodOrdering()
+        val menu = FoodOrderSupport.openMenu(activity)
+        val tabs = menu.requireView().findViewById<TabLayout>(R.id.adapterTabsLayout)
+        assertEquals(listOf("Meals", "Snacks"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
     }
 
     /** From the start screen: a soft pretzel from the first restaurant's menu in the bag, and the bag shown. */

@@ -59,8 +59,8 @@ class FoodOrderRestaurantDetailsFragment : BaseFoodOrderFragment(), View.OnClick
         itemFoodOrderChangeArrivalTimeBinding = DataBindingUtil.inflate(
             inflater, R.layout.item_food_order_change_arrival_time, container, false
         )
-        viewTabLayoutBinding = DataBindingUtil.inflate(
-            inflater, R.layout.view_tab_layout, container, false
+        viewTabLayoutBinding = ViewTabLayoutBinding.bind(
+            binding.root.findViewById<View>(R.id.adapterTabsLayout).parent as View
         )
         super.onCreateView(inflater, container, savedInstanceState)
         setToolbarTitle(getString(R.string.title_menu))
