@@ -56,9 +56,7 @@ class FoodOrderRestaurantDetailsFragment : BaseFoodOrderFragment(), View.OnClick
         binding = DataBindingUtil.inflate(
             inflater, R.layout.fragment_food_order_restaurant_details, container, false
         )
-        itemFoodOrderChangeArrivalTimeBinding = DataBindingUtil.inflate(
-            inflater, R.layout.item_food_order_change_arrival_time, container, false
-        )
+        itemFoodOrderChangeArrivalTimeBinding = binding.detailsHeader.foodOrderChangeArrivalTimeLayout
         viewTabLayoutBinding = ViewTabLayoutBinding.bind(
             binding.root.findViewById<View>(R.id.adapterTabsLayout).parent as View
         )
