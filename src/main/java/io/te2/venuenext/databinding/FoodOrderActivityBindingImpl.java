@@ -39,12 +39,13 @@ public class FoodOrderActivityBindingImpl extends FoodOrderActivityBinding {
 
     @Override
     public void invalidateAll() {
+        foodOrderToolbar.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return foodOrderToolbar.hasPendingBindings();
     }
 
     @Override
@@ -59,5 +60,6 @@ public class FoodOrderActivityBindingImpl extends FoodOrderActivityBinding {
 
     @Override
     protected void executeBindings() {
+        executeBindingsOn(foodOrderToolbar);
     }
 }
