@@ -17,12 +17,15 @@ import io.te2.venuenext.R
 import io.te2.venuenext.VenueNextModule
 import io.te2.venuenext.foodorder.FoodOrderActivity
 import io.te2.venuenext.foodorder.FoodOrderConfirmationFragment
+import io.te2.venuenext.foodorder.FoodOrderMembershipFragment
 import io.te2.venuenext.foodorder.FoodOrderMenuItemCustomizeFragment
 import io.te2.venuenext.foodorder.FoodOrderMenuItemDetailsFragment
 import io.te2.venuenext.foodorder.FoodOrderRestaurantDetailsFragment
 import io.te2.venuenext.foodorder.cart.FoodOrderCartFragment
 import io.te2.venuenext.foodorder.mobileweb.MobileWebActivity
 import io.te2.venuenext.foodorder.model.Category
+import io.te2.venuenext.foodorder.model.FoodOrderMembershipDiscounts
+import io.te2.venuenext.foodorder.model.FoodOrderMembershipResponse
 import io.te2.venuenext.foodorder.model.FoodOrderModel
 import io.te2.venuenext.foodorder.model.Item
 import io.te2.venuenext.foodorder.utils.getAccessToken
@@ -229,6 +232,24 @@ class FoodOrderTest {
         val menu = FoodOrderSupport.openMenu(activity)
         val tabs = menu.requireView().findViewById<TabLayout>(R.id.adapterTabsLayout)
         assertEquals(listOf("Meals", "Snacks"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+    }
+
+    /** A membership tapped on the bag's membership discounts screen applies its discount to the order. */
+    @Test
+    fun aMembershipTappedAppliesItsDiscount() {
+        val activity = FoodOrderSupport.openFoodOrdering()
+        val cart = pretzelInTheBag(activity)
+        val footer = FoodOrderSupport.rows(cart.requireView().findViewById(R.id.cartItemRecyclerView))
+            .firstNotNullOf { FoodOrderSupport.find(it, R.id.applyAllMembershipDiscountButton) }
+        FoodOrderSupport.click(footer)
+        val memberships = FoodOrderSupport.waitFor<FoodOrderMembershipFragment>(activity)
+        val gold = FoodOrderMembershipResponse("folio-7", "SEASON_PASS", "GOLD",
+            listOf(FoodOrderMembershipDiscounts("GOLD10", "FOOD", "10% off", "affiliation-gold")))
+        memberships.onItemClick(gold, 0, memberships.requireView())
+
+        val order = memberships.viewModel.foodOrderModel.value!!
+        assertEquals("affiliation-gold", order.selectedMembershipDiscountId)
+        assertEquals("folio-7", order.selectedMembershipFolioId)
     }
 
     /** From the start screen: a soft pretzel from the first restaurant's menu in the bag, and the bag shown. */

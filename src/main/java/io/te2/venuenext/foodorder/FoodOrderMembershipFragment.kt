@@ -43,7 +43,7 @@ class FoodOrderMembershipFragment : BaseFoodOrderFragment(), View.OnClickListene
 
     override fun onItemClick(model: Any?, position: Int, view: View) {
         val membership = model as FoodOrderMembershipResponse
-        viewModel.setSelectedMembershipDiscountId(membership.folioId)
+        viewModel.setSelectedMembershipDiscountId(membership.getAffiliationId() ?: return)
         viewModel.setSelectedMembershipFolioId(membership.folioId)
     }
 
