@@ -25,18 +25,16 @@ class OrderHistoryFragment : Fragment() {
 
     private lateinit var orderHistoryViewModel: OrderHistoryViewModel
     /**
-     * An empty or null list is ignored, so the loading view stays up until at least one order
-     * arrives.
+     * A null list is ignored, so the loading view stays up until the orders arrive; an empty list
+     * is shown like any other result.
      */
     private val orderHistoryObserver = Observer<List<OrderHistory>?> { orderHistories ->
         orderHistories?.let {
-            if (it.isNotEmpty()) {
-                binding.loadingView.visibility = View.GONE
-                binding.orderHistorySpokeRecyclerView.visibility = View.VISIBLE
-                // The adapter is created in onViewCreated, which runs before onActivityCreated
-                // registers this observer, so it is normally set by the time data arrives.
-                adapter?.setData(it, orderHistoryViewModel.isThemePark())
-            }
+            binding.loadingView.visibility = View.GONE
+            binding.orderHistorySpokeRecyclerView.visibility = View.VISIBLE
+            // The adapter is created in onViewCreated, which runs before onActivityCreated
+            // registers this observer, so it is normally set by the time data arrives.
+            adapter?.setData(it, orderHistoryViewModel.isThemePark())
         }
     }
     private var _binding: OrderHistoryFragmentBinding? = null
